@@ -1,0 +1,23 @@
+package org.lanvenix.messaging;
+
+import android.os.Bundle;
+
+import unnamed.ActivityComposeKt;
+import unnamed.CameraContent;
+import unnamed.EdgeToEdge;
+import unnamed.ImageSaveTask;
+import unnamed.ScreenController;
+
+/**
+ * Full-screen camera screen; its content is {@link CameraContent}.
+ */
+public final class CameraCaptureActivity extends ImageSaveTask {
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Draw edge to edge, under the system bars.
+        EdgeToEdge.enable(this);
+        // The content gets this activity as its host; no extras are read.
+        ActivityComposeKt.setContent(this, new ScreenController(-530226219, true, new CameraContent(this, (byte) 1)));
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class AnnotatedRangesKt {
+    public static final ve EmptyAnnotated = new ve("");
+
+    /**
+     * Returns the annotations inside [start, end), shifted so the slice begins at 0. Returns null
+     * for an empty slice or when the text has no annotations. For a whole-text slice with no
+     * predicate, the text's own list is returned.
+     */
+    public static final List sliceAnnotations(ve text, int start, int end, w0 predicate) {
+        if (start == end) {
+            return null;
+        }
+        List list = text.J;
+        if (list == null) {
+            return null;
+        }
+        if (start == 0 && end >= text.K.length()) {
+            if (predicate == null) {
+                return list;
+            }
+            ArrayList<ue> filtered = new ArrayList<>(list.size());
+            int size = list.size();
+            for (int i = 0; i < size; i++) {
+                ue range = (ue) list.get(i);
+                if (((Boolean) predicate.i(range.a)).booleanValue()) {
+                    filtered.add(range);
+                }
+            }
+            return filtered;
+        }
+        ArrayList<ue> sliced = new ArrayList<>(list.size());
+        int size = list.size();
+        for (int i = 0; i < size; i++) {
+            ue range = (ue) list.get(i);
+            if (predicate == null || ((Boolean) predicate.i(range.a)).booleanValue()) {
+                int rangeStart = range.b;
+                int rangeEnd = range.c;
+                if (rangesOverlap(start, end, rangeStart, rangeEnd)) {
+                    // Both ends go through ah0.q with start and end, then are shifted by -start.
+                    sliced.add(new ue(ah0.q(range.b, start, end) - start, ah0.q(rangeEnd, start, end) - start, (re) range.a, range.d));
+                }
+            }
+        }
+        return sliced;
+    }
+
+    /**
+     * Half-open ranges overlap when each starts before the other ends. An empty range matches only
+     * at the same start. For example, (2,5) and (5,7) give false, while (3,3) and (3,9) give true.
+     */
+    public static final boolean rangesOverlap(int start, int end, int otherStart, int otherEnd) {
+        return start < otherEnd & otherStart < end | (start == end | otherStart == otherEnd) & start == otherStart;
+    }
+}

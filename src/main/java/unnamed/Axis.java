@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Both stands for the vertical and horizontal axes together.
+ */
+public enum Axis {
+  Vertical,
+  Horizontal,
+  Both,
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no members. It exists only as a distinct subtype.
+ */
+public abstract class BaseSignal extends ReflectedInstance {}

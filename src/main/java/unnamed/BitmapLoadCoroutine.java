@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+public final class BitmapLoadCoroutine extends SuspendBlock implements BiFunc {
+    public final String key;
+    /**
+     * Stored as short, so resId keeps only its low 16 bits and values above 32767 wrap negative.
+     */
+    public final short size;
+
+    public BitmapLoadCoroutine(String resourceName, int resId, Resumable continuation) {
+        super(2, continuation);
+        this.key = resourceName;
+        this.size = (short) resId;
+    }
+
+    @Override // unnamed.BiFunc
+    public final Object invoke(Object obj, Object obj2) {
+        TaskScope taskScope = (TaskScope) obj;
+        return ((BitmapLoadCoroutine) create((Resumable) obj2, taskScope)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Resumable create(Resumable continuation, Object obj) {
+        // A new instance with the same key and size is bound to the given continuation.
+        return new BitmapLoadCoroutine(this.key, this.size, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ContinuationUtils.throwOnFailure(obj);
+        BitmapMemoryCache cache = BitmapUtils.memoryCache;
+        Bitmap bitmap = BitmapUtils.load(this.size, this.key);
+        // A failed load yields null rather than an empty holder.
+        if (bitmap != null) {
+            return new BitmapHolder(bitmap);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+private suspend fun ThemeStore.refreshCache() {
+    awaitLoad()
+    // Marks ready even when nothing is pending, so waiters never stall.
+    val (json, stamp) = pendingEntry() ?: run { ready = true; return }
+    cache?.write(json, stamp.timestamp)
+    ready = true
+}

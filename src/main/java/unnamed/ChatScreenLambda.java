@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Replays mg0.d with the same captured arguments. The composer comes from g's first argument. The
+ * second argument is only unboxed and is not used.
+ */
+public final class ChatScreenLambda implements e41 {
+    public final kw1 session;
+    public final fj1 inputState;
+    public final p61 uiState;
+    public final l62 callback;
+    public final rx0 eventHandler;
+    public final boolean enabled;
+    public final w8 messageSource;
+    public final oi actions;
+    public final mi chatState;
+    public final q31 onClose;
+    public final int flags;
+    public final int changed;
+
+    public ChatScreenLambda(kw1 session, fj1 inputState, p61 uiState, l62 callback, rx0 eventHandler, boolean enabled, w8 messageSource, oi actions, mi chatState, q31 onClose, int flags, int changed) {
+        this.session = session;
+        this.inputState = inputState;
+        this.uiState = uiState;
+        this.callback = callback;
+        this.eventHandler = eventHandler;
+        this.enabled = enabled;
+        this.messageSource = messageSource;
+        this.actions = actions;
+        this.chatState = chatState;
+        this.onClose = onClose;
+        this.flags = flags;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object g(Object composerArg, Object changedArg) {
+        l51 composer = (l51)composerArg;
+        ((Integer)changedArg).intValue();
+        // flags is ORed with 1 before hh0.j0. changed goes through hh0.j0 without change.
+        int updatedFlags = hh0.j0(this.flags | 1);
+        int updatedChanged = hh0.j0(this.changed);
+        mg0.d(this.session, this.inputState, this.uiState, this.callback, this.eventHandler, this.enabled, this.messageSource, this.actions, this.chatState, this.onClose, composer, updatedFlags, updatedChanged);
+        return ug3.a;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class ComposableContent implements e41 {
+    public final byte kind;
+    public final PlaybackControl content;
+
+    public ComposableContent(xc3 willSampleContent, byte kind) {
+        this.kind = kind;
+        this.content = willSampleContent;
+    }
+
+    @Override
+    public final Object g(Object composerValue, Object flags) {
+        // Both kinds run the same body. runContent is called when R accepts the low flag bit and
+        // whether the low two bits differ from 2. Otherwise U is called.
+        byte kindValue = this.kind;
+        ug3 unit = ug3.a;
+        if (kindValue == 0) {
+            l51 composer = (l51) composerValue;
+            int changed = (Integer) flags;
+            if (composer.R(changed & 1, (changed & 3) != 2)) {
+                ComposeRunner.runContent(this.content, null, null, 0, composer, 0);
+            } else {
+                composer.U();
+            }
+            return unit;
+        }
+        l51 composer = (l51) composerValue;
+        int changed = (Integer) flags;
+        if (composer.R(changed & 1, (changed & 3) != 2)) {
+            ComposeRunner.runContent(this.content, null, null, 0, composer, 0);
+        } else {
+            composer.U();
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+public abstract class ConcurrentRegistry {
+    /**
+     * Process-wide map; ConcurrentHashMap rejects null keys and values.
+     */
+    public static final ConcurrentHashMap cache = new ConcurrentHashMap<>();
+}

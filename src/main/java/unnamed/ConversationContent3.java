@@ -1,0 +1,217 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+import org.lanvenix.messaging.R;
+
+import uniffi.croft_ffi.ThreadView;
+
+/**
+ * One class serves two unrelated callbacks. The fields are typed Object so each constructor can
+ * store its own argument types, and g casts them back by kind. A field's meaning therefore depends
+ * on which constructor ran.
+ */
+public final class ConversationContent3 implements e41 {
+    // Kind 0 keeps the conversation header state; kind 1 keeps the arguments forwarded to FocusTraversal.i.
+    public final byte kind;
+    public final Object context;
+    public final Object recipients;
+    public final boolean isGroup;
+    public final Object title;
+    public final Object thread;
+    public final Object blocked;
+
+    /**
+     * Kind 0 holds the context, recipient list, group flag, title, thread and blocked state, all
+     * read when g renders the header.
+     */
+    public ConversationContent3(Context context, LiveValue recipients, boolean z, LiveValue title, LiveValue thread, LiveValue blocked) {
+        this.kind = (byte) 0;
+        this.context = context;
+        this.recipients = recipients;
+        this.isGroup = z;
+        this.title = title;
+        this.thread = thread;
+        this.blocked = blocked;
+    }
+
+    /**
+     * Kind 1 holds its values as they are and hands them back to FocusTraversal.i in the same
+     * order.
+     */
+    public ConversationContent3(Action action, Combinable combinable, boolean z, ShapeFactory shapeFactory, ContentSlot contentSlot, ScreenController screenController, int flags) {
+        this.kind = (byte) 1;
+        this.context = action;
+        this.recipients = combinable;
+        this.isGroup = z;
+        this.title = shapeFactory;
+        this.thread = contentSlot;
+        this.blocked = screenController;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                l51 composer = (l51) obj;
+                int changed = (Integer) obj2;
+                // When this check fails, composer.U() is called and nothing is emitted on this
+                // pass.
+                if (!org.lanvenix.messaging.R(changed & 1, (changed & 3) != 2)) {
+                    composer.U();
+                    return ug3.a;
+                }
+                Context context = (Context) this.context;
+                LiveValue recipients = (LiveValue) this.recipients;
+                LiveValue title = (LiveValue) this.title;
+                LiveValue thread = (LiveValue) this.thread;
+                LiveValue blocked = (LiveValue) this.blocked;
+                // The click action is rebuilt only when the context changed or the slot is still
+                // empty, so recompositions reuse the same instance.
+                boolean h = composer.h(context);
+                Object clickAction = composer.O();
+                g5 any = ComposeDefaults.EMPTY;
+                if (h || clickAction == any) {
+                    clickAction = new RecipientsAction(context, recipients, (byte) 1);
+                    composer.k0(clickAction);
+                }
+                Action action = (Action) clickAction;
+                Combinable combinable = IdentityModifier.INSTANCE;
+                Combinable clickable = FocusTraversal.y(combinable, false, null, null, action, 15);
+                h30 columnPolicy = SwitchStates.a(FutureUtils.h, MessageRouter.TOP_BIAS, composer, 0);
+                int i = Long.hashCode(composer.T);
+                y92 locals = composer.l();
+                Combinable materialized = ButtonHelpers.L(composer, clickable);
+                SurfaceDefaults.h.getClass();
+                // Opens the header node. When composer.S is set a node is created, otherwise n0 is
+                // called, and the setters below run either way. The matching close is the p(true)
+                // at the end of kind 0.
+                composer.d0();
+                if (composer.S) {
+                    composer.k(LayoutNode2.B0);
+                } else {
+                    composer.n0();
+                }
+                ComposerSetter.f(MessageRouter.DEFAULT, composer, columnPolicy);
+                ComposerSetter.f(MessageRouter.SMS_KIND, composer, locals);
+                ComposerSetter.f(MessageRouter.MMS_KIND, composer, Integer.valueOf(i));
+                ComposerSetter.e(composer, MessageRouter.KIND_THIRTEEN);
+                ComposerSetter.f(MessageRouter.SMS_TAG, composer, materialized);
+                String str = (String) title.getValue();
+                // An empty title shows "Conversation" instead.
+                TextButton.b(str.length() == 0 ? "Conversation" : str, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
+                List list = (List) recipients.getValue();
+                boolean h2 = composer.h(context);
+                Object friendTask = composer.O();
+                if (h2 || friendTask == any) {
+                    friendTask = new FriendStatusTask(context, recipients, null, (byte) 0);
+                    composer.k0(friendTask);
+                }
+                String noLabel;
+                // Each branch opens one group with a0, and the shared p(false) after them closes
+                // it, so the group count is the same whether or not the label shows.
+                if (((Boolean) DialogHost.D(list, (e41) friendTask, composer, 6).getValue()).booleanValue()) {
+                    composer.a0(-1233814369);
+                    String friendLabel = StringResources.d0(R.string.croft_friend, composer);
+                    Filter filter = ((dg3) composer.j(ThemeColorLookup.stateKey)).o;
+                    long j = ((ThemeSpec) composer.j(ThemeLocals.a)).a;
+                    noLabel = null;
+                    TextButton.b(friendLabel, null, j, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, filter, composer, 0, 0, 131066);
+                } else {
+                    noLabel = null;
+                    composer.a0(-1233688478);
+                }
+                composer.p(false);
+                // Groups show the recipient count taken from the same recipients value. One-to-one
+                // threads build the detailed subtitle instead.
+                if (this.isGroup) {
+                    composer.a0(-1563816040);
+                    TextButton.b(StringResources.e0(R.string.f_group_x_people_sent_as_separat, new Object[]{Integer.valueOf(((List) recipients.getValue()).size())}, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(ThemeColorLookup.stateKey)).o, composer, 0, 0, 131070);
+                    composer.p(false);
+                } else {
+                    composer.a0(-1233491039);
+                    // first can be null, so phoneInfo is looked up only for a present value.
+                    String first = (String) ListUtils.k0((List) recipients.getValue());
+                    t72 phoneInfo = first != null ? Addresses.F(first) : null;
+                    String sender = (String) ListUtils.k0((List) recipients.getValue());
+                    // A sender counts as named once it contains a letter, unless it is "Voicemail".
+                    boolean namedSender = false;
+                    // Scans only up to the first letter. "Alice" and "Bob2" count as named, "+1
+                    // 555 0100" has no letter and does not, and "Voicemail" has letters but is
+                    // excluded.
+                    if (sender != null) {
+                        int i2 = 0;
+                        while (true) {
+                            if (i2 >= sender.length()) {
+                                break;
+                            }
+                            if (Character.isLetter(sender.charAt(i2))) {
+                                if (!sender.equals("Voicemail")) {
+                                    namedSender = true;
+                                }
+                                break;
+                            } else {
+                                i2++;
+                            }
+                        }
+                    }
+                    // Only a phoneInfo whose K flag is true yields the label. For example, J "+44
+                    // 20 7946 0000" gives "+44 20 7946 0000 · International".
+                    t72 international = (phoneInfo == null || !((Boolean) phoneInfo.K).booleanValue()) ? null : phoneInfo;
+                    String number = international != null ? (String) international.J : noLabel;
+                    String internationalLabel = number != null ? number.concat(" · International") : noLabel;
+                    String senderNote;
+                    // The else branch opens and closes an empty group, so both branches leave the
+                    // group depth unchanged.
+                    if (namedSender) {
+                        senderNote = ResourceGroups.k(composer, -1563796535, R.string.sender_name_only, composer, false);
+                    } else {
+                        composer.a0(-1233006851);
+                        composer.p(false);
+                        senderNote = noLabel;
+                    }
+                    ThreadView threadView = (ThreadView) thread.getValue();
+                    // Joins the international label, sender note, mute label and "Blocked" with "
+                    // · ". An empty result skips the subtitle.
+                    String subtitle = ListUtils.c0(ArrayUtils.b0(new String[]{internationalLabel, senderNote, threadView != null ? MuteFormatter.mutedUntilLabel(threadView.getMutedUntil()) : null, ((Boolean) blocked.getValue()).booleanValue() ? "Blocked" : null}), " · ", null, null, null, 62);
+                    if (subtitle.length() > 0) {
+                        composer.a0(-1232849649);
+                        Filter filter2 = ((dg3) composer.j(ThemeColorLookup.stateKey)).o;
+                        long j2;
+                        // Theme colour s is used only for a sender that is non-international,
+                        // unblocked and unnamed. If any of those three fails, uncheckedColor is
+                        // used.
+                        if (((phoneInfo == null || !((Boolean) phoneInfo.K).booleanValue()) && !((Boolean) blocked.getValue()).booleanValue() && !namedSender)) {
+                            composer.a0(-1563782992);
+                            j2 = ((ThemeSpec) composer.j(ThemeLocals.a)).s;
+                        } else {
+                            composer.a0(-1563784342);
+                            j2 = ((ToggleColors) composer.j(AppThemeKt.themeProvider)).uncheckedColor;
+                        }
+                        composer.p(false);
+                        TextButton.b(subtitle, null, j2, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, filter2, composer, 0, 24960, 110586);
+                    } else {
+                        composer.a0(-1232616126);
+                    }
+                    // Closes the subtitle group, then the one-to-one group opened above.
+                    composer.p(false);
+                    composer.p(false);
+                }
+                composer.p(true);
+                return ug3.a;
+            // Recomputes the flags with DefaultContext.j0 on every call and passes the stored
+            // values back unchanged.
+            default:
+                Action action2 = (Action) this.context;
+                Combinable combinable2 = (Combinable) this.recipients;
+                ShapeFactory shapeFactory = (ShapeFactory) this.title;
+                ContentSlot contentSlot = (ContentSlot) this.thread;
+                ScreenController screenController = (ScreenController) this.blocked;
+                int updatedFlags = DefaultContext.j0(1572865);
+                FocusTraversal.i(action2, combinable2, this.isGroup, shapeFactory, contentSlot, screenController, (l51) obj, updatedFlags);
+                return ug3.a;
+        }
+    }
+}

@@ -1,0 +1,311 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+import org.lanvenix.messaging.R;
+
+/**
+ * kind selects which branch g runs, and the meaning of items depends on that branch. Both
+ * constructors do the same thing; the int argument is ignored.
+ */
+public final class ConversationDialogs implements e41 {
+    public final byte kind;
+    public final List items;
+
+    public ConversationDialogs(List list, byte b) {
+        this.kind = b;
+        this.items = list;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        byte b = this.kind;
+        ug3 unit = ug3.a;
+        List list = this.items;
+        switch (b) {
+            case 0:
+                {
+                    l51 composer = (l51) obj;
+                    int flags = (Integer) obj2;
+                    // Each composable branch draws only when R allows it. Otherwise composer.U()
+                    // skips the whole group.
+                    if (org.lanvenix.messaging.R(flags & 1, (flags & 3) != 2)) {
+                        long fontSize = x93.g(22);
+                        long color;
+                        // Each branch opens its own group key, so the composer can tell them
+                        // apart. The colour comes from field a when items exist and from field s
+                        // when the list is empty.
+                        if (!list.isEmpty()) {
+                            composer.a0(558445712);
+                            color = ((v20) composer.j(x20.a)).a;
+                        } else {
+                            composer.a0(558446969);
+                            color = ((v20) composer.j(x20.a)).s;
+                        }
+                        composer.p(false);
+                        y83.b("\u21c5", null, color, fontSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0,
+                                262122);
+                        // The badge appears only when items exist. The empty branch still opens a
+                        // group, so the p(false) below always has one to close.
+                        if (!list.isEmpty()) {
+                            composer.a0(558449134);
+                            x7.a(wr1.J(hw1.a, 2.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L,
+                                    aj.t(-324987423, new ListContent(list, (byte) 0), composer), composer, 3078, 6);
+                        } else {
+                            composer.a0(132120281);
+                        }
+                        composer.p(false);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    l51 composer = (l51) obj;
+                    int flags = (Integer) obj2;
+                    if (org.lanvenix.messaging.R(flags & 1, (flags & 3) != 2)) {
+                        // The item count fills the single placeholder in send_to_n_people.
+                        y83.b(mg0.e0(R.string.send_to_n_people, new Object[]{list.size()}, composer), null, 0L, 0L, null, null,
+                                null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    l51 composer = (l51) obj;
+                    int flags = (Integer) obj2;
+                    if (org.lanvenix.messaging.R(flags & 1, (flags & 3) != 2)) {
+                        // Builds one layout node by hand. d0 opens it, k creates a new node while
+                        // S is true, and n0 reuses the existing one otherwise. The setters then
+                        // apply the policy, locals, key hash and modifier before any children are
+                        // added. The final p(true) closes the node.
+                        h30 measurePolicy = f30.a(new ni(6.0F, true, new ji((byte) 0)), MessageRouter.startAlignment, composer, 6);
+                        int keyHash = Long.hashCode(composer.T);
+                        y92 localMap = composer.l();
+                        kw1 modifier = xr1.L(composer, hw1.a);
+                        composer.d0();
+                        if (composer.S) {
+                            composer.k(oh1.B0);
+                        } else {
+                            composer.n0();
+                        }
+                        bd3.f(MessageRouter.setMeasurePolicy, composer, measurePolicy);
+                        bd3.f(MessageRouter.setLocalMap, composer, localMap);
+                        Integer boxedHash = keyHash;
+                        bd3.f(MessageRouter.setCompositeKeyHash, composer, boxedHash);
+                        bd3.e(composer, MessageRouter.updateNode);
+                        bd3.f(MessageRouter.setModifier, composer, modifier);
+                        y83.b(mg0.d0(R.string.link_check_body, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0,
+                                false, 0, 0, ((dg3) composer.j(fg3.a)).k, composer, 0, 0, 131070);
+                        // This group wraps the loop, so one bullet line is drawn per item.
+                        composer.a0(-739390957);
+                        Iterator iterator = list.iterator();
+                        while (iterator.hasNext()) {
+                            y83.b(wt.y("\u2022 ", (String) iterator.next()), null, 0L, 0L, null, null, null, 0L, null,
+                                    0L, 0, false, 0, 0, ((dg3) composer.j(fg3.a)).k, composer, 0, 0, 131070);
+                        }
+                        composer.p(false);
+                        composer.p(true);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    l51 composer = (l51) obj;
+                    // Kinds 3 and 4 render identically, passing the list through bg0.e.
+                    bg0.e(list, composer, hh0.j0(1));
+                    return unit;
+                }
+            case 4:
+                {
+                    l51 composer = (l51) obj;
+                    bg0.e(list, composer, hh0.j0(1));
+                    return unit;
+                }
+            case 5:
+                {
+                    l51 composer = (l51) obj;
+                    int flags = (Integer) obj2;
+                    if (org.lanvenix.messaging.R(flags & 1, (flags & 3) != 2)) {
+                        // Each child gets its own node, keyed by the hash of composer.T. That node
+                        // is closed with p(true) before the next child starts.
+                        int size = list.size();
+                        for (int i = 0; i < size; i++) {
+                            e41 child = (e41) list.get(i);
+                            int keyHash = Long.hashCode(composer.T);
+                            l3 factory = MessageRouter.nodeConstructor;
+                            composer.d0();
+                            if (composer.S) {
+                                composer.k(factory);
+                            } else {
+                                composer.n0();
+                            }
+                            Integer boxedHash = keyHash;
+                            bd3.f(MessageRouter.setCompositeKeyHash, composer, boxedHash);
+                            child.g(composer, 0);
+                            composer.p(true);
+                        }
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    // finds the first of the listed strings in the text from the given index: (index, length)
+                    CharSequence text = (CharSequence) obj;
+                    // Returns (index, length) for the earliest position where any listed string
+                    // starts, or null if none does. At a given position, the earlier entry in the
+                    // list wins. For example, with text "abcab", list ["ca","b"] and start 0, the
+                    // result is (1,1).
+                    int startIndex = (Integer) obj2;
+                    int size = list.size();
+                    t72 result = null;
+                    t72 match;
+                    search: {
+                        // With a single string, the search is handed to j03.n0 with startIndex
+                        // unchanged.
+                        if (size == 1) {
+                            String single = (String) j20.j0(list);
+                            int index = j03.n0(text, single, startIndex, false, 4);
+                            if (index >= 0) {
+                                Integer boxedIndex = index;
+                                match = new t72(boxedIndex, single);
+                            } else {
+                                match = null;
+                            }
+                        } else {
+                            // On the multi-string path, a negative start is raised to 0 before
+                            // scanning.
+                            nd1 range = new pd1(startIndex = startIndex < 0 ? 0 : startIndex, text.length(), 1);
+                            boolean isString = text instanceof String;
+                            int last = range.K;
+                            // String text is compared with String.regionMatches, which is
+                            // case-sensitive. Any other CharSequence goes through j03.t0.
+                            if (isString) {
+                                if (startIndex <= last) {
+                                    while (true) {
+                                        Iterator iterator = list.iterator();
+                                        Object found;
+                                        String candidate;
+                                        do {
+                                            if (!iterator.hasNext()) {
+                                                found = null;
+                                                break;
+                                            }
+                                            found = iterator.next();
+                                            candidate = (String) found;
+                                        } while (!candidate.regionMatches(0, (String) text, startIndex, candidate.length()));
+                                        String hit = (String) found;
+                                        if (hit != null) {
+                                            Integer boxedIndex = startIndex;
+                                            match = new t72(boxedIndex, hit);
+                                            break search;
+                                        }
+                                        if (startIndex == last) {
+                                            break;
+                                        }
+                                        startIndex++;
+                                    }
+                                    match = null;
+                                } else {
+                                    match = null;
+                                }
+                            } else if (startIndex <= last) {
+                                while (true) {
+                                    Iterator iterator = list.iterator();
+                                    Object found;
+                                    String candidate;
+                                    do {
+                                        if (!iterator.hasNext()) {
+                                            found = null;
+                                            break;
+                                        }
+                                        found = iterator.next();
+                                        candidate = (String) found;
+                                    } while (!j03.t0(candidate, 0, text, startIndex, candidate.length(), false));
+                                    String hit = (String) found;
+                                    if (hit != null) {
+                                        Integer boxedIndex = startIndex;
+                                        match = new t72(boxedIndex, hit);
+                                        break search;
+                                    }
+                                    if (startIndex == last) {
+                                        break;
+                                    }
+                                    startIndex++;
+                                }
+                                match = null;
+                            } else {
+                                match = null;
+                            }
+                        }
+                    }
+                    if (match != null) {
+                        Object index = match.J;
+                        Integer length = ((String) match.K).length();
+                        result = new t72(index, length);
+                    }
+                    return result;
+                }
+            case 7:
+                {
+                    l51 composer = (l51) obj;
+                    int flags = (Integer) obj2;
+                    if (org.lanvenix.messaging.R(flags & 1, (flags & 3) != 2)) {
+                        // Only a count of exactly 1 drops the "s", so zero reads "conversations".
+                        y83.b("Block " + list.size() + " conversation" + (list.size() == 1 ? "" : "s") + "?", null, 0L,
+                                0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 8:
+                {
+                    l51 composer = (l51) obj;
+                    int flags = (Integer) obj2;
+                    if (org.lanvenix.messaging.R(flags & 1, (flags & 3) != 2)) {
+                        // The title is formatted from the label of the whole list.
+                        y83.b(mg0.e0(R.string.suite_dialog_title, new Object[]{ComposeUpdateHelpers.label(list)}, composer), null, 0L, 0L, null,
+                                null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    l51 composer = (l51) obj;
+                    int flags = (Integer) obj2;
+                    if (org.lanvenix.messaging.R(flags & 1, (flags & 3) != 2)) {
+                        // The body placeholders are filled in order: detail first, then label.
+                        y83.b(mg0.e0(R.string.suite_dialog_body_go, new Object[]{ComposeUpdateHelpers.detail(list), ComposeUpdateHelpers.label(list)}, composer), null,
+                                0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(fg3.a)).k, composer, 0, 0,
+                                131070);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    l51 composer = (l51) obj;
+                    // Handles every kind above 9.
+                    UpdateScreens.render(list, composer, hh0.j0(1));
+                    return unit;
+                }
+        }
+    }
+
+    public ConversationDialogs(List list, int i, byte b) {
+        this.kind = b;
+        this.items = list;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class Defaults6 {
+    /**
+     * Built once at class load with argument 0 and shared by all users.
+     */
+    public static final fy1 DEFAULT = new fy1(0);
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class DialogContentLambda implements e41 {
+    public final o31 action;
+    public final kw1 session;
+    public final boolean dismissible;
+    public final ja1 icon;
+    public final String label;
+
+    public DialogContentLambda(o31 action, kw1 session, boolean dismissible, ja1 icon, String label) {
+        this.action = action;
+        this.session = session;
+        this.dismissible = dismissible;
+        this.icon = icon;
+        this.label = label;
+    }
+
+    @Override
+    public final Object g(Object composerArg, Object changedArg) {
+        l51 composer = (l51)composerArg;
+        int changed = ((Number)changedArg).intValue();
+        // Does nothing when the composer allows skipping and (changed & 3) == 2. Otherwise it
+        // builds the icon and label content and passes it to uf3.j.
+        if (composer.R(changed & 1, (changed & 3) != 2)) {
+            String text = this.label;
+            ja1 image = this.icon;
+            t40 content = aj.t(-1301085432, new IconContentLambda((byte)4, image, text, false), composer);
+            uf3.j(this.action, this.session, this.dismissible, null, null, content, composer, 1572864, 56);
+        } else {
+            composer.U();
+        }
+        return ug3.a;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class DistinctFlow implements Flow {
+    public final Flow upstream;
+
+    public DistinctFlow(Flow flow) {
+        this.upstream = flow;
+    }
+
+    @Override
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
+        // The key starts at the NONE sentinel and is shared with the collector for this collect
+        // call only.
+        CounterKey lastKey = new CounterKey();
+        lastKey.value = ContentRenderer.NONE;
+        Flow upstream = this.upstream;
+        Object object = upstream.collect(new CountingCollector(this, lastKey, flowCollector), continuation);
+        // The suspension marker passes through so the caller suspends. Any other completion is
+        // reported as Unit.
+        if (object != CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return Unit.INSTANCE;
+        }
+        return object;
+    }
+}

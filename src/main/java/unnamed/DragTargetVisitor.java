@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class DragTargetVisitor implements q31 {
+    public final byte caseIndex;
+    public final BooleanRef state;
+
+    /**
+     * This constructor always picks case 0 and ignores event and node.
+     */
+    public DragTargetVisitor(fo0 event, gp0 node, BooleanRef booleanRef) {
+        this.caseIndex = 0;
+        this.state = booleanRef;
+    }
+
+    @Override // unnamed.q31
+    public final Object i(Object obj) {
+        ff3 traversalResult = ff3.ContinueTraversal;
+        BooleanRef booleanRef = this.state;
+        switch (this.caseIndex) {
+            case 0:
+                gp0 target = (gp0) obj;
+                // If W is false, this node and its whole subtree are skipped.
+                if (!target.W) {
+                    return ff3.SkipSubtreeAndContinueTraversal;
+                }
+                // Y is expected to be null when a session starts. It is set to null after the
+                // check.
+                if (target.Y != null) {
+                    ec1.b("DragAndDropTarget self reference must be null at the start of a drag and drop session");
+                }
+                target.Y = null;
+                booleanRef.J = booleanRef.J;
+                return traversalResult;
+            case 1:
+                // The first node with Z set clears the flag and stops the traversal.
+                if (((v81) obj).Z) {
+                    booleanRef.J = false;
+                    return ff3.CancelTraversal;
+                }
+                return traversalResult;
+            default:
+                // Any non-empty text clears the flag. This case returns Unit rather than a
+                // traversal action.
+                if (((nq2) obj).f.a.a.K.length() > 0) {
+                    booleanRef.J = false;
+                }
+                return Unit.a;
+        }
+    }
+
+    public DragTargetVisitor(BooleanRef booleanRef, byte caseIndex) {
+        this.caseIndex = caseIndex;
+        this.state = booleanRef;
+    }
+}

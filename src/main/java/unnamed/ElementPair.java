@@ -1,0 +1,54 @@
+package unnamed;
+
+/**
+ * Equality compares the two callbacks by reference, not by equals. Identical references always
+ * hash the same, so hashCode still stays consistent with equals.
+ */
+final class ElementPair extends pw1 {
+    public final q31 first;
+    public final q31 second;
+
+    public ElementPair(q31 first, q31 second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ElementPair)) {
+            return false;
+        }
+        ElementPair other = (ElementPair) obj;
+        return this.first == other.first && this.second == other.second;
+    }
+
+    @Override
+    public final jw1 g() {
+        yf1 node = new yf1();
+        node.X = this.first;
+        node.Y = this.second;
+        return node;
+    }
+
+    /**
+     * Updates the existing node in place, so both fields are replaced together.
+     */
+    @Override
+    public final void h(jw1 jw) {
+        ((yf1) jw).X = this.first;
+        ((yf1) jw).Y = this.second;
+    }
+
+    @Override
+    public final int hashCode() {
+        q31 first = this.first;
+        // A null callback contributes 0; otherwise the result is first.hashCode() * 31 +
+        // second.hashCode().
+        int hash = (first != null ? first.hashCode() : 0) * 31;
+        q31 second = this.second;
+        return hash + (second != null ? second.hashCode() : 0);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * A shared instance whose iterator yields no elements.
+ */
+public final class EmptySequence implements LazySequence, TakeableSequence {
+    public static final EmptySequence INSTANCE = new EmptySequence();
+
+    @Override
+    public final Iterator iterator() {
+        return EmptyIterator.INSTANCE;
+    }
+
+    @Override
+    public final LazySequence take() {
+        // Taking from an empty sequence returns the same shared instance.
+        return INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public class ErrorReportingScope extends ExceptionHandlerBase {
+    public ErrorReportingScope(ScopeContext scopeContext, boolean z) {
+        super(scopeContext, z);
+    }
+
+    @Override // unnamed.ExceptionHandlerBase
+    public final boolean onException(Throwable th) {
+        StringResources.report(this.parentContext, th);
+        return true;
+    }
+}

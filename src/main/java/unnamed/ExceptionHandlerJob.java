@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Passes every throwable given to n on to the callback. m always returns false.
+ */
+public final class ExceptionHandlerJob extends ef1 {
+    public final q31 callback;
+
+    public ExceptionHandlerJob(q31 callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final boolean m() {
+        return false;
+    }
+
+    @Override
+    public final void n(Throwable th) {
+        this.callback.i(th);
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Cross-axis alignment that delegates to a horizontal alignment. Equality and hash depend only on
+ * that alignment.
+ */
+public final class HorizontalCrossAxisAlignment extends MessageUtils {
+    public final AlignmentStrategy alignment;
+
+    public HorizontalCrossAxisAlignment(HorizontalBias alignment) {
+        this.alignment = alignment;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof HorizontalCrossAxisAlignment)) {
+            return false;
+        }
+        return StringUtils2.equalValues(this.alignment, ((HorizontalCrossAxisAlignment) obj).alignment);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.alignment.hashCode();
+    }
+
+    @Override
+    public final int measureBy(int size, int space, LayoutDir layoutDirection) {
+        // align takes space first and size second, the reverse of this method's parameters.
+        return this.alignment.align(space, size, layoutDirection);
+    }
+
+    @Override
+    public final String toString() {
+        return "HorizontalCrossAxisAlignment(horizontal=" + this.alignment + ")";
+    }
+}

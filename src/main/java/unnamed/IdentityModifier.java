@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Neutral modifier: apply hands back the accumulator and andThen returns the other modifier, so
+ * chaining it adds nothing.
+ */
+public final class IdentityModifier implements Combinable {
+    public static final IdentityModifier INSTANCE = new IdentityModifier();
+
+    @Override // unnamed.Combinable
+    public final Object apply(Lambda2 operation, Object obj) {
+        return obj;
+    }
+
+    @Override // unnamed.Combinable
+    public final boolean matches(Lambda1 predicate) {
+        return true;
+    }
+
+    @Override // unnamed.Combinable
+    public final Combinable andThen(Combinable combinable) {
+        return combinable;
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        return "Modifier";
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Cancellation exception tied to an if1 job. A null job is treated as g12.K in equals, hashCode
+ * and toString.
+ */
+public final class JobCancellationException extends CancellationException {
+    public final transient if1 job;
+
+    public JobCancellationException(String str, Throwable th, if1 job) {
+        super(str);
+        this.job = job;
+        if (th != null) {
+            initCause(th);
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Two instances are equal when message, job and cause all match through le1.r, so
+        // instances built from the same inputs compare equal.
+        return obj == this || ((obj instanceof JobCancellationException)
+                && le1.r(((JobCancellationException) obj).getMessage(), getMessage())
+                && le1.r(((JobCancellationException) obj).job == null ? g12.K : ((JobCancellationException) obj).job,
+                        this.job == null ? g12.K : this.job)
+                && le1.r(((JobCancellationException) obj).getCause(), getCause()));
+    }
+
+    @Override
+    public final Throwable fillInStackTrace() {
+        // No stack trace is captured; the trace is set to an empty array instead.
+        setStackTrace(new StackTraceElement[0]);
+        return this;
+    }
+
+    @Override
+    public final int hashCode() {
+        String message = getMessage();
+        // The message must be non-null, since hashCode calls message.hashCode() directly.
+        int hashCode = message.hashCode();
+        Object obj = this.job;
+        if (obj == null) {
+            obj = g12.K;
+        }
+        int hashCode2 = (obj != null ? obj.hashCode() : 0) + (hashCode * 31);
+        Throwable cause = getCause();
+        return (cause != null ? cause.hashCode() : 0) + (hashCode2 * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return super.toString() + "; job=" + (this.job == null ? g12.K : this.job);
+    }
+}

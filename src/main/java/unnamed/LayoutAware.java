@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Extends mm0 with whether layout has happened and the layout direction.
+ */
+public interface LayoutAware extends mm0 {
+    boolean isLaidOut();
+
+    vg1 getLayoutDirection();
+}

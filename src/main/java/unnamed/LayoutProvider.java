@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Supplies a layout spec, plus bounds and a long-encoded size for a given node.
+ */
+public interface LayoutProvider {
+    LayoutSpec getSpec();
+
+    InsetsValue getBounds(InputNode node);
+
+    long measureSize(InputNode node);
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class ListenerSet implements LifecycleCallbacks {
+    public final Set listeners;
+    public final NodeList pendingOps;
+
+    public ListenerSet(Set set) {
+        this.listeners = set;
+        this.pendingOps = new NodeList(new Entry[16]);
+    }
+
+    /**
+     * Only the first size entries are read. Each callback is removed from listeners before its
+     * onEnter runs. onLeave and onDispose do nothing.
+     */
+    @Override
+    public final void onEnter() {
+        NodeList nodeList = this.pendingOps;
+        Object[] objArr = nodeList.elements;
+        int i = nodeList.size;
+        for (int i2 = 0; i2 < i; i2 = i2 + 1) {
+            LifecycleCallbacks callback = ((Entry) objArr[i2]).callback;
+            Set set = this.listeners;
+            set.remove(callback);
+            callback.onEnter();
+        }
+    }
+
+    @Override
+    public final void onLeave() {
+    }
+
+    @Override
+    public final void onDispose() {
+    }
+}

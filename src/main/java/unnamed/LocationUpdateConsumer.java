@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.location.Location;
+import android.os.Handler;
+
+import java.util.function.Consumer;
+
+/**
+ * Consumer that forwards each incoming Location to StringResources.handleLocationUpdate, along
+ * with the state captured at construction.
+ */
+public final class LocationUpdateConsumer implements Consumer {
+    public final LocationContext context;
+    public final LocationCallbacks callbacks;
+    public final DiscoveryResult sink;
+    public final Handler handler;
+    public final LocationOptions options;
+    public final SettingsActionHandler scope;
+    public final Location lastLocation;
+
+    public LocationUpdateConsumer(LocationContext context, LocationCallbacks callbacks, DiscoveryResult discoveryResult, Handler handler, LocationOptions options, SettingsActionHandler settingsActionHandler, Location location) {
+        this.context = context;
+        this.callbacks = callbacks;
+        this.sink = discoveryResult;
+        this.handler = handler;
+        this.options = options;
+        this.scope = settingsActionHandler;
+        this.lastLocation = location;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        Location location = this.lastLocation;
+        Location location2 = (Location) obj;
+        // lastLocation is fixed when the consumer is built and goes before the new location. Every
+        // call therefore compares against the same earlier location. obj must be a Location.
+        StringResources.handleLocationUpdate(context, callbacks, sink, handler, options, scope, location, location2);
+    }
+}

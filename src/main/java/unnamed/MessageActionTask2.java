@@ -1,0 +1,94 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.net.Uri;
+import android.provider.Telephony;
+import android.util.Log;
+
+import java.util.Iterator;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import uniffi.croft_ffi.MessageView;
+
+/**
+ * The constructor argument order picks kind. (MessageView, Context) gives 0, which retries the
+ * message. (Context, MessageView) gives 1, which undoes a queued send.
+ */
+public final class MessageActionTask2 implements Runnable {
+    public final byte kind;
+    public final Context context;
+    public final MessageView view;
+
+    public MessageActionTask2(Context context, MessageView view) {
+        this.kind = 1;
+        this.context = context;
+        this.view = view;
+    }
+
+    @Override
+    public final void run() {
+        byte b = this.kind;
+        MessageView view = this.view;
+        Context context = this.context;
+        switch (b) {
+            case 0:
+                // A missing mms_pipeline setting counts as "real". Only "sim" takes the
+                // MessageTask kind 5 path.
+                if (le1.r(view.getStatus(), "download_failed")) {
+                    String setting = AppContextHolder.core().getSetting("mms_pipeline");
+                    if ((setting == null ? "real" : setting).equals("sim")) {
+                        ScheduledExecutorService messageSender = MessageSender2.instance;
+                        long id = view.getId();
+                        AppContextHolder.executor.execute(new MessageTask(id, context, (byte) 5));
+                    } else {
+                        MessageRouter.retryDownload(context, view.getId());
+                    }
+                } else if (le1.r(view.getChannel(), "mms")) {
+                    long id = view.getId();
+                    AppContextHolder.executor.execute(new MessageTask(id, context, (byte) 1));
+                } else {
+                    AtomicInteger atomicInteger = SmsDispatcher.requestCodes;
+                    SmsDispatcher.resend(context, view.getId());
+                }
+                return;
+            default:
+                {
+                    // undo: cancel the queued message and remove its provider rows
+                    AtomicInteger atomicInteger = SmsDispatcher.requestCodes;
+                    long id = view.getId();
+                    // The id leaves undoIds even when the cancel below fails.
+                    SmsDispatcher.undoIds.remove(id);
+                    // Provider rows and the message are deleted only if the queued message was
+                    // actually cancelled.
+                    if (AppContextHolder.core().cancelQueuedMessage(id)) {
+                        ScheduledSmsScheduler.reschedule(context);
+                        Iterator<Long> it = AppContextHolder.core().providerIds(id).iterator();
+                        while (it.hasNext()) {
+                            String[] selectionArgs = new String[1];
+                            long providerId = ((Number) it.next()).longValue();
+                            // Each failed row delete is logged and skipped, so the remaining rows
+                            // and deleteMessage still run.
+                            try {
+                                ContentResolver contentResolver = context.getContentResolver();
+                                Uri uri = Telephony.Sms.CONTENT_URI;
+                                selectionArgs[0] = String.valueOf(providerId);
+                                contentResolver.delete(uri, "_id=?", selectionArgs);
+                            } catch (Exception e) {
+                                Log.w("CroftMsg", "undo: provider delete failed", e);
+                            }
+                        }
+                        AppContextHolder.core().deleteMessage(id);
+                    }
+                    return;
+                }
+        }
+    }
+
+    public MessageActionTask2(MessageView view, Context context) {
+        this.kind = 0;
+        this.view = view;
+        this.context = context;
+    }
+}

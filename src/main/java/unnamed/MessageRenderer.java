@@ -1,0 +1,3479 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.io.File;
+import java.text.DateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collection;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+import java.util.TimeZone;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.lanvenix.messaging.R;
+
+import uniffi.croft_ffi.Croft_ffiKt;
+import uniffi.croft_ffi.DateSpan;
+import uniffi.croft_ffi.LinkView;
+import uniffi.croft_ffi.MessageView;
+import uniffi.croft_ffi.OtpSpan;
+import uniffi.croft_ffi.PartView;
+import uniffi.croft_ffi.PlaceSpan;
+import uniffi.croft_ffi.PlusFieldsRec;
+import uniffi.croft_ffi.ReactionRec;
+import uniffi.croft_ffi.ReactionView;
+import uniffi.croft_ffi.TemplateView;
+import uniffi.croft_ffi.ThreadExtra;
+
+public abstract class MessageRenderer {
+    /**
+     * Case-insensitive "call voicemail" or "call back", a colon and an optional space, then group
+     * 1: an optional '+' and 2–15 digits. A space or dash inside the number ends the match.
+     */
+    public static final vh2 callbackNumberPattern = new vh2("(?i)call (?:voicemail|back): ?(\\+?[0-9]{2,15})");
+    /**
+     * The domain needs at least one dot and a final label of two or more letters. The local part
+     * accepts letters, digits and ._%+-.
+     */
+    public static final vh2 emailPattern = new vh2("[A-Za-z0-9._%+-]+@[A-Za-z0-9-]+(?:\\.[A-Za-z0-9-]+)*\\.[A-Za-z]{2,}");
+    /**
+     * A digit, then 6–20 digits, spaces, parentheses, dots or dashes, then a final digit: 8–22
+     * chars in all. A letter, digit or '_' directly on either side blocks the match. annotateBody
+     * later requires 8–15 digits.
+     */
+    public static final vh2 phonePattern = new vh2("(?<![\\p{L}\\d_])\\+?\\(?\\d[\\d ().-]{6,20}\\d(?![\\p{L}\\d_])");
+    /**
+     * An optional unit prefix, a street number of 1–5 digits with optional letter and range, one
+     * to three name words (lazy, captured as group 1), and a case-insensitive street-type word.
+     * Then optional compass suffix, locality, state and postcode (4–5 digits with optional -4, or
+     * a letter/digit group form). The leading lookbehind stops a match from starting inside a word
+     * or number, or right after '/', '#' or '-'.
+     */
+    public static final vh2 addressPattern = new vh2("(?<![\\p{L}\\d/#-])(?:(?i:unit|apt|apartment|flat|suite|shop|level|lot)\\s*\\w+\\s*[,/]?\\s*)?\\d{1,5}[A-Za-z]?(?:\\s?[-/]\\s?\\d{1,5}[A-Za-z]?)?\\s+((?:[\\p{L}][\\p{L}'\u2019.-]*\\s+){1,3}?)(?i:Street|St|Road|Rd|Avenue|Ave|Av|Drive|Dr|Lane|Ln|Court|Ct|Place|Pl|Boulevard|Boulevarde|Blvd|Bvd|Highway|Hwy|Terrace|Tce|Crescent|Cres|Parade|Pde|Way|Close|Circuit|Cct|Square|Sq|Grove|Gr|Walk|Esplanade|Esp|Promenade|Row|Rise|Mews|Gardens|Gdns|Park|Track|Trail|Loop|Bend|Crossing|Parkway|Pkwy|Cr|Crt|Cl|Cir|Circle|Ci|Hts|Heights|Fwy|Freeway|Wy|Pwy|Rdg|Ridge|Quay|Qy|Strand|View|Vista|Glen|Green|Mall|Plaza|Pass|Drv|Dve|Gte|Gate|Link|Lookout|Retreat|Outlook|Alley|Arcade|Chase|Cove|Dell|Entrance|Fairway|Glade|Haven|Hill|Junction|Key|Lea|Nook|Reserve|Rest|Run|Steps|Terr|Vale|Wynd)\\b\\.?(?:,?\\s+(?:NE|NW|SE|SW|N|S|E|W)\\b)?(?:,\\s*[A-Z][\\p{L}'\u2019-]+(?:\\s+[A-Z][\\p{L}'\u2019-]+){0,2})?(?:\\s+[A-Z][\\p{L}'\u2019-]+(?=,?\\s+(?:[A-Z]{1,2}\\d[A-Z\\d]?\\s*\\d[A-Z]{2}|\\d{4,5})\\b))?(?:,?\\s+(?:NSW|VIC|QLD|WA|SA|TAS|ACT|NT|[A-Z]{2})\\b)?(?:,?\\s+(?:\\d{4,5}(?:-\\d{4})?|[A-Z]{1,2}\\d[A-Z\\d]?\\s*\\d[A-Z]{2})\\b)?");
+    public static final Set determinerWords = zt2.W(new String[]{"the", "a", "an", "my", "your", "our", "their", "his", "her", "of", "in", "on", "at", "to", "and", "or", "new", "old", "from", "this", "that", "these", "those", "next", "last", "big", "small", "first", "second", "third", "more", "many", "few", "some", "any", "all", "good", "bad", "great", "long", "short", "same", "other", "with", "for", "by", "is", "are", "was", "were"});
+    public static final vh2 wordPattern = new vh2("\\s+([\\p{L}][\\p{L}'\u2019-]*)");
+    public static final Set trailingFillerWords = zt2.W(new String[]{"at", "by", "for", "on", "in", "around", "before", "after", "then", "and", "or", "please", "pls", "thanks", "thx", "ta", "cheers", "today", "tomorrow", "tonight", "now", "asap", "ok", "okay", "is", "are", "was", "will", "we", "i", "you", "my", "the", "a", "an", "to", "from", "with", "about", "near", "if", "can", "could", "when", "see", "call", "text", "me", "us", "it", "that", "this", "pm", "am", "mate", "love", "xx", "x"});
+
+    public static final MessageView readMessageView(az1 state) {
+        return (MessageView) state.getValue();
+    }
+
+    public static final DateSpan readDateSpan(az1 state) {
+        return (DateSpan) state.getValue();
+    }
+
+    public static final PlaceSpan readPlaceSpan(az1 state) {
+        return (PlaceSpan) state.getValue();
+    }
+
+    public static final boolean readRemoteDeletedFlag(az1 state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean readFlagE(az1 state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean readFlagF(az1 state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final String readString(az1 state) {
+        return (String) state.getValue();
+    }
+
+    public static final boolean readFlagH(az1 state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final int readCounter(e82 counter) {
+        return counter.g();
+    }
+
+    /**
+     * The key is "t" + template id. A template with no stored value reads as 0.
+     */
+    public static final int readTemplatePreference(SharedPreferences preferences, TemplateView view) {
+        return preferences.getInt("t" + view.getId(), 0);
+    }
+
+    public static final String readStringState(az1 state) {
+        return (String) state.getValue();
+    }
+
+    public static final MessageView readMessageViewL(az1 state) {
+        return (MessageView) state.getValue();
+    }
+
+    public static final MessageView readMessageViewM(az1 state) {
+        return (MessageView) state.getValue();
+    }
+
+    public static final boolean readFlagN(az1 state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final List readList(az1 state) {
+        return (List) state.getValue();
+    }
+
+    public static final boolean readFlagP(az1 state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final ThemeMode readAutoSize(az1 state) {
+        return (ThemeMode) state.getValue();
+    }
+
+    public static final ThemeMode readAutoSizeAlt(az1 state) {
+        return (ThemeMode) state.getValue();
+    }
+
+    public static final Set readSet(az1 state) {
+        return (Set) state.getValue();
+    }
+
+    public static final boolean readFlagT(az1 state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final t72 readTextStyle(az1 state) {
+        return (t72) state.getValue();
+    }
+
+    public static final t72 readTextStyleV(az1 state) {
+        return (t72) state.getValue();
+    }
+
+    public static final void renderLinkView(LinkView view, o31 o, l51 l, int i1) {
+        o.getClass();
+        l.b0(-215155822);
+        int i2;
+        // Each argument owns a 3-bit slot starting at bit 1. A set bit 3 (value 8) in view's slot
+        // selects l.h instead of l.f for it.
+        if ((i1 & 6) == 0) {
+            i2 = (((i1 & 8) == 0 ? l.f(view) : l.h(view)) ? 4 : 2) | i1;
+        } else {
+            i2 = i1;
+        }
+        if ((i1 & 0x30) == 0) {
+            i2 |= l.h(o) ? 32 : 16;
+        }
+        // 0x13 keeps bit 0 and the low bit of both slots. 18 (0x12) means both slots hold their
+        // 2-value with bit 0 clear, the only case in which the second argument is false.
+        if (l.R(i2 & 1, (i2 & 0x13) != 18)) {
+            Context context = (Context) l.j(AndroidCompositionLocals_androidKt.b);
+            w10 w = (w10) l.j(z70.e);
+            // i2 >> 3 & 0xe moves o's slot (bits 4–6) into slot 0 (bits 1–3), because o is the
+            // first argument of oe3.b.
+            oe3.b(o, aj.t(-1930091922, new v1(o, context, view, (byte) 6), l), null, aj.t(223014896, new v1(w, view, o, (byte) 7), l), aj.t(-1918845582, new pc0(view, (byte) 0), l), aj.t(-842292173, new pc0(view, (byte) 1), l), null, l, i2 >> 3 & 0xe | 0x1b0c30, 404);
+        } else {
+            l.U();
+        }
+        ch2 ch = l.t();
+        if (ch != null) {
+            ch.d = new sc((byte) 5, i1, view, o);
+        }
+    }
+
+    public static final void renderActionButton(o31 o, boolean z, e41 e, l51 l, int i1, int i2) {
+        o.getClass();
+        e.getClass();
+        l.b0(-113155530);
+        // Bit 1 of i2 marks z as omitted. Its slot is preset to 0x30, and z is forced to true
+        // before use.
+        int i4 = i2 & 2;
+        int i5;
+        if (i4 != 0) {
+            i5 = i1 | 0x30;
+        } else if ((i1 & 0x30) == 0) {
+            i5 = i1 | (l.g(z) ? 32 : 16);
+        } else {
+            i5 = i1;
+        }
+        int i6 = i5 | (l.h(e) ? 256 : 128);
+        // 0x93 keeps bit 0 and the low bits of the three slots for o, z and e; 146 is 0x92.
+        if (l.R(i6 & 1, (i6 & 0x93) != 146)) {
+            if (i4 != 0) {
+                z = true;
+            }
+            Object o1 = l.O();
+            g5 a = w60.a;
+            if (o1 == a) {
+                o1 = bg0.H("");
+                l.k0(o1);
+            }
+            az1 az = (az1) o1;
+            int i7 = (i6 & 0x380) == 256 ? 1 : 0;
+            Object o2 = l.O();
+            if (i7 != 0 || o2 == a) {
+                o2 = new i(e, az, (byte) 14);
+                l.k0(o2);
+            }
+            q31 q = (q31) o2;
+            Context context = (Context) l.j(AndroidCompositionLocals_androidKt.b);
+            Object o3 = l.O();
+            e82 e1 = (e82) (o3 == a ? wt.e(0, l) : o3);
+            n62 a1 = yj0.a;
+            pd1 b1 = ni0.b;
+            mi0 c3 = ni0.c;
+            l.a0(2088426481);
+            // Only the first locale of the current configuration is used.
+            Locale locale = ((Configuration) l.j(AndroidCompositionLocals_androidKt.a)).getLocales().get(0);
+            l.p(false);
+            Object[] os = new Object[0];
+            fp1 fp = bb0.z(new b60((byte) 18), new i(c3, locale, (byte) 19));
+            boolean f = l.f(null);
+            boolean z1 = l.f(null) | f | l.h(b1) | l.d(0) | l.f(c3) | l.h(locale);
+            Object o4 = l.O();
+            if (z1 || o4 == a) {
+                o4 = new vf(b1, c3, locale, (byte) 14);
+                l.k0(o4);
+            }
+            zj0 zj = (zj0) mg0.V(os, fp, (o31) o4, l, 0);
+            zj.d.setValue(c3);
+            xc3 xc = uc3.u(0, 0, l, 3);
+            // e1 selects one of three layouts: 0, 1, or any other value. Its initial value comes
+            // from wt.e(0, l) on first use.
+            int g = e1.g();
+            if (g != 0) {
+                if (g != 1) {
+                    l.a0(-1368203055);
+                    xc3 xc1;
+                    oe3.b(o, aj.t(1270312057, new pm(zj, xc1 = xc, context, q, (byte) 4), l), null, aj.t(1945472183, new b(o, (byte) 8), l), x7.H, aj.t(810728724, new qc0(xc1, (byte) 0), l), null, l, 1772598, 404);
+                    l.p(false);
+                } else {
+                    l.a0(-1368215015);
+                    ri0.a(o, aj.t(-985613789, new d(zj, e1, (byte) 10), l), null, aj.t(-575003423, new b(o, (byte) 7), l), null, null, null, aj.t(318371372, new pf(zj, (byte) 6), l), l, 100666422);
+                    l.p(false);
+                }
+            } else {
+                l.a0(-1368257202);
+                oe3.b(o, x7.v, null, aj.t(-1086573792, new b(o, (byte) 6), l), x7.x, aj.t(-653344707, new ag(z, context, q, az, e1), l), null, l, 1772598, 404);
+                l.p(false);
+            }
+        } else {
+            l.U();
+        }
+        ch2 ch = l.t();
+        if (ch != null) {
+            ch.d = new rc0(o, z, e, i1, i2);
+        }
+    }
+
+    /**
+     * Local time `days` days from today at `hour`:00:00.000. The Calendar field numbers are 6
+     * DAY_OF_YEAR, 11 HOUR_OF_DAY, 12 MINUTE, 13 SECOND and 14 MILLISECOND. dayOffsetMillis(1, 9)
+     * is tomorrow at 09:00. Adding past the year end rolls into the next year, negative days go
+     * back, and the default lenient Calendar turns hour 24 into 00:00 of the following day.
+     */
+    public static long dayOffsetMillis(int days, int hour) {
+        Calendar instance = Calendar.getInstance();
+        instance.add(6, days);
+        instance.set(11, hour);
+        instance.set(12, 0);
+        instance.set(13, 0);
+        instance.set(14, 0);
+        return instance.getTimeInMillis();
+    }
+
+    public static final void renderReactionRow(int i1, o31 o, o31 o1, o31 o2, o31 o3, boolean z, o31 o4, o31 o5, o31 o6, o31 o7, l51 l, int i2) {
+        o.getClass();
+        o1.getClass();
+        o2.getClass();
+        o3.getClass();
+        o4.getClass();
+        o5.getClass();
+        o6.getClass();
+        o7.getClass();
+        l.b0(-19770553);
+        // o and o2 add no bits here, so their slots (bits 4–6 and 10–12) are only what i2 carries.
+        // The 0x12492493 test still covers those bits.
+        int i4 = i2 | (l.d(i1) ? 4 : 2) | (l.h(o1) ? 256 : 128) | (l.h(o3) ? 16384 : 8192) | (l.g(z) ? 131072 : 65536) | (l.h(o4) ? 1048576 : 524288) | (l.h(o5) ? 8388608 : 4194304) | (l.h(o6) ? 67108864 : 33554432) | (l.h(o7) ? 536870912 : 268435456);
+        // Ten slots of 3 bits from bit 1 upward, checked the same way as in renderMessageBubble:
+        // 306783378 is 0x12492492.
+        if (l.R(i4 & 1, (0x12492493 & i4) != 306783378)) {
+            cg.b(aj.t(-1586339573, new q50(i1, (byte) 2, false), l), null, aj.t(171287565, new b(o, (byte) 9), l), aj.t(1526857014, new dd0(o2, o1, o3, z, o4, o5, o6, o7), l), 0.0F, null, null, l, 3462, 242);
+        } else {
+            l.U();
+        }
+        ch2 ch = l.t();
+        if (ch != null) {
+            ch.d = new ed0(i1, o, o1, o2, o3, z, o4, o5, o6, o7, i2);
+        }
+    }
+
+    /**
+     * Draws one message bubble. Top to bottom: an optional sender row, an optional note row, the
+     * downloading or failed state, images (as a gallery or inline), audio and file parts, deleted,
+     * forwarded and reply markers, the body (highlighted or annotated), then edited, reaction,
+     * starred and code hints, a menu, and a footer of status, time and channel. i1, i2 and i4 each
+     * carry up to ten 3-bit argument slots in declaration order.
+     */
+    public static final void renderMessageBubble(MessageView view, boolean z, o31 o, float f, String s, boolean z1, o31 o1, o31 o2, q31 q, q31 q1, boolean z2, boolean z3, o31 o3, o31 o4, o31 o5, q31 q2, o31 o6, o31 o7, q31 q3, q31 q4, o31 o8, o31 o9, boolean z4, q20 q5, boolean z5, o31 o10, q31 q6, q31 q7, List list, PlusFieldsRec rec, MessageView view1, q31 q8, o31 o11, o31 o12, o31 o13, o31 o14, boolean z6, l51 l, int i1, int i2, int i4) {
+        sn sn1 = i3.X;
+        // s, o1, o2, q, q1, o3, o4 and o5 must be non-null, because getClass() throws on null. o,
+        // q5, rec and view1 are null-checked below.
+        s.getClass();
+        o1.getClass();
+        o2.getClass();
+        q.getClass();
+        q1.getClass();
+        o3.getClass();
+        o4.getClass();
+        o5.getClass();
+        l.b0(1470840738);
+        int i5;
+        if ((i1 & 6) == 0) {
+            i5 = i1 | (((i1 & 8) == 0 ? l.f(view) : l.h(view)) ? 4 : 2);
+        } else {
+            i5 = i1;
+        }
+        int i6 = 16;
+        if ((i1 & 0x30) == 0) {
+            i5 |= l.g(z) ? 32 : 16;
+        }
+        int i7 = 128;
+        if ((i1 & 0x180) == 0) {
+            i5 |= l.h(o) ? 256 : 128;
+        }
+        int i8 = 1024;
+        if ((i1 & 0xc00) == 0) {
+            i5 |= l.c(f) ? 2048 : 1024;
+        }
+        int i9 = 8192;
+        if ((i1 & 0x6000) == 0) {
+            i5 |= l.f(s) ? 16384 : 8192;
+        }
+        int i10 = 65536;
+        if ((i1 & 0x30000) == 0) {
+            i5 |= l.g(z1) ? 131072 : 65536;
+        }
+        int i11 = 524288;
+        if ((i1 & 0x180000) == 0) {
+            i5 |= l.h(o1) ? 1048576 : 524288;
+        }
+        int i12 = 4194304;
+        if ((i1 & 0xc00000) == 0) {
+            i5 |= l.h(o2) ? 8388608 : 4194304;
+        }
+        int i13 = 33554432;
+        if ((i1 & 0x6000000) == 0) {
+            i5 |= l.h(q) ? 67108864 : 33554432;
+        }
+        int i14 = 268435456;
+        int i15 = (i1 & 0x30000000) == 0 ? i5 | (l.h(q1) ? 536870912 : 268435456) : i5;
+        // q2, q3 and q4 are never tested: 0x36030000 presets bits 16–17, 25–26 and 28–29. Their
+        // slots therefore always carry the bit that the 306783378 comparison looks for.
+        int i16 = 0x36030000 | (l.g(z2) ? 4 : 2) | (l.g(z3) ? 32 : 16) | (l.h(o3) ? 256 : 128) | (l.h(o4) ? 2048 : 1024) | (l.h(o5) ? 16384 : 8192) | (l.h(o6) ? 1048576 : 524288) | (l.h(o7) ? 8388608 : 4194304);
+        int i17;
+        if ((i2 & 6) == 0) {
+            i17 = i2 | (l.h(o8) ? 4 : 2);
+        } else {
+            i17 = i2;
+        }
+        if ((i2 & 0x30) == 0) {
+            i17 |= l.h(o9) ? 32 : 16;
+        }
+        if ((i2 & 0x180) == 0) {
+            i17 |= l.g(z4) ? 256 : 128;
+        }
+        if ((i2 & 0xc00) == 0) {
+            i17 |= l.f(q5) ? 2048 : 1024;
+        }
+        if ((i2 & 0x6000) == 0) {
+            i17 |= l.g(z5) ? 16384 : 8192;
+        }
+        if ((i2 & 0x30000) == 0) {
+            i17 |= l.h(o10) ? 131072 : 65536;
+        }
+        if ((i2 & 0x180000) == 0) {
+            i17 |= l.h(q6) ? 1048576 : 524288;
+        }
+        if ((i2 & 0xc00000) == 0) {
+            i17 |= l.h(q7) ? 8388608 : i12;
+        }
+        if ((i2 & 0x6000000) == 0) {
+            i17 |= ((i2 & 0x8000000) == 0 ? l.f(list) : l.h(list)) ? 67108864 : i13;
+        }
+        if ((i2 & 0x30000000) == 0) {
+            i17 |= ((i2 & 0x40000000) == 0 ? l.f(rec) : l.h(rec)) ? 536870912 : i14;
+        }
+        int i18;
+        if ((i4 & 6) == 0) {
+            i18 = i4 | (((i4 & 8) == 0 ? l.f(view1) : l.h(view1)) ? 4 : 2);
+        } else {
+            i18 = i4;
+        }
+        if ((i4 & 0x30) == 0) {
+            i18 |= l.h(q8) ? 32 : i6;
+        }
+        if ((i4 & 0x180) == 0) {
+            i18 |= l.h(o11) ? 256 : i7;
+        }
+        if ((i4 & 0xc00) == 0) {
+            i18 |= l.h(o12) ? 2048 : i8;
+        }
+        if ((i4 & 0x6000) == 0) {
+            i18 |= l.h(o13) ? 16384 : i9;
+        }
+        if ((i4 & 0x30000) == 0) {
+            i18 |= l.h(o14) ? 131072 : i10;
+        }
+        int i19 = (i4 & 0x180000) == 0 ? i18 | (l.g(z6) ? 1048576 : i11) : i18;
+        // The second argument is false only when bit 0 of i15 is clear and every checked slot
+        // holds its 2-value. 0x12492493 keeps bit 0 plus the low bit of each 3-bit slot, and
+        // 306783378 is 0x12492492: all those slot bits set and bit 0 clear. i4 holds only seven
+        // slots, hence the shorter 0x92493 and 599186 (0x92492).
+        if (l.R(i15 & 1, (i15 & 0x12492493) != 306783378 || (i16 & 0x12492493) != 306783378 || (i17 & 0x12492493) != 306783378 || (i19 & 0x92493) != 599186)) {
+            Context context = (Context) l.j(AndroidCompositionLocals_androidKt.b);
+            w10 w = (w10) l.j(z70.e);
+            boolean outbound = view.getOutbound();
+            Object o15 = l.O();
+            g5 a = w60.a;
+            ReactionView view2 = null;
+            if (o15 == a) {
+                o15 = bg0.H(null);
+                l.k0(o15);
+            }
+            az1 az = (az1) o15;
+            t72 t = readTextStyleB(az);
+            if (t == null) {
+                l.a0(561427039);
+            } else {
+                l.a0(561427040);
+                String s1 = (String) t.J;
+                String s2 = (String) t.K;
+                Object o16 = l.O();
+                if (o16 == a) {
+                    o16 = new jc0(az, (byte) 21);
+                    l.k0(o16);
+                }
+                renderContactAction(s1, s2, (o31) o16, l, 384);
+            }
+            l.s();
+            boolean z7;
+            // z7 comes from the "failed" and "download_failed" checks. It drives the failed
+            // palette, the footer colour and the footer tap.
+            if (!le1.r(view.getStatus(), "failed") && !le1.r(view.getStatus(), "download_failed")) {
+                z7 = false;
+            } else {
+                z7 = true;
+            }
+            boolean z8;
+            // z8 holds only for a "queued" message whose id is in SmsDispatcher.b at render time.
+            // Like z7, it makes the footer tappable.
+            if (le1.r(view.getStatus(), "queued")) {
+                AtomicInteger a1 = SmsDispatcher.a;
+                long id = view.getId();
+                if (SmsDispatcher.b.contains(id)) {
+                    z8 = true;
+                } else {
+                    z8 = false;
+                }
+            } else {
+                z8 = false;
+            }
+            ur0 a1 = ca3.a;
+            ColorPalette dh = (ColorPalette) l.j(a1);
+            String channel = view.getChannel();
+            ur0 a2 = x20.a;
+            Palette kr1 = dh.a(outbound, channel, z7, (v20) l.j(a2));
+            // The q5 colour override applies only to outbound bubbles that have not failed, so
+            // failed bubbles keep the palette from ColorPalette.a.
+            if (q5 != null && outbound && !z7) {
+                long d1;
+                kr1 = new Palette(q5.a, d1 = q20.d, q20.b(d1, 0.78F));
+            }
+            Object o16 = l.O();
+            if (o16 == a) {
+                o16 = bg0.H(Boolean.FALSE);
+                l.k0(o16);
+            }
+            az1 az2 = (az1) o16;
+            Object o17 = l.O();
+            if (o17 == a) {
+                o17 = bg0.H(Boolean.FALSE);
+                l.k0(o17);
+            }
+            az1 az3 = (az1) o17;
+            // The footer gets a click handler only when z7 or z8 holds.
+            int i20 = !z7 && !z8 ? 0 : 1;
+            boolean z9 = l.f(view.getBody()) | l.g(outbound);
+            Object o18 = l.O();
+            if (z9 || o18 == a) {
+                // Codes are extracted from inbound bodies only. The result is remembered against
+                // body and direction, so it is recomputed when either changes.
+                if (!outbound) {
+                    o18 = Croft_ffiKt.extractOtp(view.getBody());
+                } else {
+                    o18 = null;
+                }
+                l.k0(o18);
+            }
+            String s1 = (String) o18;
+            hw1 a3 = hw1.a;
+            kw1 kw = mw2.f(a3);
+            sn sn2;
+            if (outbound) {
+                sn2 = i3.Z;
+            } else {
+                sn2 = sn1;
+            }
+            li h = wr1.h;
+            h30 h1 = f30.a(h, sn2, l, 0);
+            int hashCode = Long.hashCode(dk0.k(l));
+            y92 y = l.y();
+            kw1 kw2 = xr1.L(l, kw);
+            q60.h.getClass();
+            l.d0();
+            boolean z10 = l.C();
+            ci0 ci = oh1.B0;
+            if (z10) {
+                l.k(ci);
+            } else {
+                l.n0();
+            }
+            b60 j0 = i3.j0;
+            bd3.f(j0, l, h1);
+            b60 i0 = i3.i0;
+            bd3.f(i0, l, y);
+            Integer integer = hashCode;
+            b60 k0 = i3.k0;
+            bd3.f(k0, l, integer);
+            vo l0 = i3.l0;
+            bd3.e(l, l0);
+            b60 h0 = i3.h0;
+            bd3.f(h0, l, kw2);
+            // The sender row is drawn only for inbound messages and only when z is true.
+            if (z && !outbound) {
+                l.a0(-1007660011);
+                mg0.h(view.getAddress(), wr1.J(a3, 8.0F, 0.0F, 0.0F, 2.0F, 6), null, false, false, aj.t(-945857684, new d(context, view, (byte) 11), l), l, 1572912, 60);
+            } else {
+                l.a0(-1172538390);
+            }
+            l.s();
+            // A non-null o adds the separate-text-note row with its own button above the bubble.
+            if (o != null) {
+                l.a0(-1007649202);
+                kw1 kw3 = wr1.J(a3, 8.0F, 0.0F, 0.0F, 2.0F, 6);
+                tn tn1 = i3.V;
+                pk2 pk = ok2.a(wr1.f, tn1, l, 48);
+                int hashCode1 = Long.hashCode(dk0.k(l));
+                y92 y1 = l.y();
+                kw1 kw4 = xr1.L(l, kw3);
+                l.d0();
+                if (l.C()) {
+                    l.k(ci);
+                } else {
+                    l.n0();
+                }
+                bd3.f(j0, l, pk);
+                bd3.f(i0, l, y1);
+                wt.r(hashCode1, l, k0, l, l0);
+                bd3.f(h0, l, kw4);
+                String s2 = mg0.d0(R.string.separate_text_note, l);
+                s93 o19 = ((dg3) l.j(fg3.a)).o;
+                y83.b(s2, null, ((ColorPalette) l.j(a1)).d, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, o19, l, 0, 0, 131066);
+                // i15 >> 6 & 0xe moves o's slot (bits 7–9) into slot 0 (bits 1–3), because o is
+                // the first argument of aj.e.
+                aj.e(o, null, false, null, null, wr1.d(), aj.t(1571374859, new z71(context, view, (byte) 6), l), l, i15 >> 6 & 0xe | 0x30c00000, 382);
+                l.r();
+                l.s();
+            } else {
+                l.a0(-1171871766);
+                l.s();
+            }
+            et1 et = yp.c(i3.L, false);
+            int hashCode1 = Long.hashCode(dk0.k(l));
+            y92 y1 = l.y();
+            kw1 kw3 = xr1.L(l, a3);
+            l.d0();
+            if (l.C()) {
+                l.k(ci);
+            } else {
+                l.n0();
+            }
+            bd3.f(j0, l, et);
+            bd3.f(i0, l, y1);
+            wt.r(hashCode1, l, k0, l, l0);
+            bd3.f(h0, l, kw3);
+            kw1 kw4 = qo3.o(mw2.t(a3, f), lk2.a(18.0F));
+            kw1 kw5 = uf3.s(kr1.a, kw4);
+            int i21 = i16 & 0xe;
+            int i22 = i16 & 0x380;
+            // i21 == 4 and i22 == 256 test whether z2's and o3's slots hold their 4-value, which
+            // is 4 shifted left by 3 × slot index (slots 0 and 2). Either hit rebuilds the
+            // remembered lambda instead of reusing it.
+            int i23 = (i21 == 4 ? 1 : 0) | (i22 == 256 ? 1 : 0);
+            Object o19 = l.O();
+            az1 az4;
+            if (i23 == 0 && o19 != a) {
+                az4 = az2;
+            } else {
+                o19 = new gd0(z2, o3, az4 = az2, (byte) 0);
+                l.k0(o19);
+            }
+            o31 o21 = (o31) o19;
+            boolean z11 = i21 == 4 | i22 == 256 | l.g(z7);
+            // i24 and i25 isolate o1's and o2's slots (slots 6 and 7 of i15); 1048576 and 8388608
+            // are their 4-values.
+            int i24 = i15 & 0x380000;
+            boolean z12 = z11 | i24 == 1048576 | l.g(z8);
+            int i25 = i15 & 0x1c00000;
+            boolean z13 = z12 | i25 == 8388608;
+            Object o22 = l.O();
+            Object o23;
+            if (!z13 && o22 != a) {
+                o23 = o22;
+            } else {
+                boolean z14;
+                o23 = new hd0(z2, o3, z14 = z7, o1, z8, o2);
+                z7 = z14;
+                l.k0(o23);
+            }
+            kw1 kw6 = uf3.A(kw5, o21, (o31) o23, 239);
+            kw1 kw7;
+            if (z3) {
+                l.a0(1176779944);
+                long a4 = ((v20) l.j(a2)).a;
+                kk2 kk = lk2.a(18.0F);
+                py2 py = new py2(a4);
+                kw7 = new lp(3.0F, py, kk);
+                l.s();
+            } else {
+                l.a0(1176782438);
+                l.s();
+                kw7 = a3;
+            }
+            kw1 kw8 = kw6.d(kw7);
+            Object o24 = l.O();
+            if (o24 == a) {
+                o24 = new jc0(az4, (byte) 22);
+                l.k0(o24);
+            }
+            kw1 kw9 = wr1.G(ob3.j(kw8, (o31) o24), 10.0F, 8.0F);
+            h30 h2 = f30.a(h, sn1, l, 0);
+            int hashCode2 = Long.hashCode(dk0.k(l));
+            y92 y2 = l.y();
+            kw1 kw10 = xr1.L(l, kw9);
+            l.d0();
+            if (l.C()) {
+                l.k(ci);
+            } else {
+                l.n0();
+            }
+            bd3.f(j0, l, h2);
+            bd3.f(i0, l, y2);
+            wt.r(hashCode2, l, k0, l, l0);
+            bd3.f(h0, l, kw10);
+            if (le1.r(view.getStatus(), "downloading")) {
+                l.a0(1753528552);
+                tn tn1 = i3.V;
+                pk2 pk = ok2.a(wr1.f, tn1, l, 48);
+                int hashCode3 = Long.hashCode(dk0.k(l));
+                y92 y3 = l.y();
+                kw1 kw11 = xr1.L(l, a3);
+                l.d0();
+                if (l.C()) {
+                    l.k(ci);
+                } else {
+                    l.n0();
+                }
+                bd3.f(j0, l, pk);
+                bd3.f(i0, l, y3);
+                wt.r(hashCode3, l, k0, l, l0);
+                bd3.f(h0, l, kw11);
+                vf2.a(mw2.o(a3, 18.0F), kr1.b, 2.0F, 0L, 0, 0.0F, l, 390, 56);
+                sg0.k(l, mw2.s(a3, 8.0F));
+                y83.b(mg0.d0(R.string.downloading_picture_message, l), null, kr1.b, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, l, 0, 0, 262138);
+                l.r();
+                l.s();
+            } else {
+                if (le1.r(view.getStatus(), "download_failed")) {
+                    l.a0(1753540005);
+                    y83.b(mg0.d0(R.string.picture_message_not_downloaded, l), null, kr1.b, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, l, 0, 0, 262138);
+                } else {
+                    l.a0(-1474756850);
+                }
+                l.s();
+            }
+            Iterable parts = view.getParts();
+            ArrayList list1 = new ArrayList();
+            for (Object o25 : parts) {
+                Object o26;
+                Object o27 = o26 = o25;
+                if (q03.a0(((PartView) o26).getMime(), "image/")) {
+                    list1.add(o27);
+                }
+            }
+            nz2 nz = wf0.y(xd2.o, l);
+            boolean e = l.e(view.getId());
+            Object o25 = l.O();
+            if (e || o25 == a) {
+                o25 = bg0.H(Boolean.FALSE);
+                l.k0(o25);
+            }
+            az1 az5 = (az1) o25;
+            int i26;
+            // The gallery needs at least two image parts, a stored mode other than "sequence", the
+            // az5 flag unset, and z2 false. az5 is re-created as false whenever the message id
+            // changes, so the flag never carries over to another message.
+            if (list1.size() >= 2 && !le1.r((String) nz.getValue(), "sequence") && !readFlagG(az5) && !z2) {
+                i26 = 1;
+            } else {
+                i26 = 0;
+            }
+            if (i26 != 0) {
+                l.a0(1753553631);
+                String value = (String) nz.getValue();
+                // The gallery and inline images both use f - 40 as their width.
+                float f1 = f - 40.0F;
+                boolean f2 = l.f(az5);
+                Object o26 = l.O();
+                if (f2 || o26 == a) {
+                    o26 = new jc0(az5, (byte) 23);
+                    l.k0(o26);
+                }
+                o31 o27 = (o31) o26;
+                int i27 = (i16 & 0x1c00) == 2048 ? 1 : 0;
+                Object o28 = l.O();
+                if (i27 != 0 || o28 == a) {
+                    o28 = new at(o4, (byte) 3);
+                    l.k0(o28);
+                }
+                gg0.e(list1, value, f1, o27, (o31) o28, l, 0);
+                l.s();
+            } else {
+                // With two or more images outside "sequence" mode but the gallery off (az5 set or
+                // z2 true), a toggle button is drawn instead.
+                if (list1.size() >= 2 && !le1.r((String) nz.getValue(), "sequence")) {
+                    l.a0(1753559285);
+                    boolean f1 = l.f(az5);
+                    Object o26 = l.O();
+                    if (f1 || o26 == a) {
+                        o26 = new jc0(az5, (byte) 24);
+                        l.k0(o26);
+                    }
+                    aj.e((o31) o26, null, false, null, null, wr1.e(4.0F, 2), aj.t(-515187252, new z71(list1, kr1, (byte) 7), l), l, 817889280, 382);
+                } else {
+                    l.a0(-1474020786);
+                }
+                l.s();
+            }
+            l.a0(1753569266);
+            for (PartView view3 : view.getParts()) {
+                // When the gallery is shown, image parts are skipped here and only audio and other
+                // parts render inline. Otherwise every part renders in list order.
+                if (i26 == 0 || !q03.a0(view3.getMime(), "image/")) {
+                    if (q03.a0(view3.getMime(), "image/")) {
+                        l.a0(-151240747);
+                        g9 g = gg0.Q(view3.getPath(), 600, l, 48);
+                        Object o26 = l.O();
+                        if (o26 == a) {
+                            o26 = bg0.H(Boolean.FALSE);
+                            l.k0(o26);
+                        }
+                        az1 az6 = (az1) o26;
+                        // A null result from gg0.Q falls back to a text line with the part name.
+                        if (g != null) {
+                            l.a0(-1251799325);
+                            et1 et2 = yp.c(i3.L, false);
+                            int hashCode3 = Long.hashCode(dk0.k(l));
+                            y92 y3 = l.y();
+                            kw1 kw11 = xr1.L(l, a3);
+                            q60.h.getClass();
+                            l.d0();
+                            if (l.C()) {
+                                l.k(ci);
+                            } else {
+                                l.n0();
+                            }
+                            bd3.f(i3.j0, l, et2);
+                            bd3.f(i3.i0, l, y3);
+                            Integer integer1 = hashCode3;
+                            bd3.f(i3.k0, l, integer1);
+                            bd3.e(l, i3.l0);
+                            bd3.f(i3.h0, l, kw11);
+                            String name = view3.getName();
+                            kw1 kw12 = qo3.o(mw2.t(wr1.J(a3, 0.0F, 0.0F, 0.0F, 6.0F, 7), f - 40.0F), lk2.a(12.0F));
+                            int i27 = (i22 == 256 ? 1 : 0) | (i21 == 4 ? 1 : 0);
+                            Object o27 = l.O();
+                            if (i27 != 0 || o27 == a) {
+                                o27 = new gd0(z2, o3, az6, (byte) 1);
+                                l.k0(o27);
+                            }
+                            o31 o28 = (o31) o27;
+                            // 0xe000000 is q's slot (slot 8 of i15), and 67108864 is 4 << 24, its
+                            // 4-value.
+                            boolean z14 = i21 == 4 | i22 == 256 | (i15 & 0xe000000) == 67108864 | l.h(view3);
+                            Object o29 = l.O();
+                            if (z14 || o29 == a) {
+                                o29 = new id0(z2, o3, q, view3);
+                                l.k0(o29);
+                            }
+                            kw1 kw13 = uf3.A(kw12, o28, (o31) o29, 239);
+                            Object o30 = l.O();
+                            if (o30 == a) {
+                                o30 = new jc0(az6, (byte) 25);
+                                l.k0(o30);
+                            }
+                            zt2.d(g, name, ob3.j(kw13, (o31) o30), la0.c, l, 24576, 232);
+                            boolean f1 = readFlagF2(az6);
+                            Object o32 = l.O();
+                            if (o32 == a) {
+                                o32 = new jc0(az6, (byte) 26);
+                                l.k0(o32);
+                            }
+                            lg0.b(f1, (o31) o32, null, aj.t(-48337305, new so(q7, view3, q6, o5, q1, view, o4), l), l, 3120, 4);
+                            l.r();
+                            l.s();
+                        } else {
+                            Object[] os = new Object[1];
+                            l.a0(-1251756881);
+                            os[0] = view3.getName();
+                            y83.b(mg0.e0(R.string.f_image_x, os, l), null, kr1.b, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, l, 0, 0, 262138);
+                            l.s();
+                        }
+                        l.s();
+                    } else if (q03.a0(view3.getMime(), "audio/")) {
+                        l.a0(-149628127);
+                        String name = view3.getName();
+                        String path = view3.getPath();
+                        // Size in KB is size/1024 + 1, so every part shows at least 1. For
+                        // example, 0 bytes → 1, 1023 → 1, 1024 → 2, 1500 → 2.
+                        long l2 = view3.getSize() / 1024L + 1L;
+                        long b1 = kr1.b;
+                        // 0x70000000 is q1's slot (slot 9 of i15), and 536870912 is 4 << 27, its
+                        // 4-value.
+                        boolean z14 = (i15 & 0x70000000) == 536870912 | l.h(view3);
+                        Object o26 = l.O();
+                        if (z14 || o26 == a) {
+                            o26 = new hb0(q1, view3, (byte) 2);
+                            l.k0(o26);
+                        }
+                        oe3.a(name, path, l2, b1, (o31) o26, l, 0);
+                        l.s();
+                    } else {
+                        l.a0(-149476971);
+                        // Same +1 KB rule as for audio parts.
+                        String s2 = mg0.e0(R.string.f_x_x_kb_tap_to_save, new Object[]{view3.getName(), view3.getSize() / 1024L + 1L}, l);
+                        long b1 = kr1.b;
+                        kw1 kw11 = wr1.J(a3, 0.0F, 0.0F, 0.0F, 4.0F, 7);
+                        boolean z14 = (i15 & 0x70000000) == 536870912 | l.h(view3);
+                        Object o26 = l.O();
+                        if (z14 || o26 == a) {
+                            o26 = new hb0(q1, view3, (byte) 3);
+                            l.k0(o26);
+                        }
+                        y83.b(s2, uf3.y(kw11, false, null, null, (o31) o26, 15), b1, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, l, 0, 0, 262136);
+                        l.s();
+                    }
+                }
+            }
+            l.s();
+            // Remote deletion shows this notice. The body and the "edited" marker below are then
+            // suppressed.
+            if (rec != null && rec.getRemoteDeleted()) {
+                l.a0(-1471748393);
+                String s2 = mg0.d0(R.string.tr_this_message_was_deleted, l);
+                s93 k = ((dg3) l.j(fg3.a)).k;
+                y83.b(s2, null, kr1.c, 0L, new q11(1), null, null, 0L, null, 0L, 0, false, 0, 0, k, l, 0, 0, 131034);
+            } else {
+                l.a0(-1471572530);
+            }
+            l.s();
+            if (rec != null && rec.getForwarded()) {
+                l.a0(-1471520171);
+                s93 o26 = ((dg3) l.j(fg3.a)).o;
+                y83.b("\u21aa Forwarded", null, kr1.c, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, o26, l, 6, 0, 131066);
+            } else {
+                l.a0(-1471434642);
+            }
+            l.s();
+            if ((rec != null ? rec.getReplyTo() : null) != null) {
+                l.a0(-1471379090);
+                String body;
+                String s2;
+                // With no quoted message, or a null body, the fixed fallback text is used.
+                if (view1 != null && (body = view1.getBody()) != null) {
+                    s2 = vg2.c(body);
+                } else {
+                    s2 = "an earlier message";
+                }
+                String s3 = "\u21a9 ".concat(s2);
+                s93 o26 = ((dg3) l.j(fg3.a)).o;
+                long c10 = kr1.c;
+                y83.b(s3, wr1.J(a3, 0.0F, 0.0F, 0.0F, 2.0F, 7), c10, 0L, new q11(1), null, null, 0L, null, 0L, 0, false, 0, 0, o26, l, 48, 0, 131032);
+            } else {
+                l.a0(-1471133074);
+            }
+            l.s();
+            // The body is drawn only when non-empty and not remotely deleted.
+            if (view.getBody().length() > 0 && (rec == null || !rec.getRemoteDeleted())) {
+                l.a0(-1471000053);
+                // The highlight branch replaces all annotation: no code, link, date, place,
+                // reaction or scam handling runs in it.
+                if (!j03.p0(s)) {
+                    l.a0(1753663543);
+                    y83.c(highlightMatches(view.getBody(), s, z1), null, kr1.b, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, null, l, 0, 0, 524282);
+                    l.s();
+                } else {
+                    l.a0(-1470863188);
+                    boolean z14 = l.f(view.getBody()) | l.g(outbound);
+                    Object o26 = l.O();
+                    if (z14 || o26 == a) {
+                        if (!outbound) {
+                            o26 = Croft_ffiKt.otpSpan(view.getBody());
+                        } else {
+                            o26 = null;
+                        }
+                        l.k0(o26);
+                    }
+                    OtpSpan span = (OtpSpan) o26;
+                    boolean f1 = l.f(view.getBody());
+                    Object o27 = l.O();
+                    if (f1 || o27 == a) {
+                        o27 = Croft_ffiKt.findLinks(view.getBody());
+                        l.k0(o27);
+                    }
+                    List list2 = (List) o27;
+                    String body = view.getBody();
+                    long ts = view.getTs();
+                    boolean z15 = l.f(body) | l.e(ts);
+                    Object o28 = l.O();
+                    if (z15 || o28 == a) {
+                        String body1 = view.getBody();
+                        body1.getClass();
+                        // Dates are detected only when xd2.p is true. The third argument is the
+                        // offset from UTC in minutes at the current instant; UTC+10 gives 36 000
+                        // 000 / 60 000 = 600. The fourth is true only for the "US" value. The
+                        // result is remembered against body and ts only, so "now" and the offset
+                        // stay those of the first render with that body.
+                        o28 = ((Boolean) xd2.p.getValue()).booleanValue() ? Croft_ffiKt.findDates(body1, System.currentTimeMillis(), TimeZone.getDefault().getOffset(System.currentTimeMillis()) / 60000L, if0.e().equals("US")) : rt0.J;
+                        l.k0(o28);
+                    }
+                    List list3 = (List) o28;
+                    boolean f2 = l.f(view.getBody());
+                    Object o29 = l.O();
+                    if (f2 || o29 == a) {
+                        o29 = Croft_ffiKt.findPlaces(view.getBody());
+                        l.k0(o29);
+                    }
+                    List list4 = (List) o29;
+                    boolean f3 = l.f(view.getBody());
+                    Object o30 = l.O();
+                    if (f3 || o30 == a) {
+                        // Reactions are parsed from inbound bodies only; for outbound ones view2,
+                        // which is always null here, is stored.
+                        ReactionView view3 = !outbound ? Croft_ffiKt.parseReaction(view.getBody()) : view2;
+                        l.k0(view3);
+                        o30 = view3;
+                    }
+                    ReactionView view3 = (ReactionView) o30;
+                    // Scam warning: inbound message from an unknown sender with a link that has two or more warnings
+                    l1: {
+                        l2: {
+                            // The warning needs an inbound message, at least one link with two or
+                            // more warnings, and a null result from z90.c for the sender's
+                            // address.
+                            if (!outbound && (list2 == null || !list2.isEmpty())) {
+                                Iterator iterator = list2.iterator();
+                                do {
+                                    // Running out of links leaves through l2 to the empty group
+                                    // below, so no warning is drawn.
+                                    if (!iterator.hasNext()) {
+                                        break l2;
+                                    }
+                                } while (((LinkView) iterator.next()).getWarnings().size() < 2);
+                                int a4 = z90.a;
+                                if (z90.c(context, view.getAddress()) == null) {
+                                    l.a0(-1470249264);
+                                    String s2 = mg0.d0(R.string.possible_scam_unknown_sender_risky, l);
+                                    long d1 = ((ColorPalette) l.j(ca3.a)).d;
+                                    s11 s3 = s11.O;
+                                    s93 n = ((dg3) l.j(fg3.a)).n;
+                                    y83.b(s2, wr1.J(a3, 0.0F, 0.0F, 0.0F, 4.0F, 7), d1, 0L, null, s3, null, 0L, null, 0L, 0, false, 0, 0, n, l, 1572912, 0, 131000);
+                                    break l1;
+                                }
+                            }
+                        }
+                        l.a0(-1470005170);
+                    }
+                    l.s();
+                    // A parsed reaction is shown as one quoted line in place of the annotated
+                    // body.
+                    if (view3 != null) {
+                        l.a0(1753697453);
+                        y83.b(view3.getEmoji() + " " + view3.getVerb() + " \u201c" + view3.getQuoted() + "\u201d", null, kr1.b, 0L, new q11(1), null, null, 0L, null, 0L, 0, false, 0, 0, null, l, 0, 0, 262106);
+                        l.s();
+                    } else {
+                        l.a0(1753703653);
+                        String body1 = view.getBody();
+                        long b1 = kr1.b;
+                        long b2;
+                        if (outbound) {
+                            l.a0(1753705176);
+                            l.s();
+                            b2 = kr1.b;
+                        } else {
+                            l.a0(1753706110);
+                            b2 = ((ColorPalette) l.j(ca3.a)).d;
+                            l.s();
+                        }
+                        // z16 switches annotateBody into callback mode, which also turns off
+                        // address, email and phone detection for this message.
+                        boolean z16 = !outbound && q03.X(view.getAddress(), "Voicemail");
+                        boolean z17 = l.h(w) | l.h(context);
+                        Object o32 = l.O();
+                        if (z17 || o32 == a) {
+                            o32 = new i(w, context, (byte) 15);
+                            l.k0(o32);
+                        }
+                        q31 q10 = (q31) o32;
+                        boolean h4 = l.h(context);
+                        Object o33 = l.O();
+                        if (h4 || o33 == a) {
+                            o33 = new g90(context, (byte) 2);
+                            l.k0(o33);
+                        }
+                        q31 q12 = (q31) o33;
+                        Object o34 = l.O();
+                        if (o34 == a) {
+                            o34 = new l8(az, (byte) 12);
+                            l.k0(o34);
+                        }
+                        y83.c(annotateBody(body1, span, list2, b1, b2, q10, q2, list3, q3, list4, q4, q12, z16, (e41) o34), null, kr1.b, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, null, l, 0, 0, 524282);
+                        l.s();
+                    }
+                    l.s();
+                }
+                l.s();
+            } else {
+                l.a0(-1469244306);
+                l.s();
+            }
+            // Any positive editedTs shows "edited". A null rec counts as 0, and a remotely deleted
+            // message never shows it.
+            if ((rec != null ? rec.getEditedTs() : 0L) > 0L && (rec == null || !rec.getRemoteDeleted())) {
+                l.a0(-1469153569);
+                s93 o26 = ((dg3) l.j(fg3.a)).o;
+                y83.b("edited", null, kr1.c, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, o26, l, 6, 0, 131066);
+            } else {
+                l.a0(-1469077650);
+            }
+            l.s();
+            if (!list.isEmpty()) {
+                l.a0(-1469027399);
+                // Group reactions by emoji
+                LinkedHashMap map = new LinkedHashMap();
+                Iterator iterator = list.iterator();
+                while (iterator.hasNext()) {
+                    Object o26;
+                    Object o27 = o26 = iterator.next();
+                    String emoji = ((ReactionRec) o26).getEmoji();
+                    Object o28 = map.get(emoji);
+                    if (o28 == null) {
+                        o28 = new ArrayList();
+                        map.put(emoji, o28);
+                    }
+                    ((List) o28).add(o27);
+                }
+                Iterable iterable = (Iterable) map.entrySet();
+                Object o26 = l.O();
+                if (o26 == a) {
+                    o26 = new vo((byte) 23);
+                    l.k0(o26);
+                }
+                String s2 = j20.c0(iterable, "  ", null, null, (q31) o26, 30);
+                s93 n = ((dg3) l.j(fg3.a)).n;
+                y83.b(s2, null, kr1.b, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, n, l, 0, 0, 131066);
+            } else {
+                l.a0(-1468853458);
+            }
+            l.s();
+            if (view.getStarred()) {
+                l.a0(-1468818521);
+                String s2 = mg0.d0(R.string.starred, l);
+                s93 o26 = ((dg3) l.j(fg3.a)).o;
+                y83.b(s2, null, kr1.c, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, o26, l, 0, 0, 131066);
+            } else {
+                l.a0(-1468719538);
+            }
+            l.s();
+            // s1 can be non-null only for inbound messages. The hint shows under the same
+            // j03.p0(s) result that picked the annotated body.
+            if (s1 != null && j03.p0(s)) {
+                l.a0(-1468659398);
+                String s2 = mg0.d0(R.string.tap_the_code_to_copy, l);
+                s93 o26 = ((dg3) l.j(fg3.a)).o;
+                y83.b(s2, null, kr1.c, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, o26, l, 0, 0, 131066);
+            } else {
+                l.a0(-1468547922);
+            }
+            l.s();
+            l.r();
+            boolean c10 = readFlagC(az4);
+            Object o26 = l.O();
+            az1 az6;
+            if (o26 == a) {
+                o26 = new jc0(az6 = az4, (byte) 27);
+                l.k0(o26);
+            } else {
+                az6 = az4;
+            }
+            o31 o27 = (o31) o26;
+            boolean z14 = true;
+            boolean z15;
+            az1 az7;
+            // z15 is z7 under another name; the footer colour and click handler below read it.
+            lg0.b(c10, o27, null, aj.t(-866312433, new jd0(z15 = z7, view, o11, rec, o14, outbound, o12, o13, s1, w, o1, z8, o2, context, o6, az6, o7, o5, o10, list, q8, q3, q4, o8, z4, o9, o4, q1, az7 = az3), l), l, 3120, 4);
+            l.r();
+            if (readFlagE2(az7)) {
+                l.a0(-1007234625);
+                Object o28 = l.O();
+                if (o28 == a) {
+                    o28 = new jc0(az7, (byte) 28);
+                    l.k0(o28);
+                }
+                oe3.b((o31) o28, aj.t(974922951, new l8(az7, (byte) 13), l), null, null, x7.S0, aj.t(573659468, new h8(view, outbound), l), null, l, 1769526, 412);
+                l.s();
+            } else {
+                l.a0(-1158111734);
+                l.s();
+            }
+            String s2;
+            // "ump" with z6 shows "Private" in place of the channel name. Otherwise "mms" and
+            // "ump" get their own strings, and every other channel gets chan_sms.
+            if (le1.r(view.getChannel(), "ump") && z6) {
+                l.a0(192108642);
+                l.s();
+                s2 = "Private";
+            } else {
+                l.a0(-1007187075);
+                s2 = mg0.d0(le1.r(view.getChannel(), "mms") ? R.string.chan_mms : le1.r(view.getChannel(), "ump") ? R.string.chan_encrypted : R.string.chan_sms, l);
+                l.s();
+            }
+            String s3;
+            if (outbound) {
+                // Outbound order is status, time, channel; inbound order is time, channel, full
+                // status. Empty entries are dropped before the list goes to j20.c0 with " · ", so
+                // a missing status leaves no extra separator.
+                Iterable iterable = ke1.B(new String[]{statusLabel(view, z5), ur1.f(view.getTs()), s2});
+                ArrayList list2 = new ArrayList();
+                for (Object o28 : iterable) {
+                    Object o29;
+                    Object o30 = o29 = o28;
+                    if (((String) o29).length() > 0) {
+                        list2.add(o30);
+                    }
+                }
+                s3 = j20.c0(list2, " \u00b7 ", null, null, null, 62);
+            } else {
+                Iterable iterable = ke1.B(new String[]{ur1.f(view.getTs()), s2, fullStatusLabel(view)});
+                ArrayList list2 = new ArrayList();
+                for (Object o28 : iterable) {
+                    Object o29;
+                    Object o30 = o29 = o28;
+                    if (((String) o29).length() > 0) {
+                        list2.add(o30);
+                    }
+                }
+                s3 = j20.c0(list2, " \u00b7 ", null, null, null, 62);
+            }
+            s93 o28 = ((dg3) l.j(fg3.a)).o;
+            long d1;
+            // Failed messages colour the footer with ColorPalette.d; all others use the x20 colour
+            // s.
+            if (z15) {
+                l.a0(-1007171550);
+                d1 = ((ColorPalette) l.j(ca3.a)).d;
+            } else {
+                l.a0(-1007170200);
+                d1 = ((v20) l.j(x20.a)).s;
+            }
+            l.s();
+            kw1 kw11 = a3;
+            kw1 kw12 = wr1.H(kw11, 8.0F, 0.0F, 2);
+            if (i20 != 0) {
+                l.a0(-1007166807);
+                // The footer handler is rebuilt when z15 changes or when o1's or o2's slot holds
+                // its 4-value.
+                boolean z16 = l.g(z15) | i24 == 1048576 | (i25 != 8388608 ? false : z14);
+                Object o29 = l.O();
+                if (z16 || o29 == a) {
+                    o29 = new kd0((byte) 0, o1, o2, z15);
+                    l.k0(o29);
+                }
+                kw11 = uf3.y(kw11, false, null, null, (o31) o29, 15);
+            } else {
+                l.a0(-1007165088);
+            }
+            l.s();
+            y83.b(s3, kw12.d(kw11), d1, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, o28, l, 0, 0, 131064);
+            l.r();
+        } else {
+            l.U();
+        }
+        ch2 ch = l.t();
+        if (ch != null) {
+            ch.e(new ld0(view, z, o, f, s, z1, o1, o2, q, q1, z2, z3, o3, o4, o5, q2, o6, o7, q3, q4, o8, o9, z4, q5, z5, o10, q6, q7, list, rec, view1, q8, o11, o12, o13, o14, z6, i1, i2, i4));
+        }
+    }
+
+    // Finds street addresses in the text
+    public static final List findLinkSpans(String s) {
+        s.getClass();
+        so0 so1 = vh2.b(addressPattern, s);
+        fn fn1 = new fn(s, (byte) 2);
+        so0 so2 = new so0(so1, fn1, (byte) 4);
+        am2 am = new am2((byte) 27);
+        return ht2.W(new cx0(so2, false, am));
+    }
+
+    public static final t72 readTextStyleB(az1 state) {
+        return (t72) state.getValue();
+    }
+
+    /**
+     * Year × 1000 plus day of year (1–366), in the default time zone. Day 45 of year Y gives
+     * Y·1000 + 45. The day part never reaches 1000, so later local days always get larger keys,
+     * and two instants share a key only on the same local day.
+     */
+    public static final int dayOfYearKey(long millis) {
+        Calendar instance = Calendar.getInstance();
+        instance.setTimeInMillis(millis);
+        int i1 = instance.get(1) * 1000;
+        return instance.get(6) + i1;
+    }
+
+    public static final boolean readFlagC(az1 state) {
+        return (Boolean) state.getValue();
+    }
+
+    // Highlights every case-insensitive occurrence of the query
+    public static final ve highlightMatches(String s, String s1, boolean z) {
+        s.getClass();
+        s1.getClass();
+        // This must return for any query the loop cannot advance on. With an empty s1, the step i1
+        // = k0 + 0 would leave i1 unchanged after a match at i1.
+        if (j03.p0(s1)) {
+            return new ve(s);
+        }
+        te te1 = new te();
+        int k0;
+        // The cursor jumps to just past each match, so matches never overlap. In "aaa" with query
+        // "aa", only the first two chars are marked.
+        for (int i1 = 0; i1 < s.length(); i1 = s1.length() + k0) {
+            k0 = j03.k0(s, s1, i1, true);
+            // With no further match, the rest of the text goes out unstyled and the loop ends.
+            if (k0 < 0) {
+                te1.c(s.substring(i1));
+                break;
+            }
+            te1.c(s.substring(i1, k0));
+            // z picks between two fixed constant values passed to the span style; nothing else in
+            // the style depends on z.
+            long e = le1.e(z ? 4294947584L : 4294964637L);
+            long b1 = q20.b;
+            int f = te1.f(new uy2(b1, 0L, null, null, null, null, null, 0L, null, null, null, e, null, null, 63486));
+            try {
+                // The matched text is copied from s, so it keeps its original case whatever case
+                // the query used.
+                te1.c(s.substring(k0, s1.length() + k0));
+            } finally {
+                te1.d(f);
+            }
+        }
+        return te1.g();
+    }
+
+    public static final void writeFlag(az1 state, boolean value) {
+        state.setValue(value);
+    }
+
+    // Builds the message body with clickable OTP, link, date, place, call-back and contact spans
+    public static final ve annotateBody(String s, OtpSpan span, List list, long l, long l1, q31 q, q31 q1, List list1, q31 q2, List list2, q31 q3, q31 q4, boolean z, e41 e) {
+        // Every argument except span must be non-null, because getClass() throws
+        // NullPointerException on null. span may be null, meaning no code span is added.
+        s.getClass();
+        list.getClass();
+        q.getClass();
+        q1.getClass();
+        list1.getClass();
+        q2.getClass();
+        list2.getClass();
+        q3.getClass();
+        q4.getClass();
+        e.getClass();
+        te te1 = new te();
+        df0 df;
+        // The OTP span, when present, is the first candidate. Links, dates and places are appended
+        // after it in that order before filtering and ordering.
+        if (span != null) {
+            int start_pVg5ArA = span.getStart_pVg5ArA();
+            int end_pVg5ArA = span.getEnd_pVg5ArA();
+            df = new df0(start_pVg5ArA, end_pVg5ArA, span, null, null, null, null, 240);
+        } else {
+            df = null;
+        }
+        List list3 = ke1.C(df);
+        // Links that overlap a place are dropped
+        ArrayList list4 = new ArrayList();
+        // Each link is kept only if it overlaps none of the place spans in list2. With no places,
+        // every link is kept.
+        Iterator iterator = list.iterator();
+        l1: while (iterator.hasNext()) {
+            Object o;
+            Object o1 = o = iterator.next();
+            LinkView view = (LinkView) o;
+            if (!list2.isEmpty()) {
+                for (PlaceSpan span1 : (List<PlaceSpan>) list2) {
+                    // Offsets are unsigned ints, hence compareUnsigned. This is the half-open
+                    // overlap test: a link [2,6) and a place [6,9) only touch, so the link is
+                    // kept. A link [2,7) overlaps [6,9), so it is dropped.
+                    if (Integer.compareUnsigned(view.getStart_pVg5ArA(), span1.getEnd_pVg5ArA()) < 0 && Integer.compareUnsigned(view.getEnd_pVg5ArA(), span1.getStart_pVg5ArA()) > 0) {
+                        continue l1;
+                    }
+                }
+            }
+            list4.add(o1);
+        }
+        int i1 = k20.P(list4, 10);
+        ArrayList list5 = new ArrayList(i1);
+        int size = list4.size();
+        int i2 = 0;
+        while (i2 < size) {
+            Object o = list4.get(i2);
+            i2++;
+            LinkView view = (LinkView) o;
+            int start_pVg5ArA = view.getStart_pVg5ArA();
+            int end_pVg5ArA = view.getEnd_pVg5ArA();
+            list5.add(new df0(start_pVg5ArA, end_pVg5ArA, null, view, null, null, null, 240));
+        }
+        ArrayList list6 = j20.h0(list3, list5);
+        int i4 = k20.P(list1, 10);
+        ArrayList list7 = new ArrayList(i4);
+        for (DateSpan span1 : (List<DateSpan>) list1) {
+            int start_pVg5ArA = span1.getStart_pVg5ArA();
+            int end_pVg5ArA = span1.getEnd_pVg5ArA();
+            list7.add(new df0(start_pVg5ArA, end_pVg5ArA, null, null, span1, null, null, 224));
+        }
+        ArrayList list8 = j20.h0(list6, list7);
+        int i5 = k20.P(list2, 10);
+        ArrayList list9 = new ArrayList(i5);
+        for (PlaceSpan span1 : (List<PlaceSpan>) list2) {
+            int start_pVg5ArA = span1.getStart_pVg5ArA();
+            int end_pVg5ArA = span1.getEnd_pVg5ArA();
+            list9.add(new df0(start_pVg5ArA, end_pVg5ArA, null, null, null, span1, null, 192));
+        }
+        ArrayList list10 = j20.h0(list8, list9);
+        // Keep only spans that lie inside the text
+        ArrayList list11 = new ArrayList();
+        int size1 = list10.size();
+        int i6 = 0;
+        while (i6 < size1) {
+            Object o = list10.get(i6);
+            i6++;
+            df0 df1 = (df0) o;
+            int b1 = df1.b;
+            int a = df1.a;
+            // Only spans with 0 ≤ a < b ≤ s.length() survive, so empty, reversed or overrunning
+            // spans are dropped. An unsigned offset of 2^31 or more reads as a negative int here
+            // and fails a >= 0.
+            if (a >= 0 && a < b1 && b1 <= s.length()) {
+                list11.add(o);
+            }
+        }
+        List list12 = j20.m0(list11, new q01((byte) 12));
+        List list13 = rt0.J;
+        List list14;
+        if (z) {
+            // Callback numbers are searched for only when z is true. They then take precedence:
+            // any earlier span overlapping one is removed before they are merged in.
+            so0 so1 = vh2.b(MessageRenderer.callbackNumberPattern, s);
+            vo vo1 = new vo((byte) 19);
+            list14 = ht2.W(new so0(so1, vo1, (byte) 4));
+        } else {
+            list14 = list13;
+        }
+        if (!list14.isEmpty()) {
+            ArrayList list15 = new ArrayList();
+            Iterator iterator1 = list12.iterator();
+            l2: while (iterator1.hasNext()) {
+                Object o;
+                Object o1 = o = iterator1.next();
+                df0 df1 = (df0) o;
+                if (!list14.isEmpty()) {
+                    for (df0 df2 : (List<df0>) list14) {
+                        // Same half-open overlap test as for links and places, here on plain int
+                        // offsets: touching spans are both kept.
+                        if (df1.a < df2.b && df1.b > df2.a) {
+                            continue l2;
+                        }
+                    }
+                }
+                list15.add(o1);
+            }
+            // Callback spans can fall anywhere, so the merged list goes through a q01 comparator
+            // again before the later steps.
+            list12 = j20.m0(j20.h0(list15, list14), new q01((byte) 13));
+        }
+        List list15;
+        // In callback mode (z true), no addresses, emails or phones are detected. Otherwise every
+        // span overlapping an address match is removed, so an address wins over an OTP, link, date
+        // or place on the same text.
+        if (z) {
+            list15 = list13;
+        } else {
+            list15 = findLinkSpans(s);
+        }
+        if (!list15.isEmpty()) {
+            ArrayList list16 = new ArrayList();
+            Iterator iterator1 = list12.iterator();
+            l3: while (iterator1.hasNext()) {
+                Object o;
+                Object o1 = o = iterator1.next();
+                df0 df1 = (df0) o;
+                if (!list15.isEmpty()) {
+                    for (v90 v : (List<v90>) list15) {
+                        if (v.a < df1.b && v.b > df1.a) {
+                            continue l3;
+                        }
+                    }
+                }
+                list16.add(o1);
+            }
+            list12 = list16;
+        }
+        if (!z) {
+            // findLinkSpans runs again here. list17 is a new ArrayList over its result so emails
+            // and phones can be appended without touching that list.
+            List list16 = findLinkSpans(s);
+            ArrayList list17 = new ArrayList(list16);
+            so0 so1 = vh2.b(emailPattern, s);
+            r51 r = new r51(so1);
+            while (r.hasNext()) {
+                us1 us = (us1) r.next();
+                int i7 = us.b().J;
+                // K + 1 makes the end exclusive. That matches the half-open a/b convention that
+                // substring and every overlap test in this method use.
+                int i8 = us.b().K + 1;
+                String s1 = us.c();
+                list17.add(new v90(i7, i8, "email", s1));
+            }
+            so0 so2 = vh2.b(phonePattern, s);
+            r51 r1 = new r51(so2);
+            l4: while (r1.hasNext()) {
+                us1 us = (us1) r1.next();
+                String s1 = us.c();
+                int i7 = 0;
+                // Counts only Character.isDigit characters; spaces, dots, dashes and parentheses
+                // in the match do not count toward the 8–15 range.
+                for (int i8 = 0; i8 < s1.length(); i8++) {
+                    if (Character.isDigit(s1.charAt(i8))) {
+                        i7++;
+                    }
+                }
+                // Only runs of 8 to 15 digits become phone spans. The pattern itself admits up to
+                // 22 characters, so a match with 16 or more digits, or fewer than 8, is dropped
+                // here.
+                if (8 <= i7 && i7 < 16) {
+                    int i8 = 0;
+                    int i9;
+                    while (true) {
+                        if (i8 >= s1.length()) {
+                            i9 = 0;
+                            break;
+                        }
+                        char charAt = s1.charAt(i8);
+                        if (charAt == ' ' || charAt == '(' || charAt == '-') {
+                            i9 = 1;
+                            break;
+                        }
+                        i8++;
+                    }
+                    // A run with no space, '(' or '-' in it must start with '+' or pass the
+                    // digit-count and '.' tests. A '$' right before the match rejects it. So does
+                    // a '-' right before it when that '-' follows a letter or digit. A 10-digit
+                    // run starting with "1" also needs a separator or a leading '+'. Example: "555
+                    // 123 4567" has a space, so only the '$' and '-' tests apply to it.
+                    if ((i9 != 0 || s1.startsWith("+") || i7 <= 11 && !j03.e0(s1, '.')) && (i9 != 0 || !j03.e0(s1, '.')) && (us.b().J <= 0 || s.charAt(us.b().J - 1) != '$') && (us.b().J < 2 || s.charAt(us.b().J - 1) != '-' || !Character.isLetterOrDigit(s.charAt(us.b().J - 2))) && (i9 != 0 || s1.startsWith("+") || i7 != 10 || !s1.startsWith("1"))) {
+                        if (!list17.isEmpty()) {
+                            int size2 = list17.size();
+                            int i10 = 0;
+                            while (i10 < size2) {
+                                Object o = list17.get(i10);
+                                i10++;
+                                v90 v = (v90) o;
+                                // A phone overlapping any address, email or earlier phone already
+                                // in list17 is skipped. The first claimant of a range wins, so
+                                // addresses and emails always beat phones.
+                                if (us.b().J < v.b && us.b().K + 1 > v.a) {
+                                    continue l4;
+                                }
+                            }
+                        }
+                        int i10 = us.b().J;
+                        int i11 = us.b().K + 1;
+                        String s2 = j03.J0(s1).toString();
+                        list17.add(new v90(i10, i11, "phone", s2));
+                    }
+                }
+            }
+            ArrayList list18 = new ArrayList();
+            int size2 = list17.size();
+            int i7 = 0;
+            l6: while (i7 < size2) {
+                Object o = list17.get(i7);
+                i7++;
+                v90 v = (v90) o;
+                // Address spans skip this check. When this block runs, list12 has already lost
+                // every span overlapping an address, so only email and phone spans can collide
+                // here. Those lose to OTP, link, date, place and callback spans.
+                if (!v.c.equals("address") && !list12.isEmpty()) {
+                    for (df0 df1 : (List<df0>) list12) {
+                        if (v.a < df1.b && v.b > df1.a) {
+                            continue l6;
+                        }
+                    }
+                }
+                list18.add(o);
+            }
+            int i8 = k20.P(list18, 10);
+            ArrayList list19 = new ArrayList(i8);
+            list13 = list19;
+            int size3 = list18.size();
+            int i9 = 0;
+            while (i9 < size3) {
+                Object o = list18.get(i9);
+                i9++;
+                v90 v = (v90) o;
+                int a = v.a;
+                int b1 = v.b;
+                list19.add(new df0(a, b1, null, null, null, null, null, v));
+            }
+        }
+        int i7 = 0;
+        // Spans are drawn in the order the q01 comparator leaves them. The loop skips any span
+        // that starts before the cursor i7, so of two overlapping spans only the one reached first
+        // is drawn.
+        for (Iterator iterator2 = (!list13.isEmpty() ? j20.m0(j20.h0(list12, list13), new q01((byte) 14)) : list12).iterator(); iterator2.hasNext();) {
+            df0 df1 = (df0) iterator2.next();
+            int a = df1.a;
+            int b1 = df1.b;
+            // Example: spans [0,5) then [3,8). The first emits text 0–5 and moves i7 to 5. The
+            // second starts at 3, which is below 5, so it is dropped, and text 5–8 goes out
+            // unstyled with the next gap.
+            if (a >= i7) {
+                te1.c(s.substring(i7, a));
+                String g = df1.g;
+                p63 c11 = p63.c;
+                // The kind is chosen by the first non-null field, checked in the order g, c, f, e,
+                // h, then d, tagged "call", "otp", "place", "date", "contact" and "link". A span
+                // with more than one field set gets only the first kind.
+                if (g != null) {
+                    s11 s1 = s11.O;
+                    uy2 uy = new uy2(l, 0L, s1, null, null, null, null, 0L, null, null, null, 0L, c11, null, 61434);
+                    g93 g1 = new g93(uy, null, null, null);
+                    oc0 oc = new oc0(q4, df1, (byte) 0);
+                    int e1 = te1.e(new on1("call", g1, oc));
+                    // The index returned by te1.e always reaches te1.d, even if substring throws,
+                    // so every e call is paired with exactly one d call.
+                    try {
+                        te1.c(s.substring(a, b1));
+                    } finally {
+                        te1.d(e1);
+                    }
+                } else if (df1.c != null) {
+                    s11 s1 = s11.O;
+                    long b2 = q20.b(l, 0.22F);
+                    uy2 uy = new uy2(0L, 0L, s1, null, null, null, null, 0L, null, null, null, b2, c11, null, 59387);
+                    g93 g1 = new g93(uy, null, null, null);
+                    oc0 oc = new oc0(q, df1, (byte) 1);
+                    int e1 = te1.e(new on1("otp", g1, oc));
+                    try {
+                        te1.c(s.substring(a, b1));
+                    } finally {
+                        te1.d(e1);
+                    }
+                } else if (df1.f != null) {
+                    s11 s1 = s11.M;
+                    long b2 = q20.b(le1.e(4281236786L), 0.18F);
+                    uy2 uy = new uy2(0L, 0L, s1, null, null, null, null, 0L, null, null, null, b2, c11, null, 59387);
+                    g93 g1 = new g93(uy, null, null, null);
+                    oc0 oc = new oc0(q3, df1, (byte) 2);
+                    int e1 = te1.e(new on1("place", g1, oc));
+                    try {
+                        // The place label gets a prefix of three UTF-16 chars (a surrogate pair
+                        // and a space) that are not in s. After each place span, offsets in the
+                        // result run 3 ahead of the same text in s.
+                        te1.c("\ud83d\udccd " + s.substring(a, b1));
+                    } finally {
+                        te1.d(e1);
+                    }
+                } else if (df1.e != null) {
+                    s11 s1 = s11.M;
+                    long b2 = q20.b(l, 0.14F);
+                    uy2 uy = new uy2(0L, 0L, s1, null, null, null, null, 0L, null, null, null, b2, c11, null, 59387);
+                    g93 g1 = new g93(uy, null, null, null);
+                    oc0 oc = new oc0(q2, df1, (byte) 3);
+                    int e1 = te1.e(new on1("date", g1, oc));
+                    try {
+                        te1.c(s.substring(a, b1));
+                    } finally {
+                        te1.d(e1);
+                    }
+                } else if (df1.h != null) {
+                    uy2 uy = new uy2(l, 0L, null, null, null, null, null, 0L, null, null, null, 0L, c11, null, 61438);
+                    g93 g1 = new g93(uy, null, null, null);
+                    fu fu1 = new fu(e, df1, (byte) 3);
+                    int e1 = te1.e(new on1("contact", g1, fu1));
+                    try {
+                        te1.c(s.substring(a, b1));
+                    } finally {
+                        te1.d(e1);
+                    }
+                } else {
+                    // Every span that reaches this branch must carry a non-null d; getClass()
+                    // throws NullPointerException otherwise.
+                    LinkView d1 = df1.d;
+                    d1.getClass();
+                    boolean empty = d1.getWarnings().isEmpty();
+                    // Links with at least one warning take colour l1 and style s11.O. Links with
+                    // no warnings take l and no extra style.
+                    long l2 = !empty ? l1 : l;
+                    s11 s1 = !empty ? s11.O : null;
+                    uy2 uy = new uy2(l2, 0L, s1, null, null, null, null, 0L, null, null, null, 0L, c11, null, 61434);
+                    g93 g1 = new g93(uy, null, null, null);
+                    fu fu1 = new fu(q1, d1, (byte) 4);
+                    int e1 = te1.e(new on1("link", g1, fu1));
+                    try {
+                        te1.c(s.substring(a, b1));
+                    } finally {
+                        te1.d(e1);
+                    }
+                }
+                // The cursor moves to the exclusive end, so the next span may start exactly at b1
+                // and still be drawn.
+                i7 = b1;
+            }
+        }
+        int length = s.length();
+        // Every surviving span ends within s, so i7 normally stays in range; the clamp keeps
+        // substring from throwing in any case.
+        te1.c(s.substring(i7 > length ? length : i7));
+        return te1.g();
+    }
+
+    public static final boolean readFlagE2(az1 state) {
+        return (Boolean) state.getValue();
+    }
+
+    // Status text for a message; the compact form uses tick symbols
+    public static final String statusLabel(MessageView view, boolean z) {
+        String status = view.getStatus();
+        String s = "";
+        switch (status) {
+            case "failed": {
+                String failReason = view.getFailReason();
+                // A non-null failReason is passed with a " · " prefix as the middle part;
+                // otherwise s is passed, and only the fixed parts carry text.
+                return wt.j("Failed", failReason != null ? " \u00b7 ".concat(failReason) : s, " \u00b7 tap to retry");
+            }
+            case "downloading":
+                return "Downloading\u2026";
+            case "queued": {
+                AtomicInteger a = SmsDispatcher.a;
+                long id = view.getId();
+                // Checked before z, so the undo text also appears in the compact footer.
+                if (SmsDispatcher.b.contains(id)) {
+                    return "Sending in a moment \u00b7 tap to undo";
+                }
+                // Compact "queued" breaks to the shared return after the switch, exactly like
+                // compact "sending".
+                if (z) break;
+                return "Sending\u2026";
+            }
+            case "delivered":
+                if (z) {
+                    return "\u2713\u2713";
+                }
+                return "Delivered";
+            case "read":
+                if (z) {
+                    return "\u2713\u2713 read";
+                }
+                return "Read";
+            case "sent":
+                if (z) {
+                    return "\u2713";
+                }
+                return "Sent";
+            case "download_failed": {
+                String failReason = view.getFailReason();
+                return wt.j("Couldn't download", failReason != null ? " \u00b7 ".concat(failReason) : s, " \u00b7 tap to retry");
+            }
+            case "waiting":
+                return "Waiting for them to come online\u2026";
+            case "sending":
+                if (z) break;
+                return "Sending\u2026";
+            // Unknown statuses yield an empty label. The footer in renderMessageBubble drops empty
+            // entries, so no stray separator appears.
+            default:
+                return "";
+        }
+        return "\ud83d\udd53";
+    }
+
+    public static final boolean readFlagF2(az1 state) {
+        return (Boolean) state.getValue();
+    }
+
+    /**
+     * Always the non-compact form; the inbound footer uses it.
+     */
+    public static String fullStatusLabel(MessageView view) {
+        return statusLabel(view, false);
+    }
+
+    public static final boolean readFlagG(az1 state) {
+        return (Boolean) state.getValue();
+    }
+
+    /**
+     * Posts to the main looper and returns at once. It may be called from any thread; the nq
+     * runnable runs later on the main thread.
+     */
+    public static final void postToMainThread(Context context, String s) {
+        context.getClass();
+        s.getClass();
+        new Handler(Looper.getMainLooper()).post(new nq(context, s, (byte) 1));
+    }
+
+    public static final void renderCallSummary(CallLogEntry ot1, l51 l, int i1) {
+        ot1.getClass();
+        l.b0(186052597);
+        int i2 = i1 | (l.f(ot1) ? 4 : 2);
+        if (l.R(i2 & 1, (i2 & 3) != 2)) {
+            Context context = (Context) l.j(AndroidCompositionLocals_androidKt.b);
+            long b1 = ot1.b;
+            String string;
+            // A value of zero or less shows the not-answered text.
+            if (b1 <= 0L) {
+                string = context.getString(R.string.call_not_answered);
+            } else if (b1 < 60L) {
+                string = context.getString(R.string.call_secs, Long.valueOf(b1));
+            } else {
+                // Values of 60 or more become minutes, rounded half up: 60 → 1, 89 → (89+30)/60 =
+                // 1, 90 → 2, 149 → 2.
+                string = context.getString(R.string.call_mins, Long.valueOf((b1 + 30L) / 60L));
+            }
+            string.getClass();
+            String string1 = context.getString(R.string.you_called);
+            // Style 3 is DateFormat.SHORT, in the default locale and time zone; ot1.a is read by
+            // new Date as epoch milliseconds.
+            String s = DateFormat.getTimeInstance(3).format(new Date(ot1.a));
+            String s1 = wt.p("\ud83d\udcde ", string1, " \u00b7 ", string, " \u00b7 ").append(s).toString();
+            kw1 kw = wr1.H(mw2.e(hw1.a, 1.0F), 0.0F, 4.0F, 1);
+            s93 n = ((dg3) l.j(fg3.a)).n;
+            y83.b(s1, kw, ((v20) l.j(x20.a)).s, 0L, null, null, null, 0L, new n53(3), 0L, 0, false, 0, 0, n, l, 48, 0, 130040);
+        } else {
+            l.U();
+        }
+        ch2 ch = l.t();
+        if (ch != null) {
+            ch.d = new u(ot1, i1, (byte) 11);
+        }
+    }
+
+    public static final void renderContactAction(String s, String s1, o31 o, l51 l, int i1) {
+        s.getClass();
+        s1.getClass();
+        o.getClass();
+        l.b0(-50117671);
+        int i2 = (l.f(s) ? 4 : 2) | i1 | (l.f(s1) ? 32 : 16);
+        ch2 ch;
+        yb0 yb;
+        if (l.R(i2 & 1, (i2 & 0x93) != 146)) {
+            Context context = (Context) l.j(AndroidCompositionLocals_androidKt.b);
+            String s2;
+            // Email values go through cleanEmail. A null result becomes empty and takes the same
+            // path as any other empty value.
+            if (s.equals("email")) {
+                s2 = Croft_ffiKt.cleanEmail(s1);
+                if (s2 == null) {
+                    s2 = "";
+                }
+            } else {
+                s2 = s1;
+            }
+            // An empty value draws no dialog. This path registers the dw effect and returns early.
+            if (s2.length() == 0) {
+                l.a0(1593453257);
+                boolean h = l.h(context);
+                Object o1 = l.O();
+                if (h || o1 == w60.a) {
+                    o1 = new dw(context, o, null, (byte) 1);
+                    l.k0(o1);
+                }
+                uv2.g((e41) o1, l, ug3.a);
+                l.p(false);
+                ch = l.t();
+                if (ch != null) {
+                    yb = new yb0(s, s1, o, i1, (byte) 0);
+                    ch.d = yb;
+                    // The restart block is attached here because this path returns before the
+                    // shared one at the end.
+                    return;
+                }
+                return;
+            }
+            l.a0(1593545513);
+            l.p(false);
+            w10 w = (w10) l.j(z70.e);
+            oe3.b(o, x7.r, null, aj.t(1426979383, new b(o, (byte) 5), l), aj.t(-939055687, new of(s2, (byte) 10), l), aj.t(-2122073222, new jb0(s, context, s2, w, o), l), null, l, 1772598, 404);
+        } else {
+            l.U();
+        }
+        ch = l.t();
+        if (ch == null) {
+            return;
+        }
+        yb = new yb0(s, s1, o, i1, (byte) 1);
+        ch.d = yb;
+    }
+
+    public static final void renderHeader(o31 o, String s, o31 o1, l51 l) {
+        boolean z = l.f(o) | l.f(o1);
+        Object o2 = l.O();
+        if (z || o2 == w60.a) {
+            o2 = new qd0(o, o1, (byte) 0);
+            l.k0(o2);
+        }
+        aj.e((o31) o2, mw2.e(hw1.a, 1.0F), false, null, null, null, aj.t(2056712345, new c(s, (byte) 1), l), l, 805306416, 508);
+    }
+
+    public static final void renderConversationContent(long l, int i1, iz0 iz, boolean z, int i2, o31 o, l51 l1, int i4, int i5) {
+        o.getClass();
+        l1.b0(-705174788);
+        int i6 = (l1.e(l) ? 4 : 2) | i4 | (l1.d(i1) ? 32 : 16);
+        if ((i4 & 0x180) == 0) {
+            i6 |= l1.f(iz) ? 256 : 128;
+        }
+        int i7 = i5 & 8;
+        if (i7 != 0) {
+            i6 |= 0xc00;
+        } else if ((i4 & 0xc00) == 0) {
+            i6 |= l1.g(z) ? 2048 : 1024;
+        }
+        int i8 = i5 & 0x10;
+        int i9 = (i8 != 0 ? i6 | 0x6000 : i6 | (l1.d(i2) ? 16384 : 8192)) | (l1.h(o) ? 131072 : 65536);
+        // 0x12493 covers bit 0 and the six slots l, i1, iz, z, i2 and o; 74898 is 0x12492.
+        if (l1.R(i9 & 1, (i9 & 0x12493) != 74898)) {
+            // Bit 8 of i5 defaults z to true, and bit 0x10 defaults i2 to 0. Their slots are
+            // preset to 0xc00 and 0x6000 in i6.
+            if (i7 != 0) {
+                z = true;
+            }
+            if (i8 != 0) {
+                i2 = 0;
+            }
+            Context context = (Context) l1.j(AndroidCompositionLocals_androidKt.b);
+            Object o1 = l1.O();
+            g5 a = w60.a;
+            List list = rt0.J;
+            if (o1 == a) {
+                o1 = bg0.H(list);
+                l1.k0(o1);
+            }
+            az1 az = (az1) o1;
+            Object o2 = l1.O();
+            st0 st = st0.J;
+            if (o2 == a) {
+                o2 = bg0.H(st);
+                l1.k0(o2);
+            }
+            az1 az2 = (az1) o2;
+            Object o3 = l1.O();
+            if (o3 == a) {
+                o3 = bg0.H(st);
+                l1.k0(o3);
+            }
+            az1 az3 = (az1) o3;
+            Object o4 = l1.O();
+            if (o4 == a) {
+                o4 = bg0.H(list);
+                l1.k0(o4);
+            }
+            az1 az4 = (az1) o4;
+            Object o5 = l1.O();
+            if (o5 == a) {
+                o5 = bg0.H(pt.a());
+                l1.k0(o5);
+            }
+            az1 az5 = (az1) o5;
+            Object o6 = l1.O();
+            if (o6 == a) {
+                o6 = bg0.H(list);
+                l1.k0(o6);
+            }
+            az1 az6 = (az1) o6;
+            Boolean b1 = readFlagR(az5);
+            List list1 = readLinkList(az4);
+            Integer integer = readMessageList(az).size();
+            boolean h = l1.h(context);
+            Object o7 = l1.O();
+            if (h || o7 == a) {
+                o7 = new p9(az5, context, az4, az6, null, (byte) 1);
+                l1.k0(o7);
+            }
+            uv2.i(b1, list1, integer, (e41) o7, l1);
+            Object o8 = l1.O();
+            String s = "";
+            if (o8 == a) {
+                o8 = bg0.H("");
+                l1.k0(o8);
+            }
+            az1 az7 = (az1) o8;
+            Object o9 = l1.O();
+            if (o9 == a) {
+                o9 = bg0.H(null);
+                l1.k0(o9);
+            }
+            az1 az8 = (az1) o9;
+            Object o10 = l1.O();
+            if (o10 == a) {
+                o10 = bg0.H("");
+                l1.k0(o10);
+            }
+            az1 az9 = (az1) o10;
+            Object o11 = l1.O();
+            if (o11 == a) {
+                o11 = bg0.H(Boolean.FALSE);
+                l1.k0(o11);
+            }
+            az1 az10 = (az1) o11;
+            Object o12 = l1.O();
+            if (o12 == a) {
+                o12 = bg0.H(null);
+                l1.k0(o12);
+            }
+            az1 az11 = (az1) o12;
+            Object o13 = l1.O();
+            if (o13 == a) {
+                o13 = new ub(az11, (byte) 22);
+                l1.k0(o13);
+            }
+            q31 q = (q31) o13;
+            ug3 a1 = ug3.a;
+            uv2.c(a1, q, l1);
+            Object o14 = l1.O();
+            if (o14 == a) {
+                o14 = bg0.H(null);
+                l1.k0(o14);
+            }
+            az1 az12 = (az1) o14;
+            Object o15 = l1.O();
+            if (o15 == a) {
+                o15 = bg0.H(null);
+                l1.k0(o15);
+            }
+            az1 az13 = (az1) o15;
+            Object o16 = l1.O();
+            if (o16 == a) {
+                o16 = bg0.H(null);
+                l1.k0(o16);
+            }
+            az1 az14 = (az1) o16;
+            Object o17 = l1.O();
+            if (o17 == a) {
+                o17 = bg0.H(Boolean.FALSE);
+                l1.k0(o17);
+            }
+            az1 az15 = (az1) o17;
+            Long l3 = l;
+            Object o18 = l1.O();
+            if (o18 == a) {
+                o18 = new ye0();
+                l1.k0(o18);
+            }
+            uv2.g((e41) o18, l1, l3);
+            List list2 = readLinkList(az4);
+            Object o19 = l1.O();
+            int i10 = i9 & 0xe;
+            az1 az16;
+            if (o19 == a) {
+                o19 = new yo(az16 = az4, az15, null, (byte) 6);
+                l1.k0(o19);
+            } else {
+                az16 = az4;
+            }
+            uv2.g((e41) o19, l1, list2);
+            Boolean b2 = !j03.p0(readStringState(az9));
+            List list3 = readLinkList(az16);
+            boolean h1 = l1.h(context);
+            Object o21 = l1.O();
+            if (h1 || o21 == a) {
+                o21 = new zd0(az16, az9, context, null);
+                l1.k0(o21);
+            }
+            uv2.h(b2, list3, (e41) o21, l1);
+            Object o22 = l1.O();
+            if (o22 == a) {
+                o22 = bg0.H(Boolean.FALSE);
+                l1.k0(o22);
+            }
+            az1 az17 = (az1) o22;
+            Object o23 = l1.O();
+            if (o23 == a) {
+                o23 = bg0.H(Boolean.FALSE);
+                l1.k0(o23);
+            }
+            az1 az18 = (az1) o23;
+            Object o24 = l1.O();
+            if (o24 == a) {
+                o24 = bg0.H(list);
+                l1.k0(o24);
+            }
+            az1 az19 = (az1) o24;
+            Object o25 = l1.O();
+            if (o25 == a) {
+                o25 = bg0.H(Boolean.FALSE);
+                l1.k0(o25);
+            }
+            az1 az20 = (az1) o25;
+            h3 h2 = new h3((byte) 4);
+            Object o26 = l1.O();
+            if (o26 == a) {
+                o26 = new ub(az9, (byte) 23);
+                l1.k0(o26);
+            }
+            zr1 zr = le1.K(h2, (q31) o26, l1, 48);
+            if (readFlagP(az20)) {
+                l1.a0(932002873);
+                Object o27 = l1.O();
+                if (o27 == a) {
+                    o27 = new vd0(az20, (byte) 2);
+                    l1.k0(o27);
+                }
+                oe3.b((o31) o27, aj.t(1401539635, new l8(az20, (byte) 2), l1), null, null, x7.J, x7.K, null, l1, 1769526, 412);
+                l1.s();
+            } else {
+                l1.a0(-1172408122);
+                l1.s();
+            }
+            Object o27 = l1.O();
+            if (o27 == a) {
+                o27 = bg0.H(ThemeMode.AUTO);
+                l1.k0(o27);
+            }
+            az1 az21 = (az1) o27;
+            Object o28 = l1.O();
+            if (o28 == a) {
+                o28 = bg0.H(ThemeMode.PLUS_MEDIUM);
+                l1.k0(o28);
+            }
+            az1 az22 = (az1) o28;
+            Boolean b3 = Boolean.FALSE;
+            List list4 = readLinkList(az16);
+            boolean h4 = l1.h(context);
+            Object o29 = l1.O();
+            az1 az23;
+            if (!h4 && o29 != a) {
+                az23 = az16;
+            } else {
+                o29 = new je0(context, az23 = az16, null, (byte) 1);
+                l1.k0(o29);
+            }
+            az1 az24 = bb0.D(list4, (e41) o29, l1, 6);
+            ThemeMode ow = ((Boolean) az24.getValue()).booleanValue() ? readAutoSizeAlt(az22) : readAutoSize(az21);
+            Object o30 = l1.O();
+            if (o30 == a) {
+                o30 = bg0.H(list);
+                l1.k0(o30);
+            }
+            az1 az25 = (az1) o30;
+            Object o32 = l1.O();
+            if (o32 == a) {
+                o32 = bg0.H(b3);
+                l1.k0(o32);
+            }
+            az1 az26 = (az1) o32;
+            Object o33 = l1.O();
+            if (o33 == a) {
+                o33 = bg0.H(xt0.J);
+                l1.k0(o33);
+            }
+            az1 az27 = (az1) o33;
+            Object o34 = l1.O();
+            if (o34 == a) {
+                o34 = bg0.H(b3);
+                l1.k0(o34);
+            }
+            az1 az28 = (az1) o34;
+            Object o35 = l1.O();
+            if (o35 == a) {
+                o35 = bg0.H(null);
+                l1.k0(o35);
+            }
+            az1 az29 = (az1) o35;
+            Object o36 = l1.O();
+            if (o36 == a) {
+                o36 = bg0.H(null);
+                l1.k0(o36);
+            }
+            az1 az30 = (az1) o36;
+            Object o37 = l1.O();
+            if (o37 == a) {
+                o37 = bg0.H(list);
+                l1.k0(o37);
+            }
+            az1 az31 = (az1) o37;
+            Object o38 = l1.O();
+            if (o38 == a) {
+                o38 = bg0.H(null);
+                l1.k0(o38);
+            }
+            az1 az32 = (az1) o38;
+            Object o39 = l1.O();
+            if (o39 == a) {
+                o39 = bg0.H(null);
+                l1.k0(o39);
+            }
+            az1 az33 = (az1) o39;
+            Object o40 = l1.O();
+            if (o40 == a) {
+                o40 = bg0.H(list);
+                l1.k0(o40);
+            }
+            az1 az34 = (az1) o40;
+            Object o41 = l1.O();
+            if (o41 == a) {
+                o41 = bg0.H(b3);
+                l1.k0(o41);
+            }
+            az1 az35 = (az1) o41;
+            Object o42 = l1.O();
+            if (o42 == a) {
+                o42 = bg0.H(b3);
+                l1.k0(o42);
+            }
+            az1 az36 = (az1) o42;
+            Object o43 = l1.O();
+            if (o43 == a) {
+                o43 = bg0.H(b3);
+                l1.k0(o43);
+            }
+            az1 az37 = (az1) o43;
+            Integer integer1 = i1;
+            Object o44 = l1.O();
+            if (o44 == a) {
+                o44 = new yd0(az37, null, (byte) 4);
+                l1.k0(o44);
+            }
+            uv2.g((e41) o44, l1, integer1);
+            Object o45 = l1.O();
+            if (o45 == a) {
+                o45 = bg0.H(b3);
+                l1.k0(o45);
+            }
+            az1 az38 = (az1) o45;
+            Object o46 = l1.O();
+            if (o46 == a) {
+                o46 = bg0.H(iz != null && !j03.p0(iz.b));
+                l1.k0(o46);
+            }
+            az1 az39 = (az1) o46;
+            Object o47 = l1.O();
+            if (o47 == a) {
+                String b4;
+                // A null iz, or a null b in it, starts the search text as "".
+                if (iz == null || (b4 = iz.b) == null) {
+                    b4 = "";
+                }
+                o47 = bg0.H(b4);
+                l1.k0(o47);
+            }
+            az1 az40 = (az1) o47;
+            Object o48 = l1.O();
+            if (o48 == a) {
+                o48 = hh0.P(0);
+                l1.k0(o48);
+            }
+            e82 e = (e82) o48;
+            Object o49 = l1.O();
+            if (o49 == a) {
+                o49 = bg0.H(b3);
+                l1.k0(o49);
+            }
+            az1 az41 = (az1) o49;
+            Object o51 = l1.O();
+            if (o51 == a) {
+                o51 = bg0.H(b3);
+                l1.k0(o51);
+            }
+            az1 az42 = (az1) o51;
+            Object o52 = l1.O();
+            if (o52 == a) {
+                o52 = bg0.H(null);
+                l1.k0(o52);
+            }
+            az1 az43 = (az1) o52;
+            Object o53 = l1.O();
+            if (o53 == a) {
+                o53 = bg0.H(b3);
+                l1.k0(o53);
+            }
+            az1 az44 = (az1) o53;
+            Object o54 = l1.O();
+            if (o54 == a) {
+                o54 = bg0.H(null);
+                l1.k0(o54);
+            }
+            az1 az45 = (az1) o54;
+            Object o55 = l1.O();
+            if (o55 == a) {
+                o55 = bg0.H(null);
+                l1.k0(o55);
+            }
+            az1 az46 = (az1) o55;
+            Object o56 = l1.O();
+            if (o56 == a) {
+                o56 = bg0.H(null);
+                l1.k0(o56);
+            }
+            az1 az47 = (az1) o56;
+            Object o57 = l1.O();
+            if (o57 == a) {
+                o57 = bg0.H(null);
+                l1.k0(o57);
+            }
+            az1 az48 = (az1) o57;
+            Object o58 = l1.O();
+            if (o58 == a) {
+                o58 = bg0.H(null);
+                l1.k0(o58);
+            }
+            az1 az49 = (az1) o58;
+            Object o59 = l1.O();
+            if (o59 == a) {
+                o59 = bg0.H(b3);
+                l1.k0(o59);
+            }
+            az1 az50 = (az1) o59;
+            Object o60 = l1.O();
+            if (o60 == a) {
+                o60 = bg0.H(b3);
+                l1.k0(o60);
+            }
+            az1 az51 = (az1) o60;
+            Object o61 = l1.O();
+            if (o61 == a) {
+                o61 = bg0.H(null);
+                l1.k0(o61);
+            }
+            az1 az52 = (az1) o61;
+            Object o62 = l1.O();
+            if (o62 == a) {
+                o62 = bg0.H(null);
+                l1.k0(o62);
+            }
+            az1 az53 = (az1) o62;
+            Object o63 = l1.O();
+            if (o63 == a) {
+                o63 = bg0.H(null);
+                l1.k0(o63);
+            }
+            az1 az54 = (az1) o63;
+            Object o64 = l1.O();
+            if (o64 == a) {
+                o64 = bg0.H(null);
+                l1.k0(o64);
+            }
+            az1 az55 = (az1) o64;
+            Object o65 = l1.O();
+            if (o65 == a) {
+                o65 = bg0.H(null);
+                l1.k0(o65);
+            }
+            az1 az56 = (az1) o65;
+            Object o66 = l1.O();
+            if (o66 == a) {
+                o66 = bg0.H(b3);
+                l1.k0(o66);
+            }
+            az1 az57 = (az1) o66;
+            Object o67 = l1.O();
+            if (o67 == a) {
+                o67 = bg0.H(b3);
+                l1.k0(o67);
+            }
+            az1 az58 = (az1) o67;
+            Object o68 = l1.O();
+            if (o68 == a) {
+                o68 = bg0.H(b3);
+                l1.k0(o68);
+            }
+            az1 az59 = (az1) o68;
+            Object o69 = l1.O();
+            if (o69 == a) {
+                o69 = bg0.H(b3);
+                l1.k0(o69);
+            }
+            az1 az60 = (az1) o69;
+            Object o70 = l1.O();
+            if (o70 == a) {
+                o70 = bg0.H(null);
+                l1.k0(o70);
+            }
+            az1 az61 = (az1) o70;
+            Object o71 = l1.O();
+            if (o71 == a) {
+                o71 = bg0.H(b3);
+                l1.k0(o71);
+            }
+            az1 az62 = (az1) o71;
+            List list5 = readLinkList(az23);
+            boolean h5 = l1.h(context);
+            Object o72 = l1.O();
+            if (h5 || o72 == a) {
+                az1 az63;
+                az1 az64;
+                o72 = new r90(context, az64 = az23, az63 = az61, az62, null, (byte) 3);
+                az23 = az64;
+                az61 = az63;
+                l1.k0(o72);
+            }
+            uv2.g((e41) o72, l1, list5);
+            Object o73 = l1.O();
+            if (o73 == a) {
+                o73 = bg0.H(b3);
+                l1.k0(o73);
+            }
+            az1 az63 = (az1) o73;
+            Object o74 = l1.O();
+            if (o74 == a) {
+                o74 = bg0.H(list);
+                l1.k0(o74);
+            }
+            az1 az64 = (az1) o74;
+            Object o75 = l1.O();
+            if (o75 == a) {
+                o75 = hh0.P(-1);
+                l1.k0(o75);
+            }
+            e82 e1 = (e82) o75;
+            Object o76 = l1.O();
+            if (o76 == a) {
+                o76 = bg0.H(b3);
+                l1.k0(o76);
+            }
+            az1 az65 = (az1) o76;
+            az1 az66 = wf0.y(xd2.n, l1);
+            Object o77 = l1.O();
+            if (o77 == a) {
+                o77 = bg0.H(Boolean.TRUE);
+                l1.k0(o77);
+            }
+            az1 az67 = (az1) o77;
+            Object o78 = l1.O();
+            if (o78 == a) {
+                o78 = new yd0(az67, null, (byte) 1);
+                l1.k0(o78);
+            }
+            uv2.g((e41) o78, l1, a1);
+            hl1 hl = il1.a(0, 3, l1);
+            Object o79 = l1.O();
+            if (o79 == a) {
+                o79 = uv2.t(l1);
+                l1.k0(o79);
+            }
+            rg0 rg = (rg0) o79;
+            // z1 holds when az23 has more than one entry.
+            boolean z1 = readLinkList(az23).size() > 1;
+            int screenWidthDp = ((Configuration) l1.j(AndroidCompositionLocals_androidKt.a)).screenWidthDp;
+            // The base width is i2 when positive, otherwise the screen width in dp, times 0.78. A
+            // 400 dp screen gives 312. 220 and 520 are passed along to ah0.p.
+            float p = ah0.p((i2 > 0 ? i2 : screenWidthDp) * 0.78F, 220.0F, 520.0F);
+            int i11 = i10 == 4 ? 1 : 0;
+            Object o80 = l1.O();
+            // i10 == 4 means l's slot holds its 4-value; e2 is then replaced with a new counter at
+            // 100.
+            if (i11 != 0 || o80 == a) {
+                o80 = hh0.P(100);
+                l1.k0(o80);
+            }
+            e82 e2 = (e82) o80;
+            // i12 is 5000 when there is search text or iz is non-null. Otherwise it is the e2
+            // counter, which starts at 100 and is re-created at 100 whenever l's slot holds its
+            // 4-value.
+            int i12 = j03.p0((String) az40.getValue()) && iz == null ? readCounter(e2) : 5000;
+            g3 g = new g3("*/*");
+            boolean h6 = l1.h(context);
+            Object o81 = l1.O();
+            if (h6 || o81 == a) {
+                o81 = new ss(az33, context, (byte) 1);
+                l1.k0(o81);
+            }
+            zr1 zr2 = le1.K(g, (q31) o81, l1, 0);
+            h3 h7 = new h3((byte) 7);
+            boolean h9 = l1.h(context);
+            Object o82 = l1.O();
+            if (h9 || o82 == a) {
+                az1 az68;
+                o82 = new gb0(context, e1, az46, az68 = az19, (byte) 0);
+                az19 = az68;
+                l1.k0(o82);
+            }
+            zr1 zr3 = le1.K(h7, (q31) o82, l1, 8);
+            h3 h10 = new h3((byte) 4);
+            Object o83 = l1.O();
+            if (o83 == a) {
+                o83 = new ub(az19, (byte) 16);
+                l1.k0(o83);
+            }
+            zr1 zr4 = le1.K(h10, (q31) o83, l1, 48);
+            h3 h11 = new h3((byte) 0);
+            boolean h12 = l1.h(context);
+            Object o84 = l1.O();
+            az1 az68;
+            if (!h12 && o84 != a) {
+                az68 = az19;
+            } else {
+                o84 = new gb0(context, e1, az46, az68 = az19, (byte) 1);
+                l1.k0(o84);
+            }
+            zr1 zr5 = le1.K(h11, (q31) o84, l1, 0);
+            g3 g1 = new g3("text/plain");
+            boolean z2 = i10 == 4 | l1.h(context);
+            Object o85 = l1.O();
+            if (z2 || o85 == a) {
+                o85 = new nb0(l, context, az7);
+                l1.k0(o85);
+            }
+            zr1 zr6 = le1.K(g1, (q31) o85, l1, 0);
+            h3 h13 = new h3((byte) 2);
+            boolean h14 = l1.h(context);
+            Object o86 = l1.O();
+            if (h14 || o86 == a) {
+                o86 = new ss(context, az57, (byte) 2);
+                l1.k0(o86);
+            }
+            zr1 zr7 = le1.K(h13, (q31) o86, l1, 0);
+            Boolean value = (Boolean) az57.getValue();
+            value.getClass();
+            boolean h15 = l1.h(context);
+            Object o87 = l1.O();
+            az1 az69;
+            if (!h15 && o87 != a) {
+                az69 = az9;
+            } else {
+                o87 = new zd0(context, az57, az69 = az9, null);
+                l1.k0(o87);
+            }
+            uv2.g((e41) o87, l1, value);
+            h3 h16 = new h3((byte) 3);
+            boolean h17 = l1.h(context);
+            Object o88 = l1.O();
+            if (h17 || o88 == a) {
+                o88 = new ss(context, az51, (byte) 3);
+                l1.k0(o88);
+            }
+            zr1 zr8 = le1.K(h16, (q31) o88, l1, 0);
+            h3 h18 = new h3((byte) 3);
+            boolean h19 = l1.h(context);
+            Object o89 = l1.O();
+            if (h19 || o89 == a) {
+                o89 = new ss(context, az50, (byte) 4);
+                l1.k0(o89);
+            }
+            zr1 zr9 = le1.K(h18, (q31) o89, l1, 0);
+            h3 h20 = new h3((byte) 1);
+            boolean h21 = l1.h(context);
+            Object o90 = l1.O();
+            if (h21 || o90 == a) {
+                o90 = new ss(az31, context, (byte) 5);
+                l1.k0(o90);
+            }
+            zr1 zr10 = le1.K(h20, (q31) o90, l1, 0);
+            Object o91 = l1.O();
+            az1 az70;
+            az1 az71;
+            if (o91 == a) {
+                o91 = new yo(az71 = az21, az70 = az22, null, (byte) 5);
+                l1.k0(o91);
+            } else {
+                az71 = az21;
+                az70 = az22;
+            }
+            uv2.g((e41) o91, l1, a1);
+            List list6 = readList(az68);
+            boolean h22 = l1.h(context);
+            boolean z3 = l1.d(ow.ordinal()) | h22;
+            Object o92 = l1.O();
+            if (z3 || o92 == a) {
+                az1 az72;
+                ThemeMode ow1;
+                o92 = new zc(az72 = az68, e1, context, ow1 = ow, az25, null);
+                az68 = az72;
+                ow = ow1;
+                l1.k0(o92);
+            }
+            uv2.h(list6, ow, (e41) o92, l1);
+            Long l4 = l;
+            int i13 = i10 == 4 ? 1 : 0;
+            Object o93 = l1.O();
+            az1 az72;
+            if (i13 == 0 && o93 != a) {
+                az72 = az69;
+            } else {
+                ae0 ae = new ae0(l, az72 = az69, az41, null, (byte) 1);
+                l1.k0(ae);
+                o93 = ae;
+            }
+            uv2.g((e41) o93, l1, l4);
+            String s1 = readStringState(az72);
+            Boolean value1 = (Boolean) az41.getValue();
+            value1.getClass();
+            int i14 = i10 == 4 ? 1 : 0;
+            Object o94 = l1.O();
+            Object o95;
+            if (i14 == 0 && o94 != a) {
+                o95 = o94;
+            } else {
+                az1 az73;
+                o95 = new be0(az41, l, az73 = az72, null);
+                az72 = az73;
+                l1.k0(o95);
+            }
+            uv2.h(s1, value1, (e41) o95, l1);
+            Long l5 = l;
+            int i15 = i10 == 4 ? 1 : 0;
+            Object o96 = l1.O();
+            if (i15 != 0 || o96 == a) {
+                o96 = new rd0(l, az72, (byte) 0);
+                l1.k0(o96);
+            }
+            uv2.c(l5, (q31) o96, l1);
+            Long l6 = l;
+            Integer integer2 = i1;
+            jg3 jg = jg3.a(i12);
+            // ee0 is rebuilt when l's slot holds its 4-value, when context changes, or when i12
+            // changes, so a new limit re-runs the keyed effect.
+            boolean z4 = i10 == 4 | l1.h(context) | l1.d(i12);
+            Object o97 = l1.O();
+            Object o98;
+            az1 az73;
+            az1 az74;
+            az1 az75;
+            az1 az76;
+            az1 az77;
+            az1 az78;
+            az1 az79;
+            az1 az80;
+            az1 az81;
+            e82 e3;
+            if (!z4 && o97 != a) {
+                o98 = o97;
+                e3 = e1;
+                az73 = az;
+                az78 = az8;
+                az74 = az34;
+                az81 = az52;
+                az75 = az53;
+                az79 = az23;
+                az76 = az64;
+                az77 = az3;
+                az80 = az42;
+            } else {
+                az1 az82;
+                Context context1;
+                o98 = new ee0(l, context1 = context, i12, az82 = az2, az77 = az3, az79 = az23, az7, az37, az73 = az, az78 = az8, az74 = az34, az80 = az42, az81 = az52, az75 = az53, az76 = az64, e3 = e1, null, (byte) 1);
+                az2 = az82;
+                context = context1;
+                l1.k0(o98);
+            }
+            uv2.i(l6, integer2, jg, (e41) o98, l1);
+            List list7 = readMessageList(az73);
+            String value2 = (String) az40.getValue();
+            boolean z5 = l1.f(list7) | l1.f(value2);
+            Object o99 = l1.O();
+            if (z5 || o99 == a) {
+                // Indices of messages whose body contains the search text
+                if (!j03.p0((String) az40.getValue())) {
+                    nd1 nd = ke1.w(readMessageList(az73));
+                    ArrayList list8 = new ArrayList();
+                    Iterator iterator = nd.iterator();
+                    while (true) {
+                        od1 od = (od1) iterator;
+                        if (!od.hasNext()) {
+                            break;
+                        }
+                        Object o100;
+                        Object o101 = o100 = od.next();
+                        int intValue = ((Number) o100).intValue();
+                        if (j03.d0(((MessageView) readMessageList(az73).get(intValue)).getBody(), (String) az40.getValue(), true)) {
+                            list8.add(o101);
+                        }
+                    }
+                    o99 = list8;
+                } else {
+                    o99 = list;
+                }
+                l1.k0(o99);
+            }
+            List list8 = (List) o99;
+            Object o100 = l1.O();
+            if (o100 == a) {
+                o100 = bg0.H(Boolean.FALSE);
+                l1.k0(o100);
+            }
+            az1 az82 = (az1) o100;
+            Integer integer3 = hl.h();
+            Integer integer4 = readMessageList(az73).size();
+            boolean z6 = l1.f(hl) | l1.f(e2);
+            Object o101 = l1.O();
+            if (z6 || o101 == a) {
+                o101 = new q90(hl, az73, e2, null, (byte) 1);
+                l1.k0(o101);
+            }
+            uv2.h(integer3, integer4, (e41) o101, l1);
+            Object o102 = l1.O();
+            if (o102 == a) {
+                o102 = bg0.H(Boolean.FALSE);
+                l1.k0(o102);
+            }
+            az1 az83 = (az1) o102;
+            Object o103 = l1.O();
+            if (o103 == a) {
+                o103 = bg0.H(Boolean.TRUE);
+                l1.k0(o103);
+            }
+            az1 az84 = (az1) o103;
+            Object o104 = l1.O();
+            if (o104 == a) {
+                o104 = bg0.H(Boolean.FALSE);
+                l1.k0(o104);
+            }
+            az1 az85 = (az1) o104;
+            boolean f = l1.f(hl);
+            Object o105 = l1.O();
+            if (f || o105 == a) {
+                o105 = new fe0(hl, az85, null, (byte) 0);
+                l1.k0(o105);
+            }
+            uv2.g((e41) o105, l1, hl);
+            boolean f1 = l1.f(hl);
+            Object o106 = l1.O();
+            if (f1 || o106 == a) {
+                o106 = new he0(hl, az85, az84, null, (byte) 0);
+                l1.k0(o106);
+            }
+            uv2.g((e41) o106, l1, hl);
+            az1 az86 = bg0.J(readMessageList(az73), l1);
+            Boolean value3 = (Boolean) az84.getValue();
+            value3.getClass();
+            Boolean b4 = readFlagP2(az39);
+            boolean z7 = l1.f(hl) | l1.f(az86);
+            Object o107 = l1.O();
+            if (z7 || o107 == a) {
+                o107 = new q9(hl, az84, az39, az86, null, (byte) 3);
+                l1.k0(o107);
+            }
+            uv2.h(value3, b4, (e41) o107, l1);
+            MessageView view = (MessageView) j20.e0(readMessageList(az73));
+            Long l7;
+            if (view != null) {
+                l7 = view.getId();
+            } else {
+                l7 = null;
+            }
+            Integer integer5 = readMessageList(az73).size();
+            boolean z8 = (i9 & 0x380) == 256 | l1.f(hl) | l1.h(list8);
+            Object o108 = l1.O();
+            az1 az87;
+            e82 e4;
+            if (!z8 && o108 != a) {
+                az87 = az84;
+                e4 = e;
+            } else {
+                hl1 hl2;
+                List list9;
+                ie0 ie = new ie0(iz, hl2 = hl, list9 = list8, az73, az82, az83, az87 = az84, e4 = e, az39, null);
+                list8 = list9;
+                hl = hl2;
+                l1.k0(ie);
+                o108 = ie;
+            }
+            uv2.i(l7, integer5, iz, (e41) o108, l1);
+            Integer integer6 = readCounterQ(e4);
+            Integer integer7 = list8.size();
+            boolean z9 = l1.h(list8) | l1.f(hl);
+            Object o109 = l1.O();
+            if (z9 || o109 == a) {
+                List list9;
+                o109 = new q9(list9 = list8, hl, az39, e4, null, (byte) 4);
+                list8 = list9;
+                l1.k0(o109);
+            }
+            uv2.h(integer6, integer7, (e41) o109, l1);
+            w10 w = (w10) l1.j(z70.e);
+            boolean f2 = l1.f(readMessageList(az73));
+            Object o110 = l1.O();
+            if (f2 || o110 == a) {
+                // Collects all image parts across every message, in message order then part order.
+                // It is rebuilt when the message-list check passes.
+                Iterable iterable = readMessageList(az73);
+                ArrayList list9 = new ArrayList();
+                for (MessageView view1 : (Iterable<MessageView>) iterable) {
+                    o20.R(list9, view1.getParts());
+                }
+                ArrayList list10 = new ArrayList();
+                int size = list9.size();
+                int i16 = 0;
+                while (i16 < size) {
+                    Object o111 = list9.get(i16);
+                    i16++;
+                    if (q03.a0(((PartView) o111).getMime(), "image/")) {
+                        list10.add(o111);
+                    }
+                }
+                l1.k0(list10);
+                o110 = list10;
+            }
+            List list9 = (List) o110;
+            // z10 holds when az27's set is non-empty or the az39 flag is true.
+            boolean z10 = !((Collection) readSet(az27)).isEmpty() || readFlagP2(az39);
+            Object o111 = l1.O();
+            az1 az88;
+            az1 az89;
+            if (o111 == a) {
+                o111 = new tb0(az89 = az27, az39, az88 = az40, (byte) 1);
+                l1.k0(o111);
+            } else {
+                az88 = az40;
+                az89 = az27;
+            }
+            ke1.a(z10, (o31) o111, l1, 48, 0);
+            Context context1;
+            az1 az90;
+            az1 az91;
+            az1 az92;
+            az1 az93;
+            boolean z11;
+            w10 w1;
+            az1 az94;
+            az1 az95;
+            az1 az96;
+            az1 az97;
+            az1 az98;
+            az1 az99;
+            az1 az100;
+            az1 az101;
+            az1 az102;
+            hl1 hl2;
+            e82 e5;
+            rg0 rg1;
+            boolean z12;
+            az1 az103;
+            Context context2;
+            az1 az104;
+            az1 az105;
+            az1 az106;
+            az1 az107;
+            az1 az108;
+            az1 az109;
+            az1 az110;
+            az1 az111;
+            az1 az112;
+            az1 az113;
+            boolean z13;
+            az1 az114;
+            az1 az115;
+            az1 az116;
+            az1 az117;
+            az1 az118;
+            az1 az119;
+            az1 az120;
+            az1 az121;
+            az1 az122;
+            az1 az123;
+            List list10;
+            zr1 zr11;
+            az1 az124;
+            Context context3;
+            az1 az125;
+            az1 az126;
+            zr1 zr12;
+            sg0.h(null,
+                    aj.t(1415659968, new sd0(context1 = context, w1 = w, zr11 = zr10, az94 = az89, az95 = az73, az96 = az7, az29, az31, z11 = z1, az97 = az79, az78, az80, z, o, az98 = az39, az99 = az88, az91 = az28, az17, zr6, az61, az62, az100 = az5, az90 = az18, az101 = az58, az93 = az63, az92 = az59, az102 = az60, az81, rg1 = rg, hl2 = hl, l, list8, e5 = e4), l1),
+                    aj.t(-1085121983, new td0(az106 = az72, z12 = z11, az107 = az67, az125 = az68, az26, ow, az24, az70, az71, az25, e3, az15, az12, az10, az11, az76, l, az44, zr4, context2 = context1, zr3, zr7, zr8, zr9, zr5, az57, az51, az50, az104 = az36, az35, az103 = az97, az108 = az38, az74, zr, az20, az105 = az47, az2), l1),
+                    null, null, 0, 0L, 0L, null,
+                    aj.t(696857611, new ud0(hl2, az98, az87, az112 = az95, az113 = az2, context3 = context2, l, list8, az66, z13 = z12, p, list10 = list9, zr12 = zr2, az100, az6, az99, e5, az94, az81, az114 = az75, az77, az62, az119 = az48, az124 = az32, az33, az111 = az30, az118 = az29, az120 = az43, az117 = az49, az96, az123 = az55, az121 = az56, az110 = az54, az126 = az106, az115 = az103, az116 = az107, az12, az122 = az13, az109 = az14, rg1), l1), l1, 805306800, 505);
+            az1 az127;
+            if (readFlagT(az91)) {
+                l1.a0(933379110);
+                Iterable iterable = readMessageList(az112);
+                ArrayList list11 = new ArrayList();
+                for (MessageView view1 : (Iterable<MessageView>) iterable) {
+                    o20.R(list11, view1.getParts());
+                }
+                Object o112 = l1.O();
+                az1 az128;
+                if (o112 == a) {
+                    o112 = new vd0(az128 = az91, (byte) 0);
+                    l1.k0(o112);
+                } else {
+                    az128 = az91;
+                }
+                o31 o113 = (o31) o112;
+                boolean z14 = l1.h(list10) | l1.h(zr12);
+                Object o114 = l1.O();
+                if (z14 || o114 == a) {
+                    o114 = new o50(list10, zr12, az124, az33, (byte) 2);
+                    l1.k0(o114);
+                }
+                q31 q1 = (q31) o114;
+                boolean h23 = l1.h(zr11);
+                Object o115 = l1.O();
+                if (h23 || o115 == a) {
+                    o115 = new kb0(zr11, az31, (byte) 1);
+                    l1.k0(o115);
+                }
+                q31 q2 = (q31) o115;
+                boolean h24 = l1.h(context3);
+                Object o116 = l1.O();
+                if (h24 || o116 == a) {
+                    o116 = new g90(context3, (byte) 3);
+                    l1.k0(o116);
+                }
+                q31 q3 = (q31) o116;
+                boolean h25 = l1.h(context3);
+                Object o117 = l1.O();
+                if (h25 || o117 == a) {
+                    o117 = new g90(context3, (byte) 4);
+                    l1.k0(o117);
+                }
+                q31 q4 = (q31) o117;
+                Object o118 = l1.O();
+                if (o118 == a) {
+                    o118 = new zv(az127 = az118, az128, (byte) 5);
+                    l1.k0(o118);
+                } else {
+                    az127 = az118;
+                }
+                zt2.g(list11, o113, q1, q2, q3, q4, (q31) o118, l1, 1572912);
+                l1.s();
+            } else {
+                az127 = az118;
+                l1.a0(-1129424762);
+                l1.s();
+            }
+            t72 t = readTextStyle(az127);
+            az1 az128;
+            if (t == null) {
+                l1.a0(-1129397390);
+                l1.s();
+                az128 = az127;
+            } else {
+                l1.a0(-1129397389);
+                String s2 = (String) t.J;
+                List list11 = (List) t.K;
+                Object o112 = l1.O();
+                if (o112 == a) {
+                    o112 = new vd0(az127, (byte) 1);
+                    l1.k0(o112);
+                }
+                o31 o113 = (o31) o112;
+                // One attachment gives "1 attachment will be forwarded", three give "3 attachments
+                // will be forwarded", and an empty list gives an empty line.
+                String s3 = !list11.isEmpty() ? list11.size() + " attachment" + (list11.size() == 1 ? "" : "s") + " will be forwarded" : "";
+                boolean z14 = l1.h(context3) | l1.h(list11);
+                Object o114 = l1.O();
+                if (!z14 && o114 != a) {
+                    az128 = az127;
+                } else {
+                    Context context4;
+                    e82 e6;
+                    o114 = new wd0(az128 = az127, context4 = context3, list11, e6 = e3, az111);
+                    context3 = context4;
+                    e3 = e6;
+                    l1.k0(o114);
+                }
+                ke1.g(list, s2, o113, s3, false, (g41) o114, l1, 390, 16);
+                l1.s();
+            }
+            File file = readFile(az46);
+            if (file == null) {
+                l1.a0(-1128936482);
+                l1.s();
+            } else {
+                l1.a0(-1128936481);
+                boolean h23 = l1.h(file);
+                Object o112 = l1.O();
+                az1 az129;
+                if (!h23 && o112 != a) {
+                    az129 = az46;
+                } else {
+                    o112 = new mc0(file, az129 = az46, (byte) 3);
+                    l1.k0(o112);
+                }
+                o31 o113 = (o31) o112;
+                t40 t1 = aj.t(-1482762940, new v1(context3, file, az129, (byte) 8), l1);
+                az1 az130;
+                t40 t2 = aj.t(-1010423294, new v1(file, az130 = az125, az129, (byte) 9), l1);
+                t40 e0 = x7.e0;
+                t40 t3 = aj.t(-301913825, new d(file, e3, (byte) 12), l1);
+                az125 = az130;
+                oe3.b(o113, t1, null, t2, e0, t3, null, l1, 1772592, 404);
+                l1.s();
+            }
+            t72 t1 = readTextStyleU(az105);
+            if (t1 == null) {
+                l1.a0(-1127993369);
+                l1.s();
+            } else {
+                l1.a0(-1127993368);
+                String s2 = (String) t1.J;
+                List list11 = (List) t1.K;
+                Object o112 = l1.O();
+                az1 az129;
+                if (o112 == a) {
+                    o112 = new vd0(az129 = az105, (byte) 3);
+                    l1.k0(o112);
+                } else {
+                    az129 = az105;
+                }
+                o31 o113 = (o31) o112;
+                Context context4;
+                e82 e6;
+                az1 az130;
+                xd0 xd = new xd0(az129, az25, az130 = az126, az125, az115, az116, e6 = e3, context4 = context3, s2, z13);
+                e3 = e6;
+                t40 t2 = aj.t(787301475, xd, l1);
+                t40 t3 = aj.t(1259641121, new l8(az129, (byte) 14), l1);
+                t40 h0 = x7.h0;
+                t40 t4 = aj.t(1968150590, new wf(list11, (byte) 2), l1);
+                az126 = az130;
+                context3 = context4;
+                oe3.b(o113, t2, null, t3, h0, t4, null, l1, 1772598, 404);
+                l1.s();
+            }
+            MessageView view1 = readMessageViewV(az119);
+            w10 w2;
+            Context context4;
+            if (view1 == null) {
+                l1.a0(-1127102491);
+                l1.s();
+                context4 = context3;
+                w2 = w1;
+            } else {
+                l1.a0(-1127102490);
+                Number number = lg0.E(view1.getFailReason());
+                cx2 cx = number != null ? lg0.g0(number.intValue()) : null;
+                Object o112 = l1.O();
+                az1 az129;
+                if (o112 == a) {
+                    o112 = new vd0(az129 = az119, (byte) 4);
+                    l1.k0(o112);
+                } else {
+                    az129 = az119;
+                }
+                oe3.b((o31) o112, aj.t(-572364424, new v1(context3, view1, az129, (byte) 10), l1), null, aj.t(330556154, new pm(w2 = w1, view1, context4 = context3, az129, (byte) 5), l1), x7.l0, aj.t(-462546627, new d(view1, cx, (byte) 13), l1), null, l1, 1772598, 404);
+                l1.s();
+            }
+            String s2 = readStringW(az117);
+            if (s2 == null) {
+                l1.a0(-1125617560);
+                l1.s();
+            } else {
+                l1.a0(-1125617559);
+                Object o112 = l1.O();
+                az1 az129;
+                if (o112 == a) {
+                    o112 = new vd0(az129 = az117, (byte) 5);
+                    l1.k0(o112);
+                } else {
+                    az129 = az117;
+                }
+                oe3.b((o31) o112, aj.t(1680832028, new pm(w2, s2, context4, az129, (byte) 6), l1), null, aj.t(332698458, new l8(az129, (byte) 3), l1), x7.o0, aj.t(-1689501897, new of(s2, (byte) 8), l1), null, l1, 1772598, 404);
+                l1.s();
+            }
+            az1 az129;
+            if (readFlagY(az51)) {
+                l1.a0(933544556);
+                Object o112 = l1.O();
+                az1 az130;
+                if (o112 == a) {
+                    o112 = new zv(az130 = az51, az129 = az126, (byte) 2);
+                    l1.k0(o112);
+                } else {
+                    az130 = az51;
+                    az129 = az126;
+                }
+                q31 q1 = (q31) o112;
+                Object o113 = l1.O();
+                if (o113 == a) {
+                    o113 = new tb(az130, (byte) 28);
+                    l1.k0(o113);
+                }
+                hh0.f(54, (o31) o113, q1, l1);
+            } else {
+                az129 = az126;
+                l1.a0(-1124751450);
+            }
+            l1.s();
+            if (readFlagX(az50)) {
+                l1.a0(933549773);
+                Object o112 = l1.O();
+                az1 az130;
+                if (o112 == a) {
+                    o112 = new zv(az130 = az50, az125, (byte) 3);
+                    l1.k0(o112);
+                } else {
+                    az130 = az50;
+                }
+                q31 q1 = (q31) o112;
+                Object o113 = l1.O();
+                if (o113 == a) {
+                    o113 = new tb(az130, (byte) 29);
+                    l1.k0(o113);
+                }
+                oe3.c(54, (o31) o113, q1, l1);
+            } else {
+                l1.a0(-1124619514);
+            }
+            l1.s();
+            LinkView view2 = readLinkView(az120);
+            if (view2 == null) {
+                l1.a0(-1124607301);
+                l1.s();
+            } else {
+                l1.a0(-1124607300);
+                Object o112 = l1.O();
+                if (o112 == a) {
+                    o112 = new db0(az120, (byte) 0);
+                    l1.k0(o112);
+                }
+                renderLinkView(view2, (o31) o112, l1, LinkView.$stable | 0x30);
+                l1.s();
+            }
+            PlaceSpan span = readPlaceSpan(az121);
+            if (span == null) {
+                l1.a0(-1124519137);
+                l1.s();
+            } else {
+                l1.a0(-1124519136);
+                Object o112 = l1.O();
+                az1 az130;
+                if (o112 == a) {
+                    o112 = new db0(az130 = az121, (byte) 1);
+                    l1.k0(o112);
+                } else {
+                    az130 = az121;
+                }
+                oe3.b((o31) o112, aj.t(-1112706720, new v1(context4, span, az130, (byte) 5), l1), null, aj.t(-1120705694, new pm(w2, span, context4, az130, (byte) 2), l1), x7.s0, aj.t(1014779493, new u(span, (byte) 9), l1), null, l1, 1772598, 404);
+                l1.s();
+            }
+            MessageView view3 = readMessageView(az110);
+            if (view3 == null) {
+                l1.a0(-1123474871);
+                l1.s();
+            } else {
+                l1.a0(-1123474870);
+                Object o112 = l1.O();
+                az1 az130;
+                if (o112 == a) {
+                    o112 = new db0(az130 = az110, (byte) 2);
+                    l1.k0(o112);
+                } else {
+                    az130 = az110;
+                }
+                o31 o113 = (o31) o112;
+                boolean z14 = l1.h(context4) | l1.h(view3) | i10 == 4;
+                Object o114 = l1.O();
+                if (z14 || o114 == a) {
+                    Context context5;
+                    eb0 eb = new eb0(az130, context5 = context4, view3, l);
+                    context4 = context5;
+                    l1.k0(eb);
+                    o114 = eb;
+                }
+                renderActionButton(o113, false, (e41) o114, l1, 54, 0);
+                l1.s();
+            }
+            DateSpan span1 = readDateSpan(az123);
+            if (span1 == null) {
+                l1.a0(-1123184215);
+                l1.s();
+            } else {
+                l1.a0(-1123184214);
+                Object o112 = l1.O();
+                az1 az130;
+                if (o112 == a) {
+                    o112 = new db0(az130 = az123, (byte) 3);
+                    l1.k0(o112);
+                } else {
+                    az130 = az123;
+                }
+                o31 o113 = (o31) o112;
+                Context context5;
+                pm pm1 = new pm(span1, context5 = context4, az112, az130, (byte) 3);
+                context4 = context5;
+                oe3.b(o113, aj.t(535043879, pm1, l1), null, aj.t(2058806501, new l8(az130, (byte) 4), l1), x7.v0, aj.t(49483138, new u(span1, (byte) 10), l1), null, l1, 1772598, 404);
+                l1.s();
+            }
+            Context context5;
+            if (readFlagF(az102) && readString(az61) != null) {
+                l1.a0(-1122037152);
+                boolean z14 = !(Boolean) az62.getValue();
+                Object o112 = l1.O();
+                az1 az130;
+                if (o112 == a) {
+                    o112 = new db0(az130 = az102, (byte) 4);
+                    l1.k0(o112);
+                } else {
+                    az130 = az102;
+                }
+                xr1.a((o31) o112, aj.t(-817454519, new ag(az130, az61, az62, context5 = context4, z14), l1), null, aj.t(-406844153, new l8(az130, (byte) 5), l1), aj.t(3766213, new bg((byte) 2, z14), l1), aj.t(-1938412252, new bg((byte) 3, z14), l1), null, 0L, 0L, 0L, 0L, null, l1, 1772598, 0, 16276);
+                l1.s();
+            } else {
+                context5 = context4;
+                l1.a0(-1120893562);
+                l1.s();
+            }
+            if (readFlagE(az92)) {
+                l1.a0(-1120840428);
+                long l9 = 0L;
+                // The option values are seconds: 3600 = 1 hour, 86400 = 24 × 3600, 604800 = 7 ×
+                // 86400, and 0 means Off.
+                List list11 = ke1.B(new t72[]{wb3.p("Off", 0L), wb3.p("1 hour", 3600L), wb3.p("1 day", 86400L), wb3.p("1 week", 604800L)});
+                Object o112 = l1.O();
+                if (o112 == a) {
+                    // The "disappear_" + l setting is read only when the state is first created. A
+                    // missing setting, or one for which q03.c0 returns null, leaves 0, the Off
+                    // entry.
+                    String setting = if0.d().getSetting("disappear_" + l);
+                    if (setting != null) {
+                        Long l10 = q03.c0(setting);
+                        if (l10 != null) {
+                            l9 = l10;
+                        }
+                    }
+                    o112 = bg0.H(l9);
+                    l1.k0(o112);
+                }
+                az1 az130 = (az1) o112;
+                Object o113 = l1.O();
+                az1 az131;
+                if (o113 == a) {
+                    o113 = new db0(az131 = az92, (byte) 5);
+                    l1.k0(o113);
+                } else {
+                    az131 = az92;
+                }
+                xr1.a((o31) o113, aj.t(-1641135990, new l8(az131, (byte) 6), l1), null, null, x7.y0, aj.t(1532873573, new g8(l, az130, list11), l1), null, 0L, 0L, 0L, 0L, null, l1, 1769526, 0, 16284);
+                l1.s();
+            } else {
+                l1.a0(-1119900570);
+                l1.s();
+            }
+            if (readRemoteDeletedFlag(az101)) {
+                l1.a0(-1119861262);
+                Object o112 = l1.O();
+                if (o112 == a) {
+                    ThreadExtra extra = readThreadExtra(az114);
+                    String nickname;
+                    if (extra != null) {
+                        nickname = extra.getNickname();
+                    } else {
+                        nickname = null;
+                    }
+                    // The initial text is the thread nickname when one exists, else s. It is read
+                    // only when this state is first created.
+                    o112 = bg0.H(nickname != null ? nickname : s);
+                    l1.k0(o112);
+                }
+                az1 az130 = (az1) o112;
+                Object o113 = l1.O();
+                az1 az131;
+                if (o113 == a) {
+                    o113 = new db0(az131 = az101, (byte) 6);
+                    l1.k0(o113);
+                } else {
+                    az131 = az101;
+                }
+                oe3.b((o31) o113, aj.t(1286504687, new g8(l, az131, az130), l1), null, aj.t(-501365135, new l8(az131, (byte) 7), l1), x7.B0, aj.t(1111797428, new l8(az130, (byte) 8), l1), null, l1, 1772598, 404);
+                l1.s();
+            } else {
+                l1.a0(-1119257754);
+                l1.s();
+            }
+            if (readFlagH(az93)) {
+                l1.a0(933728534);
+                Object o112 = l1.O();
+                az1 az130;
+                if (o112 == a) {
+                    o112 = new db0(az130 = az93, (byte) 7);
+                    l1.k0(o112);
+                } else {
+                    az130 = az93;
+                }
+                oe3.b((o31) o112, x7.D0, null, aj.t(-1325046606, new ib0(l, az130, (byte) 0), l1), x7.G0, aj.t(288115957, new ib0(l, az130, (byte) 1), l1), null, l1, 1772598, 404);
+                l1.s();
+            } else {
+                l1.a0(-1118115962);
+                l1.s();
+            }
+            az1 az130;
+            if (readFlagN2(az104)) {
+                l1.a0(933763802);
+                String s3 = readStringState(az129);
+                Object o112 = l1.O();
+                if (o112 == a) {
+                    o112 = new ub(az130 = az129, (byte) 17);
+                    l1.k0(o112);
+                } else {
+                    az130 = az129;
+                }
+                q31 q1 = (q31) o112;
+                Object o113 = l1.O();
+                if (o113 == a) {
+                    o113 = new db0(az104, (byte) 8);
+                    l1.k0(o113);
+                }
+                et0.a(s3, q1, (o31) o113, l1, 432);
+            } else {
+                az130 = az129;
+                l1.a0(-1118033626);
+            }
+            l1.s();
+            Context context6;
+            if (readFlagO(az108)) {
+                l1.a0(933766632);
+                Object o112 = l1.O();
+                az1 az131;
+                if (o112 == a) {
+                    o112 = new db0(az131 = az108, (byte) 9);
+                    l1.k0(o112);
+                } else {
+                    az131 = az108;
+                }
+                o31 o113 = (o31) o112;
+                boolean h23 = l1.h(context5);
+                Object o114 = l1.O();
+                if (!h23 && o114 != a) {
+                    context6 = context5;
+                } else {
+                    o114 = new jb0(az131, az130, context6 = context5, az115, e3);
+                    l1.k0(o114);
+                }
+                renderActionButton(o113, false, (e41) o114, l1, 6, 2);
+                l1.s();
+            } else {
+                context6 = context5;
+                l1.a0(-1117809434);
+                l1.s();
+            }
+            MessageView view4 = readMessageViewM(az109);
+            if (view4 == null) {
+                l1.a0(-1117769104);
+                l1.s();
+            } else {
+                l1.a0(-1117769103);
+                boolean e6 = l1.e(view4.getId());
+                Object o112 = l1.O();
+                if (e6 || o112 == a) {
+                    // A throw from messageEdits is caught. list then keeps the value set at the
+                    // top of this method and is still remembered against this message id.
+                    try {
+                        list = if0.d().messageEdits(view4.getId());
+                    } catch (Throwable e7) {}
+                    l1.k0(list);
+                    o112 = list;
+                }
+                List list11 = (List) o112;
+                Object o113 = l1.O();
+                az1 az131;
+                if (o113 == a) {
+                    o113 = new db0(az131 = az109, (byte) 10);
+                    l1.k0(o113);
+                } else {
+                    az131 = az109;
+                }
+                xr1.a((o31) o113, aj.t(1693045978, new l8(az131, (byte) 9), l1), null, null, x7.I0, aj.t(802430389, new d(view4, list11, (byte) 9), l1), null, 0L, 0L, 0L, 0L, null, l1, 1769526, 0, 16284);
+                l1.s();
+            }
+            MessageView view5 = readMessageViewL(az122);
+            if (view5 == null) {
+                l1.a0(-1116975380);
+                l1.s();
+            } else {
+                l1.a0(-1116975379);
+                boolean e6 = l1.e(view5.getId());
+                Object o112 = l1.O();
+                if (e6 || o112 == a) {
+                    o112 = bg0.H(view5.getBody());
+                    l1.k0(o112);
+                }
+                az1 az131 = (az1) o112;
+                Object o113 = l1.O();
+                az1 az132;
+                if (o113 == a) {
+                    o113 = new db0(az132 = az122, (byte) 11);
+                    l1.k0(o113);
+                } else {
+                    az132 = az122;
+                }
+                o31 o114 = (o31) o113;
+                Context context7;
+                t40 t2 = aj.t(1516467288, new rf(az131, az132, az115, az113, context7 = context6, view5), l1);
+                t40 t3 = aj.t(1639748954, new l8(az132, (byte) 10), l1);
+                t40 t4 = x7.L0;
+                t40 t5 = aj.t(-322812195, new l8(az131, (byte) 11), l1);
+                context6 = context7;
+                xr1.a(o114, t2, null, t3, t4, t5, null, 0L, 0L, 0L, 0L, null, l1, 1772598, 0, 16276);
+                l1.s();
+            }
+            t72 t2 = readTextStyleV(az124);
+            if (t2 == null) {
+                l1.a0(-1116284917);
+                l1.s();
+            } else {
+                l1.a0(-1116284916);
+                List list11 = (List) t2.J;
+                int intValue = ((Number) t2.K).intValue();
+                boolean h23 = l1.h(zr12);
+                Object o112 = l1.O();
+                if (h23 || o112 == a) {
+                    o112 = new kb0(zr12, az33, (byte) 0);
+                    l1.k0(o112);
+                }
+                q31 q1 = (q31) o112;
+                Object o113 = l1.O();
+                az1 az131;
+                if (o113 == a) {
+                    o113 = new db0(az131 = az124, (byte) 12);
+                    l1.k0(o113);
+                } else {
+                    az131 = az124;
+                }
+                o31 o114 = (o31) o113;
+                Object o115 = l1.O();
+                if (o115 == a) {
+                    o115 = new zv(az128, az131, (byte) 4);
+                    l1.k0(o115);
+                }
+                q31 q2 = (q31) o115;
+                boolean h24 = l1.h(context6);
+                Object o116 = l1.O();
+                if (h24 || o116 == a) {
+                    o116 = new g90(context6, (byte) 1);
+                    l1.k0(o116);
+                }
+                le1.g(list11, intValue, q1, o114, q2, (q31) o116, l1, 27648);
+                l1.s();
+            }
+            if (readFlagN(az90)) {
+                l1.a0(933830791);
+                Object o112 = l1.O();
+                if (o112 == a) {
+                    o112 = new db0(az90, (byte) 13);
+                    l1.k0(o112);
+                }
+                o31 o113 = (o31) o112;
+                boolean z14 = l1.h(context6) | i10 == 4 | (i9 & 0x70000) == 131072;
+                Object o114 = l1.O();
+                if (z14 || o114 == a) {
+                    lb0 lb = new lb0(o, context6, l, (byte) 0);
+                    l1.k0(lb);
+                    o114 = lb;
+                }
+                ob3.a(o113, (o31) o114, l1, 6);
+            } else {
+                l1.a0(-1115882970);
+            }
+            l1.s();
+        } else {
+            l1.U();
+        }
+        ch2 ch = l1.t();
+        if (ch != null) {
+            ch.e(new mb0(l, i1, iz, z, i2, o, i4, i5));
+        }
+    }
+
+    public static final List readMessageList(az1 state) {
+        return (List) state.getValue();
+    }
+
+    public static final List readLinkList(az1 state) {
+        return (List) state.getValue();
+    }
+
+    public static final boolean readFlagN2(az1 state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean readFlagO(az1 state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean readFlagP2(az1 state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final int readCounterQ(e82 counter) {
+        return counter.g();
+    }
+
+    public static final boolean readFlagR(az1 state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final LinkView readLinkView(az1 state) {
+        return (LinkView) state.getValue();
+    }
+
+    public static final File readFile(az1 state) {
+        return (File) state.getValue();
+    }
+
+    public static final t72 readTextStyleU(az1 state) {
+        return (t72) state.getValue();
+    }
+
+    public static final MessageView readMessageViewV(az1 state) {
+        return (MessageView) state.getValue();
+    }
+
+    public static final String readStringW(az1 state) {
+        return (String) state.getValue();
+    }
+
+    public static final boolean readFlagX(az1 state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean readFlagY(az1 state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final ThreadExtra readThreadExtra(az1 state) {
+        return (ThreadExtra) state.getValue();
+    }
+}

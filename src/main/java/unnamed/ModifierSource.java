@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ModifierSource implements ModelConverter {
+    public final SourceProvider source;
+    public final State sizeHolder;
+    public final IdentityMap cache;
+
+    public ModifierSource(SourceProvider source) {
+        this.source = source;
+        // The size starts as packed 0, which formats as "0 x 0".
+        sizeHolder = GalleryHelper.createMutableState(new PackedSize2(0L));
+        long[] emptyKeys = HashSizes.EMPTY;
+        this.cache = new IdentityMap();
+    }
+
+    @Override
+    public final LayoutHolder convert(LayoutHolder holder, PackedWidth width) {
+        // Changes the given holder in place and returns that same holder.
+        holder.layoutState = width;
+        return holder;
+    }
+
+    @Override
+    public final Object getMaxSize() {
+        // Calls provide() again on every read, so nothing is cached here.
+        return this.source.provide().getMaxSize();
+    }
+
+    @Override
+    public final Object getMinSize() {
+        return this.source.provide().getMinSize();
+    }
+}

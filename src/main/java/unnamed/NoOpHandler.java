@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stateless shared instance that adds nothing to ButtonScope.
+ */
+public final class NoOpHandler implements ButtonScope {
+    public static final NoOpHandler INSTANCE = new NoOpHandler();
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * An immutable holder for a single long value.
+ */
+public final class PackedLongValue extends ValueHolder {
+    public final long value;
+
+    public PackedLongValue(long j) {
+        this.value = j;
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import uniffi.croft_ffi.PartView;
+
+/**
+ * Hands the part to the consumer when run.
+ */
+public final class PartViewAction implements Action {
+    public final ProgressListener consumer;
+    public final PartView part;
+    public final byte type;
+
+    public PartViewAction(ProgressListener consumer, PartView part, byte type) {
+        this.type = type;
+        this.consumer = consumer;
+        this.part = part;
+    }
+
+    @Override
+    public final Object run() {
+        switch (this.type) {
+            case 0:
+                // Types 0 and 1 pass the address built from the part. Every other type passes the
+                // part itself, including values above 4.
+                this.consumer.accept(Addresses.fromPart(this.part));
+                return ug3.a;
+            case 1:
+                this.consumer.accept(Addresses.fromPart(this.part));
+                return ug3.a;
+            case 2:
+                this.consumer.accept(this.part);
+                return ug3.a;
+            case 3:
+                this.consumer.accept(this.part);
+                return ug3.a;
+            case 4:
+                this.consumer.accept(this.part);
+                return ug3.a;
+            default:
+                this.consumer.accept(this.part);
+                return ug3.a;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class PathShapeFactory implements ShapeFactory {
+    public final PathHolder path;
+
+    public PathShapeFactory(PathHolder pathHolder) {
+        this.path = pathHolder;
+    }
+
+    @Override
+    public final NodeChainUtils createOutline(long size, LayoutDirection layoutDirection, MarkerBase markerBase) {
+        return new PathOutline(this.path);
+    }
+}

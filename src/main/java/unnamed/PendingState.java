@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A mutable holder with no behavior of its own.
+ */
+public final class PendingState {
+    public PendingEntry pending;
+    public int version;
+    public MessageRouter router;
+}

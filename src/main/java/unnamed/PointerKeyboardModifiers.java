@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Equality and hash use only packedValue, so instances with the same bits act as one map key.
+ */
+public final class PointerKeyboardModifiers {
+    public final int packedValue;
+
+    public PointerKeyboardModifiers(int packedValue) {
+        this.packedValue = packedValue;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return obj instanceof PointerKeyboardModifiers && this.packedValue == ((PointerKeyboardModifiers) obj).packedValue;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Integer.hashCode(this.packedValue);
+    }
+
+    @Override
+    public final String toString() {
+        return MessageUtils.wrapInt(this.packedValue, "PointerKeyboardModifiers(packedValue=", ")");
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * A Continuation that can also emit values, collect with a block, and try to fail.
+ */
+public interface ResultSink extends Continuation {
+    void emit(Object value);
+
+    CollectResult collect(Object value, Function3 block);
+
+    boolean tryFail(Throwable throwable);
+}

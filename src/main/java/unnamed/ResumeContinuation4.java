@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ResumeContinuation4 extends ChildSubscriber {
+    public Object result;
+    public int label;
+    public final ContinuationOwner owner;
+
+    public ResumeContinuation4(ContinuationOwner continuationOwner, ChildSubscriber continuation) {
+        super(continuation);
+        this.owner = continuationOwner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label before handing this back to the owner; the lower bits stay
+        // unchanged.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.continueWith(this);
+    }
+}

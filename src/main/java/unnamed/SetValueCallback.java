@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.List;
+
+public final class SetValueCallback implements ProgressListener {
+    public final byte kind;
+    public final az1 state;
+    public final CompletionContinuation sink;
+
+    public SetValueCallback(az1 state, CompletionContinuation sink, byte kind) {
+        this.kind = kind;
+        this.state = state;
+        this.sink = sink;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Kind 0 stores the string and completes the sink with 0. Any other kind builds a lazy
+        // list from the state's list as read at this call.
+        byte kind = this.kind;
+        ug3 unit = ug3.a;
+        CompletionContinuation sink = this.sink;
+        az1 state = this.state;
+        switch (kind) {
+            case 0:
+                String str = (String) obj;
+                state.setValue(str);
+                sink.complete(0);
+                return unit;
+            default:
+                ItemsBuilder lazyList = (ItemsBuilder) obj;
+                List list = (List) state.getValue();
+                LineFormatter formatter = new LineFormatter((byte) 11);
+                // The item count is taken once here, so later changes to the state's list do not
+                // resize this build.
+                int size = list.size();
+                ItemKeyLambda itemKey = new ItemKeyLambda(formatter, list, (byte) 26);
+                ItemTypeLambda itemType = new ItemTypeLambda(list, (byte) 12);
+                lazyList.items(size, itemKey, itemType, new ComposableLambda2(802480018, true, new ItemContentLambda(list, sink, (byte) 1)));
+                return unit;
+        }
+    }
+}

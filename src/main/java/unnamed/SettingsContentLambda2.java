@@ -1,0 +1,997 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.io.File;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import org.lanvenix.messaging.R;
+
+/**
+ * Renders one of several settings blocks, chosen by classId in d(). Values 0 to 28 have their own
+ * cases. Any other value, including negative bytes, falls to the default label.
+ */
+public final class SettingsContentLambda2 implements f41 {
+    public final byte classId;
+
+    public SettingsContentLambda2(byte classId) {
+        // classId is final, so one instance always renders the same block.
+        this.classId = classId;
+    }
+
+    /**
+     * Draws the starter-region title and one selectable row per region option, backed by the
+     * stored "starter_region" setting.
+     */
+    private final Object starterRegionContent(Object scopeArg, Object composerArg, Object flagsArg) {
+        i30 scope = (i30) scopeArg;
+        l51 composer = (l51) composerArg;
+        int flags = ((Integer) flagsArg).intValue();
+        scope.getClass();
+        // The second argument is false only when bit 16 is set and bit 1 is clear. For example, 16
+        // gives false, while 17 and 0 give true.
+        if (org.lanvenix.messaging.R(flags & 1, (flags & 17) != 16)) {
+            // Each O() call reads the next slot in a fixed order: region holder, detected region,
+            // then one handler per option row. Reordering these reads or writes hands one slot's
+            // value to another's cast, for example a String to az1.
+            Object regionSlot = composer.O();
+            g5 empty = w60.a;
+            // The setting is read only while the slot still holds the empty marker. Later passes
+            // reuse the stored holder, so a value changed elsewhere is not re-read here. A null or
+            // empty setting becomes "auto", so "" gives "auto" and "GB" stays "GB".
+            if (regionSlot == empty) {
+                String setting = EngineHolder.getEngine().getSetting("starter_region");
+                if (setting == null) {
+                    setting = "";
+                }
+                regionSlot = bg0.H(setting.length() == 0 ? "auto" : setting);
+                composer.k0(regionSlot);
+            }
+            az1 selectedRegion = (az1) regionSlot;
+            Object detectedSlot = composer.O();
+            if (detectedSlot == empty) {
+                // The detected region is computed once from currentRegion() and kept in its slot.
+                // It is not recomputed on later passes.
+                detectedSlot = EngineHolder.getEngine().starterRegionFor(EngineHolder.currentRegion());
+                composer.k0(detectedSlot);
+            }
+            String detectedRegion = (String) detectedSlot;
+            String title = mg0.d0(R.string.starter_region, composer);
+            hw1 modifier = hw1.a;
+            y83.b(title, wr1.J(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(fg3.a)).m, composer, 48, 0, 131068);
+            // The "auto" option shows which English variant the detected region maps to
+            int autoLabel = le1.r(detectedRegion, "AU") ? R.string.english_au : le1.r(detectedRegion, "GB") ? R.string.english_gb : R.string.english_us;
+            // Array order fixes display order: auto, AU, GB, US. A row shows as selected only when
+            // the stored region matches its value string exactly as written here.
+            t72[] options = new t72[4];
+            // The auto row's label embeds the English variant picked for the detected region, so
+            // its text follows starterRegionFor.
+            options[0] = new t72("auto", mg0.e0(R.string.starter_auto, new Object[]{mg0.d0(autoLabel, composer)}, composer));
+            options[1] = new t72("AU", mg0.d0(R.string.english_au, composer));
+            options[2] = new t72("GB", mg0.d0(R.string.english_gb, composer));
+            options[3] = new t72("US", mg0.d0(R.string.english_us, composer));
+            for (t72 option : (List<t72>) ke1.B(options)) {
+                String value = (String) option.J;
+                String label = (String) option.K;
+                kw1 rowModifier = mw2.e(modifier, 1.0F);
+                boolean selected = le1.r((String) selectedRegion.getValue(), value);
+                // A fresh SelectAction is stored when the first check is true or the slot is
+                // empty. Otherwise the stored handler is reused and keeps the value it was built
+                // with.
+                boolean changed = composer.f(value);
+                Object onClick = composer.O();
+                if (changed || onClick == empty) {
+                    onClick = new SelectAction(value, selectedRegion, (byte) 1);
+                    composer.k0(onClick);
+                }
+                kw1 selectable = mg0.f0(rowModifier, selected, (q31) onClick);
+                tn alignment = i3.V;
+                pk2 measurePolicy = ok2.a(wr1.f, alignment, composer, 48);
+                int keyHash = Long.hashCode(composer.T);
+                y92 locals = composer.l();
+                kw1 materialized = xr1.L(composer, selectable);
+                q60.h.getClass();
+                composer.d0();
+                if (composer.S) {
+                    composer.k(oh1.B0);
+                } else {
+                    composer.n0();
+                }
+                bd3.f(i3.j0, composer, measurePolicy);
+                bd3.f(i3.i0, composer, locals);
+                Integer keyHashBoxed = keyHash;
+                bd3.f(i3.k0, composer, keyHashBoxed);
+                bd3.e(composer, i3.l0);
+                bd3.f(i3.h0, composer, materialized);
+                // The radio repeats the same comparison as `selected`, so the row's selected state
+                // and the radio never disagree.
+                sg0.g(le1.r((String) selectedRegion.getValue(), value), null, null, false, null, composer, 48, 60);
+                y83.b(label, wr1.J(modifier, 8.0F, 6.0F, 0.0F, 6.0F, 4), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
+                // This p(true) closes the row opened by d0() at the top of the loop body. Removing
+                // it would nest every following row inside this one.
+                composer.p(true);
+            }
+        } else {
+            // When the condition is false, U() is called and nothing is drawn in this pass.
+            composer.U();
+        }
+        return ug3.a;
+    }
+
+    /**
+     * Draws one chip per duration option. Each chip starts its own duration action with the chosen
+     * hours.
+     */
+    private final Object durationChips(Object scopeArg, Object composerArg, Object flagsArg) {
+        hz0 scope = (hz0) scopeArg;
+        l51 composer = (l51) composerArg;
+        int flags = ((Integer) flagsArg).intValue();
+        scope.getClass();
+        if (org.lanvenix.messaging.R(flags & 1, (flags & 17) != 16)) {
+            // Hours pair with label resources: 1, 8 and 24 hours, and 0 for "until off". The
+            // duration action receives the number alone, so 0 must stay the until-off value.
+            t72[] options = new t72[4];
+            Integer oneHour = 1;
+            Integer oneHourLabel = R.string.ar_1h;
+            options[0] = new t72(oneHour, oneHourLabel);
+            Integer eightHours = 8;
+            Integer eightHoursLabel = R.string.ar_8h;
+            options[1] = new t72(eightHours, eightHoursLabel);
+            Integer oneDay = 24;
+            Integer oneDayLabel = R.string.ar_24h;
+            options[2] = new t72(oneDay, oneDayLabel);
+            Integer untilOff = 0;
+            Integer untilOffLabel = R.string.ar_until_off;
+            options[3] = new t72(untilOff, untilOffLabel);
+            for (t72 option : (List<t72>) ke1.B(options)) {
+                int hours = ((Number) option.J).intValue();
+                int labelRes = ((Number) option.K).intValue();
+                // The chip handler is rebuilt when the hours check is true or the slot is empty.
+                // Otherwise the stored handler, with the hours it captured, is reused.
+                boolean changed = composer.d(hours);
+                Object onClick = composer.O();
+                if (changed || onClick == w60.a) {
+                    onClick = new DurationSelectAction(hours, (byte) 0);
+                    composer.k0(onClick);
+                }
+                // false is passed as the first argument for every chip, whatever its hours.
+                g10.e(false, (o31) onClick, aj.t(-1698930204, new DurationLabelContent(labelRes, (byte) 0, false), composer), null, false, null, null, null, null, composer, 390, 4088);
+            }
+        } else {
+            composer.U();
+        }
+        return ug3.a;
+    }
+
+    /**
+     * The single-label methods below share one shape: draw one string, or call U() when the flag
+     * check fails.
+     */
+    private final Object backLabel(Object scopeArg, Object composerArg, Object flagsArg) {
+        qk2 scope = (qk2) scopeArg;
+        l51 composer = (l51) composerArg;
+        int flags = ((Integer) flagsArg).intValue();
+        scope.getClass();
+        if (org.lanvenix.messaging.R(flags & 1, (flags & 17) != 16)) {
+            y83.b(mg0.d0(R.string.back, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        } else {
+            composer.U();
+        }
+        return ug3.a;
+    }
+
+    private final Object letDownloadsWorkLabel(Object scopeArg, Object composerArg, Object flagsArg) {
+        qk2 scope = (qk2) scopeArg;
+        l51 composer = (l51) composerArg;
+        int flags = ((Integer) flagsArg).intValue();
+        scope.getClass();
+        if (org.lanvenix.messaging.R(flags & 1, (flags & 17) != 16)) {
+            y83.b(mg0.d0(R.string.let_downloads_work, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        } else {
+            composer.U();
+        }
+        return ug3.a;
+    }
+
+    private final Object switchOverSyncLabel(Object scopeArg, Object composerArg, Object flagsArg) {
+        qk2 scope = (qk2) scopeArg;
+        l51 composer = (l51) composerArg;
+        int flags = ((Integer) flagsArg).intValue();
+        scope.getClass();
+        if (org.lanvenix.messaging.R(flags & 1, (flags & 17) != 16)) {
+            // Fixed English text, not a resource lookup, unlike most labels here.
+            y83.b("Switch-over sync now", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+        } else {
+            composer.U();
+        }
+        return ug3.a;
+    }
+
+    private final Object toggleFakeSimsLabel(Object scopeArg, Object composerArg, Object flagsArg) {
+        qk2 scope = (qk2) scopeArg;
+        l51 composer = (l51) composerArg;
+        int flags = ((Integer) flagsArg).intValue();
+        scope.getClass();
+        if (org.lanvenix.messaging.R(flags & 1, (flags & 17) != 16)) {
+            // Fixed English text, not a resource lookup.
+            y83.b("Toggle two fake SIMs", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+        } else {
+            composer.U();
+        }
+        return ug3.a;
+    }
+
+    private final Object rescanSystemStoreLabel(Object scopeArg, Object composerArg, Object flagsArg) {
+        qk2 scope = (qk2) scopeArg;
+        l51 composer = (l51) composerArg;
+        int flags = ((Integer) flagsArg).intValue();
+        scope.getClass();
+        if (org.lanvenix.messaging.R(flags & 1, (flags & 17) != 16)) {
+            y83.b(mg0.d0(R.string.re_scan_system_store, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        } else {
+            composer.U();
+        }
+        return ug3.a;
+    }
+
+    private final Object forgetNewestAppLabel(Object scopeArg, Object composerArg, Object flagsArg) {
+        qk2 scope = (qk2) scopeArg;
+        l51 composer = (l51) composerArg;
+        int flags = ((Integer) flagsArg).intValue();
+        scope.getClass();
+        if (org.lanvenix.messaging.R(flags & 1, (flags & 17) != 16)) {
+            y83.b(mg0.d0(R.string.forget_newest_app_only, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        } else {
+            composer.U();
+        }
+        return ug3.a;
+    }
+
+    private final Object toggleSendFailureLabel(Object scopeArg, Object composerArg, Object flagsArg) {
+        qk2 scope = (qk2) scopeArg;
+        l51 composer = (l51) composerArg;
+        int flags = ((Integer) flagsArg).intValue();
+        scope.getClass();
+        if (org.lanvenix.messaging.R(flags & 1, (flags & 17) != 16)) {
+            y83.b(mg0.d0(R.string.toggle_send_failure, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        } else {
+            composer.U();
+        }
+        return ug3.a;
+    }
+
+    private final Object onePhotoLabel(Object scopeArg, Object composerArg, Object flagsArg) {
+        qk2 scope = (qk2) scopeArg;
+        l51 composer = (l51) composerArg;
+        int flags = ((Integer) flagsArg).intValue();
+        scope.getClass();
+        if (org.lanvenix.messaging.R(flags & 1, (flags & 17) != 16)) {
+            y83.b(mg0.d0(R.string.s_1_photo, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        } else {
+            composer.U();
+        }
+        return ug3.a;
+    }
+
+    private final Object fourPhotosLabel(Object scopeArg, Object composerArg, Object flagsArg) {
+        qk2 scope = (qk2) scopeArg;
+        l51 composer = (l51) composerArg;
+        int flags = ((Integer) flagsArg).intValue();
+        scope.getClass();
+        if (org.lanvenix.messaging.R(flags & 1, (flags & 17) != 16)) {
+            y83.b(mg0.d0(R.string.s_4_photos, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        } else {
+            composer.U();
+        }
+        return ug3.a;
+    }
+
+    private final Object simulateInboundMmsLabel(Object scopeArg, Object composerArg, Object flagsArg) {
+        qk2 scope = (qk2) scopeArg;
+        l51 composer = (l51) composerArg;
+        int flags = ((Integer) flagsArg).intValue();
+        scope.getClass();
+        if (org.lanvenix.messaging.R(flags & 1, (flags & 17) != 16)) {
+            y83.b(mg0.d0(R.string.simulate_inbound_mms, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        } else {
+            composer.U();
+        }
+        return ug3.a;
+    }
+
+    private final Object groupPhotoLabel(Object scopeArg, Object composerArg, Object flagsArg) {
+        qk2 scope = (qk2) scopeArg;
+        l51 composer = (l51) composerArg;
+        int flags = ((Integer) flagsArg).intValue();
+        scope.getClass();
+        if (org.lanvenix.messaging.R(flags & 1, (flags & 17) != 16)) {
+            y83.b(mg0.d0(R.string.group_photo, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        } else {
+            composer.U();
+        }
+        return ug3.a;
+    }
+
+    private final Object slowDownloadLabel(Object scopeArg, Object composerArg, Object flagsArg) {
+        qk2 scope = (qk2) scopeArg;
+        l51 composer = (l51) composerArg;
+        int flags = ((Integer) flagsArg).intValue();
+        scope.getClass();
+        if (org.lanvenix.messaging.R(flags & 1, (flags & 17) != 16)) {
+            y83.b(mg0.d0(R.string.slow_download_6s, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        } else {
+            composer.U();
+        }
+        return ug3.a;
+    }
+
+    private final Object downloadFailsLabel(Object scopeArg, Object composerArg, Object flagsArg) {
+        qk2 scope = (qk2) scopeArg;
+        l51 composer = (l51) composerArg;
+        int flags = ((Integer) flagsArg).intValue();
+        scope.getClass();
+        if (org.lanvenix.messaging.R(flags & 1, (flags & 17) != 16)) {
+            y83.b(mg0.d0(R.string.download_fails, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        } else {
+            composer.U();
+        }
+        return ug3.a;
+    }
+
+    private final Object voiceFileLabel(Object scopeArg, Object composerArg, Object flagsArg) {
+        qk2 scope = (qk2) scopeArg;
+        l51 composer = (l51) composerArg;
+        int flags = ((Integer) flagsArg).intValue();
+        scope.getClass();
+        if (org.lanvenix.messaging.R(flags & 1, (flags & 17) != 16)) {
+            y83.b(mg0.d0(R.string.voice_file, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        } else {
+            composer.U();
+        }
+        return ug3.a;
+    }
+
+    private final Object bigImageLabel(Object scopeArg, Object composerArg, Object flagsArg) {
+        qk2 scope = (qk2) scopeArg;
+        l51 composer = (l51) composerArg;
+        int flags = ((Integer) flagsArg).intValue();
+        scope.getClass();
+        if (org.lanvenix.messaging.R(flags & 1, (flags & 17) != 16)) {
+            y83.b(mg0.d0(R.string.big_image, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        } else {
+            composer.U();
+        }
+        return ug3.a;
+    }
+
+    private final Object singlePhotoLabel(Object scopeArg, Object composerArg, Object flagsArg) {
+        qk2 scope = (qk2) scopeArg;
+        l51 composer = (l51) composerArg;
+        int flags = ((Integer) flagsArg).intValue();
+        scope.getClass();
+        if (org.lanvenix.messaging.R(flags & 1, (flags & 17) != 16)) {
+            y83.b(mg0.d0(R.string.s_1_photo, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        } else {
+            composer.U();
+        }
+        return ug3.a;
+    }
+
+    @Override
+    public final Object d(Object scopeArg, Object composerArg, Object flagsArg) {
+        // Each case reads the same three arguments. Cases render content in place, and 10 onward
+        // mostly delegate to the methods above.
+        byte kind = classId;
+        // Shared locals used by the larger cases, so every layout node in this method is created
+        // through the same factory.
+        ci0 nodeFactory = oh1.B0;
+        g5 empty = w60.a;
+        ug3 unit = ug3.a;
+        switch (kind) {
+            case 0:
+                {
+                    qk2 scope = (qk2) scopeArg;
+                    l51 composer = (l51) composerArg;
+                    int flags = ((Integer) flagsArg).intValue();
+                    scope.getClass();
+                    if (org.lanvenix.messaging.R(flags & 1, (flags & 17) != 16)) {
+                        y83.b(mg0.d0(R.string.refresh, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    qk2 scope = (qk2) scopeArg;
+                    l51 composer = (l51) composerArg;
+                    int flags = ((Integer) flagsArg).intValue();
+                    scope.getClass();
+                    if (org.lanvenix.messaging.R(flags & 1, (flags & 17) != 16)) {
+                        // Same label as case 13. Changing one does not change the other.
+                        y83.b(mg0.d0(R.string.back, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    qk2 scope = (qk2) scopeArg;
+                    l51 composer = (l51) composerArg;
+                    int flags = ((Integer) flagsArg).intValue();
+                    scope.getClass();
+                    if (org.lanvenix.messaging.R(flags & 1, (flags & 17) != 16)) {
+                        y83.b(mg0.d0(R.string.ok, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    qk2 scope = (qk2) scopeArg;
+                    l51 composer = (l51) composerArg;
+                    int flags = ((Integer) flagsArg).intValue();
+                    scope.getClass();
+                    if (org.lanvenix.messaging.R(flags & 1, (flags & 17) != 16)) {
+                        // Same label as case 7.
+                        y83.b(mg0.d0(R.string.cancel, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    i30 scope = (i30) scopeArg;
+                    l51 composer = (l51) composerArg;
+                    int flags = ((Integer) flagsArg).intValue();
+                    scope.getClass();
+                    if (org.lanvenix.messaging.R(flags & 1, (flags & 17) != 16)) {
+                        Object autoSlot = composer.O();
+                        if (autoSlot == empty) {
+                            String setting = EngineHolder.getEngine().getSetting("mms_auto");
+                            // Only null falls back to "always". An empty string is stored as it
+                            // is, unlike the starter region setting, which maps "" to "auto".
+                            autoSlot = bg0.H(setting == null ? "always" : setting);
+                            composer.k0(autoSlot);
+                        }
+                        // Both holders are read from their slots once and then mutated only
+                        // through the SetStateAction handlers stored below.
+                        az1 autoMode = (az1) autoSlot;
+                        Object roamingSlot = composer.O();
+                        if (roamingSlot == empty) {
+                            String setting = EngineHolder.getEngine().getSetting("mms_roaming");
+                            roamingSlot = bg0.H(setting == null ? "ask" : setting);
+                            composer.k0(roamingSlot);
+                        }
+                        az1 roamingMode = (az1) roamingSlot;
+                        String downloadTitle = mg0.d0(R.string.pm_download, composer);
+                        ur0 typography = fg3.a;
+                        y83.b(downloadTitle, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(typography)).k, composer, 0, 0, 131070);
+                        y83.b(mg0.d0(R.string.pm_download_detail, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(typography)).l, composer, 0, 0, 131070);
+                        // Both option rows use 8-unit spacing and the same vertical alignment, so
+                        // they line up under their titles.
+                        ni spacing = new ni(8.0F, true, new ji((byte) 0));
+                        hw1 modifier = hw1.a;
+                        kw1 rowModifier = wr1.J(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+                        tn alignment = i3.U;
+                        pk2 measurePolicy = ok2.a(spacing, alignment, composer, 6);
+                        int keyHash = Long.hashCode(composer.T);
+                        y92 locals = composer.l();
+                        kw1 materialized = xr1.L(composer, rowModifier);
+                        q60.h.getClass();
+                        composer.d0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.n0();
+                        }
+                        b60 measurePolicySetter = i3.j0;
+                        bd3.f(measurePolicySetter, composer, measurePolicy);
+                        b60 localsSetter = i3.i0;
+                        bd3.f(localsSetter, composer, locals);
+                        Integer keyHashBoxed = keyHash;
+                        b60 keyHashSetter = i3.k0;
+                        bd3.f(keyHashSetter, composer, keyHashBoxed);
+                        vo keyHashApplier = i3.l0;
+                        bd3.e(composer, keyHashApplier);
+                        b60 modifierSetter = i3.h0;
+                        bd3.f(modifierSetter, composer, materialized);
+                        // autoOn is the negation of the same check that gives autoOff, so exactly
+                        // one of the two options is on for any stored value.
+                        boolean autoOn = !le1.r((String) autoMode.getValue(), "never");
+                        Object onAuto = composer.O();
+                        if (onAuto == empty) {
+                            // The handler is built only when the slot is empty. It never rebuilds
+                            // because the holder it captures is itself fixed in its slot.
+                            onAuto = new SetStateAction(autoMode, (byte) 13);
+                            composer.k0(onAuto);
+                        }
+                        g10.e(autoOn, (o31) onAuto, le1.z, null, false, null, null, null, null, composer, 432, 4088);
+                        boolean autoOff = le1.r((String) autoMode.getValue(), "never");
+                        Object onNever = composer.O();
+                        if (onNever == empty) {
+                            onNever = new SetStateAction(autoMode, (byte) 14);
+                            composer.k0(onNever);
+                        }
+                        g10.e(autoOff, (o31) onNever, le1.A, null, false, null, null, null, null, composer, 432, 4088);
+                        // Closes the first option row before the roaming title is drawn, so the
+                        // title is not laid out inside that row.
+                        composer.p(true);
+                        String roamingTitle = mg0.d0(R.string.pm_roaming, composer);
+                        s93 titleStyle = ((dg3) composer.j(typography)).k;
+                        y83.b(roamingTitle, wr1.J(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131068);
+                        y83.b(mg0.d0(R.string.pm_roaming_detail, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(typography)).l, composer, 0, 0, 131070);
+                        ni roamingSpacing = new ni(8.0F, true, new ji((byte) 0));
+                        kw1 roamingRowModifier = wr1.J(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+                        pk2 roamingPolicy = ok2.a(roamingSpacing, alignment, composer, 6);
+                        int roamingKeyHash = Long.hashCode(composer.T);
+                        y92 roamingLocals = composer.l();
+                        kw1 roamingMaterialized = xr1.L(composer, roamingRowModifier);
+                        composer.d0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.n0();
+                        }
+                        bd3.f(measurePolicySetter, composer, roamingPolicy);
+                        bd3.f(localsSetter, composer, roamingLocals);
+                        wt.r(roamingKeyHash, composer, keyHashSetter, composer, keyHashApplier);
+                        bd3.f(modifierSetter, composer, roamingMaterialized);
+                        // Same pattern as the download row. "ask" and every value the check does
+                        // not match count as not-always, so exactly one of the two roaming options
+                        // is on.
+                        boolean roamingNotAlways = !le1.r((String) roamingMode.getValue(), "always");
+                        Object onRoamingAsk = composer.O();
+                        if (onRoamingAsk == empty) {
+                            onRoamingAsk = new SetStateAction(roamingMode, (byte) 15);
+                            composer.k0(onRoamingAsk);
+                        }
+                        g10.e(roamingNotAlways, (o31) onRoamingAsk, le1.B, null, false, null, null, null, null, composer, 432, 4088);
+                        boolean roamingAlways = le1.r((String) roamingMode.getValue(), "always");
+                        Object onRoamingAlways = composer.O();
+                        if (onRoamingAlways == empty) {
+                            onRoamingAlways = new SetStateAction(roamingMode, (byte) 16);
+                            composer.k0(onRoamingAlways);
+                        }
+                        g10.e(roamingAlways, (o31) onRoamingAlways, le1.C, null, false, null, null, null, null, composer, 432, 4088);
+                        // Closes the roaming option row.
+                        composer.p(true);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    b60 modifierSetter = i3.h0;
+                    vo keyHashApplier = i3.l0;
+                    b60 keyHashSetter = i3.k0;
+                    b60 localsSetter = i3.i0;
+                    b60 measurePolicySetter = i3.j0;
+                    i30 scope = (i30) scopeArg;
+                    l51 composer = (l51) composerArg;
+                    int flags = ((Integer) flagsArg).intValue();
+                    ki arrangement = wr1.f;
+                    tn alignment = i3.V;
+                    scope.getClass();
+                    if (org.lanvenix.messaging.R(flags & 1, (flags & 17) != 16)) {
+                        Object levelSlot = composer.O();
+                        if (levelSlot == empty) {
+                            // The initial level comes from the engine once. Later choices change
+                            // only the holder through SelectAction.
+                            levelSlot = bg0.H(EngineHolder.getEngine().typingLevel());
+                            composer.k0(levelSlot);
+                        }
+                        az1 typingLevel = (az1) levelSlot;
+                        y83.b(mg0.d0(R.string.typing_level_help, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(fg3.a)).l, composer, 0, 0, 131070);
+                        // This a0 call is balanced by the p(false) just after the loop. Every row
+                        // inside opens with d0() and closes with its own p(true).
+                        composer.a0(-251243718);
+                        // Levels are "off", "suggest" and "auto" in this order. Selection matches
+                        // these exact strings against the stored level.
+                        t72[] levels = new t72[3];
+                        Integer offLabel = R.string.typing_level_off;
+                        levels[0] = new t72("off", offLabel);
+                        Integer suggestLabel = R.string.typing_level_suggest;
+                        levels[1] = new t72("suggest", suggestLabel);
+                        Integer autoLabel = R.string.typing_level_auto;
+                        levels[2] = new t72("auto", autoLabel);
+                        hw1 modifier = hw1.a;
+                        for (t72 option : (List<t72>) ke1.B(levels)) {
+                            String level = (String) option.J;
+                            int labelRes = ((Number) option.K).intValue();
+                            kw1 rowModifier = mw2.e(modifier, 1.0F);
+                            boolean selected = le1.r((String) typingLevel.getValue(), level);
+                            boolean changed = composer.f(level);
+                            Object onClick = composer.O();
+                            if (changed || onClick == empty) {
+                                onClick = new SelectAction(level, typingLevel, (byte) 0);
+                                composer.k0(onClick);
+                            }
+                            kw1 selectable = mg0.f0(rowModifier, selected, (q31) onClick);
+                            pk2 measurePolicy = ok2.a(arrangement, alignment, composer, 48);
+                            int keyHash = Long.hashCode(composer.T);
+                            y92 locals = composer.l();
+                            kw1 materialized = xr1.L(composer, selectable);
+                            q60.h.getClass();
+                            composer.d0();
+                            if (composer.S) {
+                                composer.k(nodeFactory);
+                            } else {
+                                composer.n0();
+                            }
+                            bd3.f(measurePolicySetter, composer, measurePolicy);
+                            bd3.f(localsSetter, composer, locals);
+                            wt.r(keyHash, composer, keyHashSetter, composer, keyHashApplier);
+                            bd3.f(modifierSetter, composer, materialized);
+                            sg0.g(le1.r((String) typingLevel.getValue(), level), null, null, false, null, composer, 48, 60);
+                            y83.b(mg0.d0(labelRes, composer), wr1.J(modifier, 8.0F, 6.0F, 0.0F, 6.0F, 4), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
+                            composer.p(true);
+                        }
+                        composer.p(false);
+                        Object helpSlot = composer.O();
+                        if (helpSlot == empty) {
+                            // The switch starts on when this check is false and off when it is
+                            // true.
+                            helpSlot = bg0.H(!wt.x("predict_help", "0"));
+                            composer.k0(helpSlot);
+                        }
+                        az1 predictHelp = (az1) helpSlot;
+                        kw1 helpModifier = wr1.J(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13);
+                        boolean helpEnabled = (Boolean) predictHelp.getValue();
+                        Object onToggle = composer.O();
+                        if (onToggle == empty) {
+                            onToggle = new ToggleStateAction(predictHelp, (byte) 8);
+                            composer.k0(onToggle);
+                        }
+                        kw1 toggleable = mg0.f0(helpModifier, helpEnabled, (q31) onToggle);
+                        pk2 rowPolicy = ok2.a(arrangement, alignment, composer, 48);
+                        int rowKeyHash = Long.hashCode(composer.T);
+                        y92 rowLocals = composer.l();
+                        kw1 rowMaterialized = xr1.L(composer, toggleable);
+                        q60.h.getClass();
+                        composer.d0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.n0();
+                        }
+                        bd3.f(measurePolicySetter, composer, rowPolicy);
+                        bd3.f(localsSetter, composer, rowLocals);
+                        wt.r(rowKeyHash, composer, keyHashSetter, composer, keyHashApplier);
+                        bd3.f(modifierSetter, composer, rowMaterialized);
+                        // The weighted column fills the row width left over beside the switch.
+                        fi1 weight = new fi1(1.0F, true);
+                        h30 columnPolicy = f30.a(wr1.h, i3.X, composer, 0);
+                        int columnKeyHash = Long.hashCode(composer.T);
+                        y92 columnLocals = composer.l();
+                        kw1 columnMaterialized = xr1.L(composer, weight);
+                        composer.d0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.n0();
+                        }
+                        bd3.f(measurePolicySetter, composer, columnPolicy);
+                        bd3.f(localsSetter, composer, columnLocals);
+                        wt.r(columnKeyHash, composer, keyHashSetter, composer, keyHashApplier);
+                        bd3.f(modifierSetter, composer, columnMaterialized);
+                        y83.b(mg0.d0(R.string.predict_help, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        y83.b(mg0.d0(R.string.predict_help_detail, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(fg3.a)).l, composer, 0, 0, 131070);
+                        // The first p(true) closes the weighted column, so the switch that follows
+                        // sits in the row beside the text. The second p(true) then closes the row.
+                        composer.p(true);
+                        // The switch is drawn from the same holder the row's toggle handler
+                        // changes. Both therefore always show the same value.
+                        s33.a((Boolean) predictHelp.getValue(), null, null, false, null, composer, 48, 124);
+                        composer.p(true);
+                        // Returns early after drawing. The U() call below runs only when the flag
+                        // check fails.
+                        return unit;
+                    }
+                    composer.U();
+                    return unit;
+                }
+            case 6:
+                {
+                    qk2 scope = (qk2) scopeArg;
+                    l51 composer = (l51) composerArg;
+                    int flags = ((Integer) flagsArg).intValue();
+                    scope.getClass();
+                    if (org.lanvenix.messaging.R(flags & 1, (flags & 17) != 16)) {
+                        y83.b(mg0.d0(R.string.stt_remove, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    qk2 scope = (qk2) scopeArg;
+                    l51 composer = (l51) composerArg;
+                    int flags = ((Integer) flagsArg).intValue();
+                    scope.getClass();
+                    if (org.lanvenix.messaging.R(flags & 1, (flags & 17) != 16)) {
+                        y83.b(mg0.d0(R.string.cancel, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 8:
+                {
+                    qk2 scope = (qk2) scopeArg;
+                    l51 composer = (l51) composerArg;
+                    int flags = ((Integer) flagsArg).intValue();
+                    scope.getClass();
+                    if (org.lanvenix.messaging.R(flags & 1, (flags & 17) != 16)) {
+                        y83.b(mg0.d0(R.string.stt_download, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    i30 scope = (i30) scopeArg;
+                    l51 composer = (l51) composerArg;
+                    int flags = ((Integer) flagsArg).intValue();
+                    scope.getClass();
+                    if (org.lanvenix.messaging.R(flags & 1, (flags & 17) != 16)) {
+                        // The context is read here and passed to the remove and download actions.
+                        // Both are rebuilt when the context check changes.
+                        Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+                        Object enabledSlot = composer.O();
+                        if (enabledSlot == empty) {
+                            // Voice-to-text starts enabled only when the stored setting compares
+                            // to "1". A null or any other value starts it disabled.
+                            enabledSlot = bg0.H(le1.r(EngineHolder.getEngine().getSetting("voice_to_text"), "1"));
+                            composer.k0(enabledSlot);
+                        }
+                        az1 voiceEnabled = (az1) enabledSlot;
+                        Object modelSlot = composer.O();
+                        if (modelSlot == empty) {
+                            context.getClass();
+                            // mkdirs() runs on every first read of this slot. Its result is
+                            // ignored, and a directory that already exists leaves the check below
+                            // unaffected.
+                            File voiceDir = new File(context.getFilesDir(), "voice");
+                            voiceDir.mkdirs();
+                            File model = new File(voiceDir, "voice-tiny-en-q5_1.bin");
+                            // The model only counts as ready when the file is complete
+                            modelSlot = bg0.H(model.exists() && model.length() == 32166155L);
+                            composer.k0(modelSlot);
+                        }
+                        az1 modelReady = (az1) modelSlot;
+                        Object progressSlot = composer.O();
+                        // Progress starts at -1, so the first pass shows the download button
+                        // rather than the progress bar.
+                        e82 progress = (e82) (progressSlot == empty ? wt.e(-1, composer) : progressSlot);
+                        Object messageSlot = composer.O();
+                        if (messageSlot == empty) {
+                            // The status message starts empty and is filled in by the remove and
+                            // download actions.
+                            messageSlot = bg0.H("");
+                            composer.k0(messageSlot);
+                        }
+                        az1 message = (az1) messageSlot;
+                        Object cancelSlot = composer.O();
+                        if (cancelSlot == empty) {
+                            cancelSlot = new AtomicBoolean(false);
+                            composer.k0(cancelSlot);
+                        }
+                        // This single instance is passed both to the download action and to the
+                        // cancel action. It lives in a slot so both act on the same flag across
+                        // passes.
+                        AtomicBoolean cancelled = (AtomicBoolean) cancelSlot;
+                        String intro = mg0.d0(R.string.stt_off_by_default, composer);
+                        ur0 typography = fg3.a;
+                        y83.b(intro, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(typography)).l, composer, 0, 0, 131070);
+                        hw1 modifier = hw1.a;
+                        kw1 switchModifier = wr1.J(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                        boolean enabled = (Boolean) voiceEnabled.getValue();
+                        Object onToggle = composer.O();
+                        if (onToggle == empty) {
+                            onToggle = new ToggleStateAction(voiceEnabled, (byte) 9);
+                            composer.k0(onToggle);
+                        }
+                        kw1 toggleable = mg0.f0(switchModifier, enabled, (q31) onToggle);
+                        tn alignment = i3.V;
+                        pk2 rowPolicy = ok2.a(wr1.f, alignment, composer, 48);
+                        int keyHash = Long.hashCode(composer.T);
+                        y92 locals = composer.l();
+                        kw1 materialized = xr1.L(composer, toggleable);
+                        q60.h.getClass();
+                        composer.d0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.n0();
+                        }
+                        b60 measurePolicySetter = i3.j0;
+                        bd3.f(measurePolicySetter, composer, rowPolicy);
+                        b60 localsSetter = i3.i0;
+                        bd3.f(localsSetter, composer, locals);
+                        Integer keyHashBoxed = keyHash;
+                        b60 keyHashSetter = i3.k0;
+                        bd3.f(keyHashSetter, composer, keyHashBoxed);
+                        vo keyHashApplier = i3.l0;
+                        bd3.e(composer, keyHashApplier);
+                        b60 modifierSetter = i3.h0;
+                        bd3.f(modifierSetter, composer, materialized);
+                        fi1 weight = new fi1(1.0F, true);
+                        h30 columnPolicy = f30.a(wr1.h, i3.X, composer, 0);
+                        int columnKeyHash = Long.hashCode(composer.T);
+                        y92 columnLocals = composer.l();
+                        kw1 columnMaterialized = xr1.L(composer, weight);
+                        composer.d0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.n0();
+                        }
+                        bd3.f(measurePolicySetter, composer, columnPolicy);
+                        bd3.f(localsSetter, composer, columnLocals);
+                        wt.r(columnKeyHash, composer, keyHashSetter, composer, keyHashApplier);
+                        bd3.f(modifierSetter, composer, columnMaterialized);
+                        y83.b(mg0.d0(R.string.stt_switch, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        y83.b(mg0.d0(R.string.stt_switch_detail, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(typography)).l, composer, 0, 0, 131070);
+                        composer.p(true);
+                        s33.a((Boolean) voiceEnabled.getValue(), null, null, false, null, composer, 48, 124);
+                        composer.p(true);
+                        if ((Boolean) voiceEnabled.getValue()) {
+                            // Each branch below opens its own a0 group with a distinct key and
+                            // closes it with p(false). The outer group is closed by the second
+                            // p(false) after the message block.
+                            composer.a0(-1847550432);
+                            // Three states: model ready shows remove, negative progress shows
+                            // download, and anything else shows the bar with cancel.
+                            if ((Boolean) modelReady.getValue()) {
+                                composer.a0(-1847558554);
+                                y83.b(mg0.d0(R.string.stt_ready, composer), wr1.J(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(typography)).k, composer, 48, 0, 131068);
+                                boolean contextChanged = composer.h(context);
+                                Object onRemove = composer.O();
+                                // A new remove handler is stored when the context check is true or
+                                // the slot is empty. Otherwise the stored one is reused along with
+                                // the holders it captured.
+                                if (contextChanged || onRemove == empty) {
+                                    onRemove = new RemoveModelAction(context, modelReady, message, (byte) 0);
+                                    composer.k0(onRemove);
+                                }
+                                aj.d((o31) onRemove, null, false, null, null, null, null, le1.F, composer, 805306368, 510);
+                                composer.p(false);
+                            } else if (progress.g() < 0) {
+                                // A negative progress means no download is running
+                                composer.a0(-1846814306);
+                                y83.b(mg0.d0(R.string.stt_download_note, composer), wr1.J(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(typography)).l, composer, 48, 0, 131068);
+                                // The single | makes both h calls run on every pass. With || the
+                                // context check would be skipped whenever the first check is true.
+                                boolean changed = composer.h(cancelled) | composer.h(context);
+                                Object onDownload = composer.O();
+                                if (changed || onDownload == empty) {
+                                    onDownload = new StartDownloadAction(cancelled, progress, message, context, modelReady, (byte) 2);
+                                    composer.k0(onDownload);
+                                }
+                                aj.a((o31) onDownload, null, false, null, null, null, null, null, le1.H, composer, 805306368, 510);
+                                composer.p(false);
+                            } else {
+                                composer.a0(-1847217957);
+                                Object progressFraction = composer.O();
+                                if (progressFraction == empty) {
+                                    // Built once with the progress holder, so the bar reads the
+                                    // current value on each draw.
+                                    progressFraction = new ProgressFraction(progress, (byte) 0);
+                                    composer.k0(progressFraction);
+                                }
+                                vf2.b((o31) progressFraction, wr1.J(mw2.e(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, 0, 0.0F, null, composer, 54, 124);
+                                // The downloading text formats the same progress value the bar is
+                                // built from.
+                                y83.b(mg0.e0(R.string.stt_downloading, new Object[]{progress.g()}, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(typography)).l, composer, 0, 0, 131070);
+                                boolean cancelChanged = composer.h(cancelled);
+                                Object onCancel = composer.O();
+                                if (cancelChanged || onCancel == empty) {
+                                    // The cancel handler captures the shared flag that the
+                                    // download action received.
+                                    onCancel = new CancelFlagAction(cancelled, (byte) 12);
+                                    composer.k0(onCancel);
+                                }
+                                aj.e((o31) onCancel, null, false, null, null, null, le1.G, composer, 805306368, 510);
+                                composer.p(false);
+                            }
+                            // The message line is drawn only when the text is non-empty. It starts
+                            // as "" so nothing shows until an action sets it.
+                            if (((String) message.getValue()).length() > 0) {
+                                composer.a0(-1029382562);
+                                y83.b((String) message.getValue(), null, ((v20) composer.j(x20.a)).w, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(typography)).l, composer, 0, 0, 131066);
+                            } else {
+                                composer.a0(-1845998014);
+                            }
+                            composer.p(false);
+                            composer.p(false);
+                        } else {
+                            // This empty group keeps the structure balanced when voice-to-text is
+                            // off. It is opened and closed without content.
+                            composer.a0(-1845980158);
+                            composer.p(false);
+                        }
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 10:
+                // Cases 10, 11 and 13 to 28 delegate to the private methods above.
+                return starterRegionContent(scopeArg, composerArg, flagsArg);
+            case 11:
+                return durationChips(scopeArg, composerArg, flagsArg);
+            case 12:
+                {
+                    qk2 scope = (qk2) scopeArg;
+                    l51 composer = (l51) composerArg;
+                    int flags = ((Integer) flagsArg).intValue();
+                    scope.getClass();
+                    if (org.lanvenix.messaging.R(flags & 1, (flags & 17) != 16)) {
+                        // Same label as case 24.
+                        y83.b(mg0.d0(R.string.download_fails, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 13:
+                return backLabel(scopeArg, composerArg, flagsArg);
+            case 14:
+                return letDownloadsWorkLabel(scopeArg, composerArg, flagsArg);
+            case 15:
+                return switchOverSyncLabel(scopeArg, composerArg, flagsArg);
+            case 16:
+                return toggleFakeSimsLabel(scopeArg, composerArg, flagsArg);
+            case 17:
+                return rescanSystemStoreLabel(scopeArg, composerArg, flagsArg);
+            case 18:
+                return forgetNewestAppLabel(scopeArg, composerArg, flagsArg);
+            case 19:
+                return toggleSendFailureLabel(scopeArg, composerArg, flagsArg);
+            case 20:
+                return onePhotoLabel(scopeArg, composerArg, flagsArg);
+            case 21:
+                return fourPhotosLabel(scopeArg, composerArg, flagsArg);
+            case 22:
+                return groupPhotoLabel(scopeArg, composerArg, flagsArg);
+            case 23:
+                return slowDownloadLabel(scopeArg, composerArg, flagsArg);
+            case 24:
+                return downloadFailsLabel(scopeArg, composerArg, flagsArg);
+            case 25:
+                return voiceFileLabel(scopeArg, composerArg, flagsArg);
+            case 26:
+                return bigImageLabel(scopeArg, composerArg, flagsArg);
+            case 27:
+                return simulateInboundMmsLabel(scopeArg, composerArg, flagsArg);
+            case 28:
+                // Same label as case 20.
+                return singlePhotoLabel(scopeArg, composerArg, flagsArg);
+            default:
+                {
+                    qk2 scope = (qk2) scopeArg;
+                    l51 composer = (l51) composerArg;
+                    int flags = ((Integer) flagsArg).intValue();
+                    scope.getClass();
+                    if (org.lanvenix.messaging.R(flags & 1, (flags & 17) != 16)) {
+                        // Any classId not listed above lands here and draws the three-photos
+                        // label.
+                        y83.b(mg0.d0(R.string.s_3_photos, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

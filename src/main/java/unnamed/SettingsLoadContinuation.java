@@ -1,0 +1,117 @@
+package unnamed;
+
+import android.view.Choreographer;
+
+/**
+ * One class serves five suspend blocks, and mode selects which one. Mode values above 3 all behave
+ * as mode 4.
+ */
+public final class SettingsLoadContinuation extends ContinuationImpl0 implements e41 {
+
+    public final byte mode;
+
+    public SettingsLoadContinuation(
+            int arity, ya0 completion, byte mode
+    ) {
+        super(arity, completion);
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object g(Object p1, Object p2) {
+        switch(mode) {
+        case 1:
+            Receiver receiver = (Receiver) p1;
+            ya0 cont = (ya0) p2;
+            // Each call builds a fresh instance with the same mode through create and runs it. The
+            // receiver is passed along but create ignores it.
+            SettingsLoadContinuation created = (SettingsLoadContinuation) create(cont, receiver);
+            created.invokeSuspend(ug3.a);
+            return ug3.a;
+        case 2:
+            Receiver receiver1 = (Receiver) p1;
+            ya0 cont1 = (ya0) p2;
+            SettingsLoadContinuation created1 = (SettingsLoadContinuation) create(cont1, receiver1);
+            created1.invokeSuspend(ug3.a);
+            return ug3.a;
+        case 3:
+            rg0 coroutineScope3 = (rg0) p1;
+            ya0 cont3 = (ya0) p2;
+            SettingsLoadContinuation created3 = (SettingsLoadContinuation) create(cont3, coroutineScope3);
+            created3.invokeSuspend(ug3.a);
+            return ug3.a;
+        case 0:
+            rg0 scope0 = (rg0) p1;
+            ya0 cont0 = (ya0) p2;
+            SettingsLoadContinuation created0 = (SettingsLoadContinuation) create(cont0, scope0);
+            // Only mode 0 hands back what invokeSuspend returned, the Choreographer. All other
+            // modes discard the result and return ug3.a.
+            return created0.invokeSuspend(ug3.a);
+        default:
+            rg0 coroutineScope4 = (rg0) p1;
+            ya0 cont4 = (ya0) p2;
+            SettingsLoadContinuation created4 = (SettingsLoadContinuation) create(cont4, coroutineScope4);
+            created4.invokeSuspend(ug3.a);
+            return ug3.a;
+        }
+    }
+
+    @Override
+    public final ya0 create(ya0 p0, Object p1) {
+        switch(mode) {
+        // The new instance always has arity 2 and keeps this mode. Any mode outside 0 to 3 is
+        // normalised to 4.
+        case 0: return new SettingsLoadContinuation(2, p0, (byte) 0);
+        case 1: return new SettingsLoadContinuation(2, p0, (byte) 1);
+        case 2: return new SettingsLoadContinuation(2, p0, (byte) 2);
+        case 3: return new SettingsLoadContinuation(2, p0, (byte) 3);
+        default: return new SettingsLoadContinuation(2, p0, (byte) 4);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        switch(mode) {
+        case 0:
+            ContinuationUtils.checkResult($result);
+            // Choreographer.getInstance is per thread and throws on a thread without a Looper, so
+            // mode 0 must resume on a Looper thread.
+            return Choreographer.getInstance();
+
+        case 1:
+            ContinuationUtils.checkResult($result);
+            return ug3.a;
+
+        case 2:
+            ContinuationUtils.checkResult($result);
+            return ug3.a;
+
+        case 3:
+            ContinuationUtils.checkResult($result);
+            Signal enabledFlag = fo1.enabledFlag;
+            // Each flag is on unless settingEquals reports that its stored value is "0".
+            boolean unreadFirst = !CommonHelpers.settingEquals("unread_first", "0");
+            enabledFlag.updateState(null, unreadFirst);
+            Signal visibleFlag = fo1.visibleFlag;
+            boolean listByDirection = !CommonHelpers.settingEquals("list_by_direction", "0");
+            visibleFlag.updateState(null, listByDirection);
+            return ug3.a;
+
+        default:
+            ContinuationUtils.checkResult($result);
+            Signal threadSort = fo1.sortOrder;
+            String setting = CroftEngineHolder.getEngine().getSetting("thread_sort");
+            String finalValue = "newest";
+            // Only a known sort order replaces the default
+            if (setting != null && CollectionsUtil.collectionOf(new String[]{"newest", "oldest", "name"})
+                .contains(setting)) {
+                finalValue = setting;
+            }
+            // The signal only ever receives "newest", "oldest" or "name". A null or unrecognised
+            // stored value becomes "newest".
+            threadSort.updateState(null, finalValue);
+            return ug3.a;
+        }
+    }
+
+}

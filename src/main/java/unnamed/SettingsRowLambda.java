@@ -1,0 +1,66 @@
+package unnamed;
+
+/**
+ * Restart lambda that calls SettingsRow again with the captured arguments, so this scope can
+ * recompose on its own.
+ */
+public final class SettingsRowLambda implements Function2 {
+    public final RowData rowData;
+    public final ProgressListener listener;
+    public final Combinable modifier;
+    public final boolean enabled;
+    public final RowStyle style;
+    public final Function2 label;
+    public final Function2 placeholder;
+    public final Function2 icon;
+    public final boolean showError;
+    public final FieldTransform transform;
+    public final FieldOptions options;
+    public final FieldActions actions;
+    public final boolean singleLine;
+    public final int maxLines;
+    public final boolean hasMinLines;
+    public final FieldInteractions interactions;
+    public final FieldShape shape;
+    public final int changed;
+    public final int changed1;
+    public final int defaults;
+
+    public SettingsRowLambda(RowData rowData, ProgressListener progressListener, Combinable combinable, boolean z, RowStyle rowStyle, Function2 function2, Function2 function22, Function2 function23, boolean z2, FieldTransform fieldTransform, FieldOptions fieldOptions, FieldActions fieldActions,
+            boolean z3, int i, int i2, FieldInteractions fieldInteractions, FieldShape fieldShape, int i3, int i4, int i5) {
+        this.rowData = rowData;
+        this.listener = progressListener;
+        this.modifier = combinable;
+        this.enabled = z;
+        this.style = rowStyle;
+        this.label = function2;
+        this.placeholder = function22;
+        this.icon = function23;
+        this.showError = z2;
+        this.transform = fieldTransform;
+        this.options = fieldOptions;
+        this.actions = fieldActions;
+        this.singleLine = z3;
+        this.maxLines = i;
+        // The int is kept as a boolean and passed back as 1 or 0. Any nonzero value, such as 5,
+        // comes back as 1.
+        this.hasMinLines = i2 != 0;
+        this.interactions = fieldInteractions;
+        this.shape = fieldShape;
+        this.changed = i3;
+        this.changed1 = i4;
+        this.defaults = i5;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // OR-ing in 1 sets bit 0 of the first flags word, which forces the restarted call to
+        // execute. The second word is passed on without that bit.
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
+        SettingsRowKt.SettingsRow(this.rowData, this.listener, this.modifier, this.enabled, this.style, this.label, this.placeholder, this.icon, this.showError, this.transform, this.options, this.actions, this.singleLine, this.maxLines, this.hasMinLines ? 1 : 0, this.interactions, this.shape, composer, changedFlags, changedFlags1, this.defaults);
+        return Unit.INSTANCE;
+    }
+}

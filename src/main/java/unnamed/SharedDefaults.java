@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class SharedDefaults {
+    /**
+     * A single shared pool, created the first time the class is used.
+     */
+    public static final ObjectPool defaults = new ObjectPool((byte) 3);
+}

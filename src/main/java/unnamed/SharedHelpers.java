@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewParent;
+
+import java.util.ArrayList;
+
+import org.lanvenix.messaging.R;
+
+public abstract class SharedHelpers {
+    public static final boolean longsEqual(long a, long b) { return a == b; }
+    /**
+     * Walks up from the view and returns the first ViewModelStoreOwner tag it finds. Returns null
+     * when no tag is found before the parent chain reaches null or a non-View parent.
+     */
+    public static final ViewModelStoreOwner findViewModelStoreOwner(View view) {
+      while (view != null) {
+         Object tag = view.getTag(R.id.view_tree_view_model_store_owner);
+         ViewModelStoreOwner viewModelStoreOwner = tag instanceof ViewModelStoreOwner ? (ViewModelStoreOwner) tag : null;
+         if (viewModelStoreOwner != null) {
+            return viewModelStoreOwner;
+         }
+         ViewParent parent = CroftActions.findDisjointParent(view);
+         view = (View) (parent instanceof View ? (View) parent : null);
+      }
+      return null;
+   }
+    /**
+     * Each argument keeps only its low 15 bits (0..32767): a in bits 0-14, b in 15-29, c in 30-44,
+     * d in 45-59, and bit 63 is always set. For example, (1, 2, 0, 0) packs to 0x8000000000010001.
+     */
+    public static long packFourInts(int a, int b, int c, int d) { return (1L << 63) | ((long) (d & 0x7fff) << 45) | ((long) (c & 0x7fff) << 30) | ((long) (b & 0x7fff) << 15) | (a & 0x7fff); }
+    /**
+     * Every element must be a ValueComparator, or the cast throws. An empty list returns 0.
+     */
+    public static long sumValues(ArrayList list) {
+      int size = list.size();
+      long total = 0L;
+      int index = 0;
+
+      while (index < size) {
+         Object item = list.get(index);
+         index++;
+         total += ((ValueComparator) item).value;
+      }
+
+      return total;
+   }
+}

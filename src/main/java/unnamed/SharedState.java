@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class SharedState {
+    /**
+     * Created once at class initialization and starts holding null.
+     */
+    public static final Signal nullStateFlow = Signals.createState(null);
+    public static volatile boolean initialized;
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public abstract class ShowOutCalls {
+
+    public static final State showOutCallsFlow = GalleryHelper.createState(null);
+
+    /**
+     * True only when the setting "show_out_calls" equals "1".
+     */
+    public static boolean isShowOutCalls() {
+        return CommonHelpers.settingEquals("show_out_calls", "1");
+    }
+}

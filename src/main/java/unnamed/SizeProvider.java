@@ -1,0 +1,24 @@
+package unnamed;
+
+public interface SizeProvider {
+
+    /**
+     * Defaults ignore every argument and return a zero spec or 0, so implementations override what
+     * they use.
+     */
+    default Object createSpec(long value, SuspendContinuation continuation) {
+        return new SizeSpec(0L);
+    }
+
+    default Object createRange(long value, long availableSlots, SuspendContinuation continuation) {
+        return new SizeSpec(0L);
+    }
+
+    default long scale(int columnCount, long itemWidth) {
+        return 0L;
+    }
+
+    default long roundLength(long value, long otherLength, int axis) {
+        return 0L;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class SpacerLambda implements e41 {
+    public final byte kind;
+    public final int index;
+    public final long value;
+    public final int changed;
+
+    public SpacerLambda(int index, long value, int changed, byte kind) {
+        this.kind = kind;
+        this.index = index;
+        this.value = value;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object g(Object composerArg, Object changedArg) {
+        ug3 result = ug3.a;
+        int changedFlags = this.changed;
+        long valueArg = this.value;
+        int indexArg = this.index;
+        l51 composer = (l51)composerArg;
+        ((Integer)changedArg).intValue();
+
+        // Both kinds make the same sl0.b call. changed is ORed with 1 before hh0.j0, and the
+        // incoming argument is only unboxed.
+        switch (this.kind) {
+            case 0:
+                sl0.b(indexArg, valueArg, composer, hh0.j0(changedFlags | 1));
+                return result;
+            default:
+                sl0.b(indexArg, valueArg, composer, hh0.j0(changedFlags | 1));
+                return result;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class StyledTextContent implements Function3 {
+	
+	public final StateFactory source;
+	public final StyleSettings settings;
+	public final boolean enabled;
+	public final StyleHolder style;
+	public final Action onClick;
+
+	public StyledTextContent(StateFactory viewModel, StyleSettings styleSettings, boolean enabledFlag, StyleHolder styleHolder, Action clickAction) {
+		source = viewModel;
+		settings = styleSettings;
+		enabled = enabledFlag;
+		style = styleHolder;
+		onClick = clickAction;
+	}
+
+	@Override
+	public final Object invoke(Object modifierObj, Object composerObj, Object flagsObj) {
+		Combinable modifier = (Combinable) modifierObj;
+		Composer composer = (Composer) composerObj;
+		((Number) flagsObj).intValue();
+		composer.startReplaceGroup(-1525724089);
+		Object remembered = composer.rememberedValue();
+		// The remembered holder is reused. When the slot is empty, createHolder supplies one.
+		SharedFlowHolder holder = (SharedFlowHolder) (remembered == ComposeDefaults.EMPTY ? CommonHelpers.createHolder(composer) : remembered);
+		// The optional modifier comes first and the accessibility wrapper is chained after it, so
+		// it sees the same holder.
+		Combinable optionalFlags = ModifierUtilsKt.applyOptionalModifier(EmptyModifier.INSTANCE, holder, source);
+		StyleHolder styleHolder = style;
+		Action clickAction = onClick;
+		StyleSettings textSettings = settings;
+		boolean enabledFlag = enabled;
+		Combinable combined = optionalFlags.then(new AndroidAccessibilityServiceInfoWrapper(textSettings, holder, null, enabledFlag, styleHolder, clickAction));
+		composer.end(false);
+		return combined;
+	}
+}

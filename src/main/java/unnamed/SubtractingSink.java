@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class SubtractingSink implements ProgressListener {
+    public final byte kind;
+    public final ProgressListener sink;
+    public final FloatHolder state;
+
+    public SubtractingSink(FloatHolder state, ProgressListener q, byte kind) {
+        this.kind = kind;
+        this.state = state;
+        this.sink = q;
+    }
+
+    @Override // unnamed.ProgressListener
+    public final Object accept(Object obj) {
+        // obj must be a Float, and a null value fails on unboxing.
+        float delta = (Float) obj;
+        switch (this.kind) {
+            case 0:
+                // state.value is decreased first and the new value is forwarded. For example,
+                // value 10 and delta 3 leave 7, and the sink receives 7. Both kinds behave the
+                // same.
+                this.sink.accept(this.state.value -= delta);
+                return Unit.INSTANCE;
+            default:
+                this.sink.accept(this.state.value -= delta);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Runs block once with context as its receiver. label records the progress: 0 means not started, 1
+ * means inside block, 2 means finished.
+ */
+public final class SuspendingContinuation extends ChildSubscriber {
+    public final Function2 block;
+    public final Continuation context;
+    public byte label;
+
+    public SuspendingContinuation(Continuation continuation, Applier applier, Function2 function2, Continuation continuation2) {
+        super(continuation, applier);
+        this.block = function2;
+        this.context = continuation2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        byte b = this.label;
+        if (b == 0) {
+            this.label = (byte) 1;
+            // A failed result is rethrown before block ever starts.
+            ContinuationUtils.throwOnFailure(obj);
+            Function2 function2 = this.block;
+            function2.getClass();
+            FocusTraversal.markSuspendingLambda(2, function2);
+            return function2.invoke(this.context, this);
+        }
+        if (b != 1) {
+            // A resume after finishing logs the error and returns null instead of throwing.
+            ErrorLog.logError("This coroutine had already completed");
+            return null;
+        }
+        this.label = (byte) 2;
+        ContinuationUtils.throwOnFailure(obj);
+        return obj;
+    }
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+import uniffi.croft_ffi.PartView;
+import uniffi.croft_ffi.ThreadView;
+
+/**
+ * One action with three shapes chosen by the constructor. Kinds 0, 1 and 2 each store different
+ * types in receiver, payload and extra, and run casts them back by kind.
+ */
+public final class TaskRunnable implements Action {
+    public final byte kind;
+    public final boolean flag;
+    public final Object receiver;
+    public final Object payload;
+    public final Object extra;
+
+    public TaskRunnable(Context context, List list, boolean flag, az1 state) {
+        kind = 1;
+        receiver = context;
+        payload = list;
+        this.flag = flag;
+        extra = state;
+    }
+
+    @Override
+    public final Object run() {
+        byte kind = this.kind;
+        ug3 unit = ug3.a;
+        Object receiver = this.receiver;
+        boolean flag = this.flag;
+        Object extra = this.extra;
+        Object payload = this.payload;
+        switch (kind) {
+            case 0: {
+                Action action = (Action) receiver;
+                ProgressListener listener = (ProgressListener) payload;
+                PartView view = (PartView) extra;
+                // flag picks the plain action; otherwise the listener is called with the part
+                // view.
+                if (flag) {
+                    action.run();
+                } else {
+                    listener.call(view);
+                }
+                return unit;
+            }
+            case 1: {
+                Context context = (Context) receiver;
+                List list = (List) payload;
+                az1 state = (az1) extra;
+                // The task receives the inverted flag.
+                ActionTask3 task = new ActionTask3((byte) 0, list, !flag);
+                CroftEngineHolder.taskExecutor.execute(new TaskRunnable4(task, context, (byte) 4));
+                // The state is set right after queuing, without waiting for the task to finish on
+                // the single-thread executor.
+                state.setValue(rt0.J);
+                return unit;
+            }
+            default: {
+                ThreadView view = (ThreadView) payload;
+                Context context = (Context) extra;
+                SearchKeys.dispatch((Action) receiver, new ThreadActions(view, context, flag));
+                return unit;
+            }
+        }
+    }
+
+    public TaskRunnable(ThreadView view, Context context, boolean flag, Action action) {
+        kind = 2;
+        payload = view;
+        extra = context;
+        this.flag = flag;
+        receiver = action;
+    }
+
+    public TaskRunnable(boolean flag, Action action, ProgressListener listener, PartView view) {
+        kind = 0;
+        this.flag = flag;
+        receiver = action;
+        payload = listener;
+        extra = view;
+    }
+}

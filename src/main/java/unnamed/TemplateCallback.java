@@ -1,0 +1,39 @@
+package unnamed;
+
+import uniffi.croft_ffi.TemplateView;
+
+/**
+ * Passes the template view to the host callback when invoked.
+ */
+public final class TemplateCallback implements Action {
+	public final byte kind;
+	public final ProgressListener host;
+	public final TemplateView view;
+
+	public TemplateCallback(ProgressListener host, TemplateView view, byte kind) {
+		this.kind = kind;
+		this.host = host;
+		this.view = view;
+	}
+
+	@Override
+	public final Object invoke() {
+		byte kind = this.kind;
+		ug3 unit = ug3.a;
+		TemplateView view = this.view;
+		ProgressListener host = this.host;
+		switch (kind) {
+			case 0:
+				host.i(view);
+				return unit;
+
+			case 1:
+				host.i(view);
+				return unit;
+
+			default:
+				host.i(view);
+				return unit;
+		}
+	}
+}

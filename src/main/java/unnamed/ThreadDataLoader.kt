@@ -1,0 +1,135 @@
+package unnamed
+
+import android.content.Context
+import android.os.Bundle
+
+import java.util.Locale
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+import uniffi.croft_ffi.PlusFieldsRec
+import uniffi.croft_ffi.ReactionRec
+import uniffi.croft_ffi.normalizeAddress
+
+/** Loads a thread's messages and metadata in the background and hands them to the UI on the main thread. */
+class ThreadDataLoader(
+    private val threadId: Long,
+    private val context: Context,
+    private val limit: UInt,
+    private val archive: StateHolder,
+    private val consumedUpToSec: StateHolder,
+    private val autoRetried: StateHolder,
+    private val firstUnreadId: StateHolder,
+    private val bases: StateHolder,
+    private val messages: StateHolder,
+    private val gap: StateHolder,
+    private val extras: StateHolder,
+    private val ladders: StateHolder,
+    private val reactions: StateHolder,
+    private val votes: StateHolder,
+    private val deleted: StateHolder,
+    private val onMessage: ThreadScreenHandle,
+) {
+    suspend fun load() {
+        // Engine calls block, so they run on IO. The results are applied on the main thread.
+        withContext(Dispatchers.IO) { loadInBackground() }
+    }
+
+    private suspend fun loadInBackground() {
+        val addrs = EngineProvider.engine().threadAddresses(threadId)
+
+        val participants = AddressFormatter.formatParticipants(context, addrs)
+
+        System.nanoTime()
+        val threadMessages = EngineProvider.engine().listMessages(threadId, limit)
+        if (EngineProvider.isProfiling()) {
+            System.nanoTime()
+        }
+
+        // Looks in both listThreads results first, then in hidden and blocked threads. Stays null
+        // if no list has the id.
+        var thread = (EngineProvider.engine().listThreads(false) + EngineProvider.engine().listThreads(true))
+            .firstOrNull { it.id == threadId }
+        if (thread == null) {
+            thread = (EngineProvider.engine().listHiddenThreads() + EngineProvider.engine().listBlockedThreads())
+                .firstOrNull { it.id == threadId }
+        }
+
+        val ids = threadMessages.map { it.id }
+        // If this fails, the thread loads without plus fields.
+        val plusFields: Map<Long, PlusFieldsRec> = try {
+            EngineProvider.engine().plusFieldsMany(ids).associateBy({ it.messageId }, { it.fields })
+        } catch (e: Throwable) {
+            emptyMap()
+        }
+        // If this fails, the thread loads without reactions.
+        val reactionsById: Map<Long, List<ReactionRec>> = try {
+            EngineProvider.engine().reactionsFor(ids).groupBy { it.messageId }
+        } catch (e: Throwable) {
+            emptyMap()
+        }
+
+        val templates = EngineProvider.engine().listTemplates()
+        val blocked = EngineProvider.engine().listBlocked().map { it.address }.toSet()
+        // An empty address list gives false. Otherwise every normalized address must be blocked.
+        val allBlocked = addrs.isNotEmpty() &&
+            addrs.all { normalizeAddress(it, EngineProvider.region()) in blocked }
+
+        // Send a read receipt for the newest unread "ump" message of a one-to-one thread.
+        if (ActiveThread.id != threadId) {
+            val unreadPlus = threadMessages.filter { !it.outbound && !it.read && it.channel == "ump" }
+            if (unreadPlus.isNotEmpty() && addrs.size == 1) {
+                try {
+                    val engine = EngineProvider.engine()
+                    // Picks the message with the highest plusSeq. A missing plusSeq counts as 0.
+                    val latest = engine.plusFieldsMany(unreadPlus.map { it.id })
+                        .maxByOrNull { it.fields.plusSeq ?: 0L }
+                    val plusId = latest?.fields?.plusId
+                    val session = PlusLink.sessionFor(context, addrs.first())
+                    // A receipt is sent unless the setting is exactly "off", so an unset value
+                    // still sends one.
+                    if (plusId != null && session != null &&
+                        EngineProvider.engine().getSetting("plus_read_receipts") != "off"
+                    ) {
+                        val bundle = Bundle()
+                        bundle.putString("what", "read")
+                        bundle.putString("target", plusId)
+                        PlusLink.send(context, "plus_send_live", session, bundle)
+                    }
+                } catch (e: Throwable) {
+                }
+            }
+        }
+
+        // Clear the notifications of this thread when it has unread incoming messages.
+        if (ActiveThread.id != threadId &&
+            threadMessages.any { !it.outbound && !it.read && it.status != "downloading" }
+        ) {
+            ThreadNotifications.clear(context, threadId)
+            for (address in addrs) {
+                val canceller = NotificationCanceller(context)
+                // The key keeps only lowercase letters, digits and '+'. For example, "Ab-1 +2"
+                // becomes "ab1+2". Its hashCode is the id that gets cancelled.
+                val key = address.lowercase(Locale.ROOT).filter { it.isLetterOrDigit() || it == '+' }
+                canceller.cancel(key.hashCode())
+            }
+            ThreadState.markSeen(context, threadId)
+        }
+
+        val pinned = EngineProvider.engine().pinnedMessage(threadId)
+        val extra = EngineProvider.engine().threadExtras().firstOrNull { it.threadId == threadId }
+        // Everything the UI needs is read here on IO, before switching threads.
+        val entries = SharedHelpers.contextEntries(context)
+        val threadSetting = SharedHelpers.threadSetting(context, threadId)
+        // The applier runs on Main and writes every result into the state holders at once.
+        withContext(
+            Dispatchers.Main,
+            ThreadDataApplier(
+                plusFields, reactionsById, addrs, extra, participants, threadMessages, thread, templates,
+                allBlocked, pinned, entries, threadSetting, archive, consumedUpToSec, autoRetried,
+                firstUnreadId, bases, messages, gap, extras, ladders, reactions, votes, deleted, onMessage, null,
+            ),
+        )
+    }
+}

@@ -1,0 +1,120 @@
+package unnamed
+
+import uniffi.croft_ffi.MessageView
+import uniffi.croft_ffi.ThreadExtra
+import uniffi.croft_ffi.ThreadView
+
+/** Copies a loaded thread into its UI state holders. */
+class ThreadStateCoroutine(
+    @JvmField val messageMap: Map<*, *>?,
+    @JvmField val userMap: Map<*, *>?,
+    @JvmField val participants: List<*>?,
+    @JvmField val threadExtra: ThreadExtra?,
+    @JvmField val fallbackName: String?,
+    @JvmField val messages: List<*>?,
+    @JvmField val threadView: ThreadView?,
+    @JvmField val reactions: List<*>?,
+    @JvmField val unread: Boolean,
+    @JvmField val focusedMessage: MessageView?,
+    @JvmField val attachments: List<*>?,
+    @JvmField val position: Int,
+    @JvmField val messageMapState: az1,
+    @JvmField val userMapState: az1,
+    @JvmField val participantsState: az1,
+    @JvmField val nameState: az1,
+    @JvmField val scrambleState: az1,
+    @JvmField val messagesState: az1,
+    @JvmField val threadViewState: az1,
+    @JvmField val reactionsState: az1,
+    @JvmField val unreadState: az1,
+    @JvmField val focusedMessageState: az1,
+    @JvmField val threadExtraState: az1,
+    @JvmField val attachmentsState: az1,
+    @JvmField val positionState: e82,
+    continuation: ya0,
+) : c33(2, continuation), e41 {
+
+    /**
+     * Runs q once on a fresh copy. q never suspends, so unit is returned without checking its
+     * result.
+     */
+    override fun g(scopeArg: Any?, continuationArg: Any?): Any? {
+        val scope = scopeArg as rg0
+        val coroutine = o(continuationArg as ya0, scope) as ThreadStateCoroutine
+        val unit = ug3.a
+        coroutine.q(unit)
+        return unit
+    }
+
+    /**
+     * Copies every argument, so each start runs on its own instance.
+     */
+    override fun o(continuation: ya0, value: Any?): ya0 {
+        return ThreadStateCoroutine(
+            messageMap, userMap, participants, threadExtra, fallbackName, messages, threadView, reactions,
+            unread, focusedMessage, attachments, position, messageMapState, userMapState, participantsState,
+            nameState, scrambleState, messagesState, threadViewState, reactionsState, unreadState,
+            focusedMessageState, threadExtraState, attachmentsState, positionState, continuation
+        )
+    }
+
+    override fun q(result: Any?): Any? {
+        ah0.W(result)
+        val dispatcher = ef0.a
+        messageMapState.value = messageMap
+        userMapState.value = userMap
+        participantsState.value = participants
+        val extra = threadExtra
+        // Prefer a non-empty nickname, otherwise fall back to the given name
+        var nickname: String?
+        if (extra != null) {
+            nickname = extra.nickname
+            if (nickname != null) {
+                // An empty nickname counts as absent. For example, a nickname of "" with
+                // fallbackName "x" shows "x".
+                if (nickname.length <= 0) {
+                    nickname = null
+                }
+                if (nickname == null) {
+                    nickname = fallbackName
+                }
+            } else {
+                nickname = fallbackName
+            }
+        } else {
+            nickname = fallbackName
+        }
+        nameState.value = nickname
+        // Read when q runs. When it is false, messages is published unchanged.
+        val scrambleEnabled = scrambleState.value as Boolean
+        var shown: Iterable<*>? = messages
+        if (scrambleEnabled) {
+            val list = ArrayList<Any?>(k20.P(shown, 10))
+            for (message in shown as Iterable<MessageView>) {
+                var view = message
+                // Bodies shorter than 2 characters are kept. Longer ones are rewritten by kt0.b.c
+                // and placed in a copied MessageView, so the list in messages is not changed.
+                if (view.body.length >= 2) {
+                    val replacements = kt0.a
+                    var body = view.body
+                    if (body.length >= 2) {
+                        body = kt0.b.c(body, ei0(14.toByte()))
+                    }
+                    view = view.copy(body = body)
+                }
+                list.add(view)
+            }
+            shown = list
+        }
+        messagesState.value = shown
+        threadViewState.value = threadView
+        reactionsState.value = reactions
+        unreadState.value = unread
+        focusedMessageState.value = focusedMessage
+        threadExtraState.value = extra
+        attachmentsState.value = attachments
+        // positionState is set through h, unlike the others, which are set through value.
+        positionState.h(position)
+        return ug3.a
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import java.util.List;
+
+import uniffi.croft_ffi.ThreadView;
+
+/**
+ * When isLocal is true, toggles the view's id in ids. Otherwise it writes into targetState.
+ */
+public final class ThreadViewUpdater implements Action {
+
+    public final byte mode;
+    public final boolean isLocal;
+    public final ThreadView view;
+    public final List ids;
+    public final az1 sourceState;
+    public final az1 targetState;
+
+    public ThreadViewUpdater(boolean isLocal,
+                             ThreadView view,
+                             List ids,
+                             az1 sourceState,
+                             az1 targetState,
+                             byte mode) {
+        this.mode = mode;
+
+        this.isLocal = isLocal;
+        this.view = view;
+        this.ids = ids;
+        this.sourceState = sourceState;
+        this.targetState = targetState;
+    }
+
+    @Override
+    public final Object run() {
+
+    switch(mode) {
+    // Modes 0 and 1 behave identically and store only the view's id.
+    case 1:
+        ThreadView threadView1 = view;
+        if (isLocal) {
+            ThreadListUi.toggleId(((ThreadView) threadView1).getId(), sourceState, ids);
+        } else {
+            targetState.setValue(((ThreadView) threadView1).getId());
+        }
+        return ug3.a;
+    case 0:
+        ThreadView threadView2 = view;
+        if (isLocal) {
+            ThreadListUi.toggleId(((ThreadView) threadView2).getId(), sourceState, ids);
+        } else {
+            targetState.setValue(((ThreadView) threadView2).getId());
+        }
+        return ug3.a;
+    default:
+        ThreadView threadView3 = view;
+        if(isLocal) {
+            ThreadListUi.toggleId(threadView3.getId(), sourceState, ids);
+            return ug3.a;
+        }
+        // In any other mode the ThreadView object itself is stored, not its id. Readers of
+        // targetState then see a different value type than in modes 0 and 1.
+        targetState.setValue(threadView3);
+    }
+    return ug3.a;
+    }
+}

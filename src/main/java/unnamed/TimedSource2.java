@@ -1,0 +1,22 @@
+package unnamed;
+
+public interface TimedSource2 {
+    boolean isEmpty();
+
+    Object getItem(long timeMillis);
+
+    long getLimit();
+
+    tf3 getSpec();
+
+    Object getValue();
+
+    pe getStep(long timeMillis);
+
+    /**
+     * Returns true already at exactly getLimit(), since the test is >=.
+     */
+    default boolean hasReached(final long timeMillis) {
+        return timeMillis >= this.getLimit();
+    }
+}

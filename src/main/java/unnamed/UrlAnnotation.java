@@ -1,0 +1,53 @@
+package unnamed;
+
+public final class UrlAnnotation extends qn1 {
+    public final g93 styles;
+    public final String url;
+    public final vn1 linkListener;
+
+    public UrlAnnotation(String url, g93 styles, vn1 linkListener) {
+        this.url = url;
+        this.styles = styles;
+        this.linkListener = linkListener;
+    }
+
+    @Override
+    public final vn1 a() {
+        return this.linkListener;
+    }
+
+    @Override
+    public final g93 b() {
+        return this.styles;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof UrlAnnotation)) {
+            return false;
+        }
+        UrlAnnotation urlAnnotation = (UrlAnnotation) other;
+        // Equal only when url, styles and listener all match through le1.r.
+        return le1.r(this.url, urlAnnotation.url) && le1.r(this.styles, urlAnnotation.styles) && le1.r(this.linkListener, urlAnnotation.linkListener);
+    }
+
+    @Override
+    public final int hashCode() {
+        // url must be non-null here, while styles and listener may be null and count as 0. The
+        // result is (urlHash * 31 + stylesHash) * 31 + listenerHash.
+        int urlHash = this.url.hashCode() * 31;
+        g93 styles = this.styles;
+        int combined = (urlHash + (styles != null ? styles.hashCode() : 0)) * 31;
+        vn1 linkListener = this.linkListener;
+        return combined + (linkListener != null ? linkListener.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        // Only the url appears in the text. Styles and listener are left out.
+        return CommonHelpers.concatThree("LinkAnnotation.Url(url=", this.url, ")");
+    }
+}

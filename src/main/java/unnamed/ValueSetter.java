@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Every type except 1 requires a String and behaves the same way.
+ */
+public final class ValueSetter implements ProgressListener {
+    public final byte type;
+    public final az1 target;
+
+    public ValueSetter(az1 state, byte type) {
+        this.type = type;
+        this.target = state;
+    }
+
+    @Override
+    public final Object accept(Object value) {
+        Object unit;
+        switch (this.type) {
+            case 0:
+                ((String) value).getClass();
+                this.target.setValue((String) value);
+                unit = ug3.a;
+                break;
+            case 1:
+                // A FieldValue is passed through unchecked, so null reaches setValue.
+                this.target.setValue((FieldValue) value);
+                unit = ug3.a;
+                break;
+            case 2:
+                ((String) value).getClass();
+                this.target.setValue((String) value);
+                unit = ug3.a;
+                break;
+            default:
+                ((String) value).getClass();
+                this.target.setValue((String) value);
+                unit = ug3.a;
+                break;
+        }
+        return unit;
+    }
+}

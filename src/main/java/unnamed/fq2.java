@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class fq2 extends g {
+    public static final Parcelable.Creator<fq2> CREATOR = new hy2((byte) 1);
+    public boolean L;
+
+    public fq2(Parcel parcel, ClassLoader classLoader) {
+        super(parcel, classLoader);
+        // Reads after super, matching writeToParcel, which writes after super. A missing value
+        // would fail when unboxed.
+        this.L = ((Boolean) parcel.readValue(null)).booleanValue();
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("SearchView.SavedState{");
+        sb.append(Integer.toHexString(System.identityHashCode(this)));
+        sb.append(" isIconified=");
+        return CommonHelpers.m(sb, this.L, "}");
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        super.writeToParcel(parcel, flags);
+        parcel.writeValue(Boolean.valueOf(this.L));
+    }
+
+    /**
+     * L stays false for state built from a parcelable.
+     */
+    public fq2(Parcelable parcelable) {
+        super(parcelable);
+    }
+}

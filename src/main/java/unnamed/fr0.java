@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class fr0 extends jw1 implements zq0 {
+    public q31 X;
+
+    @Override
+    public final void Q(qh1 scope) {
+        // X must be set before Q is called; a null X throws NullPointerException.
+        this.X.i(scope);
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Persistent map: put never changes this instance. It returns this one or a new one.
+ */
+public final class y92 extends PersistentMapBase implements w70 {
+    /**
+     * Shared empty instance with size 0.
+     */
+    public static final y92 EMPTY = new y92(Node.EMPTY, 0);
+
+    public final y92 put(KeyType key, ValueType value) {
+        int hash = key.hashCode();
+        PutResult result = root.update(hash, 0, key, value);
+        // A null result means the key already held this value, so the same instance is returned.
+        if (result == null) return this;
+        return new y92(
+            (Node) result.node,
+            size + (result.added ? 1 : 0)
+        );
+    }
+
+    @Override
+    public final boolean containsKey(Object key) {
+        // A key of another type can never be present, so it is rejected before the cast.
+        if (!(key instanceof KeyType)) return false;
+        return super.containsKey((KeyType) key);
+    }
+
+    @Override
+    public final boolean containsValue(Object value) {
+        if (!(value instanceof ValueType)) return false;
+        return super.containsValue((ValueType) value);
+    }
+
+    @Override
+    public final Object get(Object key) {
+        if (!(key instanceof KeyType)) return null;
+        return (ValueType) super.get((KeyType) key);
+    }
+
+    @Override
+    public final Object getOrDefault(Object key, Object defaultValue) {
+        if (!(key instanceof KeyType)) return defaultValue;
+        return (ValueType) super.getOrDefault((KeyType) key, (ValueType) defaultValue);
+    }
+
+    public y92(Node newRoot, int newSize) {
+        super(newRoot, newSize);
+    }
+}

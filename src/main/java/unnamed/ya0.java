@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Callback that exposes an fg0 through f() and receives a result through h().
+ */
+public
+interface ya0 {
+
+    fg0 f();
+
+     /**
+      * The result arrives as a plain Object, so receivers cast it themselves.
+      */
+     void h(Object $result);
+
+}
