@@ -64,7 +64,7 @@ public final class BackgroundTaskRunner implements Action {
                // The pending value is cleared before the task is queued, so it is gone even if the
                // task fails later.
                pendingState.setValue(null);
-               AppContextHolder.ioExecutor.execute(new BackgroundTask2(ctx, message, value, resultState, busyState));
+               CroftEngineHolder.starterExecutor.execute(new BackgroundTask2(ctx, message, value, resultState, busyState));
                return done;
             }
          case 1:
@@ -237,7 +237,7 @@ public final class BackgroundTaskRunner implements Action {
                // task.
                dialogState.setValue(Boolean.FALSE);
                String trimmed = StringsKt.trim((String)textState.getValue()).toString();
-               AppContextHolder.ioExecutor.execute(new BackgroundTask2(trimmed, resultState, busyState, errorState, continuation, (byte)7));
+               CroftEngineHolder.starterExecutor.execute(new BackgroundTask2(trimmed, resultState, busyState, errorState, continuation, (byte)7));
                return done;
             }
          case 5:
@@ -258,7 +258,7 @@ public final class BackgroundTaskRunner implements Action {
                      // one is running.
                      if (manifest != null && !(Boolean)installingState.getValue()) {
                         installingState.setValue(Boolean.TRUE);
-                        AppContextHolder.starterExecutor.execute(new BackgroundTask2(ctx, manifest, messageState, installingState, continuation, (byte)9));
+                        CroftEngineHolder.starterExecutor.execute(new BackgroundTask2(ctx, manifest, messageState, installingState, continuation, (byte)9));
                      }
                   } else {
                      String resumeMsg = ctx.getString(R.string.updates_allow_installs);
@@ -284,7 +284,7 @@ public final class BackgroundTaskRunner implements Action {
                textState.setValue("");
                cancelled.set(false);
                visibleState.setValue(yes);
-               AppContextHolder.starterExecutor.execute(new ActionTask(ctx, textState, busyState, continuation, (byte)8));
+               CroftEngineHolder.starterExecutor.execute(new ActionTask(ctx, textState, busyState, continuation, (byte)8));
                return done;
             }
       }

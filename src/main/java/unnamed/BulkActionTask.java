@@ -55,7 +55,7 @@ public final class BulkActionTask implements Function0 {
                 context.getClass();
                 list.getClass();
                 MarkThreadsReadTask markReadTask = new MarkThreadsReadTask(list, context, (byte) 0);
-                AppContextHolder.engineExecutor.execute(new TaskRunnable4(markReadTask, context, (byte) 4));
+                CroftEngineHolder.engineExecutor.execute(new TaskRunnable4(markReadTask, context, (byte) 4));
                 // The state is cleared right after queuing, not when the task finishes.
                 liveValue.setValue(emptyList);
                 return unit;
@@ -65,7 +65,7 @@ public final class BulkActionTask implements Function0 {
                 context.getClass();
                 list.getClass();
                 ThreadActionTask threadTask = new ThreadActionTask(list, (byte) 2);
-                AppContextHolder.engineExecutor.execute(new TaskRunnable4(threadTask, context, (byte) 4));
+                CroftEngineHolder.engineExecutor.execute(new TaskRunnable4(threadTask, context, (byte) 4));
                 liveValue.setValue(emptyList);
                 return unit;
             }
@@ -75,7 +75,7 @@ public final class BulkActionTask implements Function0 {
                 context.getClass();
                 list.getClass();
                 ThreadActionTask threadTask = new ThreadActionTask(list, (byte) 1);
-                AppContextHolder.engineExecutor.execute(new TaskRunnable4(threadTask, context, (byte) 4));
+                CroftEngineHolder.engineExecutor.execute(new TaskRunnable4(threadTask, context, (byte) 4));
                 liveValue.setValue(emptyList);
                 return unit;
             }

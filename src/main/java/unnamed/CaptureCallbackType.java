@@ -252,7 +252,7 @@ public abstract class CaptureCallbackType implements ActionRunnable {
      * Compares the engine setting named by value with the expected string.
      */
     public static boolean settingEquals(String value, String clearDraftExpected) {
-        Engine nullable = AppContextHolder.getEngine();
+        Engine nullable = CroftEngineHolder.getEngine();
         String whitelistValue = nullable.getSetting(value);
         return DeviceMatcher.equalsValue(whitelistValue, clearDraftExpected);
     }

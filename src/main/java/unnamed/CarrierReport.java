@@ -168,7 +168,7 @@ public abstract class CarrierReport {
         b.append("Reason: " + describeError(data.code) + "  http " + data.http).append('\n');
         b.append("Detail: " + data.detail).append('\n');
         b.append(StringConcat.joinInts(data.sizeKb, data.attachments, "Size: ", " KB in ", " attachment(s)")).append('\n');
-        String setting = AppContextHolder.getEngine().getSetting("mms_transport");
+        String setting = CroftEngineHolder.getEngine().getSetting("mms_transport");
         String platform = "platform";
         if (setting == null) {
             // With no stored setting, debuggable builds default to the fake transport.
@@ -286,11 +286,11 @@ public abstract class CarrierReport {
             if (CollectionUtils.listOf(new Integer[]{1, 2, 3, 4, 5, 7, 12}).contains(Integer.valueOf(code)) || code >= 1000) {
                 MessageView message;
                 if (messageId >= 0) {
-                    message = AppContextHolder.getEngine().getMessage(messageId);
+                    message = CroftEngineHolder.getEngine().getMessage(messageId);
                     if (message != null) {
                         // Only the latest 200 messages of the thread are searched. When the id is
                         // not among them, the message from getMessage is kept.
-                        Iterator<MessageView> iterator = AppContextHolder.getEngine().listMessages_Qn1smSk(message.getThreadId(), 200).iterator();
+                        Iterator<MessageView> iterator = CroftEngineHolder.getEngine().listMessages_Qn1smSk(message.getThreadId(), 200).iterator();
                         MessageView listed;
                         do {
                             if (!iterator.hasNext()) {

@@ -16,16 +16,16 @@ import uniffi.croft_ffi.Engine;
 public abstract class CroftEngineHolder {
     public static Context app;
     public static long lastUpdate;
-    public static final ExecutorService taskExecutor;
-    public static final ExecutorService auxExecutor;
+    public static final ExecutorService engineExecutor;
+    public static final ExecutorService starterExecutor;
     public static final MutableSignal stateCounter;
     public static final LazyValue engineState;
     public static final LazyValue enabledState;
 
     static {
         // Each executor has one thread, so its tasks run one at a time in submission order.
-        taskExecutor = Executors.newSingleThreadExecutor(new ThreadFactory2((byte) 2));
-        auxExecutor = Executors.newSingleThreadExecutor(new ThreadFactory2((byte) 3));
+        engineExecutor = Executors.newSingleThreadExecutor(new ThreadFactory2((byte) 2));
+        starterExecutor = Executors.newSingleThreadExecutor(new ThreadFactory2((byte) 3));
         stateCounter = Signals.stateOf(0);
         engineState = new LazyValue(new AppInitTask((byte) 27));
         enabledState = new LazyValue(new AppInitTask((byte) 28));

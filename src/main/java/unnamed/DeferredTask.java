@@ -97,8 +97,8 @@ public final class DeferredTask implements Runnable {
                 // Failures are swallowed here. Case 6 does the same work without a try, so its
                 // exceptions reach the caller.
                 try {
-                    AppEngine engine = AppContextHolder.getEngine();
-                    engine.setRegion_OGnWXxg(AppContextHolder.currentRegion());
+                    AppEngine engine = CroftEngineHolder.getEngine();
+                    engine.setRegion_OGnWXxg(CroftEngineHolder.currentRegion());
                     ChatItem.rebuildMuteRules();
                 } catch (Throwable t) {
                 }
@@ -108,50 +108,50 @@ public final class DeferredTask implements Runnable {
             case 3:
                 return;
             case 4: {
-                AppEngine engine = AppContextHolder.getEngine();
+                AppEngine engine = CroftEngineHolder.getEngine();
                 // Setting values are plain strings; this pair writes "always" and "never".
                 engine.setSetting("mms_auto", "always");
                 return;
             }
             case 5: {
-                AppEngine engine = AppContextHolder.getEngine();
+                AppEngine engine = CroftEngineHolder.getEngine();
                 engine.setSetting("mms_auto", "never");
                 return;
             }
             case 6: {
-                AppEngine engine = AppContextHolder.getEngine();
-                engine.setRegion_OGnWXxg(AppContextHolder.currentRegion());
+                AppEngine engine = CroftEngineHolder.getEngine();
+                engine.setRegion_OGnWXxg(CroftEngineHolder.currentRegion());
                 ChatItem.rebuildMuteRules();
                 return;
             }
             case 7: {
-                AppEngine engine = AppContextHolder.getEngine();
+                AppEngine engine = CroftEngineHolder.getEngine();
                 engine.forgetSpellingChoices();
                 return;
             }
             case 8: {
-                AppEngine engine = AppContextHolder.getEngine();
+                AppEngine engine = CroftEngineHolder.getEngine();
                 engine.setSetting("mms_roaming", "always");
                 return;
             }
             case 9: {
-                AppEngine engine = AppContextHolder.getEngine();
+                AppEngine engine = CroftEngineHolder.getEngine();
                 engine.setSetting("mms_roaming", "ask");
                 return;
             }
             case 10: {
-                AppEngine engine = AppContextHolder.getEngine();
+                AppEngine engine = CroftEngineHolder.getEngine();
                 engine.setSetting("autoreply_scope", "everyone");
                 return;
             }
             case 11: {
-                AppEngine engine = AppContextHolder.getEngine();
+                AppEngine engine = CroftEngineHolder.getEngine();
                 engine.setSetting("autoreply_scope", "contacts");
                 return;
             }
             case 12: {
                 try {
-                    AppEngine engine = AppContextHolder.getEngine();
+                    AppEngine engine = CroftEngineHolder.getEngine();
                     long now = System.currentTimeMillis();
                     // Expiry is checked against the current wall-clock time in milliseconds.
                     engine.sweepExpired_OGnWXxg(now);
@@ -161,7 +161,7 @@ public final class DeferredTask implements Runnable {
             }
             case 13: {
                 try {
-                    Context context = AppContextHolder.requireContext();
+                    Context context = CroftEngineHolder.requireContext();
                     Logger.updateUnreadBadge(context);
                 } catch (Throwable t) {
                 }
@@ -170,11 +170,11 @@ public final class DeferredTask implements Runnable {
             case 14: {
                 try {
                     int flags = CroftWidget.DEFAULT_WIDGET_FLAGS;
-                    Context context = AppContextHolder.requireContext();
+                    Context context = CroftEngineHolder.requireContext();
                     // The cache is invalidated before it is refreshed, and each step gets its own
                     // requireContext() call. Any failure ends the task quietly.
                     LayoutNodeUtils.invalidateCache(context);
-                    Context context2 = AppContextHolder.requireContext();
+                    Context context2 = CroftEngineHolder.requireContext();
                     LayoutNodeUtils.refreshCache(context2);
                 } catch (Throwable t) {
                 }
@@ -182,7 +182,7 @@ public final class DeferredTask implements Runnable {
             }
             case 15: {
                 try {
-                    Context context = AppContextHolder.requireContext();
+                    Context context = CroftEngineHolder.requireContext();
                     ChatItem.pruneMmsPrefs(context);
                 } catch (Throwable t) {
                 }
@@ -194,18 +194,18 @@ public final class DeferredTask implements Runnable {
             case 17: {
                 boolean pending = MainActivity.pendingSync;
                 // Kind 17 does not trim inline. It queues a kind-19 task on the shared executor.
-                AppContextHolder.executor.execute(new DeferredTask((byte) 19));
+                CroftEngineHolder.engineExecutor.execute(new DeferredTask((byte) 19));
                 return;
             }
             case 18: {
                 boolean pending = MainActivity.pendingSync;
                 try {
-                    AppEngine engine = AppContextHolder.getEngine();
+                    AppEngine engine = CroftEngineHolder.getEngine();
                     String pref = engine.getSetting("predict_help");
                     // The predictor is built unless the "predict_help" setting matches "0".
                     boolean disabled = DeviceMatcher.matches(pref, "0");
                     if (!disabled) {
-                        engine = AppContextHolder.getEngine();
+                        engine = CroftEngineHolder.getEngine();
                         engine.buildPredictor_s_VKNKU();
                     }
                 } catch (Throwable t) {
@@ -215,7 +215,7 @@ public final class DeferredTask implements Runnable {
             case 19: {
                 boolean pending = MainActivity.pendingSync;
                 try {
-                    AppEngine engine = AppContextHolder.getEngine();
+                    AppEngine engine = CroftEngineHolder.getEngine();
                     engine.trimMemory();
                     // pendingSync is set only after trimMemory returns. If trimMemory throws, the
                     // flag is left as it was.

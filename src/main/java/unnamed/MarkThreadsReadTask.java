@@ -33,7 +33,7 @@ public final class MarkThreadsReadTask implements Function0 {
             for (Number threadId : (Iterable<Number>) this.items) {
                long id = threadId.longValue();
                SmsImporter.markSmsRead(context, id);
-               for (String address : AppContextHolder.getEngine().threadAddresses(id)) {
+               for (String address : CroftEngineHolder.getEngine().threadAddresses(id)) {
                   NotificationHelper helper = new NotificationHelper(context);
                   String lower = address.toLowerCase(Locale.ROOT);
                   // Hash of the address reduced to letters, digits and '+'
@@ -72,7 +72,7 @@ public final class MarkThreadsReadTask implements Function0 {
             }
 
             // The work runs on engineExecutor, and this call returns without waiting for it.
-            AppContextHolder.engineExecutor.execute(new ExportTask(ids, context, (byte) 3));
+            CroftEngineHolder.engineExecutor.execute(new ExportTask(ids, context, (byte) 3));
             return Unit.INSTANCE;
          }
          }

@@ -17,10 +17,10 @@ public final class MessageActionRunnable2 implements Runnable {
             case 0:
                 // Type 0 trashes the message, stamped with the current time. Other types flip the
                 // starred flag captured in this message view.
-                AppContextHolder.getEngine().trashMessage(this.message.getId(), System.currentTimeMillis());
+                CroftEngineHolder.getEngine().trashMessage(this.message.getId(), System.currentTimeMillis());
                 return;
             default:
-                AppContextHolder.getEngine().setStarred(this.message.getId(), !this.message.getStarred());
+                CroftEngineHolder.getEngine().setStarred(this.message.getId(), !this.message.getStarred());
                 return;
         }
     }

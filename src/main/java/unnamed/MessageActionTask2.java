@@ -37,17 +37,17 @@ public final class MessageActionTask2 implements Runnable {
                 // A missing mms_pipeline setting counts as "real". Only "sim" takes the
                 // MessageTask kind 5 path.
                 if (le1.r(view.getStatus(), "download_failed")) {
-                    String setting = AppContextHolder.core().getSetting("mms_pipeline");
+                    String setting = CroftEngineHolder.getEngine().getSetting("mms_pipeline");
                     if ((setting == null ? "real" : setting).equals("sim")) {
                         ScheduledExecutorService messageSender = MessageSender2.instance;
                         long id = view.getId();
-                        AppContextHolder.executor.execute(new MessageTask(id, context, (byte) 5));
+                        CroftEngineHolder.engineExecutor.execute(new MessageTask(id, context, (byte) 5));
                     } else {
                         MessageRouter.retryDownload(context, view.getId());
                     }
                 } else if (le1.r(view.getChannel(), "mms")) {
                     long id = view.getId();
-                    AppContextHolder.executor.execute(new MessageTask(id, context, (byte) 1));
+                    CroftEngineHolder.engineExecutor.execute(new MessageTask(id, context, (byte) 1));
                 } else {
                     AtomicInteger atomicInteger = SmsDispatcher.requestCodes;
                     SmsDispatcher.resend(context, view.getId());
@@ -62,9 +62,9 @@ public final class MessageActionTask2 implements Runnable {
                     SmsDispatcher.undoIds.remove(id);
                     // Provider rows and the message are deleted only if the queued message was
                     // actually cancelled.
-                    if (AppContextHolder.core().cancelQueuedMessage(id)) {
+                    if (CroftEngineHolder.getEngine().cancelQueuedMessage(id)) {
                         ScheduledSmsScheduler.reschedule(context);
-                        Iterator<Long> it = AppContextHolder.core().providerIds(id).iterator();
+                        Iterator<Long> it = CroftEngineHolder.getEngine().providerIds(id).iterator();
                         while (it.hasNext()) {
                             String[] selectionArgs = new String[1];
                             long providerId = ((Number) it.next()).longValue();
@@ -79,7 +79,7 @@ public final class MessageActionTask2 implements Runnable {
                                 Log.w("CroftMsg", "undo: provider delete failed", e);
                             }
                         }
-                        AppContextHolder.core().deleteMessage(id);
+                        CroftEngineHolder.getEngine().deleteMessage(id);
                     }
                     return;
                 }

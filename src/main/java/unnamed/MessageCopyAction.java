@@ -71,7 +71,7 @@ public final class MessageCopyAction implements Action {
                 // receives third and second.
                 first.setValue(Boolean.valueOf(false));
                 second.setValue(true);
-                AppContextHolder.engineExecutor.execute(new DeferredAction(third, second, (byte) 9));
+                CroftEngineHolder.engineExecutor.execute(new DeferredAction(third, second, (byte) 9));
                 return unit;
         }
     }

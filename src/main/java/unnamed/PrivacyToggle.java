@@ -78,32 +78,32 @@ public final class PrivacyToggle implements Action {
                 // The state is set before the background task is queued, so the new choice shows
                 // at once. The task runs later on engineExecutor.
                 this.state.setValue("always");
-                AppContextHolder.engineExecutor.execute(new DeferredTask((byte) 4));
+                CroftEngineHolder.engineExecutor.execute(new DeferredTask((byte) 4));
                 return unit;
             case 14:
                 this.state.setValue("never");
-                AppContextHolder.engineExecutor.execute(new DeferredTask((byte) 5));
+                CroftEngineHolder.engineExecutor.execute(new DeferredTask((byte) 5));
                 return unit;
             case 15:
                 this.state.setValue("ask");
-                AppContextHolder.engineExecutor.execute(new DeferredTask((byte) 9));
+                CroftEngineHolder.engineExecutor.execute(new DeferredTask((byte) 9));
                 return unit;
             case 16:
                 this.state.setValue("always");
-                AppContextHolder.engineExecutor.execute(new DeferredTask((byte) 8));
+                CroftEngineHolder.engineExecutor.execute(new DeferredTask((byte) 8));
                 return unit;
             case 17:
                 // Unlike its neighbours, this case queues the task first and then sets the state.
-                AppContextHolder.engineExecutor.execute(new DeferredTask((byte) 7));
+                CroftEngineHolder.engineExecutor.execute(new DeferredTask((byte) 7));
                 this.state.setValue(true);
                 return unit;
             case 18:
                 this.state.setValue("contacts");
-                AppContextHolder.engineExecutor.execute(new DeferredTask((byte) 11));
+                CroftEngineHolder.engineExecutor.execute(new DeferredTask((byte) 11));
                 return unit;
             case 19:
                 this.state.setValue("everyone");
-                AppContextHolder.engineExecutor.execute(new DeferredTask((byte) 10));
+                CroftEngineHolder.engineExecutor.execute(new DeferredTask((byte) 10));
                 return unit;
             case 20:
                 this.state.setValue(null);

@@ -195,7 +195,7 @@ public final class SearchContent implements ComposeFunction
             // preferences again.
             Object savedState = composer.rememberedValue();
             if (savedState == emptyMarker) {
-                final Context appContext = AppContextHolder.get();
+                final Context appContext = CroftEngineHolder.requireContext();
                 savedState = StringUtils.mutableStateOf(CollectionUtils.toList((Iterable)appContext.getSharedPreferences("saved_searches", 0).getAll().keySet()));
                 composer.updateRememberedValue(savedState);
             }

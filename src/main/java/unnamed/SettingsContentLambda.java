@@ -318,17 +318,17 @@ public final class SettingsContentLambda implements ComposeFunction {
                     if (rememberedValue2 == emptyMarker2) {
                         // This lookup runs only when the slot is empty, so the SIM and network
                         // countries are sampled once per composition lifetime.
-                        AppContextHolder.ensureRegionPreferences();
+                        CroftEngineHolder.ensureRegionPreferences();
                         Uri uri = CountryLookup.CONTENT_URI;
-                        rememberedValue2 = GalleryHelper.createMutableState(CountryLookup.simCountry(AppContextHolder.requireContext()));
+                        rememberedValue2 = GalleryHelper.createMutableState(CountryLookup.simCountry(CroftEngineHolder.requireContext()));
                         composer26.updateRememberedValue(rememberedValue2);
                     }
                     LiveValue MutableState = (LiveValue) rememberedValue2;
                     Object rememberedValue3 = composer26.rememberedValue();
                     if (rememberedValue3 == emptyMarker2) {
-                        AppContextHolder.ensureRegionPreferences();
+                        CroftEngineHolder.ensureRegionPreferences();
                         Uri uri2 = CountryLookup.CONTENT_URI;
-                        rememberedValue3 = GalleryHelper.createMutableState(CountryLookup.networkCountry(AppContextHolder.requireContext()));
+                        rememberedValue3 = GalleryHelper.createMutableState(CountryLookup.networkCountry(CroftEngineHolder.requireContext()));
                         composer26.updateRememberedValue(rememberedValue3);
                     }
                     LiveValue MutableState2 = (LiveValue) rememberedValue3;
@@ -347,7 +347,7 @@ public final class SettingsContentLambda implements ComposeFunction {
                     List<String> list = CountryNames.COUNTRIES;
                     // The default-country line is formatted from regionCountry, which is separate
                     // from the SIM and network states above.
-                    String defaultCountryText = StringResources.formatString(R.string.tr_default_country, new Object[]{CountryNames.displayName(AppContextHolder.regionCountry())}, composer26);
+                    String defaultCountryText = StringResources.formatString(R.string.tr_default_country, new Object[]{CountryNames.displayName(CroftEngineHolder.currentRegion())}, composer26);
                     // The return value is discarded; only the read itself happens here.
                     rememberReset.read();
                     TextButton.Text(defaultCountryText, null, 0L, 0L, null, ColorTokens.ON_SURFACE, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 1572864, 0, 262078);
@@ -358,8 +358,8 @@ public final class SettingsContentLambda implements ComposeFunction {
                     // All three RegionOption calls take the same four states in the same order:
                     // picker flag, network-seeded, SIM-seeded, counter. Only the key, title and
                     // subtitle differ. The keys "sim", "network" and "manual" are plain literals.
-                    DeviceMatcher.RegionOption(MutableState3, MutableState2, MutableState, rememberReset, "sim", stringResource, "SIM country: ".concat(CountryNames.displayName(CountryLookup.simCountryOf(AppContextHolder.requireContext()))), composer26);
-                    DeviceMatcher.RegionOption(MutableState3, MutableState2, MutableState, rememberReset, "network", StringResources.stringResource(R.string.detect_from_the_mobile_network_i, composer26), "Follows you when travelling. Now: ".concat(CountryNames.displayName(CountryLookup.networkCountryOf(AppContextHolder.requireContext()))), composer26);
+                    DeviceMatcher.RegionOption(MutableState3, MutableState2, MutableState, rememberReset, "sim", stringResource, "SIM country: ".concat(CountryNames.displayName(CountryLookup.simCountryOf(CroftEngineHolder.requireContext()))), composer26);
+                    DeviceMatcher.RegionOption(MutableState3, MutableState2, MutableState, rememberReset, "network", StringResources.stringResource(R.string.detect_from_the_mobile_network_i, composer26), "Follows you when travelling. Now: ".concat(CountryNames.displayName(CountryLookup.networkCountryOf(CroftEngineHolder.requireContext()))), composer26);
                     String stringResource2 = StringResources.stringResource(R.string.choose_a_country_2976, composer26);
                     String manualLabel;
                     // The manual option's label reads the state seeded from
@@ -474,7 +474,7 @@ public final class SettingsContentLambda implements ComposeFunction {
                 // not passed. If autoreply_until is now plus 60000, the flag starts true. If it is
                 // now minus 1, the flag starts false even though autoreply_on is still "1".
                 if (CaptureCallbackType.settingEquals("autoreply_on", "1")) {
-                    String setting = AppContextHolder.getEngine().getSetting("autoreply_until");
+                    String setting = CroftEngineHolder.getEngine().getSetting("autoreply_until");
                     // A missing setting and a null result from parseLong both become 0. The check
                     // below reads 0 as having no end time, so the reply counts as on indefinitely.
                     Long parseLong = setting != null ? LongParser.parseLong(setting) : null;
@@ -491,7 +491,7 @@ public final class SettingsContentLambda implements ComposeFunction {
             LiveValue MutableState = (LiveValue) rememberedValue;
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == emptyMarker) {
-                String setting2 = AppContextHolder.getEngine().getSetting("autoreply_text");
+                String setting2 = CroftEngineHolder.getEngine().getSetting("autoreply_text");
                 if (setting2 != null) {
                     // A blank stored text is treated like a missing one and replaced by the
                     // default message. Both branches seed the same literal, so changing the
@@ -506,7 +506,7 @@ public final class SettingsContentLambda implements ComposeFunction {
             LiveValue MutableState2 = (LiveValue) rememberedValue2;
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == emptyMarker) {
-                String setting3 = AppContextHolder.getEngine().getSetting("autoreply_scope");
+                String setting3 = CroftEngineHolder.getEngine().getSetting("autoreply_scope");
                 // Only a missing setting falls back to "contacts". An empty or blank stored value
                 // is kept as it is, unlike the reply text above.
                 rememberedValue3 = GalleryHelper.createMutableState(setting3 != null ? setting3 : "contacts");
@@ -616,7 +616,7 @@ public final class SettingsContentLambda implements ComposeFunction {
             if (rememberedValue5 == emptyMarker) {
                 // This starts from DeviceMatcher.matches on the stored emoticon_glyphs value and
                 // "1". Like the flags above, it is seeded once.
-                rememberedValue5 = GalleryHelper.createMutableState(DeviceMatcher.matches(AppContextHolder.getEngine().getSetting("emoticon_glyphs"), "1"));
+                rememberedValue5 = GalleryHelper.createMutableState(DeviceMatcher.matches(CroftEngineHolder.getEngine().getSetting("emoticon_glyphs"), "1"));
                 composer.updateRememberedValue(rememberedValue5);
             }
             LiveValue MutableState4 = (LiveValue) rememberedValue5;

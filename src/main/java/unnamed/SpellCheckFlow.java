@@ -184,7 +184,7 @@ public final class SpellCheckFlow implements Function1 {
 							String restoredText = StringUtils.removeRange(pending.originalText, restoredCursor, originalCursor).toString();
 							long packed = ContinuationUtils.packRange(restoredCursor, restoredCursor);
 							capInput = new TextFieldValue(packed, 4, restoredText);
-							AppContextHolder.engineExecutor.execute(new AutocorrectUndo(pending, (byte) 17));
+							CroftEngineHolder.engineExecutor.execute(new AutocorrectUndo(pending, (byte) 17));
 							errorState.setValue(null);
 							break autocorrectblock;
 						}
@@ -198,7 +198,7 @@ public final class SpellCheckFlow implements Function1 {
 							TextRangeUtils.isValid(typedSelection) && !CaptureCallbackType.settingEquals("autocorrect", "0")) {
 						int cursor = (int) (typedSelection >> 32);
 						final String word = updatedText.substring(0, cursor);
-						final AutoFix fix = AppContextHolder.getEngine().autocorrect(word);
+						final AutoFix fix = CroftEngineHolder.getEngine().autocorrect(word);
 						if (fix != null) {
 							// The fix applies only to the text before the cursor, and the rest is
 							// appended unchanged. The cursor lands at the end of the corrected
@@ -300,7 +300,7 @@ public final class SpellCheckFlow implements Function1 {
 					textState.setValue(true);
 					String instant2 = appCtx.getString(R.string.bk_working);
 					errorState.setValue(instant2);
-					AppContextHolder.starterExecutor.execute(new ArchiveUnlockTask(appCtx, backupUri, textState, backupCapable, pkgName, compatWarning, lastRestoreDate, errorState));
+					CroftEngineHolder.starterExecutor.execute(new ArchiveUnlockTask(appCtx, backupUri, textState, backupCapable, pkgName, compatWarning, lastRestoreDate, errorState));
 				}
 				return Unit.INSTANCE;
 			}

@@ -13,10 +13,10 @@ extends RatingBar {
     public final RatingBarHelper helper;
 
     public StarRatingBar(Context context, AttributeSet attributeSet) {
-        super(context, attributeSet, R.attr.ratingBarStyle);
+        super(context, attributeSet, android.R.attr.ratingBarStyle);
         ThemeChecker.check(this, this.getContext());
         this.helper = new RatingBarHelper(this, (byte) 1);
-        this.helper.loadFromAttributes(attributeSet, R.attr.ratingBarStyle);
+        this.helper.loadFromAttributes(attributeSet, android.R.attr.ratingBarStyle);
     }
 
     @Override

@@ -17,12 +17,12 @@ public final class StyledSeekBar extends SeekBar {
     public final SeekBarHelper helper;
 
     public StyledSeekBar(Context context, AttributeSet set) {
-        super(context, set, R.attr.seekBarStyle);
+        super(context, set, android.R.attr.seekBarStyle);
         ThemeChecks.checkTheme(this, getContext());
         SeekBarHelper seekBarHelper = new SeekBarHelper(this);
         this.helper = seekBarHelper;
         // Reads attributes with the same default style attribute that was passed to super.
-        seekBarHelper.loadFromAttributes(set, R.attr.seekBarStyle);
+        seekBarHelper.loadFromAttributes(set, android.R.attr.seekBarStyle);
     }
 
     @Override

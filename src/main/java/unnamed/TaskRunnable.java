@@ -54,7 +54,7 @@ public final class TaskRunnable implements Action {
                 az1 state = (az1) extra;
                 // The task receives the inverted flag.
                 ActionTask3 task = new ActionTask3((byte) 0, list, !flag);
-                CroftEngineHolder.taskExecutor.execute(new TaskRunnable4(task, context, (byte) 4));
+                CroftEngineHolder.engineExecutor.execute(new TaskRunnable4(task, context, (byte) 4));
                 // The state is set right after queuing, without waiting for the task to finish on
                 // the single-thread executor.
                 state.setValue(rt0.J);

@@ -7,6 +7,6 @@ public abstract class ThemeAttrs {
      * Returns the attribute id, not a color; resolve it against a theme.
      */
     public static int errorColorAttr() {
-        return R.attr.colorError;
+        return android.R.attr.colorError;
     }
 }

@@ -65,7 +65,7 @@ public final class UiPrefs {
         sig.getClass();
         sig.updateState(null, boxed);
         // A lock change also queues a task on engineExecutor.
-        AppContextHolder.engineExecutor.execute(new MainThreadTask(context, (byte) 8));
+        CroftEngineHolder.engineExecutor.execute(new MainThreadTask(context, (byte) 8));
     }
 
     /**

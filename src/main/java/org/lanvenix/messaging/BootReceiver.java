@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.AppContextHolder;
+import unnamed.CroftEngineHolder;
 import unnamed.ArrayLists;
 import unnamed.BackupScheduler;
 import unnamed.BootTask;
@@ -30,7 +30,7 @@ public final class BootReceiver extends BroadcastReceiver {
             return;
         }
         // Init comes before the registrations and the engine executor use below.
-        AppContextHolder.init(ctx);
+        CroftEngineHolder.init(ctx);
         NetworkHelper.INSTANCE.register(ctx);
         UpdateNotifier.scheduleUpdateCheck(ctx);
         BackupScheduler.schedule(ctx);
@@ -39,6 +39,6 @@ public final class BootReceiver extends BroadcastReceiver {
         final PendingResult pending = goAsync();
         // The task receives pending and must finish it, or the broadcast stays held until the
         // system times it out.
-        AppContextHolder.engineExecutor.execute(new BootTask(ctx, intent, pending, (byte) 1));
+        CroftEngineHolder.engineExecutor.execute(new BootTask(ctx, intent, pending, (byte) 1));
     }
 }

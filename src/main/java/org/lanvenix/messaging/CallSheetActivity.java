@@ -8,7 +8,7 @@ import android.os.Bundle;
 import uniffi.croft_ffi.Croft_ffiKt;
 
 import unnamed.ActivityComposeKt;
-import unnamed.AppContextHolder;
+import unnamed.CroftEngineHolder;
 import unnamed.CallSheetContent;
 import unnamed.ScreenController;
 import unnamed.Strings;
@@ -50,7 +50,7 @@ public final class CallSheetActivity extends ThemedActivity {
         final String callerName = gotName;
 
         // Init must precede currentRegion and the normalization below.
-        AppContextHolder.init(this);
+        CroftEngineHolder.init(this);
         boolean trusted;
         try {
             // Both a known uid and a signature match are required; any exception counts as
@@ -67,7 +67,7 @@ public final class CallSheetActivity extends ThemedActivity {
         if (!trusted || Strings.isBlank(trustedNumber)
             || getSharedPreferences("fastrules", MODE_PRIVATE).getBoolean(
             "h:" + Croft_ffiKt.normalizeAddress(
-                trustedNumber, AppContextHolder.currentRegion()
+                trustedNumber, CroftEngineHolder.currentRegion()
             ),
             false
         )) {

@@ -23,7 +23,7 @@ import java.util.UUID;
 
 import uniffi.croft_ffi.Croft_ffiKt;
 
-import unnamed.AppContextHolder;
+import unnamed.CroftEngineHolder;
 import unnamed.CollectionUtils;
 import unnamed.EmptyIterable;
 import unnamed.Equality;
@@ -271,19 +271,19 @@ public final class ComposeActivity extends Activity {
             recipientsField,
             ','
         ) && !Strings.contains(recipientsField, ';'))) {
-            AppContextHolder.init(this);
+            CroftEngineHolder.init(this);
             Long normalphonenumber = null;
             try {
                 // Any engine failure counts as no known thread and falls through to the general
                 // compose path.
-                normalphonenumber = AppContextHolder.getEngine().threadForAddress(Croft_ffiKt.normalizeAddress(recipientsField, AppContextHolder.currentRegion()));
+                normalphonenumber = CroftEngineHolder.getEngine().threadForAddress(Croft_ffiKt.normalizeAddress(recipientsField, CroftEngineHolder.currentRegion()));
             } catch (Throwable ignored) {
             }
             if (normalphonenumber != null) {
                 // A blank body leaves setDraft uncalled.
                 if (!Strings.isBlank(bodyText)) {
                     try {
-                        AppContextHolder.getEngine().setDraft(normalphonenumber, bodyText, System.currentTimeMillis());
+                        CroftEngineHolder.getEngine().setDraft(normalphonenumber, bodyText, System.currentTimeMillis());
                     } catch (Throwable ignored) {
                     }
                 }

@@ -2,7 +2,7 @@ package org.lanvenix.messaging;
 
 import android.app.Application;
 
-import unnamed.AppContextHolder;
+import unnamed.CroftEngineHolder;
 
 /**
  * The application class: sets up the shared app context at startup.
@@ -13,8 +13,8 @@ public final class CroftApp extends Application {
         // Application.onCreate runs before any activity, service or receiver of the process is
         // created.
         super.onCreate();
-        // Other entry points (receivers, jobs) call AppContextHolder.init as
+        // Other entry points (receivers, jobs) call CroftEngineHolder.init as
         // well; this makes app startup explicit.
-        AppContextHolder.init(this);
+        CroftEngineHolder.init(this);
     }
 }

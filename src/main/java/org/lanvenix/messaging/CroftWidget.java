@@ -5,7 +5,7 @@ import android.appwidget.AppWidgetProvider;
 import android.content.Context;
 
 import unnamed.ActionTask;
-import unnamed.AppContextHolder;
+import unnamed.CroftEngineHolder;
 
 /**
  * The home-screen widget. Updates run on the engine executor while goAsync
@@ -14,11 +14,11 @@ import unnamed.AppContextHolder;
 public final class CroftWidget extends AppWidgetProvider {
     @Override
     public void onUpdate(Context ctx, AppWidgetManager mgr, int[] ids) {
-        AppContextHolder.init(ctx);
+        CroftEngineHolder.init(ctx);
         final PendingResult pending = goAsync();
         // The task gets ids, mgr and pending; it must finish pending or the broadcast stays held
         // until the system timeout.
-        AppContextHolder.engineExecutor.execute(new ActionTask(ids, mgr, ctx, pending));
+        CroftEngineHolder.engineExecutor.execute(new ActionTask(ids, mgr, ctx, pending));
     }
 
 }

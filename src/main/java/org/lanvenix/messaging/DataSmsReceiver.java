@@ -8,7 +8,7 @@ import android.telephony.SmsMessage;
 
 import java.io.ByteArrayOutputStream;
 
-import unnamed.AppContextHolder;
+import unnamed.CroftEngineHolder;
 import unnamed.SmsSender;
 
 /**
@@ -40,6 +40,6 @@ public final class DataSmsReceiver extends BroadcastReceiver {
         // dropped frame holds nothing open.
         if (frame.length == 0 || frame.length > 280) return;
         final PendingResult pending = goAsync();
-        AppContextHolder.engineExecutor.execute(new SmsSender(ctx, from, frame, pending, (byte) 0));
+        CroftEngineHolder.engineExecutor.execute(new SmsSender(ctx, from, frame, pending, (byte) 0));
     }
 }

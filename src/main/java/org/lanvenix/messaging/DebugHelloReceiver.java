@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 
-import unnamed.AppContextHolder;
+import unnamed.CroftEngineHolder;
 import unnamed.MmsSender;
 import unnamed.PlusHelloMessenger;
 import unnamed.SmsSender;
@@ -36,10 +36,10 @@ public final class DebugHelloReceiver extends BroadcastReceiver {
             Context app = ctx.getApplicationContext();
             // No goAsync on this path: the broadcast counts as done when onReceive returns, and
             // the task gets the application context.
-            AppContextHolder.engineExecutor.execute(new MmsSender(frame, from, app));
+            CroftEngineHolder.engineExecutor.execute(new MmsSender(frame, from, app));
         } else {
             final PendingResult pending = goAsync();
-            AppContextHolder.engineExecutor.execute(new SmsSender(ctx, from, frame, pending, (byte) 1));
+            CroftEngineHolder.engineExecutor.execute(new SmsSender(ctx, from, frame, pending, (byte) 1));
         }
     }
 }

@@ -3,7 +3,7 @@ package org.lanvenix.messaging;
 import android.app.job.JobParameters;
 import android.app.job.JobService;
 
-import unnamed.AppContextHolder;
+import unnamed.CroftEngineHolder;
 import unnamed.TaskRunnable4;
 
 /**
@@ -18,7 +18,7 @@ public final class InstallJob extends JobService {
 
     @Override
     public boolean onStartJob(final JobParameters params) {
-        AppContextHolder.init(this);
+        CroftEngineHolder.init(this);
         new Thread(new TaskRunnable4(this, params, (byte) 25), "install-job").start();
         // True tells the scheduler the work goes on after this returns.
         return true;

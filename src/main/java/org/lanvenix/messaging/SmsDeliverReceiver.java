@@ -19,7 +19,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import uniffi.croft_ffi.Croft_ffiKt;
 
-import unnamed.AppContextHolder;
+import unnamed.CroftEngineHolder;
 import unnamed.ArraysUtil;
 import unnamed.CutoffTime;
 import unnamed.DeviceMatcher;
@@ -122,7 +122,7 @@ public final class SmsDeliverReceiver extends BroadcastReceiver {
             System.nanoTime();
             return;
         }
-        String key = Croft_ffiKt.normalizeAddress(address, AppContextHolder.currentRegion());
+        String key = Croft_ffiKt.normalizeAddress(address, CroftEngineHolder.currentRegion());
         SharedPreferences fr = ctx.getSharedPreferences("fastrules", Context.MODE_PRIVATE);
         // Quiet if the "b:" flag is set or the "m:" time is still ahead. For example, m: = now +
         // 60000 silences this sender for one minute.
@@ -132,6 +132,6 @@ public final class SmsDeliverReceiver extends BroadcastReceiver {
         // goAsync keeps the broadcast pending after onReceive returns; its result is handed to the
         // task.
         BroadcastReceiver.PendingResult pr = goAsync();
-        AppContextHolder.engineExecutor.execute(new InboundStoreTask(ctx, address, inbound, at, subId, quiet, sentAt, diagId, t0, ibFile, pr));
+        CroftEngineHolder.engineExecutor.execute(new InboundStoreTask(ctx, address, inbound, at, subId, quiet, sentAt, diagId, t0, ibFile, pr));
     }
 }

@@ -7,7 +7,7 @@ import android.content.Intent;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import unnamed.AppContextHolder;
+import unnamed.CroftEngineHolder;
 import unnamed.CroftUiUtils;
 import unnamed.DeviceMatcher;
 import unnamed.SmsDispatcher;
@@ -34,12 +34,12 @@ public final class SmsStatusReceiver extends BroadcastReceiver {
             AtomicInteger sendCounter = SmsDispatcher.sendCounter;
             // The failure text is the mapped message followed by the raw code, for example "…
             // (2)".
-            werr = AppContextHolder.appContext().getString(CroftUiUtils.getErrorInfo(rc).messageRes) + " (" + rc + ")";
+            werr = CroftEngineHolder.requireContext().getString(CroftUiUtils.getErrorInfo(rc).messageRes) + " (" + rc + ")";
         }
         String to = intent.getStringExtra("to");
         if (to == null) to = "";
         // Missing extras give mid -1, att 0 and an empty recipient.
         long at = intent.getLongExtra("att", 0L);
-        AppContextHolder.engineExecutor.execute(new SmsStatusTask(mid, at, status, to, ok, werr, context, rc));
+        CroftEngineHolder.engineExecutor.execute(new SmsStatusTask(mid, at, status, to, ok, werr, context, rc));
     }
 }

@@ -3,7 +3,7 @@ package org.lanvenix.messaging;
 import android.app.job.JobParameters;
 import android.app.job.JobService;
 
-import unnamed.AppContextHolder;
+import unnamed.CroftEngineHolder;
 import unnamed.ThreadDeleteAction;
 
 /**
@@ -21,7 +21,7 @@ public final class UpdateJob extends JobService {
     @Override
     public final boolean onStartJob(JobParameters params) {
         // Initialisation happens before the worker thread starts, so the thread runs after it.
-        AppContextHolder.init(this);
+        CroftEngineHolder.init(this);
         new Thread(new ThreadDeleteAction(this, params, (byte) 17), "update-job").start();
         // Returning true keeps the job running after this method returns; the work continues on
         // the thread.
