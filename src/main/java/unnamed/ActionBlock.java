@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Kind 0 renders a button whose action combines first and second. Kind 1 renders FilterScaffold
  * with both actions.
@@ -29,7 +32,7 @@ public final class ActionBlock implements Function2 {
       byte kind = this.kind;
       Action second = this.second;
       Action first = this.first;
-      Unit unit = Unit.instance;
+      Unit unit = Unit.INSTANCE;
       Unit result;
       Object created;
       switch(kind) {

@@ -9,6 +9,7 @@ import java.util.List;
 import org.lanvenix.messaging.R;
 
 import uniffi.croft_ffi.PartView;
+import kotlin.Unit;
 
 /**
  * One listener whose behavior is picked by kind. Each case casts value to a different type, so

@@ -20,6 +20,9 @@ import uniffi.croft_ffi.PlaceSpan;
 import uniffi.croft_ffi.TemplateView;
 import uniffi.croft_ffi.ThreadView;
 import uniffi.croft_ffi.UserWord;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Single Action whose tag selects the behavior. Each tag fixes the types expected in arg0..arg3,

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ActionNode extends ModifierNodeBase implements LifecycleCallback {
-    public ProgressListener action;
+    public Function1 action;
 
     @Override
     public final void setCallback(DrawContentScope drawScope) {

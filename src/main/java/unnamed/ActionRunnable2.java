@@ -68,7 +68,7 @@ public final class ActionRunnable2 implements Runnable {
                 ObjectPool objectPool2 = controller.inputHelper;
                 // Clears the pending task first so that a new batch can be scheduled.
                 controller.pendingTask = null;
-                NodeList commands = controller.pendingCommands;
+                MutableVector commands = controller.pendingCommands;
                 View view2 = controller.view;
                 Boolean bool = null;
                 // If another view that is a text editor holds focus, the queued commands are

@@ -7,6 +7,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.lanvenix.messaging.R;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One Function2 type serves five unrelated lambdas. The kind set by the chosen constructor decides
@@ -116,7 +118,7 @@ public final class ActionSheetLambda implements Function2 {
                 // The flag bits in the second argument decide whether this pass recomposes or
                 // skips to the end of the group.
                 if (comp.shouldExecute(mode & 1, (mode & 3) != 2)) {
-                    ContentReceiverListener shapeModel = ColumnLayouts.measurePolicy(Arrangements.START, MessageRouter.TOP_BIAS, comp, 0);
+                    ContentReceiverListener shapeModel = ColumnLayouts.measurePolicy(Arrangements.START, Alignment.Start, comp, 0);
                     int hash = Long.hashCode(comp.compoundKeyHash);
                     PersistentMap dynamicAttributes = comp.currentLocals();
                     Combinable modifier = ButtonHelpers.materializeModifier(comp, Modifier.Companion);
@@ -129,11 +131,11 @@ public final class ActionSheetLambda implements Function2 {
                     } else {
                         comp.useNode();
                     }
-                    NodeUpdater.set(MessageRouter.PUSH_TAG, comp, shapeModel);
-                    NodeUpdater.set(MessageRouter.MMS_TAG, comp, dynamicAttributes);
-                    NodeUpdater.set(MessageRouter.DOWNLOAD_TAG, comp, Integer.valueOf(hash));
-                    NodeUpdater.apply(comp, MessageRouter.KIND_THIRTEEN);
-                    NodeUpdater.set(MessageRouter.SMS_TAG, comp, modifier);
+                    NodeUpdater.set(ComposeUiNode.SetMeasurePolicy, comp, shapeModel);
+                    NodeUpdater.set(ComposeUiNode.SetResolvedCompositionLocals, comp, dynamicAttributes);
+                    NodeUpdater.set(ComposeUiNode.SetCompositeKeyHash, comp, Integer.valueOf(hash));
+                    NodeUpdater.apply(comp, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
+                    NodeUpdater.set(ComposeUiNode.SetModifier, comp, modifier);
                     // Only the exact values "address" and "phone" get their own rows. Any other
                     // value, including null, falls through to the email rows.
                     if (StringUtils2.areEqual(str3, "address")) {
@@ -602,11 +604,11 @@ public final class ActionSheetLambda implements Function2 {
                     } else {
                         comp.useNode();
                     }
-                    NodeUpdater.set(MessageRouter.PUSH_TAG, comp, measurePolicy);
-                    NodeUpdater.set(MessageRouter.MMS_TAG, comp, dynamicAttributes);
-                    NodeUpdater.set(MessageRouter.DOWNLOAD_TAG, comp, Integer.valueOf(hash));
-                    NodeUpdater.apply(comp, MessageRouter.KIND_THIRTEEN);
-                    NodeUpdater.set(MessageRouter.SMS_TAG, comp, modifier);
+                    NodeUpdater.set(ComposeUiNode.SetMeasurePolicy, comp, measurePolicy);
+                    NodeUpdater.set(ComposeUiNode.SetResolvedCompositionLocals, comp, dynamicAttributes);
+                    NodeUpdater.set(ComposeUiNode.SetCompositeKeyHash, comp, Integer.valueOf(hash));
+                    NodeUpdater.apply(comp, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
+                    NodeUpdater.set(ComposeUiNode.SetModifier, comp, modifier);
                     // The two children are emitted inside the box node, in this order, before the
                     // node is closed.
                     composableLambda2.invoke(comp, 0);

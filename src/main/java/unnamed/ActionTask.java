@@ -23,6 +23,7 @@ import org.lanvenix.messaging.R;
 
 import uniffi.croft_ffi.Engine;
 import uniffi.croft_ffi.ThreadView;
+import kotlin.collections.EmptyList;
 
 /**
  * One Runnable that carries several unrelated jobs, chosen by kind. The four fields hold that

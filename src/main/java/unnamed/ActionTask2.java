@@ -28,6 +28,10 @@ import uniffi.croft_ffi.MessageView;
 import uniffi.croft_ffi.OpenParsed;
 import uniffi.croft_ffi.PlaceSpan;
 import uniffi.croft_ffi.WordGuess;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
+import androidx.collection.MutableScatterMap;
 
 /**
  * Performs one of many unrelated actions chosen by kind. The meaning and type of first, second and
@@ -222,7 +226,7 @@ implements Action {
                     // fit. A request without bounds counts as fitting. The first that does not fit
                     // stops the loop, and it and everything below it keep waiting.
                     while (true) {
-                        NodeList nodes = stack.nodes;
+                        MutableVector nodes = stack.nodes;
                         int size = nodes.size;
                         if (size == 0) {
                             break;
@@ -241,7 +245,7 @@ implements Action {
                         if (!fits) {
                             break;
                         }
-                        NodeList current = stack.nodes;
+                        MutableVector current = stack.nodes;
                         ((BoundsRequest) current.removeAt(current.size - 1)).continuation.resumeWith(Unit.INSTANCE);
                     }
                     // A pending request is cleared only once its bounds are non-null and fit.
@@ -486,10 +490,10 @@ implements Action {
                     // The cache map and the entry for each scope are created on first use. updated
                     // is reset before every visit.
                     LayoutRoot root = (LayoutRoot) result.affected;
-                    IdentityMap cache = root.cache;
+                    MutableScatterMap cache = root.cache;
                     if (cache == null) {
                         long[] empty = EmptyArrays.LONGS;
-                        cache = new IdentityMap();
+                        cache = new MutableScatterMap();
                         root.cache = cache;
                     }
                     Object entry = cache.get(scope);

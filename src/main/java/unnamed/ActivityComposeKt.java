@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.activity.ComponentActivity;
 import android.view.ViewGroup;
 
 import org.lanvenix.messaging.R;
@@ -12,7 +13,7 @@ public abstract class ActivityComposeKt {
      */
     public static final ViewGroup.LayoutParams DefaultLayoutParams = new ViewGroup.LayoutParams(-2, -2);
 
-    public static void setContent(ImageSaveTask activity, ComposableLambda2 content) {
+    public static void setContent(ComponentActivity activity, ComposableLambda2 content) {
         ComposeHostView composeView;
         // A host view already sitting first in the content frame is reused rather than replaced.
         View childAt = ((ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);

@@ -1,6 +1,11 @@
 package unnamed;
 
 import uniffi.croft_ffi.Croft_ffiKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Three variants share this class. create passes the variant on, so the new instance runs the same

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.text.format.Formatter;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Composable body for the advertisement settings form. Every field is a state holder or handle.

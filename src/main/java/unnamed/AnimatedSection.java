@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+
 public final class AnimatedSection extends ModifierNodeBase implements RectResponder, PlacementAware {
     public ViewResponder responder;
     public boolean positioned;

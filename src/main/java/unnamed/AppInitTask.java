@@ -6,6 +6,7 @@ import java.io.File;
 import java.util.concurrent.Executor;
 
 import uniffi.croft_ffi.Engine;
+import kotlin.Unit;
 
 /**
  * One class serves many zero-argument actions, chosen by kind; each kind is an unrelated
@@ -21,7 +22,7 @@ public final class AppInitTask implements Action {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         switch (kind) {
             case 0:
             case 1:

@@ -10,6 +10,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 import uniffi.croft_ffi.MessageView;
+import kotlin.collections.EmptyList;
 
 /**
  * One Runnable that carries four different jobs, chosen by kind. The fields first to fifth and

@@ -12,6 +12,7 @@ import org.lanvenix.messaging.R;
 
 import uniffi.croft_ffi.MessageView;
 import uniffi.croft_ffi.UpdateManifest;
+import kotlin.Unit;
 
 /**
  * One Action serves several handlers. stage picks the branch and decides how the six Object fields

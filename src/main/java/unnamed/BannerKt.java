@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Builds a bordered, scrollable banner and a clickable labeled row. In every method, bit 0 of
  * changed forces the body to run, and each parameter owns a 3-bit slot starting at bit 1.
@@ -52,7 +54,7 @@ public abstract class BannerKt {
             // Moves content's slot into the lambda's second slot. A changed content sets 256,
             // which becomes 2048 here and then 32 after the shift by 6 below.
             int contentFlags = (dirty << 3) & 7168;
-            SwitchState columnPolicy = SwitchStates.remember(FutureUtils.rowArrangement, MessageRouter.TOP_BIAS, composer, 0);
+            SwitchState columnPolicy = SwitchStates.remember(FutureUtils.rowArrangement, Alignment.Start, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             PersistentMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier resolvedModifier = ButtonHelpers.resolveModifier(composer, scrollModifier);
@@ -64,12 +66,12 @@ public abstract class BannerKt {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(MessageRouter.PUSH_TAG, composer, columnPolicy);
-            ComposerSetter.set(MessageRouter.MMS_TAG, composer, currentCompositionLocalMap);
+            ComposerSetter.set(ComposeUiNode.SetMeasurePolicy, composer, columnPolicy);
+            ComposerSetter.set(ComposeUiNode.SetResolvedCompositionLocals, composer, currentCompositionLocalMap);
             Integer valueOf = Integer.valueOf(hashCode);
-            ComposerSetter.set(MessageRouter.DOWNLOAD_TAG, composer, valueOf);
-            ComposerSetter.apply(composer, MessageRouter.KIND_THIRTEEN);
-            ComposerSetter.set(MessageRouter.SMS_TAG, composer, resolvedModifier);
+            ComposerSetter.set(ComposeUiNode.SetCompositeKeyHash, composer, valueOf);
+            ComposerSetter.apply(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
+            ComposerSetter.set(ComposeUiNode.SetModifier, composer, resolvedModifier);
             // The 6 fills the receiver slot, since RowScope.INSTANCE is a single fixed object and
             // never needs comparing.
             content.invoke(RowScope.INSTANCE, composer, Integer.valueOf(((contentFlags >> 6) & 112) | 6));
@@ -176,16 +178,16 @@ public abstract class BannerKt {
             } else {
                 composer.useNode();
             }
-            ActionDispatcher3 pushTag = MessageRouter.PUSH_TAG;
+            ActionDispatcher3 pushTag = ComposeUiNode.SetMeasurePolicy;
             ComposerSetter.set(pushTag, composer, colorScheme);
-            ActionDispatcher3 mmsTag = MessageRouter.MMS_TAG;
+            ActionDispatcher3 mmsTag = ComposeUiNode.SetResolvedCompositionLocals;
             ComposerSetter.set(mmsTag, composer, currentCompositionLocalMap);
             Integer valueOf = Integer.valueOf(hashCode);
-            ActionDispatcher3 downloadTag = MessageRouter.DOWNLOAD_TAG;
+            ActionDispatcher3 downloadTag = ComposeUiNode.SetCompositeKeyHash;
             ComposerSetter.set(downloadTag, composer, valueOf);
-            NodeUpdate kindThirteen = MessageRouter.KIND_THIRTEEN;
+            NodeUpdate kindThirteen = ComposeUiNode.ApplyOnDeactivatedNodeAssertion;
             ComposerSetter.apply(composer, kindThirteen);
-            ActionDispatcher3 smsTag = MessageRouter.SMS_TAG;
+            ActionDispatcher3 smsTag = ComposeUiNode.SetModifier;
             ComposerSetter.set(smsTag, composer, resolvedModifier);
             // Null content still opens and closes an empty group under its own key. This way each
             // branch owns a distinct group.

@@ -11,6 +11,9 @@ import java.util.Date;
 import java.util.List;
 
 import uniffi.croft_ffi.BlockedView;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Row content for one blocked entry in a lazy list. The index argument selects the entry from

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.lanvenix.messaging.R;
+import kotlin.Unit;
 
 /**
  * Each kind renders one fixed button label. Kinds 29 and up all fall to the default label.
@@ -11,7 +12,7 @@ public final class ButtonContent implements TriFunction { public final byte kind
      * Always returns UnitValue.INSTANCE; the real work is the call on composer. $changed must be a
      * boxed Integer.
      */
-    @Override public Object apply(Object scope, Object composer, Object $changed) { UnitValue result = UnitValue.INSTANCE; switch (this.kind) {
+    @Override public Object apply(Object scope, Object composer, Object $changed) { Unit result = UnitValue.INSTANCE; switch (this.kind) {
         // The second flag is false only when bit 4 is set and bit 0 is clear. For example, 16
         // gives false, while 0 and 17 give true. Both flags go to shouldCompose. When it declines,
         // the rest is skipped and no text is emitted.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ObjectIntMap;
+
 /**
  * Versioned cache record for a ComputedState. It holds the cached value, the dependencies read
  * while computing it with their read counts, and a hash of those dependencies used to revalidate
@@ -12,7 +14,7 @@ public final class CacheEntry extends VersionedRecord {
      */
     public static final Object UNSET_VALUE;
     public int cachedHash;
-    public DependencyMap dependencies;
+    public ObjectIntMap dependencies;
     public int generation;
     public Object value;
     public long version;
@@ -27,7 +29,7 @@ public final class CacheEntry extends VersionedRecord {
      */
     public CacheEntry(long snapshotId) {
         super(snapshotId);
-        DependencyMap empty = EmptyMaps.EMPTY;
+        ObjectIntMap empty = EmptyMaps.EMPTY;
         empty.getClass();
         this.dependencies = empty;
         this.value = UNSET_VALUE;
@@ -79,15 +81,15 @@ public final class CacheEntry extends VersionedRecord {
      * dependencies are mixed in first. With no dependencies the result is 7.
      */
     public final int computeHash(ComputedState state, SnapshotHandle snapshot) {
-        DependencyMap deps;
+        ObjectIntMap deps;
         synchronized (IdGenerator.lock) {
             deps = this.dependencies;
         }
-        int size = deps.size;
+        int size = deps._size;
         int hash = 7;
         if (size != 0) {
-            NodeList observers = ObserverRegistry.observers();
-            Object[] items = observers.items;
+            MutableVector observers = ObserverRegistry.observers();
+            Object[] items = observers.content;
             int count = observers.size;
             // Observers are told a derivation starts. The finally block reports completion even if
             // reading a dependency throws.
@@ -124,7 +126,7 @@ public final class CacheEntry extends VersionedRecord {
                                                     (CacheEntry) IdGenerator.readRecord(derived.recordHead, snapshot),
                                                     snapshot, false, derived.calculation);
                                             record = entry;
-                                            DependencyMap nested = entry.dependencies;
+                                            ObjectIntMap nested = entry.dependencies;
                                             Object[] nestedKeys = nested.keys;
                                             long[] nestedMetadata = nested.metadata;
                                             int nestedLast = nestedMetadata.length - 2;
@@ -177,7 +179,7 @@ public final class CacheEntry extends VersionedRecord {
                     }
                 }
             } finally {
-                Object[] doneItems = observers.items;
+                Object[] doneItems = observers.content;
                 int doneCount = observers.size;
                 for (int k = 0; k < doneCount; k++) {
                     ((DerivationObserver) doneItems[k]).onDone();

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import org.lanvenix.messaging.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * One class serves two lambdas, selected by kind.

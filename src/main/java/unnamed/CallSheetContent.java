@@ -1,6 +1,8 @@
 package unnamed;
 
 import org.lanvenix.messaging.CallSheetActivity;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Three composable bodies by kind: 0 wraps the sheet in AppTheme, 1 shows the bottom sheet, 2

@@ -7,6 +7,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import uniffi.croft_ffi.MessageView;
+import kotlin.Unit;
 
 /**
  * Builds list content for one thread. Message items come first, followed by call records newer
@@ -143,6 +144,6 @@ public final class CallsSection implements ProgressListener {
          }
       }
 
-      return Unit.instance;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.ChildHandle;
 
 /**
  * Task contract: start, await, cancel with a cause, attach child tasks, and register completion

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Holds the TooltipPopup arguments so the popup can be recomposed with the same values. Setting
  * the low bit of changed (changed | 1) before shuffleBits follows the same pattern as the other

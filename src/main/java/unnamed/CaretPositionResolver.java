@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class CaretPositionResolver implements Function0 {
    public final SelectionState layout;
    public final int index;

@@ -95,7 +95,7 @@ public abstract class ChangelogDialog {
 	public static final void ChangelogContent(Combinable combinable, l51 composer, int i) {
 		composer.b0(102854698);
 		int flags = i | 6;
-		if (org.lanvenix.messaging.R(flags & 1, (flags & 3) != 2)) {
+		if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
 			Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
 			Object cached = composer.O();
 			g5 empty = ComposeDefaults.EMPTY;
@@ -138,7 +138,7 @@ public abstract class ChangelogDialog {
 			Iterable visibleSections = ((Boolean) expanded.getValue()).booleanValue() ? list : ListUtils.n0(list, 1);
 			Combinable combinable2 = IdentityModifier.INSTANCE;
 			Combinable fillWidth = Alignment2.e(combinable2, 1.0f);
-			h30 columnPolicy = SwitchStates.a(new BorderStyle(14.0f, true, new Assertions((byte) 0)), MessageRouter.TOP_BIAS, composer, 6);
+			h30 columnPolicy = SwitchStates.a(new BorderStyle(14.0f, true, new Assertions((byte) 0)), Alignment.Start, composer, 6);
 			int keyHash = Long.hashCode(composer.T);
 			y92 locals = composer.l();
 			Combinable materialized = ButtonHelpers.L(composer, fillWidth);
@@ -152,13 +152,13 @@ public abstract class ChangelogDialog {
 			ComposerSetter.f(MessageRouter.DEFAULT, composer, columnPolicy);
 			ComposerSetter.f(MessageRouter.SMS_KIND, composer, locals);
 			ComposerSetter.f(MessageRouter.MMS_KIND, composer, Integer.valueOf(keyHash));
-			ComposerSetter.e(composer, MessageRouter.KIND_THIRTEEN);
-			ComposerSetter.f(MessageRouter.SMS_TAG, composer, materialized);
+			ComposerSetter.e(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
+			ComposerSetter.f(ComposeUiNode.SetModifier, composer, materialized);
 			composer.a0(-717124576);
 			// Each section gets its own column with spacing 4.0f, inside the outer column's 14.0f
 			// spacing.
 			for (ChangelogSection changelogSection : (Iterable<ChangelogSection>) visibleSections) {
-				h30 sectionPolicy = SwitchStates.a(new BorderStyle(4.0f, true, new Assertions((byte) 0)), MessageRouter.TOP_BIAS, composer, 6);
+				h30 sectionPolicy = SwitchStates.a(new BorderStyle(4.0f, true, new Assertions((byte) 0)), Alignment.Start, composer, 6);
 				int sectionKeyHash = Long.hashCode(composer.T);
 				y92 sectionLocals = composer.l();
 				Combinable sectionModifier = ButtonHelpers.L(composer, combinable2);
@@ -172,8 +172,8 @@ public abstract class ChangelogDialog {
 				ComposerSetter.f(MessageRouter.DEFAULT, composer, sectionPolicy);
 				ComposerSetter.f(MessageRouter.SMS_KIND, composer, sectionLocals);
 				ComposerSetter.f(MessageRouter.MMS_KIND, composer, Integer.valueOf(sectionKeyHash));
-				ComposerSetter.e(composer, MessageRouter.KIND_THIRTEEN);
-				ComposerSetter.f(MessageRouter.SMS_TAG, composer, sectionModifier);
+				ComposerSetter.e(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
+				ComposerSetter.f(ComposeUiNode.SetModifier, composer, sectionModifier);
 				TextButton.b(changelogSection.title, null, ((ThemeSpec) composer.j(ThemeLocals.a)).a, 0L, null, FontWeights.O, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(ThemeColorLookup.stateKey)).i, composer, 1572864, 0, 131002);
 				composer.a0(-14957303);
 				for (t72 pair : (List<t72>) changelogSection.groups) {
@@ -193,7 +193,7 @@ public abstract class ChangelogDialog {
 					composer.a0(-14950780);
 					// Each item is a row: a bullet of width 16.0f, then the text.
 					for (String item : (Iterable<String>) items) {
-						pk2 rowPolicy = ColorSchemes.a(FutureUtils.f, MessageRouter.START_BIAS, composer, 0);
+						pk2 rowPolicy = ColorSchemes.a(FutureUtils.f, Alignment.Top, composer, 0);
 						int rowKeyHash = Long.hashCode(composer.T);
 						y92 rowLocals = composer.l();
 						Combinable rowModifier = ButtonHelpers.L(composer, combinable2);
@@ -207,8 +207,8 @@ public abstract class ChangelogDialog {
 						ComposerSetter.f(MessageRouter.DEFAULT, composer, rowPolicy);
 						ComposerSetter.f(MessageRouter.SMS_KIND, composer, rowLocals);
 						ComposerSetter.f(MessageRouter.MMS_KIND, composer, Integer.valueOf(rowKeyHash));
-						ComposerSetter.e(composer, MessageRouter.KIND_THIRTEEN);
-						ComposerSetter.f(MessageRouter.SMS_TAG, composer, rowModifier);
+						ComposerSetter.e(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
+						ComposerSetter.f(ComposeUiNode.SetModifier, composer, rowModifier);
 						Combinable bulletWidth = Alignment2.s(combinable2, 16.0f);
 						TextButton.b("•", bulletWidth, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(ThemeColorLookup.stateKey)).l, composer, 54, 0, 131068);
 						Filter itemStyle = ((dg3) composer.j(ThemeColorLookup.stateKey)).l;

@@ -13,6 +13,7 @@ import uniffi.croft_ffi.MessageView;
 import uniffi.croft_ffi.PartView;
 import uniffi.croft_ffi.ThreadView;
 import uniffi.croft_ffi.UserWord;
+import kotlin.Unit;
 
 /**
  * Composable item content for lazy lists; {@code kind} selects which row layout is emitted.
@@ -55,7 +56,7 @@ public final class ChatItemRenderer implements ComposableFunction4 {
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
         IdentityModifier modifier = IdentityModifier.INSTANCE;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         List items = this.items;
         Object callback = this.callback;
         Object state = this.state;
@@ -145,16 +146,16 @@ public final class ChatItemRenderer implements ComposableFunction4 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter pushTag = MessageRouter.PUSH_TAG;
+                        NodeSetter pushTag = ComposeUiNode.SetMeasurePolicy;
                         ComposerSetter.set(pushTag, composer, boxPolicy);
-                        NodeSetter mmsTag = MessageRouter.MMS_TAG;
+                        NodeSetter mmsTag = ComposeUiNode.SetResolvedCompositionLocals;
                         ComposerSetter.set(mmsTag, composer, localMap);
                         Integer hash = keyHash;
-                        NodeSetter downloadTag = MessageRouter.DOWNLOAD_TAG;
+                        NodeSetter downloadTag = ComposeUiNode.SetCompositeKeyHash;
                         ComposerSetter.set(downloadTag, composer, hash);
-                        DefaultSetter kindThirteen = MessageRouter.KIND_THIRTEEN;
+                        DefaultSetter kindThirteen = ComposeUiNode.ApplyOnDeactivatedNodeAssertion;
                         ComposerSetter.setDefault(composer, kindThirteen);
-                        NodeSetter smsTag = MessageRouter.SMS_TAG;
+                        NodeSetter smsTag = ComposeUiNode.SetModifier;
                         ComposerSetter.set(smsTag, composer, materialized);
                         LoadedImage image;
                         // Only parts whose MIME type starts with "image/" get a bitmap load; every
@@ -266,7 +267,7 @@ public final class ChatItemRenderer implements ComposableFunction4 {
                         }
                         UiModifier padded = FutureUtils.paddingHV(
                                 FocusTraversal.clickable(fillWidth, false, null, null, (Action) onClick, 15), 16.0F, 8.0F);
-                        ColumnPolicy columnPolicy = SwitchStates.remember(FutureUtils.defaultFont, MessageRouter.TOP_BIAS,
+                        ColumnPolicy columnPolicy = SwitchStates.remember(FutureUtils.defaultFont, Alignment.Start,
                                 composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap localMap = composer.currentCompositionLocalMap();
@@ -277,12 +278,12 @@ public final class ChatItemRenderer implements ComposableFunction4 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerSetter.set(MessageRouter.PUSH_TAG, composer, columnPolicy);
-                        ComposerSetter.set(MessageRouter.MMS_TAG, composer, localMap);
+                        ComposerSetter.set(ComposeUiNode.SetMeasurePolicy, composer, columnPolicy);
+                        ComposerSetter.set(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap);
                         Integer hash = keyHash;
-                        ComposerSetter.set(MessageRouter.DOWNLOAD_TAG, composer, hash);
-                        ComposerSetter.setDefault(composer, MessageRouter.KIND_THIRTEEN);
-                        ComposerSetter.set(MessageRouter.SMS_TAG, composer, materialized);
+                        ComposerSetter.set(ComposeUiNode.SetCompositeKeyHash, composer, hash);
+                        ComposerSetter.setDefault(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
+                        ComposerSetter.set(ComposeUiNode.SetModifier, composer, materialized);
                         // The title is split on ", " before formatting, so a comma-separated title
                         // is handled as a list of recipients. state must be a Context here.
                         TextButton.text(
@@ -342,16 +343,16 @@ public final class ChatItemRenderer implements ComposableFunction4 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter pushTag = MessageRouter.PUSH_TAG;
+                        NodeSetter pushTag = ComposeUiNode.SetMeasurePolicy;
                         ComposerSetter.set(pushTag, composer, rowPolicy);
-                        NodeSetter mmsTag = MessageRouter.MMS_TAG;
+                        NodeSetter mmsTag = ComposeUiNode.SetResolvedCompositionLocals;
                         ComposerSetter.set(mmsTag, composer, localMap);
                         Integer hash = keyHash;
-                        NodeSetter downloadTag = MessageRouter.DOWNLOAD_TAG;
+                        NodeSetter downloadTag = ComposeUiNode.SetCompositeKeyHash;
                         ComposerSetter.set(downloadTag, composer, hash);
-                        DefaultSetter kindThirteen = MessageRouter.KIND_THIRTEEN;
+                        DefaultSetter kindThirteen = ComposeUiNode.ApplyOnDeactivatedNodeAssertion;
                         ComposerSetter.setDefault(composer, kindThirteen);
-                        NodeSetter smsTag = MessageRouter.SMS_TAG;
+                        NodeSetter smsTag = ComposeUiNode.SetModifier;
                         ComposerSetter.set(smsTag, composer, materialized);
                         // The title is split three times, once each for the avatar, the avatar
                         // label and the row text, and each split yields the same list.
@@ -361,7 +362,7 @@ public final class ChatItemRenderer implements ComposableFunction4 {
                                 44.0F, 0L, composer, 384);
                         MessagingUtils.HeaderBar(composer, SizeModifiers.padding(modifier, 12.0F));
                         WeightModifier weight = new WeightModifier(1.0F, true);
-                        ColumnPolicy columnPolicy = SwitchStates.remember(FutureUtils.defaultFont, MessageRouter.TOP_BIAS,
+                        ColumnPolicy columnPolicy = SwitchStates.remember(FutureUtils.defaultFont, Alignment.Start,
                                 composer, 0);
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap columnLocalMap = composer.currentCompositionLocalMap();
@@ -427,7 +428,7 @@ public final class ChatItemRenderer implements ComposableFunction4 {
                         UiModifier rowModifier = FutureUtils.paddingHV(SizeModifiers.fillFraction(modifier, 1.0F), 12.0F,
                                 2.0F);
                         RowPolicy rowPolicy = ColorSchemes.rememberScheme(
-                                new BorderStyle(8.0F, true, new ArrangementAlignment((byte) 0)), MessageRouter.START_BIAS,
+                                new BorderStyle(8.0F, true, new ArrangementAlignment((byte) 0)), Alignment.Top,
                                 composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap localMap = composer.currentCompositionLocalMap();
@@ -438,12 +439,12 @@ public final class ChatItemRenderer implements ComposableFunction4 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerSetter.set(MessageRouter.PUSH_TAG, composer, rowPolicy);
-                        ComposerSetter.set(MessageRouter.MMS_TAG, composer, localMap);
+                        ComposerSetter.set(ComposeUiNode.SetMeasurePolicy, composer, rowPolicy);
+                        ComposerSetter.set(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap);
                         Integer hash = keyHash;
-                        ComposerSetter.set(MessageRouter.DOWNLOAD_TAG, composer, hash);
-                        ComposerSetter.setDefault(composer, MessageRouter.KIND_THIRTEEN);
-                        ComposerSetter.set(MessageRouter.SMS_TAG, composer, materialized);
+                        ComposerSetter.set(ComposeUiNode.SetCompositeKeyHash, composer, hash);
+                        ComposerSetter.setDefault(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
+                        ComposerSetter.set(ComposeUiNode.SetModifier, composer, materialized);
                         composer.startReplaceableGroup(-217522922);
                         // Every chip gets weight 1, so the chips split the row width equally. For
                         // example, 3 chips take a third each.
@@ -530,7 +531,7 @@ public final class ChatItemRenderer implements ComposableFunction4 {
                         }
                         UiModifier padded = FutureUtils.paddingHV(
                                 FocusTraversal.clickable(fillWidth, false, null, null, (Action) onClick, 15), 16.0F, 8.0F);
-                        ColumnPolicy columnPolicy = SwitchStates.remember(FutureUtils.defaultFont, MessageRouter.TOP_BIAS,
+                        ColumnPolicy columnPolicy = SwitchStates.remember(FutureUtils.defaultFont, Alignment.Start,
                                 composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap localMap = composer.currentCompositionLocalMap();
@@ -541,19 +542,19 @@ public final class ChatItemRenderer implements ComposableFunction4 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter pushTag = MessageRouter.PUSH_TAG;
+                        NodeSetter pushTag = ComposeUiNode.SetMeasurePolicy;
                         ComposerSetter.set(pushTag, composer, columnPolicy);
-                        NodeSetter mmsTag = MessageRouter.MMS_TAG;
+                        NodeSetter mmsTag = ComposeUiNode.SetResolvedCompositionLocals;
                         ComposerSetter.set(mmsTag, composer, localMap);
                         Integer hash = keyHash;
-                        NodeSetter downloadTag = MessageRouter.DOWNLOAD_TAG;
+                        NodeSetter downloadTag = ComposeUiNode.SetCompositeKeyHash;
                         ComposerSetter.set(downloadTag, composer, hash);
-                        DefaultSetter kindThirteen = MessageRouter.KIND_THIRTEEN;
+                        DefaultSetter kindThirteen = ComposeUiNode.ApplyOnDeactivatedNodeAssertion;
                         ComposerSetter.setDefault(composer, kindThirteen);
-                        NodeSetter smsTag = MessageRouter.SMS_TAG;
+                        NodeSetter smsTag = ComposeUiNode.SetModifier;
                         ComposerSetter.set(smsTag, composer, materialized);
                         RowPolicy rowPolicy = ColorSchemes.rememberScheme(FutureUtils.defaultModifier,
-                                MessageRouter.START_BIAS, composer, 0);
+                                Alignment.Top, composer, 0);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap rowLocalMap = composer.currentCompositionLocalMap();
                         UiModifier rowMaterialized = ButtonHelpers.resolveModifier(composer, modifier);
@@ -611,16 +612,16 @@ public final class ChatItemRenderer implements ComposableFunction4 {
             default:
                 {
                     // search result group: header plus matching messages
-                    NodeSetter smsTag = MessageRouter.SMS_TAG;
-                    DefaultSetter kindThirteen = MessageRouter.KIND_THIRTEEN;
-                    NodeSetter downloadTag = MessageRouter.DOWNLOAD_TAG;
-                    NodeSetter mmsTag = MessageRouter.MMS_TAG;
-                    NodeSetter pushTag = MessageRouter.PUSH_TAG;
+                    NodeSetter smsTag = ComposeUiNode.SetModifier;
+                    DefaultSetter kindThirteen = ComposeUiNode.ApplyOnDeactivatedNodeAssertion;
+                    NodeSetter downloadTag = ComposeUiNode.SetCompositeKeyHash;
+                    NodeSetter mmsTag = ComposeUiNode.SetResolvedCompositionLocals;
+                    NodeSetter pushTag = ComposeUiNode.SetMeasurePolicy;
                     ListItemScope scope = (ListItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     GroupComposer composer = (GroupComposer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    HorizontalAlignment topBias = MessageRouter.TOP_BIAS;
+                    HorizontalAlignment topBias = Alignment.Start;
                     FontSpec defaultFont = FutureUtils.defaultFont;
                     ValueState query = (ValueState) state;
                     MessageHandler handler = (MessageHandler) callback;

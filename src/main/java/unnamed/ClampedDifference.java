@@ -32,7 +32,7 @@ public final class ClampedDifference implements InsetSource {
     }
 
     @Override // unnamed.InsetSource
-    public final int maxWidth(MarkerBase markerBase, LayoutDir layoutDirection) {
+    public final int maxWidth(MarkerBase markerBase, LayoutDirection layoutDirection) {
         int maxWidth = this.measurable.maxWidth(markerBase, layoutDirection) - this.other.maxWidth(markerBase, layoutDirection);
         if (maxWidth < 0) {
             return 0;
@@ -41,7 +41,7 @@ public final class ClampedDifference implements InsetSource {
     }
 
     @Override // unnamed.InsetSource
-    public final int maxHeight(MarkerBase markerBase, LayoutDir layoutDirection) {
+    public final int maxHeight(MarkerBase markerBase, LayoutDirection layoutDirection) {
         int maxHeight = this.measurable.maxHeight(markerBase, layoutDirection) - this.other.maxHeight(markerBase, layoutDirection);
         if (maxHeight < 0) {
             return 0;
@@ -56,7 +56,7 @@ public final class ClampedDifference implements InsetSource {
         }
         ClampedDifference clampedDifference = obj instanceof ClampedDifference ? (ClampedDifference) obj : null;
         // Operand order counts: a - b equals only another a - b, not b - a.
-        return clampedDifference != null && Preconditions.areEqual(clampedDifference.measurable, this.measurable) && Preconditions.areEqual(clampedDifference.other, this.other);
+        return clampedDifference != null && Equality.areEqual(clampedDifference.measurable, this.measurable) && Equality.areEqual(clampedDifference.other, this.other);
     }
 
     @Override // java.lang.Object

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.Unit;
 
 /**
  * One listener handles three actions, chosen by kind. Kind 0 attaches the resolved node. Kind 1

@@ -7,6 +7,7 @@ import android.content.Context;
 import java.util.List;
 
 import org.lanvenix.messaging.R;
+import kotlin.Unit;
 
 /**
  * One Action shared by several buttons and chosen by kind. For kinds 0 and 1, showPopup holds the
@@ -26,7 +27,7 @@ public final class ClipboardCopyTask implements Action {
     }
 
     @Override
-    public final Object perform() {
+    public final Object invoke() {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
         switch (b) {

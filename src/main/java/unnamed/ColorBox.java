@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Draws a selectable indicator. When a size is given, the indicator is wrapped in a sized
  * container.
@@ -46,7 +49,7 @@ public final class ColorBox implements Function2 {
             }
 
             Combinable sized = Alignment2.sizeIn($this$conditional$iv, DpSize.unpackHeight(color), DpSize.unpackWidth(color), 0.0F, 0.0F, 12);
-            ColorScheme2 rowPolicy = ColorSchemes.create(style, MessageRouter.START_BIAS, composer, 0);
+            ColorScheme2 rowPolicy = ColorSchemes.create(style, Alignment.Top, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentMap locals = composer.currentCompositionLocalMap();
             // The caller's modifier goes on the container here, while the indicator itself gets
@@ -60,12 +63,12 @@ public final class ColorBox implements Function2 {
                composer.useNode();
             }
 
-            ComposerSetter.set(MessageRouter.PUSH_TAG, composer, rowPolicy);
-            ComposerSetter.set(MessageRouter.MMS_TAG, composer, locals);
+            ComposerSetter.set(ComposeUiNode.SetMeasurePolicy, composer, rowPolicy);
+            ComposerSetter.set(ComposeUiNode.SetResolvedCompositionLocals, composer, locals);
             Integer boxedKeyHash = keyHash;
-            ComposerSetter.set(MessageRouter.DOWNLOAD_TAG, composer, boxedKeyHash);
-            ComposerSetter.update(composer, MessageRouter.KIND_THIRTEEN);
-            ComposerSetter.set(MessageRouter.SMS_TAG, composer, $this$conditional$iv);
+            ComposerSetter.set(ComposeUiNode.SetCompositeKeyHash, composer, boxedKeyHash);
+            ComposerSetter.update(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
+            ComposerSetter.set(ComposeUiNode.SetModifier, composer, $this$conditional$iv);
             boolean stateChanged = composer.changedInstance(sliderState);
             Object onClick = composer.rememberedValue();
             // The click handler is rebuilt only when the slider state instance changes.

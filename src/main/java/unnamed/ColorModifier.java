@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Shared callback picked by typeIndex: 0 draws a background colour, 1 turns a Dp into a packed
  * size, others push the state's float into a sink.

@@ -1,10 +1,10 @@
 package unnamed;
 
-public interface Combinable {
-    Object apply(e41 function2,
-            Object obj);
+public interface Combinable extends Modifier {
+    default Object apply(e41 function2,
+            Object obj) { return foldIn(obj, function2); }
 
-    boolean matches(ProgressListener listener);
+    default boolean matches(ProgressListener listener) { return all(listener); }
 
     default Combinable andThen(Combinable combinable) {
         // Appending the identity returns this, so chains gain no useless wrapper.

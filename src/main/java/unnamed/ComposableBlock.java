@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.collection.IntList;
+
 /**
  * kind 0 comes from the first constructor and provides a color around content. kind 1 renders one
- * dial item per value in IntValues. The second constructor stores values in state and dialState in
+ * dial item per value in IntList. The second constructor stores values in state and dialState in
  * content, the reverse of what the field names suggest.
  */
 public final class ComposableBlock implements Function2 {
@@ -18,7 +22,7 @@ public final class ComposableBlock implements Function2 {
         this.content = composableLambda;
     }
 
-    public ComposableBlock(IntValues values, DialState dialState, boolean z) {
+    public ComposableBlock(IntList values, DialState dialState, boolean z) {
         this.kind = 1;
         this.state = values;
         this.content = dialState;
@@ -40,7 +44,7 @@ public final class ComposableBlock implements Function2 {
                 int changed = ((Number) obj2).intValue();
                 TransitionSpec state = (TransitionSpec) o2;
 
-                if (org.lanvenix.messaging.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.a0(-864293207);
                     composer.p(false);
                     LocalValueKey a = ThemeDefaults3.defaultScheme;
@@ -62,10 +66,10 @@ public final class ComposableBlock implements Function2 {
                 int changed = ((Number) obj2).intValue();
                 DialState linesAppearingProgress = (DialState) o3;
 
-                if (org.lanvenix.messaging.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.a0(1866272144);
-                    IntValues anchorResolver = (IntValues) o2;
-                    int count = anchorResolver.size;
+                    IntList anchorResolver = (IntList) o2;
+                    int count = anchorResolver._size;
                     for (int index = 0; index < count; index++) {
                         // In compact mode, unless mode() is 1, values are reduced modulo 12. For
                         // example, 15 shows as 3 and 12 as 0. Otherwise the raw value is used.

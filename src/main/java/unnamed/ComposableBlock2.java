@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.collection.IntList;
+
 public final class ComposableBlock2 implements Function3 {
     public final ColorScheme $scope;
     public final ItemCallback $callback;

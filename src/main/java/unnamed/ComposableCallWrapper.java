@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Re-invokes one composable with captured arguments: ContentItemView.render for kind 0,
  * ContentRenderer.render for kind 1.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableContent implements e41 {
     public final byte kind;
     public final PlaybackControl content;
@@ -14,7 +16,7 @@ public final class ComposableContent implements e41 {
         // Both kinds run the same body. runContent is called when R accepts the low flag bit and
         // whether the low two bits differ from 2. Otherwise U is called.
         byte kindValue = this.kind;
-        ug3 unit = ug3.a;
+        Unit unit = ug3.a;
         if (kindValue == 0) {
             l51 composer = (l51) composerValue;
             int changed = (Integer) flags;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Renders ExpandableSection with the captured arguments each time it is invoked with a composer.
  */

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.List;
 
 import uniffi.croft_ffi.ThreadView;
+import kotlin.Unit;
 
 /**
  * One class renders two layouts, chosen by mode. scope, threads and payload change type per mode:
@@ -49,7 +50,7 @@ public final class ComposableLambdaContent implements TriFunction{
 	@Override
 	public final Object invoke(Object arg1, Object arg2, Object arg3) {
 		byte mode = this.mode;
-		UnitValue unit = UnitValue.INSTANCE;
+		Unit unit = UnitValue.INSTANCE;
 		NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
 		EmptyModifier modifier = EmptyModifier.INSTANCE;
 		SlotMarker empty = SlotMarkers.EMPTY;

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 
 import uniffi.croft_ffi.PartView;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * A composable lambda whose meaning of first, second, third and flags depends on kind. Four
@@ -95,12 +97,12 @@ public final class ComposableLambdaWrapper implements Function2 {
                     }
                     // These setters write the theme, the locals, the key hash, an update and the
                     // modifier into the node, in that order.
-                    ComposerSetter.set(MessageRouter.PUSH_TAG, composer, localMessageWindow);
-                    ComposerSetter.set(MessageRouter.MMS_TAG, composer, currentCompositionLocalScope);
+                    ComposerSetter.set(ComposeUiNode.SetMeasurePolicy, composer, localMessageWindow);
+                    ComposerSetter.set(ComposeUiNode.SetResolvedCompositionLocals, composer, currentCompositionLocalScope);
                     final Integer value = hash;
-                    ComposerSetter.set(MessageRouter.KEY_HASH_TAG, composer, value);
-                    ComposerSetter.update(composer, MessageRouter.UPDATE_TAG);
-                    ComposerSetter.set(MessageRouter.SMS_TAG, composer, resolveModifier);
+                    ComposerSetter.set(ComposeUiNode.SetCompositeKeyHash, composer, value);
+                    ComposerSetter.update(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
+                    ComposerSetter.set(ComposeUiNode.SetModifier, composer, resolveModifier);
                     // The part image is always drawn; the overflow cell below is added on top of
                     // it.
                     FocusTraversalUtils.render(partView.getPath(), 400, Addresses.CENTER, null, composer, 432);
@@ -123,10 +125,10 @@ public final class ComposableLambdaWrapper implements Function2 {
                         else {
                             composer.useNode();
                         }
-                        ComposerSetter.set(MessageRouter.PUSH_TAG, composer, localMessageWindow2);
-                        ComposerSetter.set(MessageRouter.MMS_TAG, composer, currentCompositionLocalScope2);
-                        CompositeKeys.setHash(hash2, composer, MessageRouter.KEY_HASH_TAG, composer, MessageRouter.UPDATE_TAG);
-                        ComposerSetter.set(MessageRouter.SMS_TAG, composer, resolveModifier2);
+                        ComposerSetter.set(ComposeUiNode.SetMeasurePolicy, composer, localMessageWindow2);
+                        ComposerSetter.set(ComposeUiNode.SetResolvedCompositionLocals, composer, currentCompositionLocalScope2);
+                        CompositeKeys.setHash(hash2, composer, ComposeUiNode.SetCompositeKeyHash, composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
+                        ComposerSetter.set(ComposeUiNode.SetModifier, composer, resolveModifier2);
                         // The count shown is size minus 3: with 6 folders, 3 is passed to
                         // formatCount together with "+".
                         TextButton.Text(HashUtils.formatCount(folderNames.size() - 3, "+"), null, Clock.FOREGROUND, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.readLocal(ThemeColorLookup.stateKey)).headlineSmall, composer, 384, 0, 131066);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.lanvenix.messaging.R;
+import kotlin.Unit;
 
 public final class ComposableRenderer
 implements RenderFunction {
@@ -26,7 +27,7 @@ implements RenderFunction {
         // forced is always false, so each render test reduces to whether the low two flag bits
         // differ from 2.
         boolean forced = false;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         boolean flag = this.flag;
         switch (by2) {
             case 0: {

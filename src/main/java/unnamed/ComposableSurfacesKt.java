@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Shared surface shapes, the drawer-host local, and composable entry points. Each entry point
  * takes packed "changed" flags that decide whether its body can be skipped.
@@ -39,7 +41,7 @@ public abstract class ComposableSurfacesKt {
         // 0x12492493 keeps bit 0 plus the "unchanged" bit of every slot. The body runs unless
         // every slot reads unchanged and bit 0 is clear; the mask 19 against 18 applies the same
         // test to the second word.
-        if (org.lanvenix.messaging.R(i2 & 1, (0x12492493 & i2) != 306783378 || (i3 & 19) != 18)) {
+        if (composer.shouldExecute(i2 & 1, (0x12492493 & i2) != 306783378 || (i3 & 19) != 18)) {
             ComposableLambda2 body = ComposableLambdas.t(-652798794, new SurfaceContentLambda(header, trailing, j3, j4, j5, j2, content), composer);
             // The flags are shifted to line up with SurfaceLayout's slots. For example, the shape
             // slot at bits 16-18 lands at bits 4-6 (mask 112), and j's slot at bits 19-21 lands at
@@ -66,7 +68,7 @@ public abstract class ComposableSurfacesKt {
         composer.b0(-917637668);
         // 147 keeps bit 0 and the unchanged bits of the three argument slots. All three unchanged
         // with bit 0 clear means skip.
-        if (org.lanvenix.messaging.R(i & 1, (i & 147) != 146)) {
+        if (composer.shouldExecute(i & 1, (i & 147) != 146)) {
             Object policy = composer.O();
             // The policy is built only when the slot is empty, so it keeps the f and f2 from first
             // composition. Later values of f and f2 do not replace it.
@@ -86,14 +88,14 @@ public abstract class ComposableSurfacesKt {
             } else {
                 composer.n0();
             }
-            ComposerSetter.f(MessageRouter.j0, composer, measurePolicy);
-            ComposerSetter.f(MessageRouter.i0, composer, locals);
-            TextTheme setHash = MessageRouter.k0;
+            ComposerSetter.f(ComposeUiNode.SetMeasurePolicy, composer, measurePolicy);
+            ComposerSetter.f(ComposeUiNode.SetResolvedCompositionLocals, composer, locals);
+            TextTheme setHash = ComposeUiNode.SetCompositeKeyHash;
             // The hash is written only on insert or when the stored value differs from it.
             if (composer.S || !StringUtils2.r(composer.O(), hash)) {
                 CommonHelpers.q(hash, composer, hash, setHash);
             }
-            ComposerSetter.f(MessageRouter.h0, composer, materialized);
+            ComposerSetter.f(ComposeUiNode.SetModifier, composer, materialized);
             content.g(composer, 6);
             // Closes the node opened by d0 above. Content must have been emitted between the two
             // calls.
@@ -167,7 +169,7 @@ public abstract class ComposableSurfacesKt {
         }
         // Second word: 1171 keeps bit 0 and the unchanged bits for j3, j4, the 0.0f slot and
         // config.
-        if (org.lanvenix.messaging.R(i6 & 1, (0x12492493 & i6) != 306783378 || (i5 & 1171) != 1170)) {
+        if (composer.shouldExecute(i6 & 1, (0x12492493 & i6) != 306783378 || (i5 & 1171) != 1170)) {
             // Flags remapped for PillDrawer. Action stays in bits 1-3, modifier moves from bits
             // 7-9 to 4-6, and config moves from bits 10-12 to 7-9. The literal 3072 marks the
             // content lambda slot as fixed.
@@ -198,7 +200,7 @@ public abstract class ComposableSurfacesKt {
         if ((i & 3072) == 0) {
             i2 |= composer.h(content) ? 2048 : 1024;
         }
-        if (org.lanvenix.messaging.R(i2 & 1, (i2 & 1171) != 1170)) {
+        if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
             // The host comes from LocalDrawerHost, so the nearest provider above this call decides
             // where the drawer is shown.
             DrawerHost host = (DrawerHost) composer.j(LocalDrawerHost);

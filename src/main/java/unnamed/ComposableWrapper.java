@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves two call shapes: kind 0 replays tm.a and kind 1 replays sender.k. Slots are
  * typed Object so both shapes can share them. g casts them back per kind, so each slot must hold
@@ -64,7 +66,7 @@ public final class ComposableWrapper implements e41 {
 
     @Override
     public final Object g(Object composerArg, Object changedArg) {
-        ug3 result = ug3.a;
+        Unit result = ug3.a;
 
         switch (this.kind) {
             case 0: {

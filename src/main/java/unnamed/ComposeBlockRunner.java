@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Runs one of five block helpers with the captured content and body. Variant 4 and every value
  * above it go to dialogFrame.

@@ -46,10 +46,10 @@ public final class ComposeContentLambda implements f41 {
         }
         // Example: flags 0x12 gives (0x12 & 0x13) == 18, so the second argument is false. When R
         // returns false, only U() runs in the else branch and nothing below is emitted.
-        if (org.lanvenix.messaging.R(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             IdentityModifier modifier = IdentityModifier.INSTANCE;
             Combinable framed = FutureUtils.paddingAll(StringUtils2.verticalScroll(FutureUtils.paddingValues(modifier, padding), StringUtils2.rememberScroll(composer), true), 16.0F);
-            SwitchState policy = SwitchStates.columnPolicy(new BorderStyle(6.0F, true, new SpacingAlignment((byte) 0)), MessageRouter.alignStart, composer, 6);
+            SwitchState policy = SwitchStates.columnPolicy(new BorderStyle(6.0F, true, new SpacingAlignment((byte) 0)), Alignment.Start, composer, 6);
             // The hash is read from T before d0 runs. It is then stored through setKeyHash after
             // the measure policy and local map are set.
             int c = Long.hashCode(composer.T);
@@ -63,12 +63,12 @@ public final class ComposeContentLambda implements f41 {
             } else {
                 composer.n0();
             }
-            ComposerSetter.set(MessageRouter.setMeasurePolicy, composer, policy);
-            ComposerSetter.set(MessageRouter.setLocalMap, composer, m);
+            ComposerSetter.set(ComposeUiNode.SetMeasurePolicy, composer, policy);
+            ComposerSetter.set(ComposeUiNode.SetResolvedCompositionLocals, composer, m);
             Integer boxedHash = c;
-            ComposerSetter.set(MessageRouter.setKeyHash, composer, boxedHash);
-            ComposerSetter.init(composer, MessageRouter.initNode);
-            ComposerSetter.set(MessageRouter.setModifier, composer, m2);
+            ComposerSetter.set(ComposeUiNode.SetCompositeKeyHash, composer, boxedHash);
+            ComposerSetter.init(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
+            ComposerSetter.set(ComposeUiNode.SetModifier, composer, m2);
             String intro = StringResources.string(R.string.dg_intro, composer);
             Filter introStyle = ((dg3) composer.j(ThemeColorLookup.local)).l;
             TextButton.text(intro, null, ((ThemeSpec) composer.j(LocalThemeSpec.local)).mutedText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, introStyle, composer, 0, 0, 131066);
@@ -251,7 +251,7 @@ public final class ComposeContentLambda implements f41 {
                 int flags = (Integer) p3;
                 // Same gate as the guide screen, but with mask 17 and target 16, because this
                 // branch has no first-argument bits to merge in.
-                if (org.lanvenix.messaging.R(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     SwipeDirection direction = swipeState.direction();
                     // Any direction other than StartToEnd is treated as end-to-start. It uses
                     // endAction and aligns the label to the center end.
@@ -269,7 +269,7 @@ public final class ComposeContentLambda implements f41 {
                     }
                     composer.p(false);
                     Combinable framed = FutureUtils.paddingSymmetricDefault(FocusTraversal.background(Alignment2.FILL_SIZE, bgColor, FocusTraversal.RECTANGLE), 24.0F, 0.0F, 2);
-                    BoxPolicy policy = SwipeHelpers.boxPolicy(isStart ? MessageRouter.alignCenterStart : MessageRouter.alignCenterEnd, false);
+                    BoxPolicy policy = SwipeHelpers.boxPolicy(isStart ? Alignment.CenterStart : Alignment.CenterEnd, false);
                     int c = Long.hashCode(composer.T);
                     y92 m = composer.l();
                     Combinable m2 = ButtonHelpers.materialize(composer, framed);
@@ -279,12 +279,12 @@ public final class ComposeContentLambda implements f41 {
                     } else {
                         composer.n0();
                     }
-                    ComposerSetter.set(MessageRouter.setMeasurePolicy, composer, policy);
-                    ComposerSetter.set(MessageRouter.setLocalMap, composer, m);
+                    ComposerSetter.set(ComposeUiNode.SetMeasurePolicy, composer, policy);
+                    ComposerSetter.set(ComposeUiNode.SetResolvedCompositionLocals, composer, m);
                     Integer boxedHash = c;
-                    ComposerSetter.set(MessageRouter.setKeyHash, composer, boxedHash);
-                    ComposerSetter.init(composer, MessageRouter.initNode);
-                    ComposerSetter.set(MessageRouter.setModifier, composer, m2);
+                    ComposerSetter.set(ComposeUiNode.SetCompositeKeyHash, composer, boxedHash);
+                    ComposerSetter.init(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
+                    ComposerSetter.set(ComposeUiNode.SetModifier, composer, m2);
                     String label = SwipeActionsKt.label(context, action, thread);
                     long col;
                     if (danger) {
@@ -313,10 +313,10 @@ public final class ComposeContentLambda implements f41 {
                 Context context = (Context) primary;
                 l51 composer = (l51) p2;
                 int flags = (Integer) p3;
-                if (org.lanvenix.messaging.R(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     IdentityModifier fillMax = IdentityModifier.INSTANCE;
                     Combinable framed = FutureUtils.paddingAll(fillMax, 16.0F);
-                    SwitchState toggleState = SwitchStates.columnPolicy(FutureUtils.verticalTop, MessageRouter.alignStart, composer, 0);
+                    SwitchState toggleState = SwitchStates.columnPolicy(FutureUtils.verticalTop, Alignment.Start, composer, 0);
                     int c = Long.hashCode(composer.T);
                     y92 m = composer.l();
                     Combinable m2 = ButtonHelpers.materialize(composer, framed);
@@ -326,12 +326,12 @@ public final class ComposeContentLambda implements f41 {
                     } else {
                         composer.n0();
                     }
-                    ComposerSetter.set(MessageRouter.setMeasurePolicy, composer, toggleState);
-                    ComposerSetter.set(MessageRouter.setLocalMap, composer, m);
+                    ComposerSetter.set(ComposeUiNode.SetMeasurePolicy, composer, toggleState);
+                    ComposerSetter.set(ComposeUiNode.SetResolvedCompositionLocals, composer, m);
                     Integer boxedHash = c;
-                    ComposerSetter.set(MessageRouter.setKeyHash, composer, boxedHash);
-                    ComposerSetter.init(composer, MessageRouter.initNode);
-                    ComposerSetter.set(MessageRouter.setModifier, composer, m2);
+                    ComposerSetter.set(ComposeUiNode.SetCompositeKeyHash, composer, boxedHash);
+                    ComposerSetter.init(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
+                    ComposerSetter.set(ComposeUiNode.SetModifier, composer, m2);
                     String blockTitle = StringResources.string(R.string.block_a_number, composer);
                     TextButton.text(blockTitle, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(ThemeColorLookup.local)).i, composer, 0,
                             0, 131070);
@@ -349,7 +349,7 @@ public final class ComposeContentLambda implements f41 {
 
                     BorderStyle border = new BorderStyle(8.0F, true, new SpacingAlignment((byte) 0));
                     Combinable fillMax2 = FutureUtils.paddingSidesDefault(fillMax, 0.0F, 6.0F, 0.0F, 0.0F, 13);
-                    pk2 shape = ColorSchemes.rowPolicy(border, MessageRouter.alignTop, composer, 6);
+                    pk2 shape = ColorSchemes.rowPolicy(border, Alignment.Top, composer, 6);
                     int c2 = Long.hashCode(composer.T);
                     y92 m3 = composer.l();
                     Combinable m4 = ButtonHelpers.materialize(composer, fillMax2);
@@ -359,10 +359,10 @@ public final class ComposeContentLambda implements f41 {
                     } else {
                         composer.n0();
                     }
-                    ComposerSetter.set(MessageRouter.setMeasurePolicy, composer, shape);
-                    ComposerSetter.set(MessageRouter.setLocalMap, composer, m3);
-                    ComposeHelpers.setKeyHashAndInit(c2, composer, MessageRouter.setKeyHash, composer, MessageRouter.initNode);
-                    ComposerSetter.set(MessageRouter.setModifier, composer, m4);
+                    ComposerSetter.set(ComposeUiNode.SetMeasurePolicy, composer, shape);
+                    ComposerSetter.set(ComposeUiNode.SetResolvedCompositionLocals, composer, m3);
+                    ComposeHelpers.setKeyHashAndInit(c2, composer, ComposeUiNode.SetCompositeKeyHash, composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
+                    ComposerSetter.set(ComposeUiNode.SetModifier, composer, m4);
 
                     // Block and report are both enabled only while the typed number has a
                     // non-whitespace character. Each reads the input separately.
@@ -407,7 +407,7 @@ public final class ComposeContentLambda implements f41 {
                     if (((List) blocked.getValue()).size() > 1) {
                         composer.a0(-1404759927);
                         Combinable fillMax6 = FutureUtils.paddingSymmetricDefault(fillMax, 8.0F, 0.0F, 2);
-                        pk2 bShape = ColorSchemes.rowPolicy(new BorderStyle(4.0F, true, new SpacingAlignment((byte) 0)), MessageRouter.alignTop, composer, 6);
+                        pk2 bShape = ColorSchemes.rowPolicy(new BorderStyle(4.0F, true, new SpacingAlignment((byte) 0)), Alignment.Top, composer, 6);
                         int c3 = Long.hashCode(composer.T);
                         y92 m5 = composer.l();
                         Combinable m6 = ButtonHelpers.materialize(composer, fillMax6);
@@ -417,10 +417,10 @@ public final class ComposeContentLambda implements f41 {
                         } else {
                             composer.n0();
                         }
-                        ComposerSetter.set(MessageRouter.setMeasurePolicy, composer, bShape);
-                        ComposerSetter.set(MessageRouter.setLocalMap, composer, m5);
-                        ComposeHelpers.setKeyHashAndInit(c3, composer, MessageRouter.setKeyHash, composer, MessageRouter.initNode);
-                        ComposerSetter.set(MessageRouter.setModifier, composer, m6);
+                        ComposerSetter.set(ComposeUiNode.SetMeasurePolicy, composer, bShape);
+                        ComposerSetter.set(ComposeUiNode.SetResolvedCompositionLocals, composer, m5);
+                        ComposeHelpers.setKeyHashAndInit(c3, composer, ComposeUiNode.SetCompositeKeyHash, composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
+                        ComposerSetter.set(ComposeUiNode.SetModifier, composer, m6);
                         // Select all is offered only while fewer numbers are selected than are
                         // blocked. Once every entry is selected it disappears.
                         if (selected.size() < ((List) blocked.getValue()).size()) {
@@ -489,7 +489,7 @@ public final class ComposeContentLambda implements f41 {
                     // it uses h.
                     flags |= ((flags & 8) == 0 ? composer.f(au) : composer.h(au)) ? 4 : 2;
                 }
-                if (org.lanvenix.messaging.R(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                     String saveLabel = StringResources.string(R.string.save_as, composer);
                     // The | evaluates both checks every time, as in the unblock callback.
                     boolean changedSave = composer.f(onSavePart) | composer.h(part);
@@ -570,13 +570,13 @@ public final class ComposeContentLambda implements f41 {
                 nz2 wordList = (az1) quinary;
                 l51 composer = (l51) p2;
                 int flags = (Integer) p3;
-                if (org.lanvenix.messaging.R(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     IdentityModifier modifier = IdentityModifier.INSTANCE;
                     String saveLabel = StringResources.string(R.string.my_words_about, composer);
                     Combinable titleMod = FutureUtils.paddingSymmetric(modifier, 16.0F, 8.0F);
                     TextButton.text(saveLabel, titleMod, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(ThemeColorLookup.local)).l, composer, 48, 0, 131068);
                     Combinable rowMod = FutureUtils.paddingSymmetricDefault(Alignment2.fillWidth(modifier, 1.0F), 16.0F, 0.0F, 2);
-                    pk2 rowShape = ColorSchemes.rowPolicy(FutureUtils.horizontalStart, MessageRouter.alignCenterVertically, composer, 48);
+                    pk2 rowShape = ColorSchemes.rowPolicy(FutureUtils.horizontalStart, Alignment.CenterVertically, composer, 48);
                     int c = Long.hashCode(composer.T);
                     y92 m = composer.l();
                     Combinable m2 = ButtonHelpers.materialize(composer, rowMod);
@@ -586,12 +586,12 @@ public final class ComposeContentLambda implements f41 {
                     } else {
                         composer.n0();
                     }
-                    ComposerSetter.set(MessageRouter.setMeasurePolicy, composer, rowShape);
-                    ComposerSetter.set(MessageRouter.setLocalMap, composer, m);
+                    ComposerSetter.set(ComposeUiNode.SetMeasurePolicy, composer, rowShape);
+                    ComposerSetter.set(ComposeUiNode.SetResolvedCompositionLocals, composer, m);
                     Integer boxedHash = c;
-                    ComposerSetter.set(MessageRouter.setKeyHash, composer, boxedHash);
-                    ComposerSetter.init(composer, MessageRouter.initNode);
-                    ComposerSetter.set(MessageRouter.setModifier, composer, m2);
+                    ComposerSetter.set(ComposeUiNode.SetCompositeKeyHash, composer, boxedHash);
+                    ComposerSetter.init(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
+                    ComposerSetter.set(ComposeUiNode.SetModifier, composer, m2);
                     String currentWords = (String) wordInput.getValue();
                     Trait wordMod = new Trait(1.0F, true);
                     // The refused flag drives both the error state of the input field and the
@@ -655,7 +655,7 @@ public final class ComposeContentLambda implements f41 {
                 nz2 statusText = (az1) quinary;
                 l51 composer = (l51) p2;
                 int flags = (Integer) p3;
-                if (org.lanvenix.messaging.R(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     String pduTitle = StringResources.string(R.string.pdu_title, composer);
                     boolean autoEnabled = (Boolean) autoEnabledState.getValue();
                     String pduDetail = StringResources.string(R.string.pdu_detail, composer);
@@ -676,7 +676,7 @@ public final class ComposeContentLambda implements f41 {
                         composer.p(false);
                     } else {
                         composer.a0(1515337570);
-                        pk2 emptyShape = ColorSchemes.rowPolicy(new BorderStyle(8.0F, true, new SpacingAlignment((byte) 0)), MessageRouter.alignCenterVertically, composer, 54);
+                        pk2 emptyShape = ColorSchemes.rowPolicy(new BorderStyle(8.0F, true, new SpacingAlignment((byte) 0)), Alignment.CenterVertically, composer, 54);
                         int c = Long.hashCode(composer.T);
                         y92 m = composer.l();
                         Combinable m2 = ButtonHelpers.materialize(composer, IdentityModifier.INSTANCE);
@@ -686,12 +686,12 @@ public final class ComposeContentLambda implements f41 {
                         } else {
                             composer.n0();
                         }
-                        ComposerSetter.set(MessageRouter.setMeasurePolicy, composer, emptyShape);
-                        ComposerSetter.set(MessageRouter.setLocalMap, composer, m);
+                        ComposerSetter.set(ComposeUiNode.SetMeasurePolicy, composer, emptyShape);
+                        ComposerSetter.set(ComposeUiNode.SetResolvedCompositionLocals, composer, m);
                         Integer boxedHash = c;
-                        ComposerSetter.set(MessageRouter.setKeyHash, composer, boxedHash);
-                        ComposerSetter.init(composer, MessageRouter.initNode);
-                        ComposerSetter.set(MessageRouter.setModifier, composer, m2);
+                        ComposerSetter.set(ComposeUiNode.SetCompositeKeyHash, composer, boxedHash);
+                        ComposerSetter.init(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
+                        ComposerSetter.set(ComposeUiNode.SetModifier, composer, m2);
                         // The enabled state is read from pending.count() on each pass. The
                         // button's label comes from SizeContent, which receives the same pending
                         // object.

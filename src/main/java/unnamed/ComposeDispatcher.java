@@ -19,6 +19,9 @@ import org.lanvenix.messaging.R;
 
 import uniffi.croft_ffi.StatsView;
 import uniffi.croft_ffi.ThreadView;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Packs several lambda bodies into one Function3 class. kind picks the body, and arg0 to arg3 are
@@ -247,16 +250,16 @@ public final class ComposeDispatcher implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            NodeSetter setMeasurePolicy = MessageRouter.SET_MEASURE_POLICY;
+                            NodeSetter setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
                             ComposerSetter.set(setMeasurePolicy, composer, measurePolicy);
-                            NodeSetter setLocals = MessageRouter.SET_LOCALS;
+                            NodeSetter setLocals = ComposeUiNode.SetResolvedCompositionLocals;
                             ComposerSetter.set(setLocals, composer, locals);
                             Integer boxedHash = keyHash;
-                            NodeSetter setKeyHash = MessageRouter.SET_KEY_HASH;
+                            NodeSetter setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                             ComposerSetter.set(setKeyHash, composer, boxedHash);
-                            NodeCallback onAttach = MessageRouter.ON_ATTACH;
+                            NodeCallback onAttach = ComposeUiNode.ApplyOnDeactivatedNodeAssertion;
                             ComposerSetter.apply(composer, onAttach);
-                            NodeSetter setModifier = MessageRouter.SET_MODIFIER;
+                            NodeSetter setModifier = ComposeUiNode.SetModifier;
                             ComposerSetter.set(setModifier, composer, materialized);
                             TextButton.Text(StringResources.stringResource(R.string.hidden_conversations_don_t_appear_, composer),
                                     FutureHelper.paddingSymmetric(baseModifier, 16.0F, 8.0F), 0L, 0L, null, null, null, 0L, null, 0L,
@@ -564,12 +567,12 @@ public final class ComposeDispatcher implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            ComposerSetter.set(MessageRouter.SET_MEASURE_POLICY, composer, measurePolicy);
-                            ComposerSetter.set(MessageRouter.SET_LOCALS, composer, locals);
+                            ComposerSetter.set(ComposeUiNode.SetMeasurePolicy, composer, measurePolicy);
+                            ComposerSetter.set(ComposeUiNode.SetResolvedCompositionLocals, composer, locals);
                             Integer boxedHash = keyHash;
-                            ComposerSetter.set(MessageRouter.SET_KEY_HASH, composer, boxedHash);
-                            ComposerSetter.apply(composer, MessageRouter.ON_ATTACH);
-                            ComposerSetter.set(MessageRouter.SET_MODIFIER, composer, materialized);
+                            ComposerSetter.set(ComposeUiNode.SetCompositeKeyHash, composer, boxedHash);
+                            ComposerSetter.apply(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
+                            ComposerSetter.set(ComposeUiNode.SetModifier, composer, materialized);
                             String title = StringResources.stringResource(R.string.st_title, composer);
                             CompositionKey typographyKey = ThemeColorLookup.stateKey;
                             TextButton.Text(title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,

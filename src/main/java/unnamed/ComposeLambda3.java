@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /**
  * One composable body with three variants chosen by kind: 0 a labeled action, 1 a toggle switch
  * and 2 a status text. first, second and third hold the variant's arguments. The trailing int of

@@ -14,6 +14,10 @@ import org.json.JSONObject;
 import uniffi.croft_ffi.LinkView;
 import uniffi.croft_ffi.MessageView;
 import uniffi.croft_ffi.PlaceSpan;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import android.util.Pair;
 
 /**
  * One Function2 class hosts many lambda bodies. The kind field picks the body, and first, second
@@ -136,7 +140,7 @@ public final class ComposeLambda5 implements Function2 {
 						composer.updateRememberedValue(onLayout);
 					}
 					Combinable laidOut = SelectionLambdaKt.onLayout(boxModifier, (ProgressListener) onLayout);
-					BoxPolicy policy = BoxPolicies.box(MessageRouter.topStart, true);
+					BoxPolicy policy = BoxPolicies.box(Alignment.TopStart, true);
 					int keyHash = Long.hashCode(composer.compoundKeyHash);
 					LocalMap locals = composer.currentCompositionLocalMap();
 					Combinable materialized = ButtonHelpers.materialize(composer, laidOut);
@@ -150,11 +154,11 @@ public final class ComposeLambda5 implements Function2 {
 					} else {
 						composer.useNode();
 					}
-					ComposerSetter.set(MessageRouter.setPolicy, composer, policy);
-					ComposerSetter.set(MessageRouter.setLocals, composer, locals);
-					ComposerSetter.set(MessageRouter.setKeyHash, composer, keyHash);
-					ComposerSetter.update(composer, MessageRouter.keyHashUpdate);
-					ComposerSetter.set(MessageRouter.setModifier, composer, materialized);
+					ComposerSetter.set(ComposeUiNode.SetMeasurePolicy, composer, policy);
+					ComposerSetter.set(ComposeUiNode.SetResolvedCompositionLocals, composer, locals);
+					ComposerSetter.set(ComposeUiNode.SetCompositeKeyHash, composer, keyHash);
+					ComposerSetter.update(composer, ComposeUiNode.SetCompositeKeyHash);
+					ComposerSetter.set(ComposeUiNode.SetModifier, composer, materialized);
 					content.invoke(composer, 0);
 					composer.endBlock(true);
 				} else {
@@ -235,7 +239,7 @@ public final class ComposeLambda5 implements Function2 {
 				Composer composer = (Composer) arg1;
 				int changed = (Integer) arg2;
 				if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-					RowPolicy policy = ColorSchemes.row(FutureUtils.start, MessageRouter.verticalTop, composer, 0);
+					RowPolicy policy = ColorSchemes.row(FutureUtils.start, Alignment.Top, composer, 0);
 					int keyHash = Long.hashCode(composer.compoundKeyHash);
 					LocalMap locals = composer.currentCompositionLocalMap();
 					Combinable materialized = ButtonHelpers.materialize(composer, modifier);
@@ -245,11 +249,11 @@ public final class ComposeLambda5 implements Function2 {
 					} else {
 						composer.useNode();
 					}
-					ComposerSetter.set(MessageRouter.setPolicy, composer, policy);
-					ComposerSetter.set(MessageRouter.setLocals, composer, locals);
-					ComposerSetter.set(MessageRouter.setKeyHash, composer, keyHash);
-					ComposerSetter.update(composer, MessageRouter.keyHashUpdate);
-					ComposerSetter.set(MessageRouter.setModifier, composer, materialized);
+					ComposerSetter.set(ComposeUiNode.SetMeasurePolicy, composer, policy);
+					ComposerSetter.set(ComposeUiNode.SetResolvedCompositionLocals, composer, locals);
+					ComposerSetter.set(ComposeUiNode.SetCompositeKeyHash, composer, keyHash);
+					ComposerSetter.update(composer, ComposeUiNode.SetCompositeKeyHash);
+					ComposerSetter.set(ComposeUiNode.SetModifier, composer, materialized);
 					boolean inputsChanged = composer.changedInstance(windowHolder) | composer.changedInstance(linkView) | composer.changed(action);
 					Object onClick = composer.rememberedValue();
 					if (inputsChanged || onClick == empty) {
@@ -292,7 +296,7 @@ public final class ComposeLambda5 implements Function2 {
 				Composer composer = (Composer) arg1;
 				int changed = (Integer) arg2;
 				if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-					RowPolicy policy = ColorSchemes.row(FutureUtils.start, MessageRouter.verticalTop, composer, 0);
+					RowPolicy policy = ColorSchemes.row(FutureUtils.start, Alignment.Top, composer, 0);
 					int keyHash = Long.hashCode(composer.compoundKeyHash);
 					LocalMap locals = composer.currentCompositionLocalMap();
 					Combinable materialized = ButtonHelpers.materialize(composer, modifier);
@@ -302,11 +306,11 @@ public final class ComposeLambda5 implements Function2 {
 					} else {
 						composer.useNode();
 					}
-					ComposerSetter.set(MessageRouter.setPolicy, composer, policy);
-					ComposerSetter.set(MessageRouter.setLocals, composer, locals);
-					ComposerSetter.set(MessageRouter.setKeyHash, composer, keyHash);
-					ComposerSetter.update(composer, MessageRouter.keyHashUpdate);
-					ComposerSetter.set(MessageRouter.setModifier, composer, materialized);
+					ComposerSetter.set(ComposeUiNode.SetMeasurePolicy, composer, policy);
+					ComposerSetter.set(ComposeUiNode.SetResolvedCompositionLocals, composer, locals);
+					ComposerSetter.set(ComposeUiNode.SetCompositeKeyHash, composer, keyHash);
+					ComposerSetter.update(composer, ComposeUiNode.SetCompositeKeyHash);
+					ComposerSetter.set(ComposeUiNode.SetModifier, composer, materialized);
 					// Both remembered callbacks rebuild only when the file instance changes. They
 					// are read back in call order, so their order must stay fixed for each one to
 					// get its own stored value.
@@ -364,7 +368,7 @@ public final class ComposeLambda5 implements Function2 {
 				Composer composer = (Composer) arg1;
 				int changed = (Integer) arg2;
 				if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-					ColumnPolicy policy = SwitchStates.column(FutureUtils.top, MessageRouter.horizontalStart, composer, 0);
+					ColumnPolicy policy = SwitchStates.column(FutureUtils.top, Alignment.Start, composer, 0);
 					int keyHash = Long.hashCode(composer.compoundKeyHash);
 					LocalMap locals = composer.currentCompositionLocalMap();
 					Combinable materialized = ButtonHelpers.materialize(composer, modifier);
@@ -374,11 +378,11 @@ public final class ComposeLambda5 implements Function2 {
 					} else {
 						composer.useNode();
 					}
-					ComposerSetter.set(MessageRouter.setPolicy, composer, policy);
-					ComposerSetter.set(MessageRouter.setLocals, composer, locals);
-					ComposerSetter.set(MessageRouter.setKeyHash, composer, keyHash);
-					ComposerSetter.update(composer, MessageRouter.keyHashUpdate);
-					ComposerSetter.set(MessageRouter.setModifier, composer, materialized);
+					ComposerSetter.set(ComposeUiNode.SetMeasurePolicy, composer, policy);
+					ComposerSetter.set(ComposeUiNode.SetResolvedCompositionLocals, composer, locals);
+					ComposerSetter.set(ComposeUiNode.SetCompositeKeyHash, composer, keyHash);
+					ComposerSetter.update(composer, ComposeUiNode.SetCompositeKeyHash);
+					ComposerSetter.set(ComposeUiNode.SetModifier, composer, materialized);
 					String value = (String) query.getValue();
 					Combinable fullWidth = SizeModifiers.fillWidth(modifier, 1.0F);
 					Object onValueChange = composer.rememberedValue();
@@ -416,17 +420,17 @@ public final class ComposeLambda5 implements Function2 {
 				return unit;
 			}
 			case 14: {
-				NodeSetter setModifier = MessageRouter.setModifier;
-				NodeAction keyHashUpdate = MessageRouter.keyHashUpdate;
-				NodeSetter setKeyHash = MessageRouter.setKeyHash;
-				NodeSetter setLocals = MessageRouter.setLocals;
-				NodeSetter setPolicy = MessageRouter.setPolicy;
+				NodeSetter setModifier = ComposeUiNode.SetModifier;
+				NodeAction keyHashUpdate = ComposeUiNode.SetCompositeKeyHash;
+				NodeSetter setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+				NodeSetter setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+				NodeSetter setPolicy = ComposeUiNode.SetMeasurePolicy;
 				GroupInfo group = (GroupInfo) provider;
 				Context context = (Context) lambda;
 				ProgressListener listener = (ProgressListener) externalFun;
 				Composer composer = (Composer) arg1;
 				int changed = (Integer) arg2;
-				HorizontalAlign horizontalStart = MessageRouter.horizontalStart;
+				HorizontalAlign horizontalStart = Alignment.Start;
 				if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
 					ColumnPolicy policy = SwitchStates.column(new SpacedArrangement(6.0F, true, new SpacingAlign((byte) 0)), horizontalStart, composer, 6);
 					int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -474,7 +478,7 @@ public final class ComposeLambda5 implements Function2 {
 									: "not in the group";
 						}
 						Combinable rowModifier = SizeModifiers.fillWidth(modifier, 1.0F);
-						VerticalAlign centerVertically = MessageRouter.verticalCenter;
+						VerticalAlign centerVertically = Alignment.CenterVertically;
 						RowPolicy rowPolicy = ColorSchemes.row(FutureUtils.start, centerVertically, composer, 48);
 						int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
 						LocalMap rowLocals = composer.currentCompositionLocalMap();
@@ -570,7 +574,7 @@ public final class ComposeLambda5 implements Function2 {
 				Composer composer = (Composer) arg1;
 				int changed = (Integer) arg2;
 				if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-					ColumnPolicy policy = SwitchStates.column(FutureUtils.top, MessageRouter.horizontalStart, composer, 0);
+					ColumnPolicy policy = SwitchStates.column(FutureUtils.top, Alignment.Start, composer, 0);
 					int keyHash = Long.hashCode(composer.compoundKeyHash);
 					LocalMap locals = composer.currentCompositionLocalMap();
 					Combinable materialized = ButtonHelpers.materialize(composer, modifier);
@@ -580,11 +584,11 @@ public final class ComposeLambda5 implements Function2 {
 					} else {
 						composer.useNode();
 					}
-					ComposerSetter.set(MessageRouter.setPolicy, composer, policy);
-					ComposerSetter.set(MessageRouter.setLocals, composer, locals);
-					ComposerSetter.set(MessageRouter.setKeyHash, composer, keyHash);
-					ComposerSetter.update(composer, MessageRouter.keyHashUpdate);
-					ComposerSetter.set(MessageRouter.setModifier, composer, materialized);
+					ComposerSetter.set(ComposeUiNode.SetMeasurePolicy, composer, policy);
+					ComposerSetter.set(ComposeUiNode.SetResolvedCompositionLocals, composer, locals);
+					ComposerSetter.set(ComposeUiNode.SetCompositeKeyHash, composer, keyHash);
+					ComposerSetter.update(composer, ComposeUiNode.SetCompositeKeyHash);
+					ComposerSetter.set(ComposeUiNode.SetModifier, composer, materialized);
 					String value = (String) query.getValue();
 					Combinable fullWidth = SizeModifiers.fillWidth(modifier, 1.0F);
 					Object onValueChange = composer.rememberedValue();
@@ -818,7 +822,7 @@ public final class ComposeLambda5 implements Function2 {
 		Composer composer = (Composer) composerArg;
 		int changed = (Integer) changedArg;
 		if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-			HorizontalAlign horizontalCenter = MessageRouter.horizontalCenter;
+			HorizontalAlign horizontalCenter = Alignment.CenterHorizontally;
 			Modifier modifier = Modifier.EMPTY;
 			Combinable fullWidth = SizeModifiers.fillWidth(modifier, 1.0F);
 			ColumnPolicy policy = SwitchStates.column(FutureUtils.top, horizontalCenter, composer, 48);
@@ -831,12 +835,12 @@ public final class ComposeLambda5 implements Function2 {
 			} else {
 				composer.useNode();
 			}
-			ComposerSetter.set(MessageRouter.setPolicy, composer, policy);
-			ComposerSetter.set(MessageRouter.setLocals, composer, locals);
+			ComposerSetter.set(ComposeUiNode.SetMeasurePolicy, composer, policy);
+			ComposerSetter.set(ComposeUiNode.SetResolvedCompositionLocals, composer, locals);
 			Integer boxedKeyHash = keyHash;
-			ComposerSetter.set(MessageRouter.setKeyHash, composer, boxedKeyHash);
-			ComposerSetter.update(composer, MessageRouter.keyHashUpdate);
-			ComposerSetter.set(MessageRouter.setModifier, composer, materialized);
+			ComposerSetter.set(ComposeUiNode.SetCompositeKeyHash, composer, boxedKeyHash);
+			ComposerSetter.update(composer, ComposeUiNode.SetCompositeKeyHash);
+			ComposerSetter.set(ComposeUiNode.SetModifier, composer, materialized);
 			String value = (String) status.getValue();
 			// The status must not be null, because a switch on a String throws on null. Each
 			// branch opens and closes one group with its own key, so a change of status swaps the
@@ -905,7 +909,7 @@ public final class ComposeLambda5 implements Function2 {
 		Composer composer = (Composer) composerArg;
 		int changed = (Integer) changedArg;
 		if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-			HorizontalAlign horizontalCenter = MessageRouter.horizontalCenter;
+			HorizontalAlign horizontalCenter = Alignment.CenterHorizontally;
 			Modifier modifier = Modifier.EMPTY;
 			Combinable fullWidth = SizeModifiers.fillWidth(modifier, 1.0F);
 			ColumnPolicy policy = SwitchStates.column(FutureUtils.top, horizontalCenter, composer, 48);
@@ -918,12 +922,12 @@ public final class ComposeLambda5 implements Function2 {
 			} else {
 				composer.useNode();
 			}
-			ComposerSetter.set(MessageRouter.setPolicy, composer, policy);
-			ComposerSetter.set(MessageRouter.setLocals, composer, locals);
+			ComposerSetter.set(ComposeUiNode.SetMeasurePolicy, composer, policy);
+			ComposerSetter.set(ComposeUiNode.SetResolvedCompositionLocals, composer, locals);
 			Integer boxedKeyHash = keyHash;
-			ComposerSetter.set(MessageRouter.setKeyHash, composer, boxedKeyHash);
-			ComposerSetter.update(composer, MessageRouter.keyHashUpdate);
-			ComposerSetter.set(MessageRouter.setModifier, composer, materialized);
+			ComposerSetter.set(ComposeUiNode.SetCompositeKeyHash, composer, boxedKeyHash);
+			ComposerSetter.update(composer, ComposeUiNode.SetCompositeKeyHash);
+			ComposerSetter.set(ComposeUiNode.SetModifier, composer, materialized);
 			// Only a value equal to FALSE shows the unavailable message; any other value shows the
 			// timer.
 			if (StringUtils2.areEqual((Boolean) available.getValue(), Boolean.FALSE)) {
@@ -970,23 +974,23 @@ public final class ComposeLambda5 implements Function2 {
 	 */
 	private final Object renderImportSummary(Object composerArg, Object changedArg) {
 		try {
-			NodeSetter setModifier = MessageRouter.setModifier;
-			NodeAction keyHashUpdate = MessageRouter.keyHashUpdate;
-			NodeSetter setKeyHash = MessageRouter.setKeyHash;
-			NodeSetter setLocals = MessageRouter.setLocals;
-			NodeSetter setPolicy = MessageRouter.setPolicy;
+			NodeSetter setModifier = ComposeUiNode.SetModifier;
+			NodeAction keyHashUpdate = ComposeUiNode.SetCompositeKeyHash;
+			NodeSetter setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+			NodeSetter setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+			NodeSetter setPolicy = ComposeUiNode.SetMeasurePolicy;
 			JSONObject summary = (JSONObject) this.first;
 			MutableState changedChoice = (MutableState) this.second;
 			MutableState senderChoice = (MutableState) this.third;
 			Composer composer = (Composer) composerArg;
 			int changed = (Integer) changedArg;
 			ArrangementSpec rowArrangement = FutureUtils.start;
-			VerticalAlign centerVertically = MessageRouter.verticalCenter;
+			VerticalAlign centerVertically = Alignment.CenterVertically;
 			if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
 				ScrollStateHolder scroll = StringUtils2.rememberScroll(composer);
 				Modifier modifier = Modifier.EMPTY;
 				Combinable scrolled = StringUtils2.verticalScroll(modifier, scroll, true);
-				ColumnPolicy policy = SwitchStates.column(new SpacedArrangement(6.0F, true, new SpacingAlign((byte) 0)), MessageRouter.horizontalStart, composer, 6);
+				ColumnPolicy policy = SwitchStates.column(new SpacedArrangement(6.0F, true, new SpacingAlign((byte) 0)), Alignment.Start, composer, 6);
 				int keyHash = Long.hashCode(composer.compoundKeyHash);
 				LocalMap locals = composer.currentCompositionLocalMap();
 				Combinable materialized = ButtonHelpers.materialize(composer, scrolled);

@@ -5,6 +5,7 @@ import android.graphics.Typeface;
 import java.util.List;
 
 import uniffi.croft_ffi.PartView;
+import kotlin.Unit;
 
 /**
  * Four-argument composable callback whose behaviour is selected by a kind discriminator.

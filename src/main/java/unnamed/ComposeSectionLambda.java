@@ -26,6 +26,7 @@ import uniffi.croft_ffi.RuleView;
 import uniffi.croft_ffi.StatsView;
 import uniffi.croft_ffi.TemplateView;
 import uniffi.croft_ffi.ThreadView;
+import kotlin.Unit;
 
 /**
  * One three-argument function object serves many composable bodies and callbacks. $messageType
@@ -401,7 +402,7 @@ public final class ComposeSectionLambda implements TriFunction {
          NodeConstructor nodeConstructor = LayoutNodes.CONSTRUCTOR;
          EmptyModifier baseModifier = EmptyModifier.INSTANCE;
          EmptyMarker empty = ComposerSlots.EMPTY;
-         UnitResult unit = UnitResult.INSTANCE;
+         Unit unit = UnitResult.INSTANCE;
          Object secondValue = this.secondCapture;
          Object firstValue = this.firstCapture;
          // index starts at 0 and is shared across branches. Case 12 uses it as a loop counter, and
@@ -752,7 +753,7 @@ public final class ComposeSectionLambda implements TriFunction {
             }
             case 9: {
                PagerScrollState pager = (PagerScrollState) firstValue;
-               LayoutDir direction = (LayoutDir) secondValue;
+               LayoutDirection direction = (LayoutDirection) secondValue;
                float velocity = (Float) first;
                float lowerBound = (Float) second;
                float upperBound = (Float) third;
@@ -762,7 +763,7 @@ public final class ComposeSectionLambda implements TriFunction {
                // For a horizontal pager in a right-to-left layout, forward is reversed before any
                // bound is chosen. Vertical pagers and left-to-right layouts keep the value as
                // computed.
-               if (pager.layoutInfo().orientation != ScrollOrientation.Vertical && direction != LayoutDir.Ltr) {
+               if (pager.layoutInfo().orientation != ScrollOrientation.Vertical && direction != LayoutDirection.Ltr) {
                   if (!forward) {
                      forward = true;
                   } else {

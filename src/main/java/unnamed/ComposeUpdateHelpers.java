@@ -15,6 +15,10 @@ import java.util.Locale;
 import java.util.WeakHashMap;
 
 import org.lanvenix.messaging.R;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import android.util.Pair;
 
 /**
  * Compose helpers for the update banner, install-steps sheet, update popup and device list, plus

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * At most one action runs. Priority is first, then second, then third, and with none enabled the
  * call does nothing.

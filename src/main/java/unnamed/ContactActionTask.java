@@ -11,6 +11,7 @@ import android.widget.Toast;
 
 import org.lanvenix.common.HistoryActivity;
 import org.lanvenix.messaging.R;
+import kotlin.Unit;
 
 /**
  * Runs one action on text, chosen by kind; kind 28 and any value not listed both call

@@ -37,15 +37,15 @@ public final class ContentComposable implements BinaryFunction {
             } else {
                 composer.reuseNode();
             }
-            ComposerSetter.set(MessageRouter.PUSH_TAG, composer, policy);
-            ComposerSetter.set(MessageRouter.MAP_TAG, composer, locals);
-            TextTheme textTheme = MessageRouter.DOWNLOAD_TAG;
+            ComposerSetter.set(ComposeUiNode.SetMeasurePolicy, composer, policy);
+            ComposerSetter.set(ComposeUiNode.SetResolvedCompositionLocals, composer, locals);
+            TextTheme textTheme = ComposeUiNode.SetCompositeKeyHash;
             // Reapplies the key only when inserting or when the stored key differs from the
             // current one.
             if (composer.isInserting || !StringUtils2.isEqual(composer.storedValue(), key)) {
                 CommonHelpers.configureTarget(key, composer, key, textTheme);
             }
-            ComposerSetter.set(MessageRouter.SMS_TAG, composer, modifier);
+            ComposerSetter.set(ComposeUiNode.SetModifier, composer, modifier);
             boolean changed = composer.hasChanged(s);
             Object remembered = composer.storedValue();
             // The TextParser is rebuilt only when the label text changes or nothing is remembered

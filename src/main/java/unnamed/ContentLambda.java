@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes the primary button composable for type 0, or the secondary one for any other type,
  * with the captured arguments. Only p1, the composer, is used. p2 is ignored.

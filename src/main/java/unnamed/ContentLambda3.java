@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Composable content that emits one layout node wrapping a weighted button, then lets the callback
  * fill it.
@@ -43,14 +46,14 @@ public final class ContentLambda3 implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(MessageRouter.SET_MEASURE_POLICY, composer, rememberState);
-            NodeUpdater.set(MessageRouter.SET_LOCALS, composer, locals);
+            NodeUpdater.set(ComposeUiNode.SetMeasurePolicy, composer, rememberState);
+            NodeUpdater.set(ComposeUiNode.SetResolvedCompositionLocals, composer, locals);
             // The key hash is written only on insert or when the remembered key differs, which
             // avoids an update on every recomposition.
             if (composer.inserting || !StringUtils2.areEqual(composer.rememberedValue(), currentKey)) {
-                CompositeKeys.apply(currentKey, composer, currentKey, MessageRouter.SET_KEY_HASH);
+                CompositeKeys.apply(currentKey, composer, currentKey, ComposeUiNode.SetCompositeKeyHash);
             }
-            NodeUpdater.set(MessageRouter.SET_MODIFIER, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.SetModifier, composer, materialized);
             Integer changed = 6;
             this.callback.invoke(UndoSendSection.SECTION, composer, changed);
             // Closes the node group opened by startReusableNode. Both the insert path and the

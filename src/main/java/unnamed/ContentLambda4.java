@@ -5,6 +5,7 @@ import java.util.Locale;
 import org.lanvenix.messaging.R;
 
 import uniffi.croft_ffi.TemplateView;
+import kotlin.Unit;
 
 /**
  * Dispatches on kind, and the two arguments of g change meaning with it. Kind 1 takes two RectData
@@ -27,7 +28,7 @@ public final class ContentLambda4 implements e41 {
     public final Object g(Object first, Object second) {
         IdentityModifier identityModifier = IdentityModifier.INSTANCE;
         EmptyMarker empty = ComposeDefaults.EMPTY;
-        ug3 unit = ug3.a;
+        Unit unit = ug3.a;
         final az1 mutableState = this.state;
         switch (this.kind) {
             case 0: {
@@ -36,7 +37,7 @@ public final class ContentLambda4 implements e41 {
                 // The body runs only when R accepts the low bit of flags together with whether the
                 // low two bits differ from 2. Otherwise only U is called. Every l51 case below
                 // uses this same guard.
-                if (org.lanvenix.messaging.R(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Object remembered = composer.O();
                     // The action is built only when the slot value is the EMPTY marker. Any other
                     // value is passed on as it is, so later calls reuse the first object.
@@ -102,7 +103,7 @@ public final class ContentLambda4 implements e41 {
             case 2: {
                 l51 composer = (l51) first;
                 int flags = (Integer) second;
-                if (org.lanvenix.messaging.R(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Object remembered = composer.O();
                     if (remembered == empty) {
                         remembered = new ResetValueAction(mutableState, (byte) 19);
@@ -119,7 +120,7 @@ public final class ContentLambda4 implements e41 {
             case 3: {
                 l51 composer = (l51) first;
                 int flags = (Integer) second;
-                if (org.lanvenix.messaging.R(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Object remembered = composer.O();
                     if (remembered == empty) {
                         remembered = new ResetValueAction(mutableState, (byte) 26);
@@ -134,7 +135,7 @@ public final class ContentLambda4 implements e41 {
             case 4: {
                 l51 composer = (l51) first;
                 int flags = (Integer) second;
-                if (org.lanvenix.messaging.R(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Object remembered = composer.O();
                     if (remembered == empty) {
                         remembered = new ResetValueAction(mutableState, (byte) 24);
@@ -149,7 +150,7 @@ public final class ContentLambda4 implements e41 {
             case 5: {
                 l51 composer = (l51) first;
                 int flags = (Integer) second;
-                if (org.lanvenix.messaging.R(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Object remembered = composer.O();
                     if (remembered == empty) {
                         remembered = new ResetValueAction(mutableState, (byte) 18);
@@ -164,7 +165,7 @@ public final class ContentLambda4 implements e41 {
             case 6: {
                 l51 composer = (l51) first;
                 int flags = (Integer) second;
-                if (org.lanvenix.messaging.R(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Object remembered = composer.O();
                     if (remembered == empty) {
                         remembered = new ResetValueAction(mutableState, (byte) 17);
@@ -179,7 +180,7 @@ public final class ContentLambda4 implements e41 {
             case 7: {
                 l51 composer = (l51) first;
                 int flags = (Integer) second;
-                if (org.lanvenix.messaging.R(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Object remembered = composer.O();
                     if (remembered == empty) {
                         remembered = new ResetValueAction(mutableState, (byte) 21);
@@ -194,7 +195,7 @@ public final class ContentLambda4 implements e41 {
             case 8: {
                 l51 composer = (l51) first;
                 int flags = (Integer) second;
-                if (org.lanvenix.messaging.R(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // The text is read from state on every call, while the change callback is
                     // created once and kept.
                     String text = (String) mutableState.getValue();
@@ -212,7 +213,7 @@ public final class ContentLambda4 implements e41 {
             case 9: {
                 l51 composer = (l51) first;
                 int flags = (Integer) second;
-                if (org.lanvenix.messaging.R(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Object remembered = composer.O();
                     if (remembered == empty) {
                         remembered = new ResetValueAction(mutableState, (byte) 22);
@@ -227,7 +228,7 @@ public final class ContentLambda4 implements e41 {
             case 10: {
                 l51 composer = (l51) first;
                 int flags = (Integer) second;
-                if (org.lanvenix.messaging.R(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Object remembered = composer.O();
                     if (remembered == empty) {
                         remembered = new ResetValueAction(mutableState, (byte) 16);
@@ -242,7 +243,7 @@ public final class ContentLambda4 implements e41 {
             case 11: {
                 l51 composer = (l51) first;
                 int flags = (Integer) second;
-                if (org.lanvenix.messaging.R(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     String text = (String) mutableState.getValue();
                     boolean changed = composer.f(mutableState);
                     Object remembered = composer.O();
@@ -268,7 +269,7 @@ public final class ContentLambda4 implements e41 {
             case 13: {
                 l51 composer = (l51) first;
                 int flags = (Integer) second;
-                if (org.lanvenix.messaging.R(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Object remembered = composer.O();
                     if (remembered == empty) {
                         remembered = new ResetValueAction(mutableState, (byte) 15);
@@ -283,7 +284,7 @@ public final class ContentLambda4 implements e41 {
             case 14: {
                 l51 composer = (l51) first;
                 int flags = (Integer) second;
-                if (org.lanvenix.messaging.R(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Object remembered = composer.O();
                     if (remembered == empty) {
                         remembered = new ResetValueAction(mutableState, (byte) 20);
@@ -298,7 +299,7 @@ public final class ContentLambda4 implements e41 {
             case 15: {
                 l51 composer = (l51) first;
                 int flags = (Integer) second;
-                if (org.lanvenix.messaging.R(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Object remembered = composer.O();
                     if (remembered == empty) {
                         remembered = new StateLambda(mutableState, (byte) 11);
@@ -315,7 +316,7 @@ public final class ContentLambda4 implements e41 {
             case 16: {
                 l51 composer = (l51) first;
                 int flags = (Integer) second;
-                if (org.lanvenix.messaging.R(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Object remembered = composer.O();
                     if (remembered == empty) {
                         remembered = new StateLambda(mutableState, (byte) 16);
@@ -330,7 +331,7 @@ public final class ContentLambda4 implements e41 {
             case 17: {
                 l51 composer = (l51) first;
                 int flags = (Integer) second;
-                if (org.lanvenix.messaging.R(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Object remembered = composer.O();
                     if (remembered == empty) {
                         remembered = new StateLambda(mutableState, (byte) 26);
@@ -345,7 +346,7 @@ public final class ContentLambda4 implements e41 {
             case 18: {
                 l51 composer = (l51) first;
                 int flags = (Integer) second;
-                if (org.lanvenix.messaging.R(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     SwitchState measurePolicy = SwitchStates.of(new BorderStyle(10.0f, true, new ByteKindTag((byte) 0)), MessageRouter.HORIZONTAL_ALIGNMENT, composer, 6);
                     int hashCode = Long.hashCode(composer.T);
                     y92 locals = composer.l();
@@ -359,11 +360,11 @@ public final class ContentLambda4 implements e41 {
                     } else {
                         composer.n0();
                     }
-                    ComposerSetter.set(MessageRouter.PUSH_TAG, composer, measurePolicy);
-                    ComposerSetter.set(MessageRouter.MMS_TAG, composer, locals);
-                    ComposerSetter.set(MessageRouter.DOWNLOAD_TAG, composer, Integer.valueOf(hashCode));
-                    ComposerSetter.update(composer, MessageRouter.KIND_THIRTEEN);
-                    ComposerSetter.set(MessageRouter.SMS_TAG, composer, materialized);
+                    ComposerSetter.set(ComposeUiNode.SetMeasurePolicy, composer, measurePolicy);
+                    ComposerSetter.set(ComposeUiNode.SetResolvedCompositionLocals, composer, locals);
+                    ComposerSetter.set(ComposeUiNode.SetCompositeKeyHash, composer, Integer.valueOf(hashCode));
+                    ComposerSetter.update(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
+                    ComposerSetter.set(ComposeUiNode.SetModifier, composer, materialized);
                     // A positive total shows the progress bar driven by the remembered action. A
                     // total of zero or less shows the indeterminate bar.
                     if (((ImportProgress) mutableState.getValue()).total > 0) {
@@ -412,7 +413,7 @@ public final class ContentLambda4 implements e41 {
             case 19: {
                 l51 composer = (l51) first;
                 int flags = (Integer) second;
-                if (org.lanvenix.messaging.R(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // The summary is cut by beforeChar at '.' and its first char is upper-cased
                     // with Locale.ROOT, so the result does not depend on the device locale. An
                     // empty result is left as is and never indexed.
@@ -434,7 +435,7 @@ public final class ContentLambda4 implements e41 {
             case 20: {
                 l51 composer = (l51) first;
                 int flags = (Integer) second;
-                if (org.lanvenix.messaging.R(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Object remembered = composer.O();
                     if (remembered == empty) {
                         remembered = new StateLambda(mutableState, (byte) 29);
@@ -449,7 +450,7 @@ public final class ContentLambda4 implements e41 {
             case 21: {
                 l51 composer = (l51) first;
                 int flags = (Integer) second;
-                if (org.lanvenix.messaging.R(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Unlike the other button cases, this one wraps its body in an a0 and p(false)
                     // pair.
                     composer.a0(1585409894);
@@ -470,7 +471,7 @@ public final class ContentLambda4 implements e41 {
             case 22: {
                 l51 composer = (l51) first;
                 int flags = (Integer) second;
-                if (org.lanvenix.messaging.R(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Object remembered = composer.O();
                     if (remembered == empty) {
                         remembered = new ToggleAction2(mutableState, (byte) 6);
@@ -485,7 +486,7 @@ public final class ContentLambda4 implements e41 {
             case 23: {
                 l51 composer = (l51) first;
                 int flags = (Integer) second;
-                if (org.lanvenix.messaging.R(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     int groupKey;
                     int textRes;
                     // Only the exact value "sender" selects the sender-name text, and any other
@@ -506,7 +507,7 @@ public final class ContentLambda4 implements e41 {
             case 24: {
                 l51 composer = (l51) first;
                 int flags = (Integer) second;
-                if (org.lanvenix.messaging.R(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Object remembered = composer.O();
                     if (remembered == empty) {
                         remembered = new ToggleAction2(mutableState, (byte) 8);
@@ -521,7 +522,7 @@ public final class ContentLambda4 implements e41 {
             case 25: {
                 l51 composer = (l51) first;
                 int flags = (Integer) second;
-                if (org.lanvenix.messaging.R(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Object remembered = composer.O();
                     if (remembered == empty) {
                         remembered = new ToggleAction2(mutableState, (byte) 10);
@@ -536,7 +537,7 @@ public final class ContentLambda4 implements e41 {
             case 26: {
                 l51 composer = (l51) first;
                 int flags = (Integer) second;
-                if (org.lanvenix.messaging.R(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // The field shows the current state text, and PreferenceSetter receives the
                     // edits.
                     String text = (String) mutableState.getValue();
@@ -557,7 +558,7 @@ public final class ContentLambda4 implements e41 {
             case 27: {
                 l51 composer = (l51) first;
                 int flags = (Integer) second;
-                if (org.lanvenix.messaging.R(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     int groupKey;
                     int textRes;
                     // A null TemplateView selects the new-reply title, and a non-null one selects
@@ -578,7 +579,7 @@ public final class ContentLambda4 implements e41 {
             case 28: {
                 l51 composer = (l51) first;
                 int flags = (Integer) second;
-                if (org.lanvenix.messaging.R(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Object remembered = composer.O();
                     if (remembered == empty) {
                         remembered = new ToggleAction2(mutableState, (byte) 21);
@@ -595,7 +596,7 @@ public final class ContentLambda4 implements e41 {
             default: {
                 l51 composer = (l51) first;
                 int flags = (Integer) second;
-                if (org.lanvenix.messaging.R(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     ContactEntry contactEntry = (ContactEntry) mutableState.getValue();
                     y83.b(StringResources.format(R.string.f_with_x, new Object[]{contactEntry.name}, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {

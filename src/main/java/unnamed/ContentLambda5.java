@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Two-tag composable body. Tag 0 provides flagLocal as true and wraps a tag 1 copy of itself, so
  * both tags share the same owner and content. Tag 1 emits one layout node that hosts the content.
@@ -79,11 +82,11 @@ public final class ContentLambda5 implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    ComposerSetter.set(MessageRouter.PUSH_TAG, composer2, intrinsicsHelper);
-                    ComposerSetter.set(MessageRouter.MMS_TAG, composer2, locals);
-                    ComposerSetter.set(MessageRouter.DOWNLOAD_TAG, composer2, Integer.valueOf(keyHash));
-                    ComposerSetter.apply(composer2, MessageRouter.KIND_THIRTEEN);
-                    ComposerSetter.set(MessageRouter.SMS_TAG, composer2, materializedModifier);
+                    ComposerSetter.set(ComposeUiNode.SetMeasurePolicy, composer2, intrinsicsHelper);
+                    ComposerSetter.set(ComposeUiNode.SetResolvedCompositionLocals, composer2, locals);
+                    ComposerSetter.set(ComposeUiNode.SetCompositeKeyHash, composer2, Integer.valueOf(keyHash));
+                    ComposerSetter.apply(composer2, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
+                    ComposerSetter.set(ComposeUiNode.SetModifier, composer2, materializedModifier);
                     // The content runs between node start and endNode, so whatever it emits
                     // becomes children of this node.
                     function2.invoke(composer2, 0);

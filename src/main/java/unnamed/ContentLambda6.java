@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Composable body that holds its arguments. readOnly is received as an int, where any nonzero
  * value means true, and is passed on as 1 or 0.

@@ -11,6 +11,7 @@ import uniffi.croft_ffi.MessageView;
 import uniffi.croft_ffi.PlaceSpan;
 import uniffi.croft_ffi.ThreadView;
 import uniffi.croft_ffi.UserWord;
+import kotlin.Unit;
 
 /**
  * Runs one of fifteen composable bodies chosen by caseIndex, each reading the four captured values
@@ -54,7 +55,7 @@ public final class ContentLambda8 implements e41 {
     public final Object g(Object firstArg, Object secondArg) {
         // Cases 0 to 13 are explicit. Index 14 and any other value fall to the default branch.
         byte b = this.caseIndex;
-        ug3 unit = ug3.a;
+        Unit unit = ug3.a;
         hw1 baseModifier = hw1.a;
         ci0 nodeFactory = oh1.B0;
         g5 emptyKey = w60.a;
@@ -73,7 +74,7 @@ public final class ContentLambda8 implements e41 {
                 // The body runs only when R accepts bit 0 of changed together with whether the low
                 // two bits differ from 2. For example, changed = 2 passes (0, false). Otherwise
                 // composer.U() runs instead.
-                if (org.lanvenix.messaging.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // O() returns the remembered slot value. The callback is built and stored with
                     // k0 only when the slot still holds emptyKey, so later passes reuse the same
                     // instance.
@@ -148,7 +149,7 @@ public final class ContentLambda8 implements e41 {
                 az1 state = (az1) first;
                 l51 composer = (l51) firstArg;
                 int changed = ((Integer) secondArg).intValue();
-                if (org.lanvenix.messaging.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     pk2 rowPolicy = ok2.a(wr1.f, i3.U, composer, 0);
                     int keyHash = Long.hashCode(composer.T);
                     y92 localMap = composer.l();
@@ -199,7 +200,7 @@ public final class ContentLambda8 implements e41 {
                 az1 secondState = (az1) fourth;
                 l51 composer = (l51) firstArg;
                 int changed = ((Integer) secondArg).intValue();
-                if (org.lanvenix.messaging.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Only dateSpan and context are compared. A change to either state object
                     // alone keeps the old action.
                     boolean inputsChanged = composer.h(dateSpan) | composer.h(context);
@@ -222,7 +223,7 @@ public final class ContentLambda8 implements e41 {
                 q31 callback = (q31) fourth;
                 l51 composer = (l51) firstArg;
                 int changed = ((Integer) secondArg).intValue();
-                if (org.lanvenix.messaging.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // All four inputs are compared, menuItemData and callback through f and the
                     // others through h.
                     boolean inputsChanged = composer.f(menuItemData) | composer.h(playbackControl) | composer.h(context) | composer.f(callback);
@@ -245,7 +246,7 @@ public final class ContentLambda8 implements e41 {
                 az1 state = (az1) first;
                 l51 composer = (l51) firstArg;
                 int changed = ((Integer) secondArg).intValue();
-                if (org.lanvenix.messaging.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     pk2 rowPolicy = ok2.a(wr1.f, i3.U, composer, 0);
                     int keyHash = Long.hashCode(composer.T);
                     y92 localMap = composer.l();
@@ -293,7 +294,7 @@ public final class ContentLambda8 implements e41 {
                 az1 state = (az1) first;
                 l51 composer = (l51) firstArg;
                 int changed = ((Integer) secondArg).intValue();
-                if (org.lanvenix.messaging.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     boolean inputsChanged = composer.h(clipboardHelper) | composer.f(text) | composer.h(context);
                     Object cachedAction = composer.O();
                     if (inputsChanged || cachedAction == emptyKey) {
@@ -314,7 +315,7 @@ public final class ContentLambda8 implements e41 {
                 az1 state = (az1) first;
                 l51 composer = (l51) firstArg;
                 int changed = ((Integer) secondArg).intValue();
-                if (org.lanvenix.messaging.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The callback is captured but not compared, so passing a new callback alone
                     // keeps the previously built action.
                     boolean inputsChanged = composer.h(context) | composer.h(groupInfo);
@@ -347,7 +348,7 @@ public final class ContentLambda8 implements e41 {
                 e41 content = (e41) fourth;
                 l51 composer = (l51) firstArg;
                 int changed = ((Integer) secondArg).intValue();
-                if (org.lanvenix.messaging.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     boolean inputsChanged = composer.h(threadView) | composer.h(scope) | composer.h(otherThreadView) | composer.f(content);
                     Object cachedAction = composer.O();
                     if (inputsChanged || cachedAction == emptyKey) {
@@ -370,7 +371,7 @@ public final class ContentLambda8 implements e41 {
                 az1 fourthState = (az1) fourth;
                 l51 composer = (l51) firstArg;
                 int changed = ((Integer) secondArg).intValue();
-                if (org.lanvenix.messaging.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     h30 columnPolicy = f30.a(new ni(6.0F, true, new ji((byte) 0)), i3.X, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
                     y92 localMap = composer.l();
@@ -420,7 +421,7 @@ public final class ContentLambda8 implements e41 {
                 CompletionContinuation completionContinuation = (CompletionContinuation) fourth;
                 l51 composer = (l51) firstArg;
                 int changed = ((Integer) secondArg).intValue();
-                if (org.lanvenix.messaging.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The button is enabled only when j03.p0 returns false for the current text.
                     boolean enabled = !j03.p0((String) textState.getValue());
                     // State and completionContinuation are not compared, so changing only them
@@ -445,7 +446,7 @@ public final class ContentLambda8 implements e41 {
                 az1 state = (az1) fourth;
                 l51 composer = (l51) firstArg;
                 int changed = ((Integer) secondArg).intValue();
-                if (org.lanvenix.messaging.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Enabled only when j03.p0 returns false for both texts. If either text fails
                     // that check, the button is disabled.
                     boolean enabled = (j03.p0((String) firstText.getValue()) || j03.p0((String) secondText.getValue())) ? false : true;
@@ -471,7 +472,7 @@ public final class ContentLambda8 implements e41 {
                 az1 state = (az1) first;
                 l51 composer = (l51) firstArg;
                 int changed = ((Integer) secondArg).intValue();
-                if (org.lanvenix.messaging.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     boolean inputsChanged = composer.h(playbackControl) | composer.f(text) | composer.h(context);
                     Object cachedAction = composer.O();
                     if (inputsChanged || cachedAction == emptyKey) {
@@ -492,7 +493,7 @@ public final class ContentLambda8 implements e41 {
                 az1 secondState = (az1) fourth;
                 l51 composer = (l51) firstArg;
                 int changed = ((Integer) secondArg).intValue();
-                if (org.lanvenix.messaging.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // secondState is captured but not compared, so replacing it alone keeps the
                     // old action.
                     boolean inputsChanged = composer.h(context) | composer.h(list) | composer.f(firstState);

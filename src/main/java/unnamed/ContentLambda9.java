@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both kinds make the same call; bit 0 of changed is forced on before shuffleBits.
  */
@@ -19,7 +21,7 @@ public final class ContentLambda9 implements Action2 {
     @Override
     public final Object invoke(Object a, Object b) {
         byte kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         byte changed = this.changed;
         Combinable format = this.format;
         String text = this.text;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentSetup implements ProgressListener {
 	
 	public final TaskScope scope;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /**
  * Wraps a continuation and either hands each resume to the dispatcher or runs it inline on this
  * thread's task queue.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves three render calls. Each constructor fixes kind to 0, 1 or 2 and stores its
  * arguments in the shared fields. The type of each field depends on kind: owner holds the lambda
@@ -58,7 +60,7 @@ public final class ContinuationDispatcher2 implements Lambda2 {
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         int i = this.flags;
         Object fifth = this.fifth;
         Object owner = this.owner;

@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.SortedMap;
 import java.util.TreeMap;
+import kotlin.Unit;
 
 /**
  * Compose content for the new-message screen. One class serves two bodies, chosen by lambdaId: 0
@@ -79,7 +80,7 @@ public final class ConversationContent implements ContentLambda {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte id = lambdaId;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         SlotMarker empty = SlotMarkers.EMPTY;
         switch (id) {
             case 0:

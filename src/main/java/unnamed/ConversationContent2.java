@@ -1,6 +1,8 @@
 package unnamed;
 
 import org.lanvenix.messaging.R;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable content switched on kind: kind 0 builds a row with two buttons, and any other kind
@@ -27,7 +29,7 @@ public final class ConversationContent2 implements Function2 {
                 // branch must call skipToGroupEnd so the composer's slots stay aligned with the
                 // last composition.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ColorScheme rowPolicy = ColorSchemes.measurePolicy(FutureUtils.START, MessageRouter.ROW_ALIGNMENT, composer, 0);
+                    ColorScheme rowPolicy = ColorSchemes.measurePolicy(FutureUtils.START, Alignment.Top, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentMap map = composer.currentCompositionLocalMap();
                     Combinable modifier = ButtonHelpers.materialize(composer, IdentityModifier.INSTANCE);
@@ -41,11 +43,11 @@ public final class ConversationContent2 implements Function2 {
                     }
                     // The measure policy, locals, key hash, init and modifier are applied to the
                     // node before any child is emitted into it.
-                    ComposerSetter.set(MessageRouter.SET_MEASURE_POLICY, composer, rowPolicy);
-                    ComposerSetter.set(MessageRouter.SET_LOCALS, composer, map);
-                    ComposerSetter.set(MessageRouter.SET_KEY_HASH, composer, keyHash);
-                    ComposerSetter.init(composer, MessageRouter.INIT_NODE);
-                    ComposerSetter.set(MessageRouter.SET_MODIFIER, composer, modifier);
+                    ComposerSetter.set(ComposeUiNode.SetMeasurePolicy, composer, rowPolicy);
+                    ComposerSetter.set(ComposeUiNode.SetResolvedCompositionLocals, composer, map);
+                    ComposerSetter.set(ComposeUiNode.SetCompositeKeyHash, composer, keyHash);
+                    ComposerSetter.init(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
+                    ComposerSetter.set(ComposeUiNode.SetModifier, composer, modifier);
                     // Rebuilt whenever conversationId changes, so the first button always acts on
                     // the current conversation. A new state instance alone does not rebuild it.
                     boolean idChanged = composer.changed(this.conversationId);
@@ -78,7 +80,7 @@ public final class ConversationContent2 implements Function2 {
                 Composer composer = (Composer)p1;
                 int changed = (Integer)p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    SwitchState columnPolicy = SwitchStates.measurePolicy(FutureUtils.TOP, MessageRouter.COLUMN_ALIGNMENT, composer, 0);
+                    SwitchState columnPolicy = SwitchStates.measurePolicy(FutureUtils.TOP, Alignment.Start, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentMap map = composer.currentCompositionLocalMap();
                     IdentityModifier base = IdentityModifier.INSTANCE;
@@ -89,11 +91,11 @@ public final class ConversationContent2 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetter.set(MessageRouter.SET_MEASURE_POLICY, composer, columnPolicy);
-                    ComposerSetter.set(MessageRouter.SET_LOCALS, composer, map);
-                    ComposerSetter.set(MessageRouter.SET_KEY_HASH, composer, keyHash);
-                    ComposerSetter.init(composer, MessageRouter.INIT_NODE);
-                    ComposerSetter.set(MessageRouter.SET_MODIFIER, composer, combinable);
+                    ComposerSetter.set(ComposeUiNode.SetMeasurePolicy, composer, columnPolicy);
+                    ComposerSetter.set(ComposeUiNode.SetResolvedCompositionLocals, composer, map);
+                    ComposerSetter.set(ComposeUiNode.SetCompositeKeyHash, composer, keyHash);
+                    ComposerSetter.init(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
+                    ComposerSetter.set(ComposeUiNode.SetModifier, composer, combinable);
                     String label = StringResources.get(R.string.your_messages_in_this_conversation, composer);
                     TextButton.render(label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(ThemeColorLookup.LOCAL)).body, composer, 0, 0, 131070);
                     // Both spacings are 10, and the flow layout below gets only a 10 top padding

@@ -59,7 +59,7 @@ public final class ConversationContent3 implements e41 {
                 int changed = (Integer) obj2;
                 // When this check fails, composer.U() is called and nothing is emitted on this
                 // pass.
-                if (!org.lanvenix.messaging.R(changed & 1, (changed & 3) != 2)) {
+                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.U();
                     return ug3.a;
                 }
@@ -80,7 +80,7 @@ public final class ConversationContent3 implements e41 {
                 Action action = (Action) clickAction;
                 Combinable combinable = IdentityModifier.INSTANCE;
                 Combinable clickable = FocusTraversal.y(combinable, false, null, null, action, 15);
-                h30 columnPolicy = SwitchStates.a(FutureUtils.h, MessageRouter.TOP_BIAS, composer, 0);
+                h30 columnPolicy = SwitchStates.a(FutureUtils.h, Alignment.Start, composer, 0);
                 int i = Long.hashCode(composer.T);
                 y92 locals = composer.l();
                 Combinable materialized = ButtonHelpers.L(composer, clickable);
@@ -97,8 +97,8 @@ public final class ConversationContent3 implements e41 {
                 ComposerSetter.f(MessageRouter.DEFAULT, composer, columnPolicy);
                 ComposerSetter.f(MessageRouter.SMS_KIND, composer, locals);
                 ComposerSetter.f(MessageRouter.MMS_KIND, composer, Integer.valueOf(i));
-                ComposerSetter.e(composer, MessageRouter.KIND_THIRTEEN);
-                ComposerSetter.f(MessageRouter.SMS_TAG, composer, materialized);
+                ComposerSetter.e(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
+                ComposerSetter.f(ComposeUiNode.SetModifier, composer, materialized);
                 String str = (String) title.getValue();
                 // An empty title shows "Conversation" instead.
                 TextButton.b(str.length() == 0 ? "Conversation" : str, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);

@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.lanvenix.messaging.R;
+import kotlin.Unit;
 
 /**
  * kind selects which branch g runs, and the meaning of items depends on that branch. Both
@@ -21,7 +22,7 @@ public final class ConversationDialogs implements e41 {
     @Override
     public final Object g(Object obj, Object obj2) {
         byte b = this.kind;
-        ug3 unit = ug3.a;
+        Unit unit = ug3.a;
         List list = this.items;
         switch (b) {
             case 0:
@@ -30,7 +31,7 @@ public final class ConversationDialogs implements e41 {
                     int flags = (Integer) obj2;
                     // Each composable branch draws only when R allows it. Otherwise composer.U()
                     // skips the whole group.
-                    if (org.lanvenix.messaging.R(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         long fontSize = x93.g(22);
                         long color;
                         // Each branch opens its own group key, so the composer can tell them
@@ -65,7 +66,7 @@ public final class ConversationDialogs implements e41 {
                 {
                     l51 composer = (l51) obj;
                     int flags = (Integer) obj2;
-                    if (org.lanvenix.messaging.R(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         // The item count fills the single placeholder in send_to_n_people.
                         y83.b(mg0.e0(R.string.send_to_n_people, new Object[]{list.size()}, composer), null, 0L, 0L, null, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -78,7 +79,7 @@ public final class ConversationDialogs implements e41 {
                 {
                     l51 composer = (l51) obj;
                     int flags = (Integer) obj2;
-                    if (org.lanvenix.messaging.R(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         // Builds one layout node by hand. d0 opens it, k creates a new node while
                         // S is true, and n0 reuses the existing one otherwise. The setters then
                         // apply the policy, locals, key hash and modifier before any children are
@@ -93,12 +94,12 @@ public final class ConversationDialogs implements e41 {
                         } else {
                             composer.n0();
                         }
-                        bd3.f(MessageRouter.setMeasurePolicy, composer, measurePolicy);
-                        bd3.f(MessageRouter.setLocalMap, composer, localMap);
+                        bd3.f(ComposeUiNode.SetMeasurePolicy, composer, measurePolicy);
+                        bd3.f(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap);
                         Integer boxedHash = keyHash;
-                        bd3.f(MessageRouter.setCompositeKeyHash, composer, boxedHash);
-                        bd3.e(composer, MessageRouter.updateNode);
-                        bd3.f(MessageRouter.setModifier, composer, modifier);
+                        bd3.f(ComposeUiNode.SetCompositeKeyHash, composer, boxedHash);
+                        bd3.e(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
+                        bd3.f(ComposeUiNode.SetModifier, composer, modifier);
                         y83.b(mg0.d0(R.string.link_check_body, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, ((dg3) composer.j(fg3.a)).k, composer, 0, 0, 131070);
                         // This group wraps the loop, so one bullet line is drawn per item.
@@ -132,14 +133,14 @@ public final class ConversationDialogs implements e41 {
                 {
                     l51 composer = (l51) obj;
                     int flags = (Integer) obj2;
-                    if (org.lanvenix.messaging.R(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         // Each child gets its own node, keyed by the hash of composer.T. That node
                         // is closed with p(true) before the next child starts.
                         int size = list.size();
                         for (int i = 0; i < size; i++) {
                             e41 child = (e41) list.get(i);
                             int keyHash = Long.hashCode(composer.T);
-                            l3 factory = MessageRouter.nodeConstructor;
+                            l3 factory = ComposeUiNode.Constructor;
                             composer.d0();
                             if (composer.S) {
                                 composer.k(factory);
@@ -147,7 +148,7 @@ public final class ConversationDialogs implements e41 {
                                 composer.n0();
                             }
                             Integer boxedHash = keyHash;
-                            bd3.f(MessageRouter.setCompositeKeyHash, composer, boxedHash);
+                            bd3.f(ComposeUiNode.SetCompositeKeyHash, composer, boxedHash);
                             child.g(composer, 0);
                             composer.p(true);
                         }
@@ -258,7 +259,7 @@ public final class ConversationDialogs implements e41 {
                 {
                     l51 composer = (l51) obj;
                     int flags = (Integer) obj2;
-                    if (org.lanvenix.messaging.R(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         // Only a count of exactly 1 drops the "s", so zero reads "conversations".
                         y83.b("Block " + list.size() + " conversation" + (list.size() == 1 ? "" : "s") + "?", null, 0L,
                                 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -271,7 +272,7 @@ public final class ConversationDialogs implements e41 {
                 {
                     l51 composer = (l51) obj;
                     int flags = (Integer) obj2;
-                    if (org.lanvenix.messaging.R(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         // The title is formatted from the label of the whole list.
                         y83.b(mg0.e0(R.string.suite_dialog_title, new Object[]{ComposeUpdateHelpers.label(list)}, composer), null, 0L, 0L, null,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -284,7 +285,7 @@ public final class ConversationDialogs implements e41 {
                 {
                     l51 composer = (l51) obj;
                     int flags = (Integer) obj2;
-                    if (org.lanvenix.messaging.R(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         // The body placeholders are filled in order: detail first, then label.
                         y83.b(mg0.e0(R.string.suite_dialog_body_go, new Object[]{ComposeUpdateHelpers.detail(list), ComposeUpdateHelpers.label(list)}, composer), null,
                                 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(fg3.a)).k, composer, 0, 0,

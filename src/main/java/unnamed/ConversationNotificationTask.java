@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Locale;
 
 import uniffi.croft_ffi.ThreadView;
+import kotlin.Unit;
 
 /**
  * Mode 0 opens notification settings for the thread. Any other mode marks the thread's SMS read
@@ -28,7 +29,7 @@ public final class ConversationNotificationTask implements Action {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         try {
             switch (this.mode) {
                 case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 6 is the only kind with a real result. The other kinds only check the argument's type.
  */
@@ -19,7 +21,7 @@ public final class ConversionFunction implements ProgressListener {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             // Kinds 0 to 2 cast the argument and return Unit. An argument of the wrong type throws

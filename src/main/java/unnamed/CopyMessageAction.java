@@ -5,6 +5,7 @@ import android.content.Context;
 import org.lanvenix.messaging.R;
 
 import uniffi.croft_ffi.MessageView;
+import kotlin.Unit;
 
 /**
  * Case 0 copies the body, clears state to null and posts a localized notice. Every other id sets

@@ -30,6 +30,7 @@ import java.util.regex.Pattern;
 import org.lanvenix.messaging.R;
 
 import uniffi.croft_ffi.ThreadView;
+import kotlin.Unit;
 
 /**
  * These are static UI and text helpers; subclasses supply the handleError and handleEvent
@@ -97,7 +98,7 @@ public abstract class CroftUiUtils {
     }
 
     // Binary search for the entry whose index range contains the given index.
-    public static final int findIndexOffset(int index, NodeList nodes) {
+    public static final int findIndexOffset(int index, MutableVector nodes) {
         // Returns the last entry whose index is at or below the given index, assuming entries are
         // sorted by index. With indices [0, 10, 20], index 15 gives 1 and index 25 gives 2. An
         // index below the first entry, or an empty list, gives 0.
@@ -2254,7 +2255,7 @@ public abstract class CroftUiUtils {
                 composer.updateRememberedValue(cachedLoader);
             }
             SuspendBlock loader = (SuspendBlock) cachedLoader;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = UnitValue.INSTANCE;
             EffectHelpers.launchedEffect(loader, composer, unit);
             String themeValue = (String) theme.getValue();
             String themeLabel = StringResources.stringResource(UiFunctions.areEqual(themeValue, "dark") ? R.string.theme_dark

@@ -293,7 +293,7 @@ public abstract class CroftUpdateUtils {
                 for (; nearestAncestor != null; nearestAncestor = nearestAncestor.parent) {
                     if ((nearestAncestor.kindSet & 0x40000) != 0) {
                         ModifierNodeBase child = nearestAncestor;
-                        NodeList nodes = null;
+                        MutableVector nodes = null;
                         while (child != null) {
                             boolean isProvider = child instanceof ValueProvider;
                             boolean shouldContinue = true;
@@ -316,7 +316,7 @@ public abstract class CroftUpdateUtils {
                                             child = target;
                                         } else {
                                             if (nodes == null) {
-                                                nodes = new NodeList(new ModifierNodeBase[16]);
+                                                nodes = new MutableVector(new ModifierNodeBase[16]);
                                             }
                                             if (child != null) {
                                                 nodes.add(child);
@@ -363,7 +363,7 @@ public abstract class CroftUpdateUtils {
                 for (; nearestAncestor != null; nearestAncestor = nearestAncestor.parent) {
                     if ((nearestAncestor.kindSet & 0x40000) != 0) {
                         ModifierNodeBase child = nearestAncestor;
-                        NodeList nodes = null;
+                        MutableVector nodes = null;
                         while (child != null) {
                             boolean isProvider = child instanceof ValueProvider;
                             boolean shouldContinue = true;
@@ -384,7 +384,7 @@ public abstract class CroftUpdateUtils {
                                             child = target;
                                         } else {
                                             if (nodes == null) {
-                                                nodes = new NodeList(new ModifierNodeBase[16]);
+                                                nodes = new MutableVector(new ModifierNodeBase[16]);
                                             }
                                             if (child != null) {
                                                 nodes.add(child);
@@ -422,7 +422,7 @@ public abstract class CroftUpdateUtils {
         }
         // The walk starts at the receiver's first child. Without one, the receiver's child nodes
         // are pushed instead. The stack is last-in first-out.
-        NodeList stack = new NodeList(new ModifierNodeBase[16]);
+        MutableVector stack = new MutableVector(new ModifierNodeBase[16]);
         ModifierNodeBase contextNode = receiver.node;
         ModifierNodeBase firstChild = contextNode.child;
         if (firstChild == null) {
@@ -442,7 +442,7 @@ public abstract class CroftUpdateUtils {
                 for (ModifierNodeBase sibling = current; sibling != null && sibling.attached; sibling = sibling.child) {
                     if ((sibling.kindSet & 0x40000) != 0) {
                         ModifierNodeBase child = sibling;
-                        NodeList nodes = null;
+                        MutableVector nodes = null;
                         while (child != null) {
                             if (child instanceof ValueProvider) {
                                 ValueProvider provider = (ValueProvider) child;
@@ -471,7 +471,7 @@ public abstract class CroftUpdateUtils {
                                             child = target;
                                         } else {
                                             if (nodes == null) {
-                                                nodes = new NodeList(new ModifierNodeBase[16]);
+                                                nodes = new MutableVector(new ModifierNodeBase[16]);
                                             }
                                             if (child != null) {
                                                 nodes.add(child);
@@ -501,7 +501,7 @@ public abstract class CroftUpdateUtils {
         if (!selfNode.node.attached) {
             CheckUtil.throwIllegalState("visitSubtreeIf called on an unattached node");
         }
-        NodeList stack = new NodeList(new ModifierNodeBase[16]);
+        MutableVector stack = new MutableVector(new ModifierNodeBase[16]);
         ModifierNodeBase contextNode = selfNode.node;
         ModifierNodeBase firstChild = contextNode.child;
         if (firstChild == null) {
@@ -520,7 +520,7 @@ public abstract class CroftUpdateUtils {
                 for (ModifierNodeBase sibling = current; sibling != null && sibling.attached; sibling = sibling.child) {
                     if ((sibling.kindSet & 0x40000) != 0) {
                         ModifierNodeBase child = sibling;
-                        NodeList nodes = null;
+                        MutableVector nodes = null;
                         while (child != null) {
                             if (child instanceof ValueProvider) {
                                 ValueProvider provider = (ValueProvider) child;
@@ -545,7 +545,7 @@ public abstract class CroftUpdateUtils {
                                             child = target;
                                         } else {
                                             if (nodes == null) {
-                                                nodes = new NodeList(new ModifierNodeBase[16]);
+                                                nodes = new MutableVector(new ModifierNodeBase[16]);
                                             }
                                             if (child != null) {
                                                 nodes.add(child);

@@ -10,6 +10,7 @@ import android.net.Uri;
 
 import java.io.File;
 import java.util.concurrent.ScheduledExecutorService;
+import kotlin.Unit;
 
 /**
  * Runs one debug action picked by the type byte. Every branch returns UnitValue.INSTANCE, and each
@@ -25,10 +26,10 @@ public final class DebugActionTask implements Action {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         byte b = this.type;
         Context context = this.context;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         // Types 0 to 28 have their own case. Any other value, including a negative byte, falls to
         // the default branch.
         switch (b) {

@@ -6,6 +6,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.lanvenix.messaging.R;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Function3 body with two modes picked by kind. Kind 0 is built with a CompletionContinuation and
@@ -81,7 +83,7 @@ public final class DebugSettingsContent implements Function3 {
                     final IdentityModifier identity = IdentityModifier.INSTANCE;
                     final Combinable modifier = FutureUtils.modifierFor(identity, t);
                     final Combinable modifier2 = StringUtils2.resolveModifier(FutureUtils.padding(modifier, 16.0f), StringUtils2.currentColors(composer), true);
-                    final SwitchState rememberSwitchState = SwitchStates.rememberSwitchState(new BorderStyle(8.0f, true, new Assertions((byte) 0)), MessageRouter.TOP_BIAS, composer, 6);
+                    final SwitchState rememberSwitchState = SwitchStates.rememberSwitchState(new BorderStyle(8.0f, true, new Assertions((byte) 0)), Alignment.Start, composer, 6);
                     final int hashCode = Long.hashCode(composer.compositeKeyHash);
                     final PersistentMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
                     final Combinable wrapModifier = ButtonHelpers.wrapModifier(composer, modifier2);
@@ -95,11 +97,11 @@ public final class DebugSettingsContent implements Function3 {
                     else {
                         composer.useNode();
                     }
-                    ComposerSetter.set(MessageRouter.PUSH_TAG, composer, (Object) rememberSwitchState);
-                    ComposerSetter.set(MessageRouter.MMS_TAG, composer, (Object) currentCompositionLocalScope);
-                    ComposerSetter.set(MessageRouter.DOWNLOAD_TAG, composer, (Object) hashCode);
-                    ComposerSetter.setIdentity(composer, MessageRouter.KIND_THIRTEEN);
-                    ComposerSetter.set(MessageRouter.SMS_TAG, composer, (Object) wrapModifier);
+                    ComposerSetter.set(ComposeUiNode.SetMeasurePolicy, composer, (Object) rememberSwitchState);
+                    ComposerSetter.set(ComposeUiNode.SetResolvedCompositionLocals, composer, (Object) currentCompositionLocalScope);
+                    ComposerSetter.set(ComposeUiNode.SetCompositeKeyHash, composer, (Object) hashCode);
+                    ComposerSetter.setIdentity(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
+                    ComposerSetter.set(ComposeUiNode.SetModifier, composer, (Object) wrapModifier);
                     final ThreadActionFactory typographyLocal = TypographyLocals.LOCAL;
                     TextButton.text(StringResources.stringResource(R.string.debug_build_only_injects_inbound_p, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).bodyStyle, composer, 0, 0, 131070);
                     final MutableState firstState = this.firstState;
@@ -132,7 +134,7 @@ public final class DebugSettingsContent implements Function3 {
                         composer.updateValue(nextSlot3);
                     }
                     DialogHost.textField(str3, (ProgressListener) nextSlot3, weightedFill3, false, null, FutureUtils.ICON_C, null, null, false, null, null, null, false, 0, 0, null, null, composer, 1573296, 0, 8388536);
-                    final ColorScheme2 rememberColorScheme = ColorSchemes.rememberColorScheme(new BorderStyle(8.0f, true, new Assertions((byte) 0)), MessageRouter.ROW_ALIGNMENT, composer, 6);
+                    final ColorScheme2 rememberColorScheme = ColorSchemes.rememberColorScheme(new BorderStyle(8.0f, true, new Assertions((byte) 0)), Alignment.Top, composer, 6);
                     final int hashCode2 = Long.hashCode(composer.compositeKeyHash);
                     final PersistentMap currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
                     final Combinable wrapModifier2 = ButtonHelpers.wrapModifier(composer, identity);
@@ -145,10 +147,10 @@ public final class DebugSettingsContent implements Function3 {
                     else {
                         composer.useNode();
                     }
-                    ComposerSetter.set(MessageRouter.PUSH_TAG, composer, (Object) rememberColorScheme);
-                    ComposerSetter.set(MessageRouter.MMS_TAG, composer, (Object) currentCompositionLocalScope2);
-                    CommonHelpers.configureSurface(hashCode2, composer, MessageRouter.DOWNLOAD_TAG, composer, MessageRouter.KIND_THIRTEEN);
-                    ComposerSetter.set(MessageRouter.SMS_TAG, composer, (Object) wrapModifier2);
+                    ComposerSetter.set(ComposeUiNode.SetMeasurePolicy, composer, (Object) rememberColorScheme);
+                    ComposerSetter.set(ComposeUiNode.SetResolvedCompositionLocals, composer, (Object) currentCompositionLocalScope2);
+                    CommonHelpers.configureSurface(hashCode2, composer, ComposeUiNode.SetCompositeKeyHash, composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
+                    ComposerSetter.set(ComposeUiNode.SetModifier, composer, (Object) wrapModifier2);
                     final MutableState fourthState = this.fourthState;
                     final String str4 = (String) fourthState.getValue();
                     // The weight is the constant 1.0, so this never throws and the clamp keeps

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
+import androidx.activity.ComponentActivity;
 import android.view.ViewTreeObserver;
 
 import java.util.concurrent.Executor;
@@ -13,12 +14,12 @@ import java.util.concurrent.Executor;
  * task.
  */
 public final class DecorDrawExecutor implements ViewTreeObserver.OnDrawListener, Runnable, Executor {
-    public final ImageSaveTask activity;
+    public final ComponentActivity activity;
     public final long deadline;
     public boolean drawScheduled;
     public Runnable pendingTask;
 
-    public DecorDrawExecutor(ImageSaveTask imageSaveTask) {
+    public DecorDrawExecutor(ComponentActivity imageSaveTask) {
         this.activity = imageSaveTask;
         long uptimeMillis = SystemClock.uptimeMillis();
         // The deadline is 10 s after construction, in uptime millis, so it does not count deep
@@ -40,7 +41,7 @@ public final class DecorDrawExecutor implements ViewTreeObserver.OnDrawListener,
         runnable.getClass();
         // Only one task is held: a second execute before the next draw replaces the first.
         this.pendingTask = runnable;
-        ImageSaveTask imageSaveTask = this.activity;
+        ComponentActivity imageSaveTask = this.activity;
         View decorView = imageSaveTask.getWindow().getDecorView();
         decorView.getClass();
         if (!this.drawScheduled) {
@@ -55,7 +56,7 @@ public final class DecorDrawExecutor implements ViewTreeObserver.OnDrawListener,
     @Override // android.view.ViewTreeObserver.OnDrawListener
     public final void onDraw() {
         Runnable runnable = this.pendingTask;
-        ImageSaveTask imageSaveTask = this.activity;
+        ComponentActivity imageSaveTask = this.activity;
         if (runnable == null) {
             if (SystemClock.uptimeMillis() > this.deadline) {
                 this.drawScheduled = false;

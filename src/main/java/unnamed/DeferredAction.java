@@ -18,6 +18,7 @@ import uniffi.croft_ffi.InboundResult;
 import uniffi.croft_ffi.ReminderView;
 import uniffi.croft_ffi.ThreadView;
 import uniffi.croft_ffi.WordGuess;
+import kotlin.collections.EmptyList;
 
 /**
  * The variant byte selects the task; arg1 and arg2 types depend on it.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class DeferredContentLambda extends ComparatorBase implements Function2 {
     public final ComposableLambda2 modifier;
     public final MutableState2 destinations;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.MutableScatterMap;
+
 // Delegates Density to wherever the value comes from.
 public final class DensityDelegate extends DensityScope {
     /**
@@ -58,10 +60,10 @@ public final class DensityDelegate extends DensityScope {
                                 // A node's calculation runs only for scopes its predicate accepts.
                                 if (predicate != null && (Boolean) predicate.call(scaleScope)) {
                                     MeasuredNode watched = (MeasuredNode) snapshotWatcher.current;
-                                    IdentityMap identityMap = watched.watchers;
+                                    MutableScatterMap identityMap = watched.watchers;
                                     if (identityMap == null) {
                                         long[] defaults = LongArrays.DEFAULT;
-                                        identityMap = new IdentityMap();
+                                        identityMap = new MutableScatterMap();
                                         watched.watchers = identityMap;
                                     }
                                     Object existing = identityMap.get(scaleScope);

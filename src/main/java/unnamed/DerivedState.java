@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.collection.MutableObjectIntMap;
+
 /**
  * Caches the result of scope in CacheEntry records. It recomputes only when the record readable in
  * the current snapshot is not up to date, and a policy may keep an equal result in the existing
@@ -72,7 +76,7 @@ public final class DerivedState extends StateBase implements MutableState3 {
                 ((ContextElement) elements[i]).start();
             }
             try {
-                ObjectIntMap dependencies = current.dependencies;
+                MutableObjectIntMap dependencies = current.dependencies;
                 ReadTracker tracker = ContextHolder.first.acquire();
                 if (tracker == null) {
                     tracker = new ReadTracker();
@@ -146,7 +150,7 @@ public final class DerivedState extends StateBase implements MutableState3 {
         }
 
         // Add the dependencies to this object
-        ObjectIntMap dependencies = new ObjectIntMap();
+        MutableObjectIntMap dependencies = new MutableObjectIntMap();
 
         Object value;
 

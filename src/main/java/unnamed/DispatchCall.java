@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Type 0 renders BannerWithDefaults and every other type renders ThemeSelector. The values passed
  * through shuffleBits are fixed, not the constructor's changed argument.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /**
  * Each instance calls one of three composable functions, chosen by variant, and forwards the
  * captured fields to it. The context fields are stored as Object and cast back in invoke, so their

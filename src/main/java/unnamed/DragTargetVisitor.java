@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DragTargetVisitor implements q31 {
     public final byte caseIndex;
     public final BooleanRef state;
@@ -44,7 +46,7 @@ public final class DragTargetVisitor implements q31 {
                 if (((nq2) obj).f.a.a.K.length() > 0) {
                     booleanRef.J = false;
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

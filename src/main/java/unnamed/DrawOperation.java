@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Path;
+import kotlin.Unit;
 
 /**
  * Kinds 0 and 2 draw the box at the given offsets, kind 1 centres it, and any other kind builds a
@@ -23,7 +24,7 @@ public final class DrawOperation implements ProgressListener {
    }
 
    @Override
-   public final Object apply(Object obj) {
+   public final Object invoke(Object obj) {
       byte current = this.kind;
       Unit done = Unit.INSTANCE;
       int y = this.offsetY;

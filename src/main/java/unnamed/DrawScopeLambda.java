@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draw callback that draws natively, at natural size inside a clip, or scaled, depending on the
  * captured flags and sizes.

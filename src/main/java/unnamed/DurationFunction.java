@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The kind byte selects a branch. Both branches read the node's y then x, using 0 for a null
  * argument, and always return UnitResult.INSTANCE.
@@ -18,7 +20,7 @@ public final class DurationFunction implements UnaryCallback {
     @Override
     public final Object apply(Object obj) {
         byte b = kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         SizeSource targetX = target;
         SizeSink source = this.source;
         MeasuredNode measurable = (MeasuredNode) obj;

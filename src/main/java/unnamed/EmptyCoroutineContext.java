@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Identity context: plus returns the other context, fold returns initial unchanged, get finds
@@ -16,17 +18,17 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
     }
 
     @Override
-    public final Object fold(ComposableLambda operation, Object initial) {
+    public final Object fold(Object initial, Function2 operation) {
         return initial;
     }
 
     @Override
-    public final ContextElement get(DensityProvider key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         return null;
     }
 
     @Override
-    public final CoroutineContext minusKey(DensityProvider key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         return this;
     }
 

@@ -6,6 +6,8 @@ import uniffi.croft_ffi.BlockedView;
 import uniffi.croft_ffi.ThreadView;
 import uniffi.croft_ffi.UserWord;
 import uniffi.croft_ffi.WordCorrection;
+import kotlin.Unit;
+import androidx.collection.MutableScatterMap;
 
 /**
  * A no-argument action whose kind selects the operation to run on target. The cast applied to
@@ -41,7 +43,7 @@ public final class EngineTask implements Action {
                 // they are gathered into an ItemList.
                 ArrayList arrayList = ((ItemOffsetTable) obj).items;
                 int size = arrayList.size();
-                IdentityMap identityMap = new IdentityMap(size);
+                MutableScatterMap identityMap = new MutableScatterMap(size);
                 size = arrayList.size();
                 for (int i = 0; i < size; i++) {
                     KeyedItem item = (KeyedItem) arrayList.get(i);
@@ -55,7 +57,7 @@ public final class EngineTask implements Action {
                         key = Integer.valueOf(item.index);
                     }
                     // a negative index means the key is absent; its complement is the free slot
-                    int f = identityMap.findIndex(key);
+                    int f = identityMap.findInsertIndex(key);
                     boolean z = f < 0;
                     Object existing;
                     if (z) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Closing does not shut the queue; it sends a single Unit into it.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Queues a message action for value on the engine executor and returns at once.
  */
@@ -11,7 +13,7 @@ public final class ExecuteTask implements Action {
     }
 
     @Override
-    public final Object perform() {
+    public final Object invoke() {
         CroftEngineHolder.engineExecutor.execute(new MessageActionRunnable(this.value, (byte) 2));
         return Unit.INSTANCE;
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.File;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class FileDeleteAction implements Function0 {
     public final byte kind;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.File;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Tag 0 removes the file from the list and deletes it. Tag 1 only removes it from the list. Other

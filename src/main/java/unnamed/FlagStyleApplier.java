@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The constructor takes style before flag, which is the reverse of the field order.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Composes a spacer of the fixed width and height given at construction. It is skipped when the
  * change bits show nothing changed.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Wraps a bound reference to scheduleFrameEndCallback on one FrameClock. Equality and hash go
  * through that reference, so two wrappers over the same clock compare equal.

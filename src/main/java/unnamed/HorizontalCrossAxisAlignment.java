@@ -28,7 +28,7 @@ public final class HorizontalCrossAxisAlignment extends MessageUtils {
     }
 
     @Override
-    public final int measureBy(int size, int space, LayoutDir layoutDirection) {
+    public final int measureBy(int size, int space, LayoutDirection layoutDirection) {
         // align takes space first and size second, the reverse of this method's parameters.
         return this.alignment.align(space, size, layoutDirection);
     }

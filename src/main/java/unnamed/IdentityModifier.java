@@ -4,16 +4,16 @@ package unnamed;
  * Neutral modifier: apply hands back the accumulator and andThen returns the other modifier, so
  * chaining it adds nothing.
  */
-public final class IdentityModifier implements Combinable {
+public final class IdentityModifier implements AnyModifier {
     public static final IdentityModifier INSTANCE = new IdentityModifier();
 
     @Override // unnamed.Combinable
-    public final Object apply(Lambda2 operation, Object obj) {
+    public final Object foldIn(Object obj, kotlin.jvm.functions.Function2 operation) {
         return obj;
     }
 
     @Override // unnamed.Combinable
-    public final boolean matches(Lambda1 predicate) {
+    public final boolean all(kotlin.jvm.functions.Function1 predicate) {
         return true;
     }
 

@@ -39,6 +39,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Ref.LongRef;
 
 /**
  * Abstract holder of shared constants and static helpers; nothing here reads or writes instance

@@ -6,6 +6,7 @@ import org.lanvenix.messaging.R;
 import org.json.JSONObject;
 
 import uniffi.croft_ffi.Engine;
+import kotlin.Unit;
 
 /**
  * Type 0 marks changedState true and queues a background task with the new senders JSON. Type 1

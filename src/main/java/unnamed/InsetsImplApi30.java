@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.view.WindowInsets;
 
 /**
@@ -7,11 +8,11 @@ import android.view.WindowInsets;
  * per-instance cache.
  */
 public class InsetsImplApi30 extends InsetsImplApi29 {
-    public InsetsValue systemGestureInsetsCache;
-    public InsetsValue mandatoryGestureInsetsCache;
-    public InsetsValue tappableInsetsCache;
+    public Insets2 systemGestureInsetsCache;
+    public Insets2 mandatoryGestureInsetsCache;
+    public Insets2 tappableInsetsCache;
 
-    public InsetsImplApi30(InsetsWrapper owner, WindowInsets windowInsets) {
+    public InsetsImplApi30(WindowInsetsCompat owner, WindowInsets windowInsets) {
         super(owner, windowInsets);
         this.systemGestureInsetsCache = null;
         this.mandatoryGestureInsetsCache = null;
@@ -19,39 +20,77 @@ public class InsetsImplApi30 extends InsetsImplApi29 {
     }
 
     @Override
-    public InsetsValue getMandatorySystemGestureInsets() {
+    public Insets2 getMandatorySystemGestureInsets() {
         if (this.mandatoryGestureInsetsCache == null) {
-            this.mandatoryGestureInsetsCache = InsetsValue.fromPlatform(this.platformInsets.getMandatorySystemGestureInsets());
+            this.mandatoryGestureInsetsCache = Insets2.fromPlatform(this.platformInsets.getMandatorySystemGestureInsets());
         }
         return this.mandatoryGestureInsetsCache;
     }
 
     @Override
-    public InsetsValue getSystemGestureInsets() {
+    public Insets2 getSystemGestureInsets() {
         if (this.systemGestureInsetsCache == null) {
-            this.systemGestureInsetsCache = InsetsValue.fromPlatform(this.platformInsets.getSystemGestureInsets());
+            this.systemGestureInsetsCache = Insets2.fromPlatform(this.platformInsets.getSystemGestureInsets());
         }
         return this.systemGestureInsetsCache;
     }
 
     @Override
-    public InsetsValue getTappableElementInsets() {
+    public Insets2 getTappableElementInsets() {
         if (this.tappableInsetsCache == null) {
-            this.tappableInsetsCache = InsetsValue.fromPlatform(this.platformInsets.getTappableElementInsets());
+            this.tappableInsetsCache = Insets2.fromPlatform(this.platformInsets.getTappableElementInsets());
         }
         return this.tappableInsetsCache;
     }
 
     @Override
-    public InsetsWrapper inset(int left, int top, int right, int bottom) {
+    public WindowInsetsCompat inset(int left, int top, int right, int bottom) {
         // Returns a new wrapper; this instance and its caches are left unchanged.
-        return InsetsWrapper.wrapWindowInsets(this.platformInsets.inset(left, top, right, bottom), null);
+        return WindowInsetsCompat.wrapWindowInsets(this.platformInsets.inset(left, top, right, bottom), null);
     }
 
     /**
      * The caches are not copied and start null, so they are filled again on demand.
      */
-    public InsetsImplApi30(InsetsWrapper owner, InsetsImplApi30 other) {
+    public InsetsImplApi30(WindowInsetsCompat owner, InsetsImplApi30 other) {
         super(owner, other);
+    }
+
+    /**
+     * Shared instance wrapping the platform's consumed insets, with no view.
+     */
+    public static final WindowInsetsCompat CONSUMED_INSETS;
+
+    static {
+        CONSUMED_INSETS = WindowInsetsCompat.wrapWindowInsets(
+                WindowInsets.CONSUMED,
+                null
+        );
+    }
+
+    @Override
+    public Insets2 getInsets(int typeMask) {
+        return Insets2.fromPlatform(
+                platformInsets.getInsets(InsetsTypes.toPlatformType(typeMask))
+        );
+    }
+
+    @Override
+    public Insets2 getInsetsIgnoringVisibility(int types) {
+        return Insets2.fromPlatform(
+                platformInsets.getInsetsIgnoringVisibility(InsetsTypes.toPlatformType(types))
+        );
+    }
+
+    @Override
+    public boolean isVisible(int typeMask) {
+        return platformInsets.isVisible(InsetsTypes.toPlatformType(typeMask));
+    }
+
+    /**
+     * Does nothing in this implementation.
+     */
+    @Override
+    public final void consumeOnLayout(View frame){
     }
 }

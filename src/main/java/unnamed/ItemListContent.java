@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ItemListContent implements ComposableFunction4 {
     public final List items;
@@ -76,18 +78,18 @@ public final class ItemListContent implements ComposableFunction4 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = MessageRouter.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
             // The measure policy, locals, key hash and modifier must be applied to the node before
             // its children compose.
             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = MessageRouter.SET_COMPOSITION_LOCALS;
+            NodeSetter setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             NodeUpdater.set(setLocals, composer, rowLocals);
             Integer rowKeyHashValue = rowKeyHash;
-            NodeSetter setKeyHash = MessageRouter.SET_COMPOSITE_KEY_HASH;
+            NodeSetter setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             NodeUpdater.set(setKeyHash, composer, rowKeyHashValue);
-            NodeCallback keyHashCallback = MessageRouter.KEY_HASH_CALLBACK;
+            NodeCallback keyHashCallback = ComposeUiNode.SetCompositeKeyHash;
             NodeUpdater.applyCallback(composer, keyHashCallback);
-            NodeSetter setModifier = MessageRouter.SET_MODIFIER;
+            NodeSetter setModifier = ComposeUiNode.SetModifier;
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             ColorPalette.Avatar(Addresses.forAddress(contact.number), contact.name, 40.0F, 0L, composer, 384);
             Spacers.spacer(composer, Alignment2.width(modifierBase, 12.0F));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Places every non-null placeable of one of two size sets. Kind 0 uses the secondary set, and any
  * other value uses the primary set.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Installs key as the action of an ActionNode. An existing node is reused through update rather
  * than recreated.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import org.lanvenix.messaging.R;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One Function2 class serves many composable labels. labelIndex picks which one this instance

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /**
  * Column content lambda that renders the stored label and flags through
  * StringResources.renderLabeled.

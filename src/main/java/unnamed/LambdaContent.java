@@ -20,6 +20,11 @@ import org.lanvenix.messaging.R;
 import uniffi.croft_ffi.DateSpan;
 import uniffi.croft_ffi.PlaceSpan;
 import uniffi.croft_ffi.ThreadView;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.collection.MutableScatterSet;
 
 /**
  * One Function2 whose body is picked by switchId. capture and both arguments must have the types
@@ -191,7 +196,7 @@ public final class LambdaContent implements Function2 {
                 final boolean tested = composer.shouldExecute(Int & 1, (Int & 3) != 2);
                 if (tested) {
                     IdentityModifier then = IdentityModifier.INSTANCE;
-                    final LayoutPolicy messageTextColor = StringUtils2.columnPolicy(FutureUtils.TOP_ARRANGEMENT, MessageRouter.TOP_BIAS, composer, 0);
+                    final LayoutPolicy messageTextColor = StringUtils2.columnPolicy(FutureUtils.TOP_ARRANGEMENT, Alignment.Start, composer, 0);
                     final int currentUpdateClock = Long.hashCode(composer.updateClock);
                     PersistentMap currentUpdater = composer.getCurrentUpdater();
                     Combinable modifier = ButtonHelpers.materializeModifier(composer, then);
@@ -207,14 +212,14 @@ public final class LambdaContent implements Function2 {
                         composer.useNode();
                     }
 
-                    ComposerSetter.set(MessageRouter.PUSH_TAG, composer, messageTextColor);
-                    ComposerSetter.set(MessageRouter.MMS_TAG, composer, currentUpdater);
+                    ComposerSetter.set(ComposeUiNode.SetMeasurePolicy, composer, messageTextColor);
+                    ComposerSetter.set(ComposeUiNode.SetResolvedCompositionLocals, composer, currentUpdater);
 
                     Integer skipping = Integer.valueOf(currentUpdateClock);
-                    ComposerSetter.set(MessageRouter.DOWNLOAD_TAG, composer, skipping);
+                    ComposerSetter.set(ComposeUiNode.SetCompositeKeyHash, composer, skipping);
 
-                    ComposerSetter.update(composer, MessageRouter.KIND_THIRTEEN);
-                    ComposerSetter.set(MessageRouter.SMS_TAG, composer, modifier);
+                    ComposerSetter.update(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
+                    ComposerSetter.set(ComposeUiNode.SetModifier, composer, modifier);
 
                     Object[] args = {place.getLat(), place.getLon()};
                     // Locale.US keeps a dot as the decimal separator on every device. For example,
@@ -246,7 +251,7 @@ public final class LambdaContent implements Function2 {
                 final boolean tested = composer.shouldExecute(Int & 1, (Int & 3) != 2);
                 if (tested) {
                     IdentityModifier then = IdentityModifier.INSTANCE;
-                    final LayoutPolicy messageTextColor = StringUtils2.columnPolicy(FutureUtils.TOP_ARRANGEMENT, MessageRouter.TOP_BIAS, composer, 0);
+                    final LayoutPolicy messageTextColor = StringUtils2.columnPolicy(FutureUtils.TOP_ARRANGEMENT, Alignment.Start, composer, 0);
                     final int currentUpdateClock = Long.hashCode(composer.updateClock);
                     PersistentMap currentUpdater = composer.getCurrentUpdater();
 
@@ -261,14 +266,14 @@ public final class LambdaContent implements Function2 {
                         composer.useNode();
                     }
 
-                    ComposerSetter.set(MessageRouter.PUSH_TAG, composer, messageTextColor);
-                    ComposerSetter.set(MessageRouter.MMS_TAG, composer, currentUpdater);
+                    ComposerSetter.set(ComposeUiNode.SetMeasurePolicy, composer, messageTextColor);
+                    ComposerSetter.set(ComposeUiNode.SetResolvedCompositionLocals, composer, currentUpdater);
 
                     Integer skipping = Integer.valueOf(currentUpdateClock);
-                    ComposerSetter.set(MessageRouter.DOWNLOAD_TAG, composer, skipping);
+                    ComposerSetter.set(ComposeUiNode.SetCompositeKeyHash, composer, skipping);
 
-                    ComposerSetter.update(composer, MessageRouter.KIND_THIRTEEN);
-                    ComposerSetter.set(MessageRouter.SMS_TAG, composer, modifier);
+                    ComposerSetter.update(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
+                    ComposerSetter.set(ComposeUiNode.SetModifier, composer, modifier);
 
                     String messageText = span.getText();
                     ThreadActionFactory stateKey = ThemeColorLookup.stateKey;
@@ -550,7 +555,7 @@ public final class LambdaContent implements Function2 {
 
                 // The scan and every resume run while holding registry.lock.
                 synchronized (registry.lock) {
-                    ObserverSet observers = registry.observers;
+                    MutableScatterSet observers = registry.observers;
                     LambdaAction action = new LambdaAction(set, registry, holder, (byte) 17);
                     // Rejects an action that does not take exactly one argument.
                     FocusTraversal.checkArity(1, action);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Starts the drawer animation in the given scope and returns TRUE at once, before the animation
  * finishes.

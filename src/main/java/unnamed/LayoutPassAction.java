@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind picks the work. 0 places the lookahead children, 1 measures the lookahead delegate with the
  * stored constraints, and any other value places the outer lookahead delegate at lastPosition.
@@ -29,7 +31,7 @@ public final class LayoutPassAction implements Action {
                 nodeLookaheadRoot2.placeOrderCounter = 0;
                 LayoutNode2 nodeLookaheadRoot = nodeLookaheadRoot2.node;
 
-                NodeList children = nodeLookaheadRoot.childVector();
+                MutableVector children = nodeLookaheadRoot.childVector();
                 Object[] content = children.content;
                 int childCount = children.size;
                 for (int i = 0; i < childCount; i++) {
@@ -64,7 +66,7 @@ public final class LayoutPassAction implements Action {
                 // takes the parent's flag for the placement call.
                 NodeListView nodes = (NodeListView) nodeLookaheadRoot.children();
                 int lastLookaheadGeneration;
-                lastLookaheadGeneration = ((NodeList) nodes.vector).size;
+                lastLookaheadGeneration = ((MutableVector) nodes.vector).size;
 
                 for (int c = 0; c < lastLookaheadGeneration; c++) {
                     LayoutNode2 node = (LayoutNode2) nodes.get(c);
@@ -84,7 +86,7 @@ public final class LayoutPassAction implements Action {
                 lookahead.measureResult().placeChildren();
 
                 nodes = (NodeListView) nodeLookaheadRoot.children();
-                lastLookaheadGeneration = ((NodeList) nodes.vector).size;
+                lastLookaheadGeneration = ((MutableVector) nodes.vector).size;
 
                 // This restores each child's placingForAlignment. Children not recorded in
                 // selection end up false. If no child was recorded, selection stays null and all

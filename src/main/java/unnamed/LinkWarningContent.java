@@ -5,6 +5,8 @@ import java.util.Iterator;
 import org.lanvenix.messaging.R;
 
 import uniffi.croft_ffi.LinkView;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Kind 0 draws the dialog title, and any other kind draws the body. Both switch between plain and

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ListDispatcher implements ProgressListener {
     public final byte kind;

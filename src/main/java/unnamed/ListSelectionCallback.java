@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ListSelectionCallback implements ProgressListener {
     public final byte kind;
     public final ThreadHandle longState;

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * One coroutine lambda class serves eight call sites, chosen by caseIndex. Every case ends by
@@ -20,7 +24,7 @@ public final class ListSetContinuation extends SuspendLambda implements Function
 
     @Override // unnamed.Function2
     public final Object invoke(Object scope, Object completion) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Continuation continuation = (Continuation) completion;
         switch (this.caseIndex) {
             case 0:
@@ -92,7 +96,7 @@ public final class ListSetContinuation extends SuspendLambda implements Function
 
     @Override // unnamed.SuspendLambda
     public final Object invokeSuspend(Object result) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         List list = this.items;
         MutableState mutableState = this.state;
         // Every case does the same write. Cases 0 to 3 also read RuleUi.WHITESPACE_PATTERN first.

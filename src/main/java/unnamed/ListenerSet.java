@@ -4,11 +4,11 @@ import java.util.Set;
 
 public final class ListenerSet implements LifecycleCallbacks {
     public final Set listeners;
-    public final NodeList pendingOps;
+    public final MutableVector pendingOps;
 
     public ListenerSet(Set set) {
         this.listeners = set;
-        this.pendingOps = new NodeList(new Entry[16]);
+        this.pendingOps = new MutableVector(new Entry[16]);
     }
 
     /**
@@ -17,7 +17,7 @@ public final class ListenerSet implements LifecycleCallbacks {
      */
     @Override
     public final void onEnter() {
-        NodeList nodeList = this.pendingOps;
+        MutableVector nodeList = this.pendingOps;
         Object[] objArr = nodeList.elements;
         int i = nodeList.size;
         for (int i2 = 0; i2 < i; i2 = i2 + 1) {

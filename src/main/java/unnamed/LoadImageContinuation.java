@@ -8,6 +8,11 @@ import android.net.Uri;
 
 import java.io.InputStream;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * One coroutine body for four tasks picked by mode: 0 decodes the image at uriString, 1 resolves a

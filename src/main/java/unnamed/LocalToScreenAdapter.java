@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LocalToScreenAdapter extends LambdaBase implements ProgressListener {
     public final TextInputState state;
 

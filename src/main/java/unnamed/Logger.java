@@ -180,8 +180,8 @@ public abstract class Logger {
         boolean lookahead = inLookaheadPass(node);
         List children = node.childrenList();
         NodeListView view;
-        NodeVector vector;
-        ArrayList result = new ArrayList<>((vector = (NodeVector) (view = (NodeListView) children).vector).size);
+        MutableVector vector;
+        ArrayList result = new ArrayList<>((vector = (MutableVector) (view = (NodeListView) children).vector).size);
         int size = vector.size;
         for (int index = 0; index < size; index++) {
             UiNode child = (UiNode) view.get(index);
@@ -2144,7 +2144,7 @@ public abstract class Logger {
                 Spec spring = ComposeFns.spring(0.0F, 400.0F, 1.0F, 1);
                 DensityScope density = (DensityScope) composer.consume(Locals.density);
                 CompositionKey directionKey = Locals.layoutDirection;
-                LayoutDir direction = (LayoutDir) composer.consume(directionKey);
+                LayoutDirection direction = (LayoutDirection) composer.consume(directionKey);
                 boolean flingChanged = ((flingDirty & 0xe ^ 6) > 4 && composer.changed(pagerState) || (flingDirty & 6) == 4)
                         | composer.changed(decay) | composer.changed(spring) | composer.changed(snapConfig)
                         | composer.changed(density) | composer.changedInt(direction.ordinal());
@@ -2161,7 +2161,7 @@ public abstract class Logger {
                 flingValue = (FlingSpec) remembered;
                 maskedDirty = dirty & 0xfe3fffff;
                 int snapDirty = dirty & 0xe | 0x1b0;
-                LayoutDir direction2 = (LayoutDir) composer.consume(directionKey);
+                LayoutDirection direction2 = (LayoutDirection) composer.consume(directionKey);
                 boolean stateChanged = (snapDirty & 0xe ^ 6) > 4 && composer.changed(pagerState) || (snapDirty & 6) == 4 ? true : falseValue;
                 boolean snapChanged = composer.changedInt(direction2.ordinal()) | stateChanged;
                 Object remembered1 = composer.rememberedValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 sets the state to firstValue. Kind 1 sets it to false. Both then queue a setting write on
  * the engine executor.

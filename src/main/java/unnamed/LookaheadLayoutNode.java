@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Compose modifier node that measures its child and feeds the measured size to measureCache, then
  * moves lookaheadState to the target it returns. needsRemeasure stops repeated lookahead passes

@@ -2,13 +2,15 @@ package unnamed;
 
 import android.view.View;
 import android.widget.Magnifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows a platform Magnifier at the node's source center plus the provider's offset. It recreates
  * the magnifier when settings change and reports pixel size changes to onSizeChanged in dp.
  */
 public final class MagnifierNode extends ModifierNodeBase implements DrawNode, LifecycleCallback, SemanticsNode, PositionAwareNode {
-    public ProgressListener sourceCenterProvider;
+    public Function1 sourceCenterProvider;
     public ProgressListener onSizeChanged;
     public float zoom;
     public boolean useDefaults;
@@ -26,7 +28,7 @@ public final class MagnifierNode extends ModifierNodeBase implements DrawNode, L
     public PackedSize2 sizeState;
     public DerivedValue sourceCenterLazy;
 
-    public MagnifierNode(ProgressListener sourceCenterProvider, ProgressListener onSizeChanged, MessageSender platformStyle) {
+    public MagnifierNode(Function1 sourceCenterProvider, ProgressListener onSizeChanged, MessageSender platformStyle) {
         this.sourceCenterProvider = sourceCenterProvider;
         this.onSizeChanged = onSizeChanged;
         // NaN zoom, corner radius and elevation mean the platform default is kept. createMagnifier

@@ -9,6 +9,8 @@ import uniffi.croft_ffi.Croft_ffiKt;
 import uniffi.croft_ffi.UpdateManifest;
 import uniffi.croft_ffi.UpdateState;
 import uniffi.croft_ffi.UpdateVerdict;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Four composable bodies chosen by index. 1 applies AppTheme around 0, 0 passes 2 to m23.a, 2
@@ -25,7 +27,7 @@ public final class MainScreenContent implements Function2 {
 
     @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         MainActivity mainActivity = this.activity;
         switch (this.index) {
             case 0: {
@@ -34,7 +36,7 @@ public final class MainScreenContent implements Function2 {
                 boolean active = MainActivity.active;
                 // The body runs only when R allows it for these changed flags. Otherwise U() skips
                 // the group.
-                if (org.lanvenix.messaging.R(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     m23.a(mw2.c, null, 0L, 0L, 0.0f, 0.0f, null, aj.t(710139035, new MainScreenContent(mainActivity, (byte) 2), composer), composer, 12582918, 126);
                 } else {
                     composer.U();
@@ -45,7 +47,7 @@ public final class MainScreenContent implements Function2 {
                 l51 composer2 = (l51) obj;
                 int intValue = (Integer) obj2;
                 boolean active = MainActivity.active;
-                if (org.lanvenix.messaging.R(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     AppThemeKt.AppTheme(aj.t(1387944982, new MainScreenContent(mainActivity, (byte) 0), composer2), composer2, 6);
                 } else {
                     composer2.U();
@@ -56,7 +58,7 @@ public final class MainScreenContent implements Function2 {
                 l51 composer3 = (l51) obj;
                 int intValue = (Integer) obj2;
                 boolean active = MainActivity.active;
-                if (org.lanvenix.messaging.R(intValue & 1, (intValue & 3) != 2)) {
+                if (composer3.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     String string = mainActivity.getString(R.string.free_tagline);
                     ButtonHelpers.j(string, 0L, aj.t(-308953668, new MainScreenContent(mainActivity, (byte) 3), composer3), composer3, 384);
                 } else {
@@ -69,7 +71,7 @@ public final class MainScreenContent implements Function2 {
                 int intValue = (Integer) obj2;
                 boolean active = MainActivity.active;
                 g5 empty = w60.a;
-                if (org.lanvenix.messaging.R(intValue & 1, (intValue & 3) != 2)) {
+                if (composer4.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     nz2 flowState = wf0.y(bi.a, composer4);
                     // The urgent flag is computed on first composition and remembered.
                     // Recompositions reuse it, so a newly stored manifest counts only in a fresh

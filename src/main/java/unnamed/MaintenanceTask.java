@@ -21,6 +21,12 @@ import org.json.JSONObject;
 
 import uniffi.croft_ffi.ScheduledView;
 import uniffi.croft_ffi.StatsView;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * One suspend lambda serves nine jobs, chosen by taskId. Ids 0–7 select a job and any other id

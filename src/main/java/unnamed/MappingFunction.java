@@ -8,6 +8,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import uniffi.croft_ffi.ThreadView;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import android.util.Pair;
 
 /**
  * Behaviour is picked by kind, and each case casts p0 to its own type. A kind paired with the

@@ -7,6 +7,8 @@ import java.util.List;
 import java.util.Locale;
 
 import uniffi.croft_ffi.ThreadView;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Type 0 marks threads read and cancels their notifications. Any other type keeps the unread

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import android.util.Pair;
 
 /**
  * Yields the ranges between matches of the sequence. state is -1 when not computed, 0 when

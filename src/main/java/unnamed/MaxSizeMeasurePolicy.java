@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import android.util.Pair;
 
 /**
  * Sizes the node to the largest child. Children whose LookaheadFlags.lookaheadFlag is set are

@@ -51,7 +51,7 @@ public final class MeasureNode extends MeasureNodeBase {
         // j.
         setMeasurementConstraints(j);
         NodeWrapper nodeWrapper = this.wrapper;
-        NodeVector children = nodeWrapper.layoutNode.children();
+        MutableVector children = nodeWrapper.layoutNode.children();
         Object[] content = children.content;
         int size = children.size;
         // Every child is marked NotUsed before the policy runs, so usage from an earlier pass does

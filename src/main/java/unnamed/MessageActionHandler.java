@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.Set;
 
 import uniffi.croft_ffi.MessageView;
+import kotlin.Unit;
 
 /**
  * One class serves several handlers. action picks the branch, and the type held by state depends

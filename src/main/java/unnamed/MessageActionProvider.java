@@ -9,6 +9,7 @@ import java.util.Set;
 import org.lanvenix.messaging.R;
 
 import uniffi.croft_ffi.MessageView;
+import kotlin.Unit;
 
 public final class MessageActionProvider implements Action {
 
@@ -31,7 +32,7 @@ public final class MessageActionProvider implements Action {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         Unit unit;
         MutableState mutableState = this.destinationState;
         MutableState mutableState2 = this.selectionState;

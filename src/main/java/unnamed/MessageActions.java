@@ -11,6 +11,9 @@ import uniffi.croft_ffi.Croft_ffiKt;
 import uniffi.croft_ffi.DateSpan;
 import uniffi.croft_ffi.MessageView;
 import uniffi.croft_ffi.PlaceSpan;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Builds one of two menus. Kind 0 is the per-message menu with contact, phone, email, date and

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import uniffi.croft_ffi.MessageView;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Compose rendering action for the MessageBubble overlay.
@@ -56,7 +58,7 @@ public final class MessageBubbleContent implements ComposableFunction4 {
         if (composer.shouldExecute(n & 0x1, (n & 0x81) != 0x80)) {
             final IdentityModifier modifier = IdentityModifier.INSTANCE;
             final Combinable outerModifier = FutureUtils.padding(modifier, 10.0f, 6.0f);
-            final MessageRowContent colorScheme = ColorSchemes.columnMeasurePolicy(new BorderStyle(6.0f, true, new Assertions((byte) 0)), MessageRouter.COLUMN_ALIGNMENT, composer, 6);
+            final MessageRowContent colorScheme = ColorSchemes.columnMeasurePolicy(new BorderStyle(6.0f, true, new Assertions((byte) 0)), Alignment.Start, composer, 6);
             final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             final PersistentMap l = composer.currentLocalMap();
             final Combinable materializeModifier = ButtonHelpers.materializeModifier(composer, outerModifier);
@@ -74,14 +76,14 @@ public final class MessageBubbleContent implements ComposableFunction4 {
             else {
                 composer.useNode();
             }
-            ComposerSetter.set(MessageRouter.PUSH_TAG, composer, colorScheme);
-            ComposerSetter.set(MessageRouter.MMS_TAG, composer, l);
-            ComposerSetter.set(MessageRouter.DOWNLOAD_TAG, composer, hashCode2);
-            ComposerSetter.reconcile(composer, MessageRouter.KIND_THIRTEEN);
-            ComposerSetter.set(MessageRouter.SMS_TAG, composer, materializeModifier);
+            ComposerSetter.set(ComposeUiNode.SetMeasurePolicy, composer, colorScheme);
+            ComposerSetter.set(ComposeUiNode.SetResolvedCompositionLocals, composer, l);
+            ComposerSetter.set(ComposeUiNode.SetCompositeKeyHash, composer, hashCode2);
+            ComposerSetter.reconcile(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
+            ComposerSetter.set(ComposeUiNode.SetModifier, composer, materializeModifier);
             // First row holds the copy and primary buttons; it is closed by the end(true) after
             // them.
-            final UndoSendMessageLink colorScheme2 = RowPolicies.rowMeasurePolicy(new BorderStyle(6.0f, true, new Assertions((byte) 0)), MessageRouter.ROW_ALIGNMENT, composer, 6);
+            final UndoSendMessageLink colorScheme2 = RowPolicies.rowMeasurePolicy(new BorderStyle(6.0f, true, new Assertions((byte) 0)), Alignment.Top, composer, 6);
             final int hashCode3 = Long.hashCode(composer.compoundKeyHash);
             final PersistentMap l2 = composer.currentLocalMap();
             final Combinable materializeModifier2 = ButtonHelpers.materializeModifier(composer, modifier);
@@ -92,10 +94,10 @@ public final class MessageBubbleContent implements ComposableFunction4 {
             else {
                 composer.useNode();
             }
-            ComposerSetter.set(MessageRouter.PUSH_TAG, composer, colorScheme2);
-            ComposerSetter.set(MessageRouter.MMS_TAG, composer, l2);
-            ResetHelpers.setCompositeKeyHash(hashCode3, composer, MessageRouter.DOWNLOAD_TAG, composer, MessageRouter.KIND_THIRTEEN);
-            ComposerSetter.set(MessageRouter.SMS_TAG, composer, materializeModifier2);
+            ComposerSetter.set(ComposeUiNode.SetMeasurePolicy, composer, colorScheme2);
+            ComposerSetter.set(ComposeUiNode.SetResolvedCompositionLocals, composer, l2);
+            ResetHelpers.setCompositeKeyHash(hashCode3, composer, ComposeUiNode.SetCompositeKeyHash, composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
+            ComposerSetter.set(ComposeUiNode.SetModifier, composer, materializeModifier2);
             final MessageView message = this.view;
             final MutableState listState = this.listState;
             final EmptyMarker composeDefaults = ComposeDefaults.EMPTY;
@@ -138,7 +140,7 @@ public final class MessageBubbleContent implements ComposableFunction4 {
             composer.end(true);
             // Second row holds the secondary, tertiary and overflow buttons; the next-to-last
             // end(true) closes it.
-            final UndoSendMessageLink colorScheme4 = RowPolicies.rowMeasurePolicy(new BorderStyle(6.0f, true, new Assertions((byte) 0)), MessageRouter.ROW_ALIGNMENT, composer, 6);
+            final UndoSendMessageLink colorScheme4 = RowPolicies.rowMeasurePolicy(new BorderStyle(6.0f, true, new Assertions((byte) 0)), Alignment.Top, composer, 6);
             final int hashCode4 = Long.hashCode(composer.compoundKeyHash);
             final PersistentMap l3 = composer.currentLocalMap();
             final Combinable materializeModifier3 = ButtonHelpers.materializeModifier(composer, modifier);
@@ -149,10 +151,10 @@ public final class MessageBubbleContent implements ComposableFunction4 {
             else {
                 composer.useNode();
             }
-            ComposerSetter.set(MessageRouter.PUSH_TAG, composer, colorScheme4);
-            ComposerSetter.set(MessageRouter.MMS_TAG, composer, l3);
-            ResetHelpers.setCompositeKeyHash(hashCode4, composer, MessageRouter.DOWNLOAD_TAG, composer, MessageRouter.KIND_THIRTEEN);
-            ComposerSetter.set(MessageRouter.SMS_TAG, composer, materializeModifier3);
+            ComposerSetter.set(ComposeUiNode.SetMeasurePolicy, composer, colorScheme4);
+            ComposerSetter.set(ComposeUiNode.SetResolvedCompositionLocals, composer, l3);
+            ResetHelpers.setCompositeKeyHash(hashCode4, composer, ComposeUiNode.SetCompositeKeyHash, composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
+            ComposerSetter.set(ComposeUiNode.SetModifier, composer, materializeModifier3);
             // Locked state is read once, so the secondary and tertiary buttons always appear or
             // hide together within one composition.
             final boolean booleanValue = ((Boolean) Logger.rememberSnapshotState(PersonaState.lockedState, composer).getValue());

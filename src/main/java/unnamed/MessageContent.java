@@ -4,6 +4,8 @@ import java.util.List;
 
 import uniffi.croft_ffi.MessageView;
 import uniffi.croft_ffi.PlusFieldsRec;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Holds every argument of one renderMessageBubble call so the composer can replay it later. Each

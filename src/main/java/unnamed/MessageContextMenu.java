@@ -6,6 +6,8 @@ import org.lanvenix.messaging.R;
 
 import uniffi.croft_ffi.MessageView;
 import uniffi.croft_ffi.PartView;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Menu for one message: one save item per part, then remind, pin toggle, details, select and star.

@@ -5,6 +5,8 @@ import java.util.List;
 import java.util.Set;
 
 import uniffi.croft_ffi.MessageView;
+import kotlin.Unit;
+import android.util.Pair;
 
 /**
  * Type 0 copies the selected messages, type 1 steps back one level, and any other type starts a

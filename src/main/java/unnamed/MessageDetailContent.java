@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 public final class MessageDetailContent implements Function3 {
    public final int count;
    public final int limit;
@@ -70,12 +73,12 @@ public final class MessageDetailContent implements Function3 {
             $composer.useNode();
          }
 
-         ComposerSetter.set(MessageRouter.PUSH_TAG, $composer, boxPolicy);
-         ComposerSetter.set(MessageRouter.MMS_TAG, $composer, locals);
+         ComposerSetter.set(ComposeUiNode.SetMeasurePolicy, $composer, boxPolicy);
+         ComposerSetter.set(ComposeUiNode.SetResolvedCompositionLocals, $composer, locals);
          Integer boxedKeyHash = keyHash;
-         ComposerSetter.set(MessageRouter.DOWNLOAD_TAG, $composer, boxedKeyHash);
-         ComposerSetter.update($composer, MessageRouter.KIND_THIRTEEN);
-         ComposerSetter.set(MessageRouter.SMS_TAG, $composer, modifier);
+         ComposerSetter.set(ComposeUiNode.SetCompositeKeyHash, $composer, boxedKeyHash);
+         ComposerSetter.update($composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
+         ComposerSetter.set(ComposeUiNode.SetModifier, $composer, modifier);
          Object openMenu = $composer.rememberedValue();
          MutableState menuState = this.state;
          EmptyMarker empty = EmptyComposerKey.EMPTY;

@@ -40,6 +40,14 @@ import org.lanvenix.messaging.R;
 
 import uniffi.croft_ffi.MessageView;
 import uniffi.croft_ffi.PartView;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import android.util.Pair;
 
 public abstract class MessageHelpers {
     public static final float DEFAULT_SIZE = 32.0F;
@@ -612,11 +620,11 @@ public abstract class MessageHelpers {
      */
     public static final void MessageRecipientsSection(List list, Composer composer, int changed) {
         ShapeSpec rectangle = FocusTraversal.RECTANGLE;
-        NodeSetter setModifier = MessageRouter.SET_MODIFIER;
-        KeyHashApplier applyKeyHash = MessageRouter.APPLY_KEY_HASH;
-        NodeSetter setKeyHash = MessageRouter.SET_KEY_HASH;
-        NodeSetter setLocals = MessageRouter.SET_LOCALS;
-        NodeSetter setMeasurePolicy = MessageRouter.SET_MEASURE_POLICY;
+        NodeSetter setModifier = ComposeUiNode.SetModifier;
+        KeyHashApplier applyKeyHash = ComposeUiNode.ApplyOnDeactivatedNodeAssertion;
+        NodeSetter setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+        NodeSetter setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+        NodeSetter setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
         VerticalAlignment centerVertically = FutureUtils.CENTER_VERTICALLY;
         HorizontalArrangement rowStart = MessageRouter.ROW_START;
         composer.startRestartGroup(2022199906);
@@ -786,7 +794,7 @@ public abstract class MessageHelpers {
                         Preconditions.illegalArgument("invalid weight; must be greater than zero");
                     }
                     WeightModifier weight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(FutureUtils.TOP, MessageRouter.COLUMN_START, composer, 0);
+                    ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(FutureUtils.TOP, Alignment.Start, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentMap columnLocals = composer.currentCompositionLocalMap();
                     Combinable columnModifier = ModifierMaterializer.materialize(composer, weight);
@@ -1399,17 +1407,17 @@ public abstract class MessageHelpers {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = MessageRouter.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
             ComposerSetter.set(setMeasurePolicy, composer, policy);
-            NodeSetter setLocals = MessageRouter.SET_LOCALS;
+            NodeSetter setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             ComposerSetter.set(setLocals, composer, locals);
-            NodeSetter setKeyHash = MessageRouter.SET_KEY_HASH;
+            NodeSetter setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered value,
             // so an unchanged node is not updated on every recomposition.
             if (composer.inserting || !StringUtils2.areEqual(composer.rememberedValue(), keyHash)) {
                 CommonHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = MessageRouter.SET_MODIFIER;
+            NodeSetter setModifier = ComposeUiNode.SetModifier;
             ComposerSetter.set(setModifier, composer, materialized);
             // container composes first, inside the outer node, before any tagged child.
             container.invoke(composer, dirtyC >> 3 & 0xe);

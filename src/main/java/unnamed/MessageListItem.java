@@ -164,7 +164,7 @@ public final class MessageListItem implements g41 {
         }
         // The second argument is false only when the 0x93 bits equal 0x92. For example, $changed =
         // 0x80 with f() and d() both false gives 0x80 | 2 | 16 = 0x92.
-        if ($org.lanvenix.messaging.R($changed0 & 0x1, ($changed0 & 0x93) != 0x92)) {
+        if ($composer.shouldExecute($changed0 & 0x1, ($changed0 & 0x93) != 0x92)) {
             // index must be valid for messages. For index > 0 the row also reads previousMessages
             // at index - 1, so that list needs at least index entries.
             MessageView msg = (MessageView) messages.get(index);

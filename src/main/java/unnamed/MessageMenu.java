@@ -9,6 +9,9 @@ import java.util.Locale;
 import uniffi.croft_ffi.MessageView;
 import uniffi.croft_ffi.PlusFieldsRec;
 import uniffi.croft_ffi.ReactionRec;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import android.util.Pair;
 
 /**
  * Builds a message's context menu in fixed order. The order is bubble, quick reactions, reply,
@@ -46,7 +49,7 @@ public final class MessageMenu implements Function3 {
     public final MutableState manageState;
 
     @Override
-    public final Object compose(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         ColumnScope columnScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import uniffi.croft_ffi.MessageView;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class MessageOpenAction implements Function2 {
     public final MutableState dialogState;

@@ -36,6 +36,7 @@ import uniffi.croft_ffi.ReactionRec;
 import uniffi.croft_ffi.ReactionView;
 import uniffi.croft_ffi.TemplateView;
 import uniffi.croft_ffi.ThreadExtra;
+import kotlin.Unit;
 
 public abstract class MessageRenderer {
     /**
@@ -1979,7 +1980,7 @@ public abstract class MessageRenderer {
                 l1.k0(o13);
             }
             q31 q = (q31) o13;
-            ug3 a1 = ug3.a;
+            Unit a1 = ug3.a;
             uv2.c(a1, q, l1);
             Object o14 = l1.O();
             if (o14 == a) {

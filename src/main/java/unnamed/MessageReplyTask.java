@@ -1,6 +1,8 @@
 package unnamed;
 
 import uniffi.croft_ffi.MessageView;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Every kind makes the same call: sink receives the thread id and a MessageRef with the message id

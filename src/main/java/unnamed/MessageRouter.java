@@ -99,7 +99,7 @@ public final class MessageRouter implements WindowBoundsProvider, DensityProvide
     public static final MessageRouter ROUTER_12 = new MessageRouter((byte) 12);
     public static final MessageRouter ROUTER_13 = new MessageRouter((byte) 13);
     public static final MessageRouter ROUTER_14 = new MessageRouter((byte) 14);
-    public static final LayoutDir DEFAULT_DIRECTION = LayoutDir.Ltr;
+    public static final LayoutDirection DEFAULT_DIRECTION = LayoutDirection.Ltr;
     public static final DrawDensityImpl UNIT_SCALE = new DrawDensityImpl(1.0F, 1.0F);
     public static final MessageRouter ROUTER_15 = new MessageRouter((byte) 15);
     public static final MessageRouter ROUTER_18 = new MessageRouter((byte) 18);
@@ -1847,7 +1847,7 @@ public final class MessageRouter implements WindowBoundsProvider, DensityProvide
     }
 
     @Override
-    public LayoutDir getLayoutDirection() {
+    public LayoutDirection getLayoutDirection() {
         return DEFAULT_DIRECTION;
     }
 

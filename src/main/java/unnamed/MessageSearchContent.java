@@ -5,6 +5,10 @@ import android.content.Context;
 import java.util.List;
 
 import org.lanvenix.messaging.R;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import android.util.Pair;
 
 /**
  * Search screen body, invoked with insets. Every field is captured from the caller and only read
@@ -92,7 +96,7 @@ public final class MessageSearchContent implements Function3 {
             // Insets padding is applied before fill size, so the column fills the space left
             // inside the insets.
             Combinable combinable = FutureUtils.paddingInsets(base, insets).then(Alignment2.FILL_SIZE);
-            SwitchState columnPolicy = SwitchStates.measurePolicy(FutureUtils.TOP, MessageRouter.COLUMN_ALIGNMENT, composer, 0);
+            SwitchState columnPolicy = SwitchStates.measurePolicy(FutureUtils.TOP, Alignment.Start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentMap map = composer.currentCompositionLocalMap();
             Combinable materialized = ButtonHelpers.materialize(composer, combinable);
@@ -102,10 +106,10 @@ public final class MessageSearchContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(MessageRouter.SET_MEASURE_POLICY, composer, columnPolicy);
-            ComposerSetter.set(MessageRouter.SET_LOCALS, composer, map);
-            CommonHelpers.setKeyHashAndInit(keyHash, composer, MessageRouter.SET_KEY_HASH, composer, MessageRouter.INIT_NODE);
-            ComposerSetter.set(MessageRouter.SET_MODIFIER, composer, materialized);
+            ComposerSetter.set(ComposeUiNode.SetMeasurePolicy, composer, columnPolicy);
+            ComposerSetter.set(ComposeUiNode.SetResolvedCompositionLocals, composer, map);
+            CommonHelpers.setKeyHashAndInit(keyHash, composer, ComposeUiNode.SetCompositeKeyHash, composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
+            ComposerSetter.set(ComposeUiNode.SetModifier, composer, materialized);
             Integer key = this.index;
             Context context = this.context;
             boolean contextChanged = composer.changedInstance(context);
@@ -213,7 +217,7 @@ public final class MessageSearchContent implements Function3 {
             if (searching && !showHeader) {
                 composer.startReplaceGroup(921735252);
                 Combinable chipsModifier = FutureUtils.paddingAxes(StringUtils2.scroll(Alignment2.fillWidth(base, 1.0F), StringUtils2.rememberScroll(composer), false), 12.0F, 2.0F);
-                ColorScheme rowPolicy = ColorSchemes.measurePolicy(new BorderStyle(8.0F, true, new Assertions((byte) 0)), MessageRouter.ROW_ALIGNMENT, composer, 6);
+                ColorScheme rowPolicy = ColorSchemes.measurePolicy(new BorderStyle(8.0F, true, new Assertions((byte) 0)), Alignment.Top, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 PersistentMap rowMap = composer.currentCompositionLocalMap();
                 Combinable rowModifier = ButtonHelpers.materialize(composer, chipsModifier);
@@ -223,10 +227,10 @@ public final class MessageSearchContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                ComposerSetter.set(MessageRouter.SET_MEASURE_POLICY, composer, rowPolicy);
-                ComposerSetter.set(MessageRouter.SET_LOCALS, composer, rowMap);
-                CommonHelpers.setKeyHashAndInit(rowKeyHash, composer, MessageRouter.SET_KEY_HASH, composer, MessageRouter.INIT_NODE);
-                ComposerSetter.set(MessageRouter.SET_MODIFIER, composer, rowModifier);
+                ComposerSetter.set(ComposeUiNode.SetMeasurePolicy, composer, rowPolicy);
+                ComposerSetter.set(ComposeUiNode.SetResolvedCompositionLocals, composer, rowMap);
+                CommonHelpers.setKeyHashAndInit(rowKeyHash, composer, ComposeUiNode.SetCompositeKeyHash, composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
+                ComposerSetter.set(ComposeUiNode.SetModifier, composer, rowModifier);
                 composer.startReplaceGroup(-1325006905);
                 // Each category pairs the key stored in categoryState with its label resource.
                 // Selection is decided by string equality with that key.
@@ -336,10 +340,10 @@ public final class MessageSearchContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                ComposerSetter.set(MessageRouter.SET_MEASURE_POLICY, composer, boxPolicy);
-                ComposerSetter.set(MessageRouter.SET_LOCALS, composer, boxMap);
-                CommonHelpers.setKeyHashAndInit(boxKeyHash, composer, MessageRouter.SET_KEY_HASH, composer, MessageRouter.INIT_NODE);
-                ComposerSetter.set(MessageRouter.SET_MODIFIER, composer, boxModifier);
+                ComposerSetter.set(ComposeUiNode.SetMeasurePolicy, composer, boxPolicy);
+                ComposerSetter.set(ComposeUiNode.SetResolvedCompositionLocals, composer, boxMap);
+                CommonHelpers.setKeyHashAndInit(boxKeyHash, composer, ComposeUiNode.SetCompositeKeyHash, composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
+                ComposerSetter.set(ComposeUiNode.SetModifier, composer, boxModifier);
                 // Message priority: a non-blank query, then showHeader, then a non-null category,
                 // then the default text.
                 TextButton.render(!StringUtils.isBlank((String) searchQuery.getValue()) ? "Nothing matches"

@@ -11,6 +11,7 @@ import java.util.concurrent.ScheduledExecutorService;
 
 import uniffi.croft_ffi.Croft_ffiKt;
 import uniffi.croft_ffi.PartInput;
+import android.util.Pair;
 
 public abstract class MessageSender2 {
 

@@ -141,7 +141,7 @@ public final class MessageThreadContent implements Lambda2 {
             // Every startReplaceableGroup here must be matched by an endGroup on every path.
             // Otherwise the slot table goes out of step with the next recomposition.
             composer.startReplaceableGroup(-1055353722);
-            ColorSet columnPolicy = SwitchStates.columnMeasurePolicy(FutureUtils.columnArrangement, MessageRouter.columnAlignment, composer, 0);
+            ColorSet columnPolicy = SwitchStates.columnMeasurePolicy(FutureUtils.columnArrangement, Alignment.Start, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap localMap = composer.currentCompositionLocalMap();
             IdentityModifier modifier = IdentityModifier.INSTANCE;
@@ -158,16 +158,16 @@ public final class MessageThreadContent implements Lambda2 {
             } else {
                 composer.useNode();
             }
-            NodeSetter measureSetter = MessageRouter.PUSH_TAG;
+            NodeSetter measureSetter = ComposeUiNode.SetMeasurePolicy;
             ComposerSetter.set(measureSetter, composer, columnPolicy);
-            NodeSetter localsSetter = MessageRouter.MMS_TAG;
+            NodeSetter localsSetter = ComposeUiNode.SetResolvedCompositionLocals;
             ComposerSetter.set(localsSetter, composer, localMap);
             Integer integer = hashCode;
-            NodeSetter hashSetter = MessageRouter.DOWNLOAD_TAG;
+            NodeSetter hashSetter = ComposeUiNode.SetCompositeKeyHash;
             ComposerSetter.set(hashSetter, composer, integer);
-            NodeUpdater updater = MessageRouter.KIND_THIRTEEN;
+            NodeUpdater updater = ComposeUiNode.ApplyOnDeactivatedNodeAssertion;
             ComposerSetter.init(composer, updater);
-            NodeSetter modifierSetter = MessageRouter.SMS_TAG;
+            NodeSetter modifierSetter = ComposeUiNode.SetModifier;
             ComposerSetter.set(modifierSetter, composer, resolved);
             // The integer keys passed to rememberLambda identify each lambda slot. They must stay
             // distinct and stable or the remembered lambdas get mixed up.

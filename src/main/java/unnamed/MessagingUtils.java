@@ -61,6 +61,8 @@ import org.xmlpull.v1.XmlPullParserException;
 
 import uniffi.croft_ffi.ReminderView;
 import uniffi.croft_ffi.ThreadView;
+import kotlin.Unit;
+import androidx.collection.MutableIntList;
 
 public abstract class MessagingUtils {
     public static final long packDragPoint(Adapter adapter) {
@@ -1551,7 +1553,7 @@ public abstract class MessagingUtils {
             List list = (List) o;
             Modifier2 modifier2 = Modifier2.INSTANCE;
             UiModifier padded = FutureUtils.paddingAxes(modifier2, 16.0F, 0.0F, 2);
-            ColumnPolicy policy = VerticalAlignment.measurePolicy(FutureUtils.TOP_ARRANGEMENT, MessageRouter.ALIGN_START, composer, 0);
+            ColumnPolicy policy = VerticalAlignment.measurePolicy(FutureUtils.TOP_ARRANGEMENT, Alignment.Start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositeKey localMap = composer.currentLocalMap();
             UiModifier materialized = ModifierOps.materialize(composer, padded);
@@ -1561,12 +1563,12 @@ public abstract class MessagingUtils {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(MessageRouter.SET_MEASURE_POLICY, composer, policy);
-            ComposerSetter.set(MessageRouter.SET_LOCAL_MAP, composer, localMap);
+            ComposerSetter.set(ComposeUiNode.SetMeasurePolicy, composer, policy);
+            ComposerSetter.set(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap);
             Integer integer = keyHash;
-            ComposerSetter.set(MessageRouter.SET_KEY_HASH, composer, integer);
-            ComposerSetter.apply(composer, MessageRouter.ON_ATTACH);
-            ComposerSetter.set(MessageRouter.SET_MODIFIER, composer, materialized);
+            ComposerSetter.set(ComposeUiNode.SetCompositeKeyHash, composer, integer);
+            ComposerSetter.apply(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
+            ComposerSetter.set(ComposeUiNode.SetModifier, composer, materialized);
             TextButton.show(StringResources.stringResource(R.string.links_intro, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((TypeScale) composer.consume(ThemeColorLookup.LOCAL_TYPE_SCALE)).bodyStyle, composer, 0, 0, 131070);
             LinkGroup(list, "youtube", StringResources.stringResource(R.string.links_youtube, composer), composer);
@@ -1677,7 +1679,7 @@ public abstract class MessagingUtils {
             composer.updateRememberedValue(o);
         }
         UiModifier rowModifier = FutureUtils.paddingAxes(Switches.clickable(faded, z, null, null, (Action) o, 14), 0.0F, 2.0F, 1);
-        VerticalAlign centerVertically = MessageRouter.ALIGN_CENTER_VERTICALLY;
+        VerticalAlign centerVertically = Alignment.CenterVertically;
         RowPolicy rowPolicy = RowPolicies.measurePolicy(FutureUtils.START_ARRANGEMENT, centerVertically, composer, 48);
         int keyHash = Long.hashCode(composer.compoundKeyHash);
         CompositeKey localMap = composer.currentLocalMap();
@@ -1690,23 +1692,23 @@ public abstract class MessagingUtils {
         } else {
             composer.useNode();
         }
-        SharedLambda setPolicy = MessageRouter.SET_MEASURE_POLICY;
+        SharedLambda setPolicy = ComposeUiNode.SetMeasurePolicy;
         ComposerSetter.set(setPolicy, composer, rowPolicy);
-        SharedLambda setLocalMap = MessageRouter.SET_LOCAL_MAP;
+        SharedLambda setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
         ComposerSetter.set(setLocalMap, composer, localMap);
         Integer integer = keyHash;
-        SharedLambda setKeyHash = MessageRouter.SET_KEY_HASH;
+        SharedLambda setKeyHash = ComposeUiNode.SetCompositeKeyHash;
         ComposerSetter.set(setKeyHash, composer, integer);
-        NodeUpdater onAttach = MessageRouter.ON_ATTACH;
+        NodeUpdater onAttach = ComposeUiNode.ApplyOnDeactivatedNodeAssertion;
         ComposerSetter.apply(composer, onAttach);
-        SharedLambda setModifier = MessageRouter.SET_MODIFIER;
+        SharedLambda setModifier = ComposeUiNode.SetModifier;
         ComposerSetter.set(setModifier, composer, materialized);
         // A row is selected when the setting equals its id, or when the setting is empty and the
         // id is "system".
         SelectionChip(DeviceMatcher.matchesString((String) state.getValue(), str2) || ((String) state.getValue()).length() == 0 && DeviceMatcher.matchesString(str2, "system"), null,
                 null, z, null, composer, i << 3 & 0x1c00 | 0x30, 52);
         UiModifier textModifier = FutureUtils.paddingEdges(modifier2, 12.0F, 0.0F, 0.0F, 0.0F, 14);
-        ColumnPolicy columnPolicy = VerticalAlignment.measurePolicy(FutureUtils.TOP_ARRANGEMENT, MessageRouter.ALIGN_START, composer, 0);
+        ColumnPolicy columnPolicy = VerticalAlignment.measurePolicy(FutureUtils.TOP_ARRANGEMENT, Alignment.Start, composer, 0);
         int keyHash2 = Long.hashCode(composer.compoundKeyHash);
         CompositeKey localMap2 = composer.currentLocalMap();
         UiModifier materialized2 = ModifierOps.materialize(composer, textModifier);
@@ -2151,12 +2153,12 @@ public abstract class MessagingUtils {
         } else {
             composer.useNode();
         }
-        ComposerSetter.set(MessageRouter.SET_MEASURE_POLICY, composer, policy);
-        ComposerSetter.set(MessageRouter.SET_LOCAL_MAP, composer, localMap);
-        ComposerSetter.apply(composer, MessageRouter.ON_ATTACH);
-        ComposerSetter.set(MessageRouter.SET_MODIFIER, composer, materialized);
+        ComposerSetter.set(ComposeUiNode.SetMeasurePolicy, composer, policy);
+        ComposerSetter.set(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap);
+        ComposerSetter.apply(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
+        ComposerSetter.set(ComposeUiNode.SetModifier, composer, materialized);
         Integer integer = keyHash;
-        ComposerSetter.set(MessageRouter.SET_KEY_HASH, composer, integer);
+        ComposerSetter.set(ComposeUiNode.SetCompositeKeyHash, composer, integer);
         composer.endGroup(true);
     }
 
@@ -2181,11 +2183,11 @@ public abstract class MessagingUtils {
      * Returns only the nodes placed as sticky. Nodes reused from items are removed from that list.
      * An empty list comes back when state is null or when items or pinned is empty.
      */
-    public static final List relayoutItems(ItemProviderState state, int firstVisible, int lastVisible, ArrayList items, IndexList pinned, int beforePadding, int layoutWidth, int layoutHeight, boolean vertical, ProgressListener factory) {
+    public static final List relayoutItems(ItemProviderState state, int firstVisible, int lastVisible, ArrayList items, MutableIntList pinned, int beforePadding, int layoutWidth, int layoutHeight, boolean vertical, ProgressListener factory) {
         if (state != null && !items.isEmpty()) {
-            int pinnedCount = pinned.size;
+            int pinnedCount = pinned._size;
             if (pinnedCount != 0) {
-                IndexList before;
+                MutableIntList before;
                 if (lastVisible - firstVisible >= 0 && pinnedCount != 0) {
                     IndexRange range = ProgressMath.until(0, pinnedCount);
                     int position = range.first;
@@ -2205,8 +2207,8 @@ public abstract class MessagingUtils {
                     if (found == -1) {
                         before = IntLists.EMPTY;
                     } else {
-                        IndexList emptyList = IntLists.EMPTY;
-                        before = new IndexList(1);
+                        MutableIntList emptyList = IntLists.EMPTY;
+                        before = new MutableIntList(1);
                         before.add(found);
                     }
                 } else {
@@ -2222,7 +2224,7 @@ public abstract class MessagingUtils {
                     Object item = items.get(i);
                     int index = ((PathNode2) item).getIndex();
                     int[] content = pinned.content;
-                    int count = pinned.size;
+                    int count = pinned._size;
                     for (int j = 0; j < count; j++) {
                         if (content[j] == index) {
                             pinnedItems.add(item);
@@ -2231,7 +2233,7 @@ public abstract class MessagingUtils {
                     }
                 }
                 int[] beforeIndices = before.content;
-                int beforeCount = before.size;
+                int beforeCount = before._size;
                 for (int k = 0; k < beforeCount; k++) {
                     int itemIndex = beforeIndices[k];
                     int listSize = items.size();
@@ -2343,7 +2345,7 @@ public abstract class MessagingUtils {
         EmptyContext context = EmptyContext.INSTANCE;
         OverflowMode overflow = OverflowMode.SUSPEND;
         Object result = new CollectFlow(childFlow, flow, context, -2, overflow).fuse(context, 0, overflow).collect(NoOpCollector.INSTANCE, continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
         if (result != suspended) {
             result = unit;
@@ -2367,8 +2369,8 @@ public abstract class MessagingUtils {
         FilterLambda collector = new FilterLambda(builder, (byte) 4);
         FilterLambda visitor = new FilterLambda(collector, addFilter);
         FilterWalker.walk(filterSource, Filters.ROOT_KEY, visitor);
-        FilterList result = new FilterList();
-        FilterList items = builder.items;
+        MutableVector result = new MutableVector();
+        MutableVector items = builder.items;
         Object[] content = items.content;
         int size = items.size;
         Object none = null;
@@ -2388,7 +2390,7 @@ public abstract class MessagingUtils {
                         // Collapse repeated separators and drop items any filter rejects.
                         if (item != separator || previous != separator) {
                             if (item != separator) {
-                                FilterList filters = builder.filters;
+                                MutableVector filters = builder.filters;
                                 Object[] predicates = filters.content;
                                 int count = filters.size;
                                 for (int j = 0; j < count; j++) {

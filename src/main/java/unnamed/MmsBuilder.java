@@ -9,6 +9,7 @@ import java.util.UUID;
 
 import uniffi.croft_ffi.Croft_ffiKt;
 import uniffi.croft_ffi.MmsPartData;
+import kotlin.text.Charsets;
 
 /**
  * Builds a test MMS retrieve PDU, writes it under the inbox dir "in" as <msgId>.mms, then injects

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class ModifierFactoryLambda implements Function3 {
     public final StateFactory stateFactory;
     public final boolean shouldSave;

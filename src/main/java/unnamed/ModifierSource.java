@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.collection.MutableScatterMap;
+
 public final class ModifierSource implements ModelConverter {
     public final SourceProvider source;
     public final State sizeHolder;
-    public final IdentityMap cache;
+    public final MutableScatterMap cache;
 
     public ModifierSource(SourceProvider source) {
         this.source = source;
         // The size starts as packed 0, which formats as "0 x 0".
         sizeHolder = GalleryHelper.createMutableState(new PackedSize2(0L));
         long[] emptyKeys = HashSizes.EMPTY;
-        this.cache = new IdentityMap();
+        this.cache = new MutableScatterMap();
     }
 
     @Override

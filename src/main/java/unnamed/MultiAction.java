@@ -236,7 +236,7 @@ public final class MultiAction implements Action {
                 // Cleared before any node is notified.
                 invalidator.scheduled = false;
                 HashSet pending = new HashSet();
-                NodeVector layoutNodes = invalidator.layoutNodes;
+                MutableVector layoutNodes = invalidator.layoutNodes;
                 if (layoutNodes != null) {
                     Object[] layoutItems = layoutNodes.items;
                     int layoutCount = layoutNodes.size;
@@ -244,9 +244,9 @@ public final class MultiAction implements Action {
                         LayoutNode2 layoutNode = (LayoutNode2) layoutItems[index];
                         // The state vectors are created lazily. Each state is read at the same
                         // index as its node.
-                        NodeVector layoutStates = invalidator.layoutNodeStates;
+                        MutableVector layoutStates = invalidator.layoutNodeStates;
                         if (layoutStates == null) {
-                            layoutStates = new NodeVector();
+                            layoutStates = new MutableVector();
                             invalidator.layoutNodeStates = layoutStates;
                         }
                         NodeState layoutState = (NodeState) layoutStates.get(index);
@@ -260,20 +260,20 @@ public final class MultiAction implements Action {
                     // Both the node vector and its state vector are emptied, so each batch is
                     // handled once.
                     layoutNodes.clear();
-                    NodeVector usedLayoutStates = invalidator.layoutNodeStates;
+                    MutableVector usedLayoutStates = invalidator.layoutNodeStates;
                     if (usedLayoutStates != null) {
                         usedLayoutStates.clear();
                     }
                 }
-                NodeVector drawNodes = invalidator.drawNodes;
+                MutableVector drawNodes = invalidator.drawNodes;
                 if (drawNodes != null) {
                     Object[] drawItems = drawNodes.items;
                     int drawCount = drawNodes.size;
                     for (int index = 0; index < drawCount; index++) {
                         UiNode drawNode = (DrawNode) drawItems[index];
-                        NodeVector drawStates = invalidator.drawNodeStates;
+                        MutableVector drawStates = invalidator.drawNodeStates;
                         if (drawStates == null) {
-                            drawStates = new NodeVector();
+                            drawStates = new MutableVector();
                             invalidator.drawNodeStates = drawStates;
                         }
                         NodeState drawState = (NodeState) drawStates.get(index);
@@ -282,7 +282,7 @@ public final class MultiAction implements Action {
                         }
                     }
                     drawNodes.clear();
-                    NodeVector usedDrawStates = invalidator.drawNodeStates;
+                    MutableVector usedDrawStates = invalidator.drawNodeStates;
                     if (usedDrawStates != null) {
                         usedDrawStates.clear();
                     }

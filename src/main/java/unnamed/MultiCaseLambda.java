@@ -15,6 +15,9 @@ import org.lanvenix.messaging.R;
 
 import uniffi.croft_ffi.PartView;
 import uniffi.croft_ffi.TemplateView;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import android.util.Pair;
 
 /**
  * One callback whose behaviour is picked by kind. Constructors store their arguments into first to
@@ -72,7 +75,7 @@ public final class MultiCaseLambda implements Function1 {
     public final Object invoke(Object obj) {
         byte b = this.kind;
         int i = 0;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0: {
                 MutableState3 visible = (MutableState3) this.first;
@@ -182,13 +185,13 @@ public final class MultiCaseLambda implements Function1 {
                 // playing time.
                 long time = overrideValue != null ? ((Number) overrideValue.getValue()).longValue() : frameTime;
                 long start = group.c;
-                NodeList entries = group.a;
+                MutableVector entries = group.a;
                 // On the first frame, or when the scale changed, the clock restarts at this frame.
                 // Every entry is flagged so it re-anchors its own start.
                 if (start == Long.MIN_VALUE || scale.J != MessageUtils.U(scope.g())) {
                     group.c = frameTime;
-                    Object[] items = entries.J;
-                    int size = entries.L;
+                    Object[] items = entries.content;
+                    int size = entries.size;
                     for (int k = 0; k < size; k++) {
                         ((TransitionEntry) items[k]).O = true;
                     }
@@ -197,8 +200,8 @@ public final class MultiCaseLambda implements Function1 {
                 float f = scale.J;
                 // Scale 0 jumps every entry straight to its target instead of animating.
                 if (f == 0.0f) {
-                    Object[] items = entries.J;
-                    int size = entries.L;
+                    Object[] items = entries.content;
+                    int size = entries.size;
                     for (; i < size; i++) {
                         TransitionEntry entry = (TransitionEntry) items[i];
                         Object target = entry.M.c;
@@ -209,8 +212,8 @@ public final class MultiCaseLambda implements Function1 {
                     // Elapsed group time is divided by the scale. For example, time minus start of
                     // 1000 at scale 2.0 gives 500.
                     long playTime = (long) ((time - group.c) / f);
-                    Object[] items = entries.J;
-                    int size = entries.L;
+                    Object[] items = entries.content;
+                    int size = entries.size;
                     boolean finished = true;
                     for (int k = 0; k < size; k++) {
                         TransitionEntry entry = (TransitionEntry) items[k];

@@ -11,6 +11,10 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import uniffi.croft_ffi.UserPhrase;
 import uniffi.croft_ffi.WordGuess;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import android.util.Pair;
+import androidx.collection.MutableScatterSet;
 
 /**
  * One Function2 whose behaviour is chosen by kind. payload, first and second must match the types
@@ -63,9 +67,9 @@ public final class MultiLambda implements Function2 {
 				// Scopes are recorded only while the state is at least Idle.
 				synchronized (coordinator.stateLock) {
 					if (((WorkerState) coordinator.state.getValue()).compareTo(WorkerState.Idle) >= 0) {
-						ObjectSetUtils invalidations = coordinator.snapshotInvalidations;
+						MutableScatterSet invalidations = coordinator.snapshotInvalidations;
 						if (scopeToInvalidate instanceof ObjectSetWrapper) {
-							ObjectSetUtils wrapped = ((ObjectSetWrapper) scopeToInvalidate).set;
+							MutableScatterSet wrapped = ((ObjectSetWrapper) scopeToInvalidate).set;
 							Object[] currentTable = wrapped.elements;
 							long[] ctrl = wrapped.metadata;
 							// Each metadata word holds 8 control bytes. A byte below 128 marks an
@@ -292,7 +296,7 @@ public final class MultiLambda implements Function2 {
 				// Membership is checked under the lock. The send happens after the lock is
 				// released, at most once per call.
 				synchronized (broadcaster.lock) {
-					ObjectSetUtils observedSet = broadcaster.observedSet;
+					MutableScatterSet observedSet = broadcaster.observedSet;
 					if (observedSet == null) {
 						// Without an observed set, the observed list is checked instead.
 						if (ListUtils.containsAny((Iterable) changedSet, broadcaster.observed)) {

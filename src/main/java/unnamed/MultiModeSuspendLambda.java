@@ -13,6 +13,11 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.lanvenix.messaging.R;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * The mode byte picks one of five bodies in invokeSuspend. invoke and create keep the mode, so a

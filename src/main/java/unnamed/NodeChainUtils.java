@@ -38,6 +38,8 @@ import org.lanvenix.messaging.R;
 
 import uniffi.croft_ffi.LinkPeer;
 import uniffi.croft_ffi.ThreadView;
+import androidx.collection.MutableScatterMap;
+import androidx.collection.MutableIntList;
 
 /**
  * Packed longs in these helpers put the first value in the high 32 bits and the second in the low
@@ -225,7 +227,7 @@ public abstract class NodeChainUtils {
     /**
      * A null or empty list gives null instead of throwing.
      */
-    public static final ModifierNodeBase popLast(NodeList list) {
+    public static final ModifierNodeBase popLast(MutableVector list) {
         if (list != null) {
             int size = list.size;
             if (size != 0) {
@@ -301,7 +303,7 @@ public abstract class NodeChainUtils {
      * A key maps either to one value or to a MapGroup. The key is dropped when its last value
      * goes. A single value is compared with equals(), not identity.
      */
-    public static final boolean removeIfValueEquals(IdentityMap map, Object key, Object value) {
+    public static final boolean removeIfValueEquals(MutableScatterMap map, Object key, Object value) {
         Object current = map.get(key);
         if (current == null) {
             return false;
@@ -321,7 +323,7 @@ public abstract class NodeChainUtils {
         return false;
     }
 
-    public static final void removeValueReferences(IdentityMap map, Object value) {
+    public static final void removeValueReferences(MutableScatterMap map, Object value) {
         long[] metadata = map.metadata;
         // The metadata array holds one 64-bit word per group of 8 slots, and the final word is
         // never scanned. With a 2-word array, last is 0 and only group 0 is read.
@@ -868,7 +870,7 @@ public abstract class NodeChainUtils {
             boolean findAllowed = (Boolean) findValue;
             UiModifier padded = PaddingUtils.padding(EmptyModifier.INSTANCE, 16.0F, 8.0F);
             MeasurePolicyImpl policy = ColumnLayout.measurePolicy(
-                    new SpacedBy(10.0F, true, new SpacingAligner((byte) 0)), MessageRouter.topAlignment, composer, 6);
+                    new SpacedBy(10.0F, true, new SpacingAligner((byte) 0)), Alignment.Top, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
@@ -878,12 +880,12 @@ public abstract class NodeChainUtils {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(MessageRouter.setMeasurePolicy, composer, policy);
-            NodeUpdater.set(MessageRouter.setLocals, composer, locals);
+            NodeUpdater.set(ComposeUiNode.SetMeasurePolicy, composer, policy);
+            NodeUpdater.set(ComposeUiNode.SetResolvedCompositionLocals, composer, locals);
             Integer keyHash = hashCode;
-            NodeUpdater.set(MessageRouter.setCompositeKeyHash, composer, keyHash);
-            NodeUpdater.apply(composer, MessageRouter.onKeyHashSet);
-            NodeUpdater.set(MessageRouter.setModifier, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.SetCompositeKeyHash, composer, keyHash);
+            NodeUpdater.apply(composer, ComposeUiNode.SetCompositeKeyHash);
+            NodeUpdater.set(ComposeUiNode.SetModifier, composer, materialized);
             String intro = UiParts.stringResource(R.string.power_intro, composer);
             Filter style = ((ThemeTypography) composer.consume(ThemeColorLookup.stateKey)).bodyStyle;
             Collection peerCollection = peers;
@@ -939,7 +941,7 @@ public abstract class NodeChainUtils {
             outer: for (; current != null; current = current.child) {
                 if ((current.kindSet & 8) != 0) {
                     ModifierNodeBase candidate = current;
-                    NodeList stack = null;
+                    MutableVector stack = null;
                     while (candidate != null) {
                         if (candidate instanceof LazyItem) {
                             found = candidate;
@@ -957,7 +959,7 @@ public abstract class NodeChainUtils {
                                         candidate = delegate;
                                     } else {
                                         if (stack == null) {
-                                            stack = new NodeList(new ModifierNodeBase[16]);
+                                            stack = new MutableVector(new ModifierNodeBase[16]);
                                         }
                                         if (candidate != null) {
                                             stack.add(candidate);
@@ -988,10 +990,10 @@ public abstract class NodeChainUtils {
         return new SwitchState(target, mergingEnabled, layoutNode, resolved);
     }
 
-    public static final void putOrMergeValue(IdentityMap map, Object key, Object value) {
+    public static final void putOrMergeValue(MutableScatterMap map, Object key, Object value) {
         // A negative result from findIndex means the key is absent, and ~index is the slot to
         // fill.
-        int index = map.findIndex(key);
+        int index = map.findInsertIndex(key);
         boolean absent = index < 0;
         Object existing;
         if (absent) {
@@ -1026,8 +1028,8 @@ public abstract class NodeChainUtils {
      * Children are added last to first, so popping from the end of the list visits them first to
      * last.
      */
-    public static final void collectChildNodes(NodeList list, ModifierNodeBase node) {
-        NodeList children = getNodeCoordinatorLayout(node).getChildren();
+    public static final void collectChildNodes(MutableVector list, ModifierNodeBase node) {
+        MutableVector children = getNodeCoordinatorLayout(node).getChildren();
         int i = children.size - 1;
         Object[] content = children.content;
         // This guard keeps the reverse walk inside the backing array.
@@ -1304,17 +1306,17 @@ public abstract class NodeChainUtils {
         return views;
     }
 
-    public static final IntCollector collectPinnedIndices(ItemProvider provider, PinnedItems pinned,
+    public static final MutableIntList collectPinnedIndices(ItemProvider provider, PinnedItems pinned,
             BeyondBoundsInfo info) {
         ItemListView pinnedItems = Addresses.readRecord(pinned.state).items;
-        NodeList intervals = info.intervals;
+        MutableVector intervals = info.intervals;
         int count = intervals.size;
         int minIndex = 1;
         // With no intervals and no pinned items, the shared empty result is returned.
         if ((count != 0 ? 1 : 0) == 0 && pinnedItems.isEmpty()) {
             return IntLists.EMPTY;
         }
-        IntCollector result = new IntCollector();
+        MutableIntList result = new MutableIntList();
         int maxIndex;
         if (info.intervals.size != 0) {
             int size = intervals.size;
@@ -1372,7 +1374,7 @@ public abstract class NodeChainUtils {
                 minIndex++;
             }
         }
-        int resultSize = result.size;
+        int resultSize = result._size;
         if (resultSize == 0) {
             return result;
         }
@@ -1383,8 +1385,8 @@ public abstract class NodeChainUtils {
         return result;
     }
 
-    public static IdentityMap createEmptyMap() {
-        return new IdentityMap();
+    public static MutableScatterMap createEmptyMap() {
+        return new MutableScatterMap();
     }
 
     /**

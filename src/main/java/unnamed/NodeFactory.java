@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Creates and updates an ElementNode with this element's kind and block.
  */

@@ -14,7 +14,7 @@ public final class NodeSyncVisitor implements ProgressListener {
     }
 
     @Override
-    public final Object onProgress(Object obj) {
+    public final Object invoke(Object obj) {
         switch (mode) {
             case 0:
                 ValueProvider valueProvider = (ValueProvider) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class OffsetLayoutAction extends ComparatorBase implements ProgressListener {
     public final OffsetNodeState ruleState;
     public final MutableState3 density;

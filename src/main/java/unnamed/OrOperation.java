@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class OrOperation extends LambdaBase implements Function2 {
     public static final OrOperation OR = new OrOperation(2, int.class, "or", "or(I)I", 0);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class OverlayState {
     public final MutableStateImpl isActive;
     public final MutableStateImpl isPaused;
@@ -7,7 +9,7 @@ public final class OverlayState {
     /**
      * The queue starts with room for 16 entries.
      */
-    public final NodeList queue = new NodeList(new AnimatedFloatState[16]);
+    public final MutableVector queue = new MutableVector(new AnimatedFloatState[16]);
 
     public OverlayState() {
         Boolean bool = Boolean.FALSE;

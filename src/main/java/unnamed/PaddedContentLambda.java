@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 public final class PaddedContentLambda implements Function3 {
     public final float padding;
     public final ComposableLambda2 content;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Draw callback that captures measure-time values. Layout direction and holder.alignment are read
  * on each invoke, so later alignment changes reach the next draw.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * If the permission is already held, grantedState is set to true. Otherwise grantedState is left

@@ -5,6 +5,9 @@ import java.util.ArrayList;
 import org.lanvenix.messaging.R;
 
 import uniffi.croft_ffi.UserPhrase;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import android.util.Pair;
 
 /**
  * The kind selects the content. 0 draws a header and a dialog, 1 draws rows of UserPhrase items,
@@ -61,7 +64,7 @@ public final class PhrasesContent implements Function3 {
 						// nothing is remembered yet. Otherwise the remembered action is reused on
 						// recomposition.
 						if (changed || reactions == rememberKey) {
-							reactions = new ActionTask(phrase, continuation, (byte) 9);
+							reactions = new KindActionTask(phrase, continuation, (byte) 9);
 							composer.updateRememberedValue(reactions);
 						}
 						onClick = (Action) reactions;
@@ -89,7 +92,7 @@ public final class PhrasesContent implements Function3 {
 						boolean changed = composer.changed(description);
 						Object chips = composer.rememberedValue();
 						if (changed || chips == rememberKey) {
-							chips = new ActionTask(description, continuation, (byte) 10);
+							chips = new KindActionTask(description, continuation, (byte) 10);
 							composer.updateRememberedValue(chips);
 						}
 						ListItems.item((Action) chips, ComposableLambdas.lambda(-1279992515, new IndexedContent(index, (byte) 4, false), composer), null, false, null, null, null, null, composer, 48, 2044);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
+import android.util.Pair;
 
 public abstract class PillRowKt {
     /**

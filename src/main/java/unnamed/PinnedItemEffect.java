@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.collection.MutableScatterMap;
+
 /**
  * Composable slot for one pinned item. It registers removal cleanup, records the sync's target
  * size and hands a holder to the handler.
@@ -46,7 +50,7 @@ public final class PinnedItemEffect extends ComparatorBase implements Function3 
 			// The effect is keyed on sync and key. A change to either disposes the old effect and
 			// starts the new one.
 			Effects.disposableEffect(sync, onFinished, (ProgressListener) result, composerObj);
-			IdentityMap carousel = root.cache;
+			MutableScatterMap carousel = root.cache;
 			sync.getClass();
 			// The cast requires sync to be a MessageSyncImpl, or it throws ClassCastException. The
 			// size is re-recorded under key on every run of the body.

@@ -19,6 +19,7 @@ import org.lanvenix.messaging.R;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.collections.EmptyList;
 
 /**
  * Helpers around the Plus bridge content provider. They call it through ContentResolver.call and

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One listener class switched on tag, all acting on a single MutableState. Most tags store the

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * This node tracks press state and animates a value toward pressed or resting. A delegated node

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One Action class for many callbacks, chosen by type. The state must hold the value type its case

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.collection.MutableScatterMap;
 
 public final class PushScopeOp extends Task2 {
     public static final PushScopeOp Instance = new PushScopeOp(0, 1, 1);
@@ -12,9 +13,9 @@ public final class PushScopeOp extends Task2 {
     @Override
     public final void apply(TaskContext context, NodeOperations operations, Ledger ledger, Tracker tracker, TaskRunner runner) {
         ComposeRecomposeScope scope = (ComposeRecomposeScope) context.c(0);
-        IdentityMap pendingListeners = tracker.i;
+        MutableScatterMap pendingListeners = tracker.i;
         // Acts only when the scope has a pending listener set; otherwise nothing changes.
-        ListenerSet listeners = pendingListeners != null ? (ListenerSet) pendingListeners.g(scope) : null;
+        ListenerSet listeners = pendingListeners != null ? (ListenerSet) pendingListeners.get(scope) : null;
         if (listeners != null) {
             ArrayList arrayList = tracker.j;
             ArrayList arrayList2 = arrayList;

@@ -3,6 +3,8 @@ package unnamed;
 import android.media.MediaRecorder;
 
 import java.io.File;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
 public abstract class RecordingUtils {
     public static MediaRecorder recorder;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Replays render with the captured arguments. The Integer passed as obj2 is unboxed and otherwise
  * ignored.

@@ -11,7 +11,7 @@ public final class ResetStateAction extends ComparatorBase implements Action {
     }
 
     @Override
-    public final Object resetState() {
+    public final Object invoke() {
         TransformState state = this.state;
         // Type 0 returns the state untouched. Any other type fully resets it and returns ug3.a.
         switch (this.type) {

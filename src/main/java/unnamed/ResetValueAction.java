@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Resets one state to a fixed value chosen by kind. Kinds 0-3, 10-12, 16, 20, 22-24 and 26 store
  * null. Kind 14 stores Idle.instance. Kinds 27 and 28 store true. Every other kind, including any
@@ -22,7 +24,7 @@ public final class ResetValueAction implements Action {
    public final Object invoke() {
       byte kind = this.kind;
       MutableState state = this.state;
-      Unit unit = Unit.instance;
+      Unit unit = Unit.INSTANCE;
       switch(kind) {
       case 0:
          state.setValue((Object)null);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs the action and then closes the resource unless the condition returns false; both kinds
  * behave the same.
@@ -16,7 +18,7 @@ public final class ResourceCloser implements ProgressListener {
     }
 
     @Override
-    public final Object apply(Object o) {
+    public final Object invoke(Object o) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
         boolean defaultValue = true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumableContinuation extends ChildSubscriber {
     public CallSite callSite;
     public CallState callState;

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Set;
 
 import uniffi.croft_ffi.LinkPeer;
+import kotlin.collections.EmptySet;
 
 /**
  * Mode 0 sets a peer's route through the provider. Mode 1 allows or denies a list of devices. The

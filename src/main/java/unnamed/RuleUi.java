@@ -13,6 +13,10 @@ import java.util.regex.Pattern;
 
 import uniffi.croft_ffi.MessageView;
 import uniffi.croft_ffi.UserWord;
+import kotlin.coroutines.Continuation;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
+import android.util.Pair;
 
 /**
  * Composable screens for message filter rules, plus the keyword splitting and matching used to

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
+import androidx.collection.MutableScatterMap;
 
 /**
  * Gives each key its own saveable state, seeded from the map entry stored under that key.
@@ -18,7 +20,7 @@ public final class SaveableStateHolder implements StateProvider {
 
     public ComposeHolder composeHolder;
 
-    public final IdentityMap registry;
+    public final MutableScatterMap registry;
 
     public final KeyValidator keySaver;
 
@@ -26,7 +28,7 @@ public final class SaveableStateHolder implements StateProvider {
 
         this.valuesMap = valuesMap;
         long[] emptyGroup = MapTables.EMPTY_GROUP;
-        this.registry = new IdentityMap();
+        this.registry = new MutableScatterMap();
         this.keySaver = new KeyValidator(this, (byte) 20);
     }
 

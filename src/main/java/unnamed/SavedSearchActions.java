@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.List;
 
 import uniffi.croft_ffi.BlockedView;
+import kotlin.Unit;
 
 /**
  * One class serves several handlers. The branch chosen by action decides what the two states hold:

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 public final class ScaffoldContent implements Function3 {
     public final int index;
     public final CoroutineScope coroutineScope;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * The variant byte selects runFirst, runSecond or runThird in invoke; the five-argument
  * constructor fixes variant 0.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds two composable calls; mode selects which runs. Mode 0 runs FocusTraversal.traverse and
  * mode 1 runs ContentRenderer.render. firstArg and secondArg hold the types specific to each
@@ -46,7 +48,7 @@ public final class ScopedLambda extends jg1 implements e41 {
     @Override
     public final Object g(Object composer, Object changedValue) {
         byte b = this.mode;
-        ug3 unit = ug3.a;
+        Unit unit = ug3.a;
         int i = this.flags;
         Object secondValue = this.secondArg;
         Object firstValue = this.firstArg;

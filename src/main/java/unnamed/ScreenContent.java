@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 
 import org.lanvenix.messaging.R;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Renders one of several composable bodies chosen by variant, all sharing the one MutableState.
@@ -99,7 +101,7 @@ public final class ScreenContent implements Function2 {
                 if (composer.shouldExecute(headerFlags & 1, (headerFlags & 3) != 2)) {
                     String title;
                     EmptyModifier companion = EmptyModifier.INSTANCE;
-                    SwitchState measurePolicy = SwitchStates.columnPolicy(FutureUtils.verticalTop, MessageRouter.TOP_BIAS, composer, 0);
+                    SwitchState measurePolicy = SwitchStates.columnPolicy(FutureUtils.verticalTop, Alignment.Start, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentMap locals = composer.currentLocals();
                     Modifier modifier = ButtonHelpers.materialize(composer, companion);
@@ -112,11 +114,11 @@ public final class ScreenContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetter.update(MessageRouter.PUSH_TAG, composer, measurePolicy);
-                    ComposerSetter.update(MessageRouter.MMS_TAG, composer, locals);
-                    ComposerSetter.update(MessageRouter.DOWNLOAD_TAG, composer, Integer.valueOf(keyHash));
-                    ComposerSetter.applyKey(composer, MessageRouter.KIND_THIRTEEN);
-                    ComposerSetter.update(MessageRouter.SMS_TAG, composer, modifier);
+                    ComposerSetter.update(ComposeUiNode.SetMeasurePolicy, composer, measurePolicy);
+                    ComposerSetter.update(ComposeUiNode.SetResolvedCompositionLocals, composer, locals);
+                    ComposerSetter.update(ComposeUiNode.SetCompositeKeyHash, composer, Integer.valueOf(keyHash));
+                    ComposerSetter.applyKey(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
+                    ComposerSetter.update(ComposeUiNode.SetModifier, composer, modifier);
                     String label = StringResources.getString(R.string.app_label_short, composer);
                     TextStyle labelMedium = ((Typography) composer.consume(ThemeColorLookup.stateKey)).labelMedium;
                     TextButton.text(label, null, ((ThemeSpec) composer.consume(ThemeSpecs.LOCAL)).headerColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, labelMedium, composer, 0, 0, 131066);
@@ -224,7 +226,7 @@ public final class ScreenContent implements Function2 {
                 int intValue6 = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
                     EmptyModifier companion2 = EmptyModifier.INSTANCE;
-                    SwitchState measurePolicy2 = SwitchStates.columnPolicy(FutureUtils.verticalTop, MessageRouter.TOP_BIAS, composer, 0);
+                    SwitchState measurePolicy2 = SwitchStates.columnPolicy(FutureUtils.verticalTop, Alignment.Start, composer, 0);
                     int keyHash2 = Long.hashCode(composer.compoundKeyHash);
                     PersistentMap locals2 = composer.currentLocals();
                     Modifier modifier2 = ButtonHelpers.materialize(composer, companion2);
@@ -235,11 +237,11 @@ public final class ScreenContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetter.update(MessageRouter.PUSH_TAG, composer, measurePolicy2);
-                    ComposerSetter.update(MessageRouter.MMS_TAG, composer, locals2);
-                    ComposerSetter.update(MessageRouter.DOWNLOAD_TAG, composer, Integer.valueOf(keyHash2));
-                    ComposerSetter.applyKey(composer, MessageRouter.KIND_THIRTEEN);
-                    ComposerSetter.update(MessageRouter.SMS_TAG, composer, modifier2);
+                    ComposerSetter.update(ComposeUiNode.SetMeasurePolicy, composer, measurePolicy2);
+                    ComposerSetter.update(ComposeUiNode.SetResolvedCompositionLocals, composer, locals2);
+                    ComposerSetter.update(ComposeUiNode.SetCompositeKeyHash, composer, Integer.valueOf(keyHash2));
+                    ComposerSetter.applyKey(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
+                    ComposerSetter.update(ComposeUiNode.SetModifier, composer, modifier2);
                     TextButton.text(StringResources.getString(R.string.tr_each_conversation_gets_its_own_copy_nobo, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(ThemeColorLookup.stateKey)).bodySmall, composer, 0, 0, 131070);
                     String value4 = (String) mutableState.getValue();
                     // Full width with 8 of top padding, so the field sits below the explanatory
@@ -266,7 +268,7 @@ public final class ScreenContent implements Function2 {
                     // The whole block gets 12 of padding on every side before it is materialized
                     // into the node.
                     Modifier paddedModifier = FutureUtils.padding(EmptyModifier.INSTANCE, 12.0f);
-                    SwitchState measurePolicy3 = SwitchStates.columnPolicy(FutureUtils.verticalTop, MessageRouter.TOP_BIAS, composer, 0);
+                    SwitchState measurePolicy3 = SwitchStates.columnPolicy(FutureUtils.verticalTop, Alignment.Start, composer, 0);
                     int keyHash3 = Long.hashCode(composer.compoundKeyHash);
                     PersistentMap locals3 = composer.currentLocals();
                     Modifier modifier3 = ButtonHelpers.materialize(composer, paddedModifier);
@@ -277,11 +279,11 @@ public final class ScreenContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetter.update(MessageRouter.PUSH_TAG, composer, measurePolicy3);
-                    ComposerSetter.update(MessageRouter.MMS_TAG, composer, locals3);
-                    ComposerSetter.update(MessageRouter.DOWNLOAD_TAG, composer, Integer.valueOf(keyHash3));
-                    ComposerSetter.applyKey(composer, MessageRouter.KIND_THIRTEEN);
-                    ComposerSetter.update(MessageRouter.SMS_TAG, composer, modifier3);
+                    ComposerSetter.update(ComposeUiNode.SetMeasurePolicy, composer, measurePolicy3);
+                    ComposerSetter.update(ComposeUiNode.SetResolvedCompositionLocals, composer, locals3);
+                    ComposerSetter.update(ComposeUiNode.SetCompositeKeyHash, composer, Integer.valueOf(keyHash3));
+                    ComposerSetter.applyKey(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
+                    ComposerSetter.update(ComposeUiNode.SetModifier, composer, modifier3);
                     String relTitle = StringResources.getString(R.string.rel_title, composer);
                     FontWeightSpec strong = FontWeightSpec.STRONG;
                     LocalKey themeKey = ThemeSpecs.LOCAL;

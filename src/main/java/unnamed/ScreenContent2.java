@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class ScreenContent2 implements Function2 {
     public final ThemeStore navigation;
     public final ScreenState screen;

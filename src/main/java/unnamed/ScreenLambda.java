@@ -1,6 +1,8 @@
 package unnamed;
 
 import org.lanvenix.messaging.R;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Three composable bodies share one class, chosen by kind. Kind 0 gives a long-press modifier,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScrollFraction implements ProgressListener {
     public final byte mode;
     public final ScrollOwner owner;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.PropertyReference;
+
 /**
  * Lets the child grow without bound along the scroll axis and clamps its own size to the incoming
  * max constraints. The overflow becomes the scroll range.

@@ -7,6 +7,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import uniffi.croft_ffi.WordGuess;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Content lambda for the search screen, run inside a scaffold that supplies the content padding.

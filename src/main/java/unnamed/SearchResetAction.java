@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
 
 public final class SearchResetAction implements Action {
     public final MutableState errorMessage;

@@ -25,6 +25,10 @@ import java.util.Set;
 import uniffi.croft_ffi.MessageView;
 import uniffi.croft_ffi.SearchOptions;
 import uniffi.croft_ffi.ThreadView;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptySet;
+import kotlin.Unit;
 
 /**
  * One coroutine body class for five jobs, picked by classId. 0 launches two child jobs. 1 prepares

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Adds one selection handle per call; the two flags independently choose the anchor (start or end)
  * and the side (left or right).
@@ -16,7 +18,7 @@ public final class SelectionHandleUpdate implements ProgressListener {
    }
 
    @Override
-   public final Object apply(Object obj) {
+   public final Object invoke(Object obj) {
       DrawScope2 receiver = (DrawScope2)obj;
       // The position is read on every call instead of being stored, so each draw sees the current
       // value.

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Set;
 
 import uniffi.croft_ffi.PartView;
+import kotlin.Unit;
 
 public final class SelectionToggleAction implements Action {
     public final boolean selected;

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.Set;
 
 import uniffi.croft_ffi.PartView;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class SelectionToggleAction2 implements Function0 {
 

@@ -11,6 +11,9 @@ import uniffi.croft_ffi.Croft_ffiKt;
 import uniffi.croft_ffi.LinkView;
 import uniffi.croft_ffi.MessageView;
 import uniffi.croft_ffi.PlusFieldsRec;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
+import android.util.Pair;
 
 /**
  * Send action for the compose screen. It either clears an empty draft, stops to show link

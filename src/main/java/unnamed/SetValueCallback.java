@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class SetValueCallback implements ProgressListener {
     public final byte kind;
@@ -18,7 +19,7 @@ public final class SetValueCallback implements ProgressListener {
         // Kind 0 stores the string and completes the sink with 0. Any other kind builds a lazy
         // list from the state's list as read at this call.
         byte kind = this.kind;
-        ug3 unit = ug3.a;
+        Unit unit = ug3.a;
         CompletionContinuation sink = this.sink;
         az1 state = this.state;
         switch (kind) {

@@ -13,6 +13,9 @@ import java.util.Map;
 import java.util.Random;
 
 import org.lanvenix.messaging.R;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
+import kotlin.Unit;
 
 /**
  * Serves several settings flows. kind decides how the argument and the two states are used, so the
@@ -32,7 +35,7 @@ public final class SettingsActionHandler implements ProgressListener {
    }
 
    @Override
-   public final Object apply(Object obj) {
+   public final Object invoke(Object obj) {
       byte current = this.kind;
       boolean granted = true;
       Unit done = Unit.INSTANCE;

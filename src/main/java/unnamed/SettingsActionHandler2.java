@@ -11,6 +11,8 @@ import java.util.List;
 import java.util.Map;
 
 import uniffi.croft_ffi.PartView;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
 
 /**
  * Each instance runs one of several callbacks, chosen by kind; the two constructors differ only in

@@ -5,6 +5,9 @@ import android.net.Uri;
 import java.util.List;
 
 import org.lanvenix.messaging.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 // Composable content blocks for the settings screens; switchIndex picks which one is drawn.
 public final class SettingsContentLambda implements ComposeFunction {

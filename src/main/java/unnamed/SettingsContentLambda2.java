@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.lanvenix.messaging.R;
+import kotlin.Unit;
 
 /**
  * Renders one of several settings blocks, chosen by classId in d(). Values 0 to 28 have their own
@@ -33,7 +34,7 @@ public final class SettingsContentLambda2 implements f41 {
         scope.getClass();
         // The second argument is false only when bit 16 is set and bit 1 is clear. For example, 16
         // gives false, while 17 and 0 give true.
-        if (org.lanvenix.messaging.R(flags & 1, (flags & 17) != 16)) {
+        if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             // Each O() call reads the next slot in a fixed order: region holder, detected region,
             // then one handler per option row. Reordering these reads or writes hands one slot's
             // value to another's cast, for example a String to az1.
@@ -130,7 +131,7 @@ public final class SettingsContentLambda2 implements f41 {
         l51 composer = (l51) composerArg;
         int flags = ((Integer) flagsArg).intValue();
         scope.getClass();
-        if (org.lanvenix.messaging.R(flags & 1, (flags & 17) != 16)) {
+        if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             // Hours pair with label resources: 1, 8 and 24 hours, and 0 for "until off". The
             // duration action receives the number alone, so 0 must stay the until-off value.
             t72[] options = new t72[4];
@@ -175,7 +176,7 @@ public final class SettingsContentLambda2 implements f41 {
         l51 composer = (l51) composerArg;
         int flags = ((Integer) flagsArg).intValue();
         scope.getClass();
-        if (org.lanvenix.messaging.R(flags & 1, (flags & 17) != 16)) {
+        if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             y83.b(mg0.d0(R.string.back, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.U();
@@ -188,7 +189,7 @@ public final class SettingsContentLambda2 implements f41 {
         l51 composer = (l51) composerArg;
         int flags = ((Integer) flagsArg).intValue();
         scope.getClass();
-        if (org.lanvenix.messaging.R(flags & 1, (flags & 17) != 16)) {
+        if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             y83.b(mg0.d0(R.string.let_downloads_work, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.U();
@@ -201,7 +202,7 @@ public final class SettingsContentLambda2 implements f41 {
         l51 composer = (l51) composerArg;
         int flags = ((Integer) flagsArg).intValue();
         scope.getClass();
-        if (org.lanvenix.messaging.R(flags & 1, (flags & 17) != 16)) {
+        if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             // Fixed English text, not a resource lookup, unlike most labels here.
             y83.b("Switch-over sync now", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
@@ -215,7 +216,7 @@ public final class SettingsContentLambda2 implements f41 {
         l51 composer = (l51) composerArg;
         int flags = ((Integer) flagsArg).intValue();
         scope.getClass();
-        if (org.lanvenix.messaging.R(flags & 1, (flags & 17) != 16)) {
+        if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             // Fixed English text, not a resource lookup.
             y83.b("Toggle two fake SIMs", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
@@ -229,7 +230,7 @@ public final class SettingsContentLambda2 implements f41 {
         l51 composer = (l51) composerArg;
         int flags = ((Integer) flagsArg).intValue();
         scope.getClass();
-        if (org.lanvenix.messaging.R(flags & 1, (flags & 17) != 16)) {
+        if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             y83.b(mg0.d0(R.string.re_scan_system_store, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.U();
@@ -242,7 +243,7 @@ public final class SettingsContentLambda2 implements f41 {
         l51 composer = (l51) composerArg;
         int flags = ((Integer) flagsArg).intValue();
         scope.getClass();
-        if (org.lanvenix.messaging.R(flags & 1, (flags & 17) != 16)) {
+        if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             y83.b(mg0.d0(R.string.forget_newest_app_only, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.U();
@@ -255,7 +256,7 @@ public final class SettingsContentLambda2 implements f41 {
         l51 composer = (l51) composerArg;
         int flags = ((Integer) flagsArg).intValue();
         scope.getClass();
-        if (org.lanvenix.messaging.R(flags & 1, (flags & 17) != 16)) {
+        if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             y83.b(mg0.d0(R.string.toggle_send_failure, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.U();
@@ -268,7 +269,7 @@ public final class SettingsContentLambda2 implements f41 {
         l51 composer = (l51) composerArg;
         int flags = ((Integer) flagsArg).intValue();
         scope.getClass();
-        if (org.lanvenix.messaging.R(flags & 1, (flags & 17) != 16)) {
+        if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             y83.b(mg0.d0(R.string.s_1_photo, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.U();
@@ -281,7 +282,7 @@ public final class SettingsContentLambda2 implements f41 {
         l51 composer = (l51) composerArg;
         int flags = ((Integer) flagsArg).intValue();
         scope.getClass();
-        if (org.lanvenix.messaging.R(flags & 1, (flags & 17) != 16)) {
+        if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             y83.b(mg0.d0(R.string.s_4_photos, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.U();
@@ -294,7 +295,7 @@ public final class SettingsContentLambda2 implements f41 {
         l51 composer = (l51) composerArg;
         int flags = ((Integer) flagsArg).intValue();
         scope.getClass();
-        if (org.lanvenix.messaging.R(flags & 1, (flags & 17) != 16)) {
+        if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             y83.b(mg0.d0(R.string.simulate_inbound_mms, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.U();
@@ -307,7 +308,7 @@ public final class SettingsContentLambda2 implements f41 {
         l51 composer = (l51) composerArg;
         int flags = ((Integer) flagsArg).intValue();
         scope.getClass();
-        if (org.lanvenix.messaging.R(flags & 1, (flags & 17) != 16)) {
+        if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             y83.b(mg0.d0(R.string.group_photo, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.U();
@@ -320,7 +321,7 @@ public final class SettingsContentLambda2 implements f41 {
         l51 composer = (l51) composerArg;
         int flags = ((Integer) flagsArg).intValue();
         scope.getClass();
-        if (org.lanvenix.messaging.R(flags & 1, (flags & 17) != 16)) {
+        if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             y83.b(mg0.d0(R.string.slow_download_6s, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.U();
@@ -333,7 +334,7 @@ public final class SettingsContentLambda2 implements f41 {
         l51 composer = (l51) composerArg;
         int flags = ((Integer) flagsArg).intValue();
         scope.getClass();
-        if (org.lanvenix.messaging.R(flags & 1, (flags & 17) != 16)) {
+        if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             y83.b(mg0.d0(R.string.download_fails, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.U();
@@ -346,7 +347,7 @@ public final class SettingsContentLambda2 implements f41 {
         l51 composer = (l51) composerArg;
         int flags = ((Integer) flagsArg).intValue();
         scope.getClass();
-        if (org.lanvenix.messaging.R(flags & 1, (flags & 17) != 16)) {
+        if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             y83.b(mg0.d0(R.string.voice_file, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.U();
@@ -359,7 +360,7 @@ public final class SettingsContentLambda2 implements f41 {
         l51 composer = (l51) composerArg;
         int flags = ((Integer) flagsArg).intValue();
         scope.getClass();
-        if (org.lanvenix.messaging.R(flags & 1, (flags & 17) != 16)) {
+        if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             y83.b(mg0.d0(R.string.big_image, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.U();
@@ -372,7 +373,7 @@ public final class SettingsContentLambda2 implements f41 {
         l51 composer = (l51) composerArg;
         int flags = ((Integer) flagsArg).intValue();
         scope.getClass();
-        if (org.lanvenix.messaging.R(flags & 1, (flags & 17) != 16)) {
+        if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             y83.b(mg0.d0(R.string.s_1_photo, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.U();
@@ -389,7 +390,7 @@ public final class SettingsContentLambda2 implements f41 {
         // through the same factory.
         ci0 nodeFactory = oh1.B0;
         g5 empty = w60.a;
-        ug3 unit = ug3.a;
+        Unit unit = ug3.a;
         switch (kind) {
             case 0:
                 {
@@ -397,7 +398,7 @@ public final class SettingsContentLambda2 implements f41 {
                     l51 composer = (l51) composerArg;
                     int flags = ((Integer) flagsArg).intValue();
                     scope.getClass();
-                    if (org.lanvenix.messaging.R(flags & 1, (flags & 17) != 16)) {
+                    if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                         y83.b(mg0.d0(R.string.refresh, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.U();
@@ -410,7 +411,7 @@ public final class SettingsContentLambda2 implements f41 {
                     l51 composer = (l51) composerArg;
                     int flags = ((Integer) flagsArg).intValue();
                     scope.getClass();
-                    if (org.lanvenix.messaging.R(flags & 1, (flags & 17) != 16)) {
+                    if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                         // Same label as case 13. Changing one does not change the other.
                         y83.b(mg0.d0(R.string.back, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
@@ -424,7 +425,7 @@ public final class SettingsContentLambda2 implements f41 {
                     l51 composer = (l51) composerArg;
                     int flags = ((Integer) flagsArg).intValue();
                     scope.getClass();
-                    if (org.lanvenix.messaging.R(flags & 1, (flags & 17) != 16)) {
+                    if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                         y83.b(mg0.d0(R.string.ok, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.U();
@@ -437,7 +438,7 @@ public final class SettingsContentLambda2 implements f41 {
                     l51 composer = (l51) composerArg;
                     int flags = ((Integer) flagsArg).intValue();
                     scope.getClass();
-                    if (org.lanvenix.messaging.R(flags & 1, (flags & 17) != 16)) {
+                    if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                         // Same label as case 7.
                         y83.b(mg0.d0(R.string.cancel, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
@@ -451,7 +452,7 @@ public final class SettingsContentLambda2 implements f41 {
                     l51 composer = (l51) composerArg;
                     int flags = ((Integer) flagsArg).intValue();
                     scope.getClass();
-                    if (org.lanvenix.messaging.R(flags & 1, (flags & 17) != 16)) {
+                    if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                         Object autoSlot = composer.O();
                         if (autoSlot == empty) {
                             String setting = EngineHolder.getEngine().getSetting("mms_auto");
@@ -580,7 +581,7 @@ public final class SettingsContentLambda2 implements f41 {
                     ki arrangement = wr1.f;
                     tn alignment = i3.V;
                     scope.getClass();
-                    if (org.lanvenix.messaging.R(flags & 1, (flags & 17) != 16)) {
+                    if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                         Object levelSlot = composer.O();
                         if (levelSlot == empty) {
                             // The initial level comes from the engine once. Later choices change
@@ -704,7 +705,7 @@ public final class SettingsContentLambda2 implements f41 {
                     l51 composer = (l51) composerArg;
                     int flags = ((Integer) flagsArg).intValue();
                     scope.getClass();
-                    if (org.lanvenix.messaging.R(flags & 1, (flags & 17) != 16)) {
+                    if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                         y83.b(mg0.d0(R.string.stt_remove, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.U();
@@ -717,7 +718,7 @@ public final class SettingsContentLambda2 implements f41 {
                     l51 composer = (l51) composerArg;
                     int flags = ((Integer) flagsArg).intValue();
                     scope.getClass();
-                    if (org.lanvenix.messaging.R(flags & 1, (flags & 17) != 16)) {
+                    if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                         y83.b(mg0.d0(R.string.cancel, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.U();
@@ -730,7 +731,7 @@ public final class SettingsContentLambda2 implements f41 {
                     l51 composer = (l51) composerArg;
                     int flags = ((Integer) flagsArg).intValue();
                     scope.getClass();
-                    if (org.lanvenix.messaging.R(flags & 1, (flags & 17) != 16)) {
+                    if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                         y83.b(mg0.d0(R.string.stt_download, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.U();
@@ -743,7 +744,7 @@ public final class SettingsContentLambda2 implements f41 {
                     l51 composer = (l51) composerArg;
                     int flags = ((Integer) flagsArg).intValue();
                     scope.getClass();
-                    if (org.lanvenix.messaging.R(flags & 1, (flags & 17) != 16)) {
+                    if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                         // The context is read here and passed to the remove and download actions.
                         // Both are rebuilt when the context check changes.
                         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
@@ -936,7 +937,7 @@ public final class SettingsContentLambda2 implements f41 {
                     l51 composer = (l51) composerArg;
                     int flags = ((Integer) flagsArg).intValue();
                     scope.getClass();
-                    if (org.lanvenix.messaging.R(flags & 1, (flags & 17) != 16)) {
+                    if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                         // Same label as case 24.
                         y83.b(mg0.d0(R.string.download_fails, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
@@ -983,7 +984,7 @@ public final class SettingsContentLambda2 implements f41 {
                     l51 composer = (l51) composerArg;
                     int flags = ((Integer) flagsArg).intValue();
                     scope.getClass();
-                    if (org.lanvenix.messaging.R(flags & 1, (flags & 17) != 16)) {
+                    if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                         // Any classId not listed above lands here and draws the three-photos
                         // label.
                         y83.b(mg0.d0(R.string.s_3_photos, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);

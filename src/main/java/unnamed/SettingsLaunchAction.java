@@ -6,6 +6,8 @@ import android.net.Uri;
 
 import java.io.File;
 import java.util.Calendar;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class SettingsLaunchAction implements Function0 {
     public final byte kind;

@@ -6,6 +6,10 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.lanvenix.messaging.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import android.util.Pair;
 
 /**
  * One instance renders one of three settings previews chosen by kind: 0 is the three-way theme
@@ -35,7 +39,7 @@ public final class SettingsPreviewLambda implements Function3 {
                 undoSendSection.getClass();
                 // Only the true branch emits content and returns early. Every other case falls
                 // through to composer.U() and draws nothing in this pass.
-                if (org.lanvenix.messaging.R(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     // Each pair holds a stored preference key and the string resource shown for
                     // it. The keys "system", "light" and "dark" are what the selection check below
                     // compares against.
@@ -76,12 +80,12 @@ public final class SettingsPreviewLambda implements Function3 {
                         } else {
                             composer.n0();
                         }
-                        ComposerSetter.set(MessageRouter.setMeasurePolicy, composer, rowPolicy);
-                        ComposerSetter.set(MessageRouter.setLocals, composer, locals);
-                        ComposerSetter.set(MessageRouter.setKeyHash, composer, Integer.valueOf(hashCode));
-                        NodeUpdater keyHashUpdater = MessageRouter.keyHashUpdater;
+                        ComposerSetter.set(ComposeUiNode.SetMeasurePolicy, composer, rowPolicy);
+                        ComposerSetter.set(ComposeUiNode.SetResolvedCompositionLocals, composer, locals);
+                        ComposerSetter.set(ComposeUiNode.SetCompositeKeyHash, composer, Integer.valueOf(hashCode));
+                        NodeUpdater keyHashUpdater = ComposeUiNode.SetCompositeKeyHash;
                         ComposerSetter.update(composer, keyHashUpdater);
-                        ComposerSetter.set(MessageRouter.setModifier, composer, materialized);
+                        ComposerSetter.set(ComposeUiNode.SetModifier, composer, materialized);
                         // A row shows as selected when checkStateMessage matches the stored
                         // preference string against this row's key.
                         boolean selected = MessageUtils.checkStateMessage((String) this.prefs.getValue(), str);
@@ -106,7 +110,7 @@ public final class SettingsPreviewLambda implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 undoSendSection2.getClass();
-                if (org.lanvenix.messaging.R(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composer2.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
                     String title = StringResources.string(R.string.preview_lines, composer2);
                     CompositionLocalKey typographyKey = ThemeColorLookup.stateKey;
                     TextButton.text(title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.j(typographyKey)).bodyMedium, composer2, 0, 0, 131070);
@@ -127,12 +131,12 @@ public final class SettingsPreviewLambda implements Function3 {
                     } else {
                         composer2.n0();
                     }
-                    ComposerSetter.set(MessageRouter.setMeasurePolicy, composer2, rowPolicy2);
-                    ComposerSetter.set(MessageRouter.setLocals, composer2, locals2);
-                    ComposerSetter.set(MessageRouter.setKeyHash, composer2, Integer.valueOf(hashCode2));
-                    NodeUpdater keyHashUpdater2 = MessageRouter.keyHashUpdater;
+                    ComposerSetter.set(ComposeUiNode.SetMeasurePolicy, composer2, rowPolicy2);
+                    ComposerSetter.set(ComposeUiNode.SetResolvedCompositionLocals, composer2, locals2);
+                    ComposerSetter.set(ComposeUiNode.SetCompositeKeyHash, composer2, Integer.valueOf(hashCode2));
+                    NodeUpdater keyHashUpdater2 = ComposeUiNode.SetCompositeKeyHash;
                     ComposerSetter.update(composer2, keyHashUpdater2);
-                    ComposerSetter.set(MessageRouter.setModifier, composer2, materialized2);
+                    ComposerSetter.set(ComposeUiNode.SetModifier, composer2, materialized2);
                     composer2.a0(658006562);
                     // The options are 1 to 5 inclusive, step 1. A stored count outside that range
                     // leaves every chip unselected, because selection is plain integer equality.
@@ -166,7 +170,7 @@ public final class SettingsPreviewLambda implements Function3 {
                 Composer composer3 = (Composer) obj2;
                 int intValue4 = (Integer) obj3;
                 undoSendSection3.getClass();
-                if (org.lanvenix.messaging.R(intValue4 & 1, (intValue4 & 17) != 16)) {
+                if (composer3.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
                     TextButton.text(StringResources.string(R.string.outgoing_bubbles_are_coloured_by_h, composer3), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer3.j(ThemeColorLookup.stateKey)).bodySmall, composer3, 0, 0, 131070);
                     final IdentityModifier identityModifier3 = IdentityModifier.INSTANCE;
                     MessagingUtils.HeaderBar(composer3, Alignment2.height(identityModifier3, 6.0f));
@@ -197,12 +201,12 @@ public final class SettingsPreviewLambda implements Function3 {
                         } else {
                             composer3.n0();
                         }
-                        ComposerSetter.set(MessageRouter.setMeasurePolicy, composer3, rowPolicy3);
-                        ComposerSetter.set(MessageRouter.setLocals, composer3, locals3);
-                        ComposerSetter.set(MessageRouter.setKeyHash, composer3, Integer.valueOf(hashCode3));
-                        NodeUpdater keyHashUpdater3 = MessageRouter.keyHashUpdater;
+                        ComposerSetter.set(ComposeUiNode.SetMeasurePolicy, composer3, rowPolicy3);
+                        ComposerSetter.set(ComposeUiNode.SetResolvedCompositionLocals, composer3, locals3);
+                        ComposerSetter.set(ComposeUiNode.SetCompositeKeyHash, composer3, Integer.valueOf(hashCode3));
+                        NodeUpdater keyHashUpdater3 = ComposeUiNode.SetCompositeKeyHash;
                         ComposerSetter.update(composer3, keyHashUpdater3);
-                        ComposerSetter.set(MessageRouter.setModifier, composer3, materialized3);
+                        ComposerSetter.set(ComposeUiNode.SetModifier, composer3, materialized3);
                         boolean selected3 = MessageUtils.checkStateMessage((String) this.prefs.getValue(), channelTheme.key);
                         boolean changed5 = composer3.h(this.appContext) | composer3.h(channelTheme);
                         Object onSelect3 = composer3.O();
@@ -244,12 +248,12 @@ public final class SettingsPreviewLambda implements Function3 {
                             } else {
                                 composer3.n0();
                             }
-                            ComposerSetter.set(MessageRouter.setMeasurePolicy, composer3, boxPolicy);
-                            ComposerSetter.set(MessageRouter.setLocals, composer3, locals4);
-                            ComposerSetter.set(MessageRouter.setKeyHash, composer3, Integer.valueOf(hashCode4));
-                            NodeUpdater keyHashUpdater4 = MessageRouter.keyHashUpdater;
+                            ComposerSetter.set(ComposeUiNode.SetMeasurePolicy, composer3, boxPolicy);
+                            ComposerSetter.set(ComposeUiNode.SetResolvedCompositionLocals, composer3, locals4);
+                            ComposerSetter.set(ComposeUiNode.SetCompositeKeyHash, composer3, Integer.valueOf(hashCode4));
+                            NodeUpdater keyHashUpdater4 = ComposeUiNode.SetCompositeKeyHash;
                             ComposerSetter.update(composer3, keyHashUpdater4);
-                            ComposerSetter.set(MessageRouter.setModifier, composer3, materialized4);
+                            ComposerSetter.set(ComposeUiNode.SetModifier, composer3, materialized4);
                             TextButton.text(StringResources.string(intValue5, composer3), null, ColorValue.UNSET, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer3.j(ThemeColorLookup.stateKey)).labelSmall, composer3, 384, 0, 131066);
                             composer3.p(true);
                         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Variant 0 draws a vertical shadow strip half of size wide and full height. Any other variant
  * draws a horizontal strip, full width and half of size tall.

@@ -23,7 +23,7 @@ implements ProgressListener {
     }
 
     @Override
-    public final Object run(Object object) {
+    public final Object invoke(Object object) {
         Resource resource = (Resource) object;
         ProcessTextAction processTextAction = Addresses.shareAction;
         Boolean bl2 = this.privateRoute;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+
 public final class SharedFlowHolder {
     public final MutableFlow flow = ContentRenderer.sharedFlow(1, BufferOverflow.DROP_OLDEST);
 

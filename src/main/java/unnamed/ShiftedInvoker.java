@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Re-runs lifecycleEventEffect with the captured arguments; the stored flags get bit 0 set before
  * shuffleBits.

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Locale;
 
 import uniffi.croft_ffi.WordIssue;
+import kotlin.Unit;
 
 /**
  * Static theme tokens, modifier helpers and composables. execute is the only abstract member.
@@ -733,7 +734,7 @@ public abstract class Signals {
                 composer.updateRememberedValue(rememberedRequest);
             }
             Action2 requestEffect = (Action2) rememberedRequest;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = UnitValue.INSTANCE;
             // Keyed on the shared unit value. The effect therefore launches once each time this
             // enters composition and is not relaunched when rebuilt.
             Effects.launchedEffect(requestEffect, composer, unit);

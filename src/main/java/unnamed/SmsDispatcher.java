@@ -21,6 +21,7 @@ import uniffi.croft_ffi.Croft_ffiKt;
 import uniffi.croft_ffi.Engine;
 import uniffi.croft_ffi.MessageView;
 import uniffi.croft_ffi.OutgoingResult;
+import kotlin.collections.EmptyList;
 
 /** Queue, split, track/retry/undo, and outbox-write an outgoing message. */
 public final class SmsDispatcher {

@@ -112,11 +112,11 @@ public abstract class SmsRoleSetup {
 
     // Shows onboarding until the permissions and the SMS role are granted, then the main UI.
     public static final void MainContent(ThreadHandle threadHandle, MutableState conversationState, MutableState newMessageAddressState, MutableState newMessageBodyState, MutableState newMessageAttachmentsState, Composer composer, int changed) {
-        TextTheme smsTag = MessageRouter.SMS_TAG;
-        HashSetter kindThirteen = MessageRouter.KIND_THIRTEEN;
-        TextTheme downloadTag = MessageRouter.DOWNLOAD_TAG;
-        TextTheme mmsTag = MessageRouter.MMS_TAG;
-        TextTheme pushTag = MessageRouter.PUSH_TAG;
+        TextTheme smsTag = ComposeUiNode.SetModifier;
+        HashSetter kindThirteen = ComposeUiNode.ApplyOnDeactivatedNodeAssertion;
+        TextTheme downloadTag = ComposeUiNode.SetCompositeKeyHash;
+        TextTheme mmsTag = ComposeUiNode.SetResolvedCompositionLocals;
+        TextTheme pushTag = ComposeUiNode.SetMeasurePolicy;
         BiasAlignment topStart = MessageRouter.TOP_START;
         composer.startRestartGroup(1501901693);
         int dirty = changed | (composer.changed(threadHandle) ? 4 : 2) | (composer.changed(conversationState) ? 32 : 16) | (composer.changed(newMessageAddressState) ? 256 : 128) | (composer.changed(newMessageBodyState) ? 2048 : 1024) | (composer.changed(newMessageAttachmentsState) ? 16384 : 8192);
@@ -238,7 +238,7 @@ public abstract class SmsRoleSetup {
             if (!permissionsGranted || !(Boolean) hasSmsRole.getValue()) {
                 composer.startReplaceGroup(-1813324050);
                 Combinable columnModifier = FutureUtils.padding(ComposeSupport.sizeLargeModifier(Alignment2.fillMaxSize(modifier)), 24.0f);
-                SwitchState columnPolicy = SwitchStates.columnMeasurePolicy(FutureUtils.TOP_ARRANGEMENT, MessageRouter.TOP_BIAS, composer, 6);
+                SwitchState columnPolicy = SwitchStates.columnMeasurePolicy(FutureUtils.TOP_ARRANGEMENT, Alignment.Start, composer, 6);
                 int keyHash = Long.hashCode(ColorPalette.compositeKeyHash(composer));
                 PersistentMap localMap = composer.currentCompositionLocalMap();
                 Combinable materialized = ButtonHelpers.materializeModifier(composer, columnModifier);
@@ -298,7 +298,7 @@ public abstract class SmsRoleSetup {
                     boolean roleChanged = composer.changedInstance(roleLauncher) | composer.changedInstance(roleManager);
                     Object roleAction = composer.rememberedValue();
                     if (roleChanged || roleAction == empty) {
-                        roleAction = new ActionTask(roleLauncher, roleManager, (byte) 1);
+                        roleAction = new KindActionTask(roleLauncher, roleManager, (byte) 1);
                         composer.updateRememberedValue(roleAction);
                     }
                     ComposableLambdas.FilledButton((Action) roleAction, null, false, null, null, null, null, null, ButtonHelpers.setDefaultAppLabel, composer, 805306368, 510);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import org.lanvenix.messaging.R;
+import kotlin.Unit;
 
 /**
  * Composable body picked by kind: 0 draws a padded tappable button, 1 date-range chips, 2 an
@@ -22,7 +23,7 @@ public final class SmsSettingsContent implements ThreeArgFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
         Any any = ComposeDefaults.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         CompletionContinuation completionContinuation = this.settings;
         switch (i) {
             case 0:
@@ -89,11 +90,11 @@ public final class SmsSettingsContent implements ThreeArgFunction {
             default:
                 // Send settings section, in this order: undo-send chips, delivery reports, read
                 // receipts, stranger handling, auto-retry, send-as-MMS.
-                TextTheme textTheme = MessageRouter.SMS_TAG;
-                ActionDispatcher3 actionDispatcher3 = MessageRouter.KIND_THIRTEEN;
-                TextTheme textTheme2 = MessageRouter.DOWNLOAD_TAG;
-                TextTheme textTheme3 = MessageRouter.MMS_TAG;
-                TextTheme textTheme4 = MessageRouter.PUSH_TAG;
+                TextTheme textTheme = ComposeUiNode.SetModifier;
+                ActionDispatcher3 actionDispatcher3 = ComposeUiNode.ApplyOnDeactivatedNodeAssertion;
+                TextTheme textTheme2 = ComposeUiNode.SetCompositeKeyHash;
+                TextTheme textTheme3 = ComposeUiNode.SetResolvedCompositionLocals;
+                TextTheme textTheme4 = ComposeUiNode.SetMeasurePolicy;
                 UndoSendSection undoSendSection = (UndoSendSection) obj;
                 UiComposer composer4 = (UiComposer) obj2;
                 int intValue6 = (Integer) obj3;
@@ -109,7 +110,7 @@ public final class SmsSettingsContent implements ThreeArgFunction {
                 BorderStyle borderStyle = new BorderStyle(8.0f, true, new Assertions((byte) 0));
                 IdentityModifier identityModifier = IdentityModifier.INSTANCE;
                 Combinable paddedModifier = FutureUtils.padding(identityModifier, 0.0f, 6.0f, 0.0f, 0.0f, 13);
-                ColorScheme2 rowPolicy = ColorSchemes.measurePolicy(borderStyle, MessageRouter.START_BIAS, composer4, 6);
+                ColorScheme2 rowPolicy = ColorSchemes.measurePolicy(borderStyle, Alignment.Top, composer4, 6);
                 int hashCode = Long.hashCode(composer4.compositionId);
                 LocalValueMap compositionLocals = composer4.compositionLocals();
                 Combinable materialize = ButtonHelpers.materialize(composer4, paddedModifier);
@@ -162,7 +163,7 @@ public final class SmsSettingsContent implements ThreeArgFunction {
                 // The whole padded row carries the toggle. Its setter is created once and captures
                 // this row's state.
                 Combinable materialize2 = StringResources.toggleable(paddedModifier2, booleanValue, (OneArgFunction) rememberedValue5);
-                ItemShape itemShape = MessageRouter.CENTER_BIAS;
+                ItemShape itemShape = Alignment.CenterVertically;
                 ListStyle listStyle = FutureUtils.LIST_STYLE;
                 ColorScheme2 rowPolicy2 = ColorSchemes.measurePolicy(listStyle, itemShape, composer4, 48);
                 int hashCode2 = Long.hashCode(composer4.compositionId);
@@ -183,7 +184,7 @@ public final class SmsSettingsContent implements ThreeArgFunction {
                 // Weight 1 gives the text column the width left over in the row.
                 Combinable weightModifier = spacerDefaults.weight(identityModifier, 1.0f);
                 FontSpec fontSpec = FutureUtils.FONT_SPEC;
-                ShapeSpec shapeSpec = MessageRouter.TOP_BIAS;
+                ShapeSpec shapeSpec = Alignment.Start;
                 SwitchState rememberSwitchState = SwitchStates.rememberSwitchState(fontSpec, shapeSpec, composer4, 0);
                 int hashCode3 = Long.hashCode(composer4.compositionId);
                 LocalValueMap compositionLocals3 = composer4.compositionLocals();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SpacerLambda implements e41 {
     public final byte kind;
     public final int index;
@@ -15,7 +17,7 @@ public final class SpacerLambda implements e41 {
 
     @Override
     public final Object g(Object composerArg, Object changedArg) {
-        ug3 result = ug3.a;
+        Unit result = ug3.a;
         int changedFlags = this.changed;
         long valueArg = this.value;
         int indexArg = this.index;

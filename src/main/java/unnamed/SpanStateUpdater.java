@@ -3,6 +3,7 @@ package unnamed;
 import uniffi.croft_ffi.DateSpan;
 import uniffi.croft_ffi.LinkView;
 import uniffi.croft_ffi.PlaceSpan;
+import kotlin.Unit;
 
 /**
  * One listener for three span types, chosen by kind: 0 takes a LinkView, 1 a DateSpan, and any

@@ -12,6 +12,8 @@ import org.lanvenix.messaging.R;
 
 import uniffi.croft_ffi.AutoFix;
 import uniffi.croft_ffi.WordIssue;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * The constructor sets mode, and each mode casts the Object fields to its own types. The fields

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kinds 0 and 1 queue a state update on the engine executor and continue without waiting for it;
@@ -8,10 +10,10 @@ import java.util.Set;
  */
 public final class StateResetAction implements Action {
     public final byte kind;
-    public final Action onContinue;
+    public final Function0 onContinue;
     public final MutableState state;
 
-    public StateResetAction(Action onContinue, MutableState state, byte kind) {
+    public StateResetAction(Function0 onContinue, MutableState state, byte kind) {
         this.kind = kind;
         this.onContinue = onContinue;
         this.state = state;
@@ -20,9 +22,9 @@ public final class StateResetAction implements Action {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         MutableState state = this.state;
-        Action onContinue = this.onContinue;
+        Function0 onContinue = this.onContinue;
         switch (kind) {
             case 0:
                 // onContinue runs straight after queuing, so the update may not have happened yet.

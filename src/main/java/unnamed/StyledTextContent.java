@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class StyledTextContent implements Function3 {
 	
 	public final StateFactory source;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SubtractingSink implements ProgressListener {
     public final byte kind;
     public final ProgressListener sink;
@@ -12,7 +14,7 @@ public final class SubtractingSink implements ProgressListener {
     }
 
     @Override // unnamed.ProgressListener
-    public final Object accept(Object obj) {
+    public final Object invoke(Object obj) {
         // obj must be a Float, and a null value fails on unboxing.
         float delta = (Float) obj;
         switch (this.kind) {

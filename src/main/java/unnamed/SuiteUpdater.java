@@ -312,8 +312,8 @@ public final class SuiteUpdater {
                 listener.onProgress("Downloading " + app.displayName + " " + manifest.getVersionName());
                 String dl = downloadUpdate(this, context, app, manifest, new ProgressListener() {
                     @Override
-                    public void onProgress(String msg) {
-                        listener.onProgress(app.displayName + ": " + msg);
+                    public Object invoke(Object msg) {
+                        return listener.onProgress(app.displayName + ": " + msg);
                     }
                 });
                 // The first download error ends the whole run before anything is installed.
@@ -325,7 +325,7 @@ public final class SuiteUpdater {
                     listener.onProgress("Downloading Croft Messages " + own.getVersionName());
                     String dl = UpdateManager.downloadUpdateForPackage(context, own, new ProgressListener() {
                         @Override
-                        public void onProgress(String msg) { listener.onProgress("Croft Messages: " + msg); }
+                        public Object invoke(Object msg) { return listener.onProgress("Croft Messages: " + msg); }
                     });
                     if (dl != null) return dl;
                 }

@@ -5,6 +5,11 @@ import android.content.Context;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * One class holds four suspend bodies picked by kind 0 to 3; source, input, extra and target
@@ -38,30 +43,30 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
         switch (b) {
             case 0: {
                 // Each call makes a fresh copy bound to the continuation and runs it; only kind 2
-                // returns q's result, the others return Unit.
-                SuspendTask task = (SuspendTask) o(continuation, scope);
-                task.q(unit);
+                // returns invokeSuspend's result, the others return Unit.
+                SuspendTask task = (SuspendTask) create(scope, continuation);
+                task.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
-                SuspendTask task = (SuspendTask) o(continuation, scope);
-                task.q(unit);
+                SuspendTask task = (SuspendTask) create(scope, continuation);
+                task.invokeSuspend(unit);
                 return unit;
             }
             case 2: {
-                SuspendTask task = (SuspendTask) o(continuation, scope);
-                return task.q(unit);
+                SuspendTask task = (SuspendTask) create(scope, continuation);
+                return task.invokeSuspend(unit);
             }
             default: {
-                SuspendTask task = (SuspendTask) o(continuation, scope);
-                task.q(unit);
+                SuspendTask task = (SuspendTask) create(scope, continuation);
+                task.invokeSuspend(unit);
                 return unit;
             }
         }
     }
 
     @Override
-    public final Continuation o(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         byte b = this.kind;
         Object targetValue = this.target;
         Object sourceValue = this.source;
@@ -86,7 +91,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
         Object targetValue = this.target;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendingCallWrapper extends SuspendFrame {
     public Object result;
     public int suspendState;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Runs block once with context as its receiver. label records the progress: 0 means not started, 1
  * means inside block, 2 means finished.

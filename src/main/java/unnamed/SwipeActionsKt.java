@@ -7,6 +7,7 @@ import java.util.List;
 import org.lanvenix.messaging.R;
 
 import uniffi.croft_ffi.ThreadView;
+import android.util.Pair;
 
 /**
  * Maps each swipe key to its settings label. The keys must match the strings switched on in

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SwitchHandler implements ProgressListener {
     public final byte type;
     public final SettingsStore utils;

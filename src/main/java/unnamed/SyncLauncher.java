@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
 
 /**
  * Sends a composed message off the calling thread. Mode 0 reports through a counter and mode 1

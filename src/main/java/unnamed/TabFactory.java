@@ -10,7 +10,7 @@ public final class TabFactory implements ProgressListener {
     }
 
     @Override
-    public final Object run(Object object) {
+    public final Object invoke(Object object) {
         byte by2 = this.variant;
         Handler2 handler2 = this.factoryHolder;
         ScopeArgument scope = (ScopeArgument) object;

@@ -13,6 +13,10 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.lanvenix.messaging.R;
 
 import uniffi.croft_ffi.ThreadView;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One coroutine class serves fourteen bodies, selected by kind. What primary and secondary hold

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /**
  * pendingCount packs two counters into one long: plain uses add 1, weighted uses add 2^32 =
  * 4294967296. The queue is created lazily on the first enqueue.

@@ -6,6 +6,7 @@ import java.util.List;
 
 import uniffi.croft_ffi.PartView;
 import uniffi.croft_ffi.ThreadView;
+import kotlin.Unit;
 
 /**
  * One action with three shapes chosen by the constructor. Kinds 0, 1 and 2 each store different
@@ -29,7 +30,7 @@ public final class TaskRunnable implements Action {
     @Override
     public final Object run() {
         byte kind = this.kind;
-        ug3 unit = ug3.a;
+        Unit unit = ug3.a;
         Object receiver = this.receiver;
         boolean flag = this.flag;
         Object extra = this.extra;

@@ -44,6 +44,9 @@ import org.lanvenix.messaging.LinkService;
 
 import uniffi.croft_ffi.Engine;
 import uniffi.croft_ffi.LinkPeer;
+import kotlin.text.Charsets;
+import kotlin.collections.EmptyList;
+import android.util.Pair;
 
 /**
  * Runs one of several unrelated tasks chosen by taskId, casting firstArg and secondArg to the

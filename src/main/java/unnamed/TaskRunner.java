@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TaskRunner implements Action {
     public final byte variant;
     public final int taskIndex;

@@ -19,6 +19,11 @@ import java.util.concurrent.CancellationException;
 import org.json.JSONObject;
 
 import uniffi.croft_ffi.UpdateManifest;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import android.util.Pair;
 
 /**
  * A single Function1 whose behaviour is chosen by kind. first and second are the values captured

@@ -1,6 +1,7 @@
 package unnamed;
 
 import uniffi.croft_ffi.TemplateView;
+import kotlin.Unit;
 
 /**
  * Passes the template view to the host callback when invoked.
@@ -19,7 +20,7 @@ public final class TemplateCallback implements Action {
 	@Override
 	public final Object invoke() {
 		byte kind = this.kind;
-		ug3 unit = ug3.a;
+		Unit unit = ug3.a;
 		TemplateView view = this.view;
 		ProgressListener host = this.host;
 		switch (kind) {

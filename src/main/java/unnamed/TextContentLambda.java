@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders a text in one of three modes. Mode 0 attaches a remembered listener; modes 1 and any
  * other render the plain text only.
@@ -17,7 +19,7 @@ public final class TextContentLambda implements Lambda2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         String text = this.content;
         byte b = this.mode;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = UnitValue.INSTANCE;
         switch (b) {
             case 0:
                 UiComposer composer = (UiComposer) composerArg;

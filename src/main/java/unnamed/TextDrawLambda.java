@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.text.Layout;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import android.util.Pair;
 
 /**
  * One Function1 class covers three behaviours chosen by type. 0 draws an offset image over the

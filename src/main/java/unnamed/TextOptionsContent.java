@@ -58,7 +58,7 @@ public final class TextOptionsContent implements Lambda3 {
             // Row for the compact-text toggle
             IdentityModifier identity = IdentityModifier.INSTANCE;
             Combinable toggleRow = StringResources.toggleRow(identity, booleanValue, onToggle);
-            VerticalAlign centerBias = MessageRouter.CENTER_BIAS;
+            VerticalAlign centerBias = Alignment.CenterVertically;
             RowArrangement rowArrangement = FutureUtils.rowArrangement;
             RowPolicy rowPolicy = ColorSchemes.toggleableColors(rowArrangement, centerBias, composer, 48);
             int currentCompositeKeyHash = Long.hashCode(composer.compositeKeyHash);
@@ -75,16 +75,16 @@ public final class TextOptionsContent implements Lambda3 {
             } else {
                 composer.useNode();
             }
-            ItemShape policyTag = MessageRouter.POLICY_TAG;
+            ItemShape policyTag = ComposeUiNode.SetMeasurePolicy;
             NodeUpdater.set(policyTag, composer, rowPolicy);
-            ItemShape mmsTag = MessageRouter.MMS_TAG;
+            ItemShape mmsTag = ComposeUiNode.SetResolvedCompositionLocals;
             NodeUpdater.set(mmsTag, composer, currentCompositionLocalMap);
             Integer compositeKey = currentCompositeKeyHash;
-            ItemShape downloadTag = MessageRouter.DOWNLOAD_TAG;
+            ItemShape downloadTag = ComposeUiNode.SetCompositeKeyHash;
             NodeUpdater.set(downloadTag, composer, compositeKey);
-            MmsKindTag mmsKindTag = MessageRouter.KIND_THIRTEEN;
+            MmsKindTag mmsKindTag = ComposeUiNode.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.setMarker(composer, mmsKindTag);
-            ItemShape itemShape = MessageRouter.SMS_TAG;
+            ItemShape itemShape = ComposeUiNode.SetModifier;
             NodeUpdater.set(itemShape, composer, materialized);
             // The weight is fixed at 1.0, so this check never fails and the clamp to
             // Float.MAX_VALUE never applies; both matter only if the constant changes.
@@ -93,7 +93,7 @@ public final class TextOptionsContent implements Lambda3 {
             }
             LayoutWeight weight = new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             ColumnArrangement columnArrangement = FutureUtils.columnArrangement;
-            HorizontalAlign columnAlignment = MessageRouter.COLUMN_ALIGNMENT;
+            HorizontalAlign columnAlignment = Alignment.Start;
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(columnArrangement, columnAlignment, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalsMap columnLocalMap = composer.currentCompositionLocalMap();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import uniffi.croft_ffi.ThreadView;
+import kotlin.Unit;
 
 /**
  * Deferred action chosen by kind. The type of target depends on kind, and value carries the long

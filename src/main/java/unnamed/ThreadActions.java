@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import uniffi.croft_ffi.ThreadView;
+import kotlin.Unit;
 
 /**
  * One action type whose field types depend on kind. The constructor that sets kind must pass

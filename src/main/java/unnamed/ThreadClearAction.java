@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import uniffi.croft_ffi.ThreadView;
+import kotlin.Unit;
 
 public final class ThreadClearAction implements Action {
     public final ThreadView thread;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import uniffi.croft_ffi.ThreadView;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Holds every ThreadRow argument so the row can be recomposed later with the same values.

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Locale;
 
 import uniffi.croft_ffi.ThreadView;
+import kotlin.Unit;
 
 /**
  * Builds the lazy list: an optional pinned grid, then one flat list in which header pairs are

@@ -7,6 +7,8 @@ import java.util.List;
 
 import uniffi.croft_ffi.Croft_ffiKt;
 import uniffi.croft_ffi.ThreadView;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Menu body for one thread. With a title it renders a single titled menu. Without one it renders
@@ -88,7 +90,7 @@ public final class ThreadMenuComposable implements Function3 {
         if ((intValue & 6) == 0) {
             intValue |= ((intValue & 8) == 0 ? composer.f(menuScope) : composer.h(menuScope)) ? 4 : 2;
         }
-        if (org.lanvenix.messaging.R(intValue & 1, (intValue & 0x13) != 18)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
             ThreadView threadView = this.thread;
             Action dismissAction = this.dismissAction;
             Context context = this.context;

@@ -8,6 +8,8 @@ import java.util.List;
 import org.lanvenix.messaging.R;
 
 import uniffi.croft_ffi.ThreadView;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Menu body for a thread, with items in fixed order: mute, notifications, VIP, merge, one split

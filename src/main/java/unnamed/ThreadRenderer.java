@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Holds text whose annotation ranges are re-split once at construction and draws interactive
@@ -181,7 +183,7 @@ public final class ThreadRenderer {
                boolean invalid = composer.changedInstance(this) | composer.changed(it) | composer.changedInstance(linkHandler);
                Object onClick = composer.rememberedValue();
                if (invalid || onClick == empty) {
-                  onClick = new ActionTask(this, it, linkHandler);
+                  onClick = new KindActionTask(this, it, linkHandler);
                   composer.updateRememberedValue(onClick);
                }
 

@@ -6,6 +6,8 @@ import java.util.List;
 import java.util.Map;
 
 import uniffi.croft_ffi.ThreadView;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Row content for one thread. It lays out an optional checkbox and avatar, a title and snippet
@@ -75,16 +77,16 @@ public final class ThreadRow implements Function3 {
             } else {
                 composer.useNode();
             }
-            ActionDispatcher3 pushTag = MessageRouter.PUSH_TAG;
+            ActionDispatcher3 pushTag = ComposeUiNode.SetMeasurePolicy;
             ComposerSetter.set(pushTag, composer, boxPolicy);
-            ActionDispatcher3 mmsTag = MessageRouter.MMS_TAG;
+            ActionDispatcher3 mmsTag = ComposeUiNode.SetResolvedCompositionLocals;
             ComposerSetter.set(mmsTag, composer, currentCompositionLocalMap);
             Integer valueOf = Integer.valueOf(hashCode);
-            ActionDispatcher3 downloadTag = MessageRouter.DOWNLOAD_TAG;
+            ActionDispatcher3 downloadTag = ComposeUiNode.SetCompositeKeyHash;
             ComposerSetter.set(downloadTag, composer, valueOf);
-            NodeUpdate kindThirteen = MessageRouter.KIND_THIRTEEN;
+            NodeUpdate kindThirteen = ComposeUiNode.ApplyOnDeactivatedNodeAssertion;
             ComposerSetter.apply(composer, kindThirteen);
-            ActionDispatcher3 smsTag = MessageRouter.SMS_TAG;
+            ActionDispatcher3 smsTag = ComposeUiNode.SetModifier;
             ComposerSetter.set(smsTag, composer, resolvedModifier);
             long onSurface = ContinuationUtils.theme(composer).onSurface;
             LayoutHelpers.luminance(ContinuationUtils.theme(composer).container);
@@ -143,7 +145,7 @@ public final class ThreadRow implements Function3 {
                 composer.updateRememberedValue(menuCallback);
             }
             Modifier paddingSymmetric = FutureUtils.paddingSymmetric(ThreadListUi.clickableWithAction(combinedModifier, (Action) menuCallback), 16.0f, 10.0f);
-            VerticalAlignment centerBias = MessageRouter.CENTER_BIAS;
+            VerticalAlignment centerBias = Alignment.CenterVertically;
             ColorScheme2 rowPolicy = ColorSchemes.colorScheme(FutureUtils.startArrangement, centerBias, composer, 48);
             int rowHashCode = Long.hashCode(composer.compositeKeyHash);
             PersistentMap rowLocalMap = composer.currentCompositionLocalMap();
@@ -212,7 +214,7 @@ public final class ThreadRow implements Function3 {
             composer.endGroup(false);
             LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
             VerticalArrangement arrangement = FutureUtils.rowArrangement;
-            SwitchState columnPolicy = SwitchStates.remember(arrangement, MessageRouter.TOP_BIAS, composer, 0);
+            SwitchState columnPolicy = SwitchStates.remember(arrangement, Alignment.Start, composer, 0);
             int columnHashCode = Long.hashCode(composer.compositeKeyHash);
             PersistentMap columnLocalMap = composer.currentCompositionLocalMap();
             Modifier columnModifier = ButtonHelpers.resolveModifier(composer, weight);
@@ -297,7 +299,7 @@ public final class ThreadRow implements Function3 {
             }
             // Closes the title column node.
             composer.endGroup(true);
-            SwitchState trailingPolicy = SwitchStates.remember(arrangement, MessageRouter.END_BIAS, composer, 48);
+            SwitchState trailingPolicy = SwitchStates.remember(arrangement, Alignment.End, composer, 48);
             int trailingHashCode = Long.hashCode(composer.compositeKeyHash);
             PersistentMap trailingLocalMap = composer.currentCompositionLocalMap();
             Modifier trailingModifier = ButtonHelpers.resolveModifier(composer, base);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import uniffi.croft_ffi.ThreadView;
+import kotlin.Unit;
 
 /**
  * actionId picks what is stored: ids 0 and 3 store the id, 1 and 4 store the view itself, and 2

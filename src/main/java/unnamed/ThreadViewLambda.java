@@ -1,6 +1,9 @@
 package unnamed;
 
 import uniffi.croft_ffi.ThreadView;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ThreadViewLambda implements Function2 {
     public final byte kind;

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Arrays;
 
 import org.lanvenix.messaging.R;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * kind 0 shows the "from" label and any other kind shows the "until" label. Both format the same
@@ -32,7 +34,7 @@ public final class TimeLabelComposable implements Function3 {
                 int intValue = (Integer) obj3;
                 scope.getClass();
 
-                if (org.lanvenix.messaging.R(intValue & 1, (intValue & 17) != 16 ? true : z)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : z)) {
                     Object[] fromMinutes = new Object[1];
                     Object[] fromFormat = new Object[2];
                     int totalMinutes = ((Number) minutes.getValue()).intValue();
@@ -57,7 +59,7 @@ public final class TimeLabelComposable implements Function3 {
                 int changed = (Integer) obj3;
                 scope.getClass();
 
-                if (org.lanvenix.messaging.R(changed & 1, (changed & 17) != 16 ? true : z)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16 ? true : z)) {
                     Object[] fromMinutes = new Object[1];
                     Object[] fromFormat = new Object[2];
                     int totalMinutes = ((Number) minutes.getValue()).intValue();

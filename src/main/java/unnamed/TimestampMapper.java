@@ -10,7 +10,7 @@ public final class TimestampMapper implements ProgressListener {
 	}
 
 	@Override
-	public Object apply(Object obj) {
+	public Object invoke(Object obj) {
 		// Kind 0 gives each request a fresh id. The lock keeps ids unique across threads. The
 		// default converts nanoseconds with truncating division, so 1999999 becomes 1.
 		switch(kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ToggleAction implements Action {
     public final ProgressListener target;
     public final boolean enabled;
@@ -14,7 +16,7 @@ public final class ToggleAction implements Action {
     @Override
     public final Object invoke() {
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         boolean z = this.enabled;
         ProgressListener progressListener = this.target;
         // Every kind sends the inverse of enabled, so enabled true always reports false.

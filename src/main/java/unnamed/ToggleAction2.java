@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Each actionId selects one fixed write to state. Any id not listed, including values above 28 and
  * negative bytes, falls to default and sets TRUE.

@@ -32,7 +32,7 @@ public abstract class TooltipKt {
         zu2 shape1;
         // The body runs only when R allows it. Otherwise the call is skipped and the caller's
         // modifier and shape are kept for the recompose callback.
-        if (org.lanvenix.messaging.R(dirty2 & 1, (0x12492493 & dirty2) != 306783378)) {
+        if (composer.shouldExecute(dirty2 & 1, (0x12492493 & dirty2) != 306783378)) {
             composer.W();
             int dirty3;
             if ((changed & 1) != 0 && !composer.A()) {
@@ -94,7 +94,7 @@ public abstract class TooltipKt {
             dirty1 |= composer.h(content) ? 67108864 : 33554432;
         }
         kw1 modifier1;
-        if (org.lanvenix.messaging.R(dirty1 & 1, (0x2492493 & dirty1) != 38347922)) {
+        if (composer.shouldExecute(dirty1 & 1, (0x2492493 & dirty1) != 38347922)) {
             af3 transition = x93.j(state.b, "tooltip transition", composer, 48);
             Object remembered = composer.O();
             g5 empty = w60.a;

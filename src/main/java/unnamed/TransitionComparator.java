@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Only two shared instances exist. Kind 0 produces a spring spec, and any other kind compares

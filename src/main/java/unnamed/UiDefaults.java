@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class UiDefaults {
 
-    public static final ItemShape SHAPE = MessageRouter.CENTER_BIAS;
+    public static final ItemShape SHAPE = Alignment.CenterVertically;
 
     public static final byte ELEVATION_LEVEL;
 

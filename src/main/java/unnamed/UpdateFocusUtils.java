@@ -202,7 +202,7 @@ public abstract class UpdateFocusUtils implements UtilityInterface {
     * Returns null when no eligible candidate lies in the direction. On ties the earlier candidate
     * stays.
     */
-   public static final FocusTargetNode findBestCandidate(NodeList candidates, FocusRect focusedRect, int direction) {
+   public static final FocusTargetNode findBestCandidate(MutableVector candidates, FocusRect focusedRect, int direction) {
       FocusRect bestRect;
       if(direction == 3) {
          // The starting best is the focused rect moved one width plus 1 to the side opposite the
@@ -286,12 +286,12 @@ public abstract class UpdateFocusUtils implements UtilityInterface {
     * depth-first with an explicit stack, so deep trees do not grow the call stack.
     */
    public static final boolean searchFocusInHierarchy(int direction, FocusSearchCallback callback, FocusTargetNode node, FocusRect focusedRect) {
-      NodeList found = new NodeList(new FocusTargetNode[16]);
+      MutableVector found = new MutableVector(new FocusTargetNode[16]);
       if(!node.node.isAttached) {
          CheckUtil.throwIllegalState("visitChildren called on an unattached node");
       }
 
-      NodeList stack = new NodeList(new ModifierNodeBase[16]);
+      MutableVector stack = new MutableVector(new ModifierNodeBase[16]);
       ModifierNodeBase root = node.node;
       ModifierNodeBase firstChild = root.child;
       // With no further modifier node in the chain, the walk starts from the child layout nodes
@@ -315,7 +315,7 @@ public abstract class UpdateFocusUtils implements UtilityInterface {
          // there, so later nodes in the chain are skipped.
          for(; current != null; current = current.child) {
             if((current.kindSet & 1024) != 0) {
-               NodeList pending = null;
+               MutableVector pending = null;
 
                while(current != null) {
                   if(current instanceof FocusTargetNode) {
@@ -336,7 +336,7 @@ public abstract class UpdateFocusUtils implements UtilityInterface {
                               current = delegate;
                            } else {
                               if(pending == null) {
-                                 pending = new NodeList(new ModifierNodeBase[16]);
+                                 pending = new MutableVector(new ModifierNodeBase[16]);
                               }
 
                               if(current != null) {
@@ -496,12 +496,12 @@ public abstract class UpdateFocusUtils implements UtilityInterface {
     * recursively. result therefore holds only focusable nodes, in traversal order. A target whose
     * layout node is deactivated is skipped together with everything below it.
     */
-   public static final void collectFocusables(FocusTargetNode node, NodeList result) {
+   public static final void collectFocusables(FocusTargetNode node, MutableVector result) {
       if(!node.node.isAttached) {
          CheckUtil.throwIllegalState("visitChildren called on an unattached node");
       }
 
-      NodeList stack = new NodeList(new ModifierNodeBase[16]);
+      MutableVector stack = new MutableVector(new ModifierNodeBase[16]);
       ModifierNodeBase root = node.node;
       ModifierNodeBase firstChild = root.child;
       if(firstChild == null) {
@@ -520,7 +520,7 @@ public abstract class UpdateFocusUtils implements UtilityInterface {
 
          for(; current != null; current = current.child) {
             if((current.kindSet & 1024) != 0) {
-               NodeList pending = null;
+               MutableVector pending = null;
 
                while(current != null) {
                   if(current instanceof FocusTargetNode) {
@@ -542,7 +542,7 @@ public abstract class UpdateFocusUtils implements UtilityInterface {
                               current = delegate;
                            } else {
                               if(pending == null) {
-                                 pending = new NodeList(new ModifierNodeBase[16]);
+                                 pending = new MutableVector(new ModifierNodeBase[16]);
                               }
 
                               if(current != null) {
@@ -660,7 +660,7 @@ public abstract class UpdateFocusUtils implements UtilityInterface {
     * is false.
     */
    public static final boolean searchFocusIn(FocusTargetNode node, int direction, NodeFunction callback) {
-      NodeList focusables = new NodeList(new FocusTargetNode[16]);
+      MutableVector focusables = new MutableVector(new FocusTargetNode[16]);
       collectFocusables(node, focusables);
       if(focusables.size <= 1) {
          FocusTargetNode single;

@@ -16,6 +16,8 @@ import uniffi.croft_ffi.UpdateChange;
 import uniffi.croft_ffi.UpdateManifest;
 import uniffi.croft_ffi.UpdateState;
 import uniffi.croft_ffi.UpdateVerdict;
+import kotlin.Unit;
+import android.util.Pair;
 
 /**
  * Compose screens for updates: the change list, the blocking update-required screen, installs and
@@ -128,9 +130,9 @@ public abstract class UpdateScreens {
             Integer hashKey = iHashCode;
             SetKeyTag setKeyTag3 = MessageRouter.SET_INDEX;
             ComposerSetter.set(setKeyTag3, $composer, hashKey);
-            ActionDispatcher3 actionDispatcher3 = MessageRouter.SET_DENSITY;
+            ActionDispatcher3 actionDispatcher3 = ComposeUiNode.SetDensity;
             ComposerSetter.setDefault($composer, actionDispatcher3);
-            SetKeyTag setKeyTag4 = MessageRouter.SET_MODIFIER;
+            SetKeyTag setKeyTag4 = ComposeUiNode.SetModifier;
             ComposerSetter.set(setKeyTag4, $composer, modifierMaterialize);
             Combinable modifierF = FutureUtils.padding(IdentityModifier.INSTANCE, 16.0f);
             // A 6 dp gap between the children of this column.

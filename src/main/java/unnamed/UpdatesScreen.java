@@ -13,6 +13,9 @@ import uniffi.croft_ffi.Croft_ffiKt;
 import uniffi.croft_ffi.UpdateManifest;
 import uniffi.croft_ffi.UpdateState;
 import uniffi.croft_ffi.UpdateVerdict;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import android.util.Pair;
 
 /**
  * Composable content of the updates screen, invoked with a scope, a composer and change flags. All
@@ -68,11 +71,11 @@ public final class UpdatesScreen implements Function3 {
 
     @Override
     public final Object invoke(Object scopeObject, Object composerObject, Object flagsObject) {
-        TextTheme textTheme = MessageRouter.SMS_TAG;
-        ActionDispatcher3 actionDispatcher3 = MessageRouter.KIND_THIRTEEN;
-        TextTheme textTheme2 = MessageRouter.DOWNLOAD_TAG;
-        TextTheme textTheme3 = MessageRouter.MMS_TAG;
-        TextTheme textTheme4 = MessageRouter.PUSH_TAG;
+        TextTheme textTheme = ComposeUiNode.SetModifier;
+        ActionDispatcher3 actionDispatcher3 = ComposeUiNode.ApplyOnDeactivatedNodeAssertion;
+        TextTheme textTheme2 = ComposeUiNode.SetCompositeKeyHash;
+        TextTheme textTheme3 = ComposeUiNode.SetResolvedCompositionLocals;
+        TextTheme textTheme4 = ComposeUiNode.SetMeasurePolicy;
         ValueCallback valueCallback = (ValueCallback) scopeObject;
         Composer composer = (Composer) composerObject;
         int intValue = ((Number) flagsObject).intValue();
@@ -87,7 +90,7 @@ public final class UpdatesScreen implements Function3 {
         if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
             IdentityModifier identityModifier = IdentityModifier.INSTANCE;
             Combinable columnModifier = StringUtils2.withSurface(FutureUtils.padded(FutureUtils.withScope(identityModifier, valueCallback), 16.0f), StringUtils2.currentPalette(composer), true);
-            ScrollableState rememberScrollState = SwitchStates.rememberSwitchState(new BorderStyle(10.0f, true, new Assertions((byte) 0)), MessageRouter.TOP_BIAS, composer, 6);
+            ScrollableState rememberScrollState = SwitchStates.rememberSwitchState(new BorderStyle(10.0f, true, new Assertions((byte) 0)), Alignment.Start, composer, 6);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             PersistentMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Combinable materialize = ButtonHelpers.materialize(composer, columnModifier);
@@ -346,7 +349,7 @@ public final class UpdatesScreen implements Function3 {
             TextButton.Text(StringResources.stringResource(R.string.updates_channel, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ContinuationUtils.currentTypography(composer).label, composer, 0, 0, 131070);
             // A second layout node holds the channel chips side by side and is closed by the
             // end(true) after the chips.
-            RowLayoutPolicy rememberScrollState2 = ColorSchemes.rememberColorScheme(new BorderStyle(8.0f, true, new Assertions((byte) 0)), MessageRouter.START_BIAS, composer, 6);
+            RowLayoutPolicy rememberScrollState2 = ColorSchemes.rememberColorScheme(new BorderStyle(8.0f, true, new Assertions((byte) 0)), Alignment.Top, composer, 6);
             int hashCode2 = Long.hashCode(composer.compositeKeyHash);
             PersistentMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
             Combinable materialize2 = ButtonHelpers.materialize(composer, identityModifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Passes the state's string to the sink: kind 0 passes it unchanged, any other kind trims it
  * first.

@@ -10,7 +10,7 @@ public final class ValueProvider2 implements Action {
 	}
 
 	@Override
-	public Object compute() {
+	public Object invoke() {
 		// kind selects the value to return. Any kind above 3 returns a pair of the anchors and the
 		// settled value.
 		switch(kind) {

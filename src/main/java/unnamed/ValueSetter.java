@@ -13,7 +13,7 @@ public final class ValueSetter implements ProgressListener {
     }
 
     @Override
-    public final Object accept(Object value) {
+    public final Object invoke(Object value) {
         Object unit;
         switch (this.type) {
             case 0:

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 public final class ValueSetterAction implements SuspendAction {
 
     public final ValueHolder target;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs one fixed effect on state, picked by mode. Most modes store a Boolean. Modes 6 and 21 store
  * null, 7 stops a held recognizer, 10 toggles and persists a setting, and 22 delegates. Any mode

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Shared converters that hold no state of their own; kind selects the behaviour, and every
  * constant is built with arity 1.
@@ -31,7 +33,7 @@ public final class VectorConverter extends Lambda1Base implements ProgressListen
    }
 
    @Override
-   public final Object apply(Object obj) {
+   public final Object invoke(Object obj) {
       switch (this.kind) {
          case 0:
             return obj;

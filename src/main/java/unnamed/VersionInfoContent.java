@@ -4,6 +4,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.lanvenix.messaging.R;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Mode 0 draws colour swatches. Any other mode draws the version text and the per-person list.
@@ -61,7 +63,7 @@ public final class VersionInfoContent implements Function3 {
                 // Skipping is allowed only when eventSink is unchanged and bit 0 is clear.
                 if (composer.shouldExecute(1 & i, (i & 0x13) != 18)) {
                     Combinable modifier = FutureHelper.paddingSymmetric(FutureHelper.padding(IdentityModifier.INSTANCE, eventSink), 16.0F, 0.0F, 2);
-                    SwitchState measurePolicy = SwitchStates.measurePolicy(FutureHelper.arrangement, MessageRouter.TOP_BIAS, composer, 0);
+                    SwitchState measurePolicy = SwitchStates.measurePolicy(FutureHelper.arrangement, Alignment.Start, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
                     PersistentMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
                     Combinable modifierMaterializedComposed = SimpleTheme.applyComposedModifierToComposerModifier(composer, modifier);
@@ -75,12 +77,12 @@ public final class VersionInfoContent implements Function3 {
                     }
                     // Writes the measure policy, composition locals, key hash and modifier onto
                     // the node.
-                    ComposerSetter.set(MessageRouter.PUSH_TAG, composer, measurePolicy);
-                    ComposerSetter.set(MessageRouter.MMS_TAG, composer, currentCompositionLocalMap);
+                    ComposerSetter.set(ComposeUiNode.SetMeasurePolicy, composer, measurePolicy);
+                    ComposerSetter.set(ComposeUiNode.SetResolvedCompositionLocals, composer, currentCompositionLocalMap);
                     Integer hashCode = compositeKeyHash;
-                    ComposerSetter.set(MessageRouter.DOWNLOAD_TAG, composer, hashCode);
-                    ComposerSetter.update(composer, MessageRouter.KIND_THIRTEEN);
-                    ComposerSetter.set(MessageRouter.SMS_TAG, composer, modifierMaterializedComposed);
+                    ComposerSetter.set(ComposeUiNode.SetCompositeKeyHash, composer, hashCode);
+                    ComposerSetter.update(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
+                    ComposerSetter.set(ComposeUiNode.SetModifier, composer, modifierMaterializedComposed);
                     long version = this.clientVersion;
                     // The version is split into its last digit and the rest: 23 renders as "1.2.3"
                     // and 105 as "1.10.5".

@@ -4,6 +4,9 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 import uniffi.croft_ffi.BlockedView;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.Unit;
 
 /**
  * One callback class for two unrelated uses, picked by classId. 0 adds or removes a blocked

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.MotionEvent;
+import kotlin.Unit;
 
 /**
  * Callback on a ComposeHost, switched on kind: 0 stores a callback, 1 detaches the host, and any

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.collection.MutableObjectIntMap;
+import androidx.collection.MutableScatterMap;
+
 public final class ViewUpdateAction implements ProgressListener {
     public final byte mode;
     public final Object holder;
@@ -18,16 +22,16 @@ public final class ViewUpdateAction implements ProgressListener {
     }
 
     @Override
-    public final Object run(Object object) {
+    public final Object invoke(Object object) {
         byte by2 = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         int n2 = this.index;
         Object object2 = this.result;
         Object object3 = this.holder;
         switch (by2) {
             case 0: {
                 RecomposeScope2 scope = (RecomposeScope2) object3;
-                ScopeTokenMap tokens = (ScopeTokenMap) object2;
+                MutableObjectIntMap tokens = (MutableObjectIntMap) object2;
                 CompositionNode node = (CompositionNode) object;
                 // Runs only for the matching token and map, and only when the node is a
                 // composition record.
@@ -55,7 +59,7 @@ public final class ViewUpdateAction implements ProgressListener {
                                         boolean stale = tokens.values[n6] != n2;
                                         if (stale) {
                                             CompositionRecord record = (CompositionRecord) node;
-                                            IdentityMap observations = record.observations;
+                                            MutableScatterMap observations = record.observations;
                                             NodeChainUtils.removeScopeEntry(observations, key, scope);
                                             // A derived key's own record is removed only once no
                                             // observer of it is left.
@@ -64,7 +68,7 @@ public final class ViewUpdateAction implements ProgressListener {
                                                 if (!observations.contains(derived)) {
                                                     NodeChainUtils.removeEntry(record.derivedObservations, derived);
                                                 }
-                                                IdentityMap derivedStates = scope.derivedStates;
+                                                MutableScatterMap derivedStates = scope.derivedStates;
                                                 if (derivedStates != null) {
                                                     derivedStates.remove(key);
                                                 }

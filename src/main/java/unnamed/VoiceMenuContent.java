@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import java.io.File;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Builds the attach menu rows. Each row's click action is cached in a composer slot, so the order

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Set;
 
 import uniffi.croft_ffi.MessageView;
+import kotlin.Unit;
 
 /**
  * Runs one of five actions chosen by kind. 0 deletes the voice model file. 1 and 2 collect the
@@ -51,7 +52,7 @@ public final class VoiceModelActions implements Action {
         StateHolder mutableState = this.selectedIds;
         StateHolder mutableState2 = this.messages;
         Context context = this.context;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         idle = Idle.INSTANCE;
         switch (this.kind) {
             case 0:

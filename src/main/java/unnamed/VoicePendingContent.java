@@ -4,6 +4,8 @@ import java.io.File;
 import java.util.Arrays;
 
 import org.lanvenix.messaging.R;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Two composable bodies selected by kind. Kind 0 provides the content style and draws a
@@ -39,7 +41,7 @@ public final class VoicePendingContent implements Function2 {
    @Override
    public final Object invoke(Object arg1, Object arg2) {
       byte kind = this.kind;
-      Unit unit = Unit.instance;
+      Unit unit = Unit.INSTANCE;
       Object extra = this.extra;
       Object aux = this.aux;
       Object subject = this.subject;

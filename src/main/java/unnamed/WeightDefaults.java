@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import android.util.Pair;
 
 public abstract class WeightDefaults {
     /**

@@ -11,7 +11,7 @@ public final class y92 extends PersistentMapBase implements w70 {
      */
     public static final y92 EMPTY = new y92(Node.EMPTY, 0);
 
-    public final y92 put(KeyType key, ValueType value) {
+    public final y92 put(CompositionLocal key, ProvidedValue value) {
         int hash = key.hashCode();
         PutResult result = root.update(hash, 0, key, value);
         // A null result means the key already held this value, so the same instance is returned.
@@ -25,26 +25,26 @@ public final class y92 extends PersistentMapBase implements w70 {
     @Override
     public final boolean containsKey(Object key) {
         // A key of another type can never be present, so it is rejected before the cast.
-        if (!(key instanceof KeyType)) return false;
-        return super.containsKey((KeyType) key);
+        if (!(key instanceof CompositionLocal)) return false;
+        return super.containsKey((CompositionLocal) key);
     }
 
     @Override
     public final boolean containsValue(Object value) {
-        if (!(value instanceof ValueType)) return false;
-        return super.containsValue((ValueType) value);
+        if (!(value instanceof ProvidedValue)) return false;
+        return super.containsValue((ProvidedValue) value);
     }
 
     @Override
     public final Object get(Object key) {
-        if (!(key instanceof KeyType)) return null;
-        return (ValueType) super.get((KeyType) key);
+        if (!(key instanceof CompositionLocal)) return null;
+        return (ProvidedValue) super.get((CompositionLocal) key);
     }
 
     @Override
     public final Object getOrDefault(Object key, Object defaultValue) {
-        if (!(key instanceof KeyType)) return defaultValue;
-        return (ValueType) super.getOrDefault((KeyType) key, (ValueType) defaultValue);
+        if (!(key instanceof CompositionLocal)) return defaultValue;
+        return (ProvidedValue) super.getOrDefault((CompositionLocal) key, (ProvidedValue) defaultValue);
     }
 
     public y92(Node newRoot, int newSize) {

@@ -2,7 +2,7 @@ package uniffi.croft_ffi;
 
 import java.util.List;
 
-import unnamed.NodeChainUtils;
+import kotlin.ExceptionsKt;
 import unnamed.Assertions;
 import unnamed.Action;
 import unnamed.ProgressListener;
@@ -1138,7 +1138,7 @@ public final class Croft_ffiKt {
          try {
             // The full stack trace text becomes the error message. If turning the trace into text
             // throws, the message falls back to an empty string so the status can still be set.
-            message = NodeChainUtils.stackTraceToString(e);
+            message = ExceptionsKt.stackTraceToString(e);
          } catch (Throwable ignored) {
             message = "";
          }

@@ -1,6 +1,6 @@
 package uniffi.croft_ffi;
 
-import unnamed.CaptureCallbackType;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class EngineException extends Exception {
     /**
@@ -31,7 +31,7 @@ public abstract class EngineException extends Exception {
         public String getMessage() {
             // The message is built from "v1=" and the carried value; the other variants format
             // theirs the same way.
-            return CaptureCallbackType.concatTwo("v1=", v1);
+            return Intrinsics.stringPlus("v1=", v1);
         }
     }
 
@@ -50,7 +50,7 @@ public abstract class EngineException extends Exception {
 
         @Override
         public String getMessage() {
-            return CaptureCallbackType.concatTwo("v1=", v1);
+            return Intrinsics.stringPlus("v1=", v1);
         }
     }
 
@@ -69,7 +69,7 @@ public abstract class EngineException extends Exception {
 
         @Override
         public String getMessage() {
-            return CaptureCallbackType.concatTwo("v1=", v1);
+            return Intrinsics.stringPlus("v1=", v1);
         }
     }
 
@@ -88,7 +88,7 @@ public abstract class EngineException extends Exception {
 
         @Override
         public String getMessage() {
-            return CaptureCallbackType.concatTwo("v1=", v1);
+            return Intrinsics.stringPlus("v1=", v1);
         }
     }
     public static final class ErrorHandler implements UniffiRustCallStatusErrorHandler<EngineException> {

@@ -48,6 +48,14 @@ public final class FfiConverterBoolean implements FfiConverter {
         return 1L;
     }
 
+    public long allocationSize_I7RO_PI_2(boolean value) {
+        return 1L;
+    }
+
+    public long allocationSizeOf(boolean value) {
+        return 1L;
+    }
+
     public Boolean lift(byte value) {
         // Any nonzero byte reads as true; write only ever emits 0 or 1.
         return value != 0;

@@ -70,6 +70,10 @@ public final class FfiConverterLong implements FfiConverter {
         return 8L;
     }
 
+    public long allocationSizeOf(long value) {
+        return 8L;
+    }
+
     @Override
     public void write(Object value, ByteBuffer buf) {
         write(((Number) value).longValue(), buf);

@@ -8,7 +8,7 @@ import java.util.List;
 import unnamed.CollectionUtils;
 import unnamed.CommonHelpers;
 import unnamed.HashUtils;
-import unnamed.SharedHelpers;
+import unnamed.NumberHelpers;
 
 /**
  * Converts a List of CountryView to and from a 4-byte count followed by each element in list
@@ -32,7 +32,7 @@ public final class FfiConverterSequenceTypeCountryView implements FfiConverterRu
             CommonHelpers.addLongEntry(FfiConverterTypeCountryView.INSTANCE.allocationSize_I7RO_PI(item), arrayList);
         }
         // The 4 is the int count that read takes with getInt before the elements.
-        return SharedHelpers.sumJValues(arrayList) + 4;
+        return NumberHelpers.sum(arrayList) + 4;
     }
 
 

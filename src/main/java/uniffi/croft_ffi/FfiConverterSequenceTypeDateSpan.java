@@ -8,7 +8,7 @@ import java.util.List;
 import unnamed.CollectionUtils;
 import unnamed.CommonHelpers;
 import unnamed.HashUtils;
-import unnamed.SharedHelpers;
+import unnamed.NumberHelpers;
 
 /**
  * Singleton converter between a List of DateSpan and a length-prefixed buffer: an int count, then
@@ -29,7 +29,7 @@ public final class FfiConverterSequenceTypeDateSpan implements FfiConverterRustB
             CommonHelpers.addLongEntry(FfiConverterTypeDateSpan.INSTANCE.allocationSize_I7RO_PI(item), arrayList);
         }
         // Element sizes plus 4 for the count; two spans of 16 bytes give 36.
-        return SharedHelpers.sumJValues(arrayList) + 4;
+        return NumberHelpers.sum(arrayList) + 4;
     }
 
 

@@ -8,7 +8,7 @@ import java.util.List;
 import unnamed.CollectionUtils;
 import unnamed.CommonHelpers;
 import unnamed.HashUtils;
-import unnamed.SharedHelpers;
+import unnamed.NumberHelpers;
 
 /**
  * Reads and writes a List of EditRec as a 4-byte count followed by each record.
@@ -30,7 +30,7 @@ public final class FfiConverterSequenceTypeEditRec implements FfiConverterRustBu
             CommonHelpers.addLongEntry(FfiConverterTypeEditRec.INSTANCE.allocationSize_I7RO_PI(item), arrayList);
         }
         // Adding 4 reserves the count read by getInt; an empty list still needs 4 bytes.
-        return SharedHelpers.sumJValues(arrayList) + 4;
+        return NumberHelpers.sum(arrayList) + 4;
     }
 
 

@@ -8,7 +8,7 @@ import java.util.List;
 import unnamed.CollectionUtils;
 import unnamed.CommonHelpers;
 import unnamed.HashUtils;
-import unnamed.SharedHelpers;
+import unnamed.NumberHelpers;
 
 /**
  * Converts a List of LinkCommand to and from an int count followed by the commands in list order;
@@ -32,7 +32,7 @@ public final class FfiConverterSequenceTypeLinkCommand implements FfiConverterRu
             CommonHelpers.addLongEntry(FfiConverterTypeLinkCommand.INSTANCE.allocationSize_I7RO_PI(item), arrayList);
         }
         // The extra 4 holds the count that read takes first.
-        return SharedHelpers.sumJValues(arrayList) + 4;
+        return NumberHelpers.sum(arrayList) + 4;
     }
 
 

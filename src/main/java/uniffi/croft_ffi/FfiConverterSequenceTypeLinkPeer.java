@@ -8,7 +8,7 @@ import java.util.List;
 import unnamed.CollectionUtils;
 import unnamed.CommonHelpers;
 import unnamed.HashUtils;
-import unnamed.SharedHelpers;
+import unnamed.NumberHelpers;
 
 /**
  * Encodes a List of LinkPeer as a 4-byte count then the peers in order, and decodes the same
@@ -31,7 +31,7 @@ public final class FfiConverterSequenceTypeLinkPeer implements FfiConverterRustB
             CommonHelpers.addLongEntry(FfiConverterTypeLinkPeer.INSTANCE.allocationSize_I7RO_PI(item), arrayList);
         }
         // The 4 covers the count, so an empty list still costs 4 bytes.
-        return SharedHelpers.sumJValues(arrayList) + 4;
+        return NumberHelpers.sum(arrayList) + 4;
     }
 
 

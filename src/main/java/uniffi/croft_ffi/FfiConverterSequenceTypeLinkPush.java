@@ -8,7 +8,7 @@ import java.util.List;
 import unnamed.CollectionUtils;
 import unnamed.CommonHelpers;
 import unnamed.HashUtils;
-import unnamed.SharedHelpers;
+import unnamed.NumberHelpers;
 
 /**
  * Singleton converter for a List of LinkPush, laid out as an int count followed by each push.
@@ -31,7 +31,7 @@ public final class FfiConverterSequenceTypeLinkPush implements FfiConverterRustB
             CommonHelpers.addLongEntry(FfiConverterTypeLinkPush.INSTANCE.allocationSize_I7RO_PI(item), arrayList);
         }
         // The 4 bytes are for the count read by getInt.
-        return SharedHelpers.sumJValues(arrayList) + 4;
+        return NumberHelpers.sum(arrayList) + 4;
     }
 
 

@@ -8,7 +8,7 @@ import java.util.List;
 import unnamed.CollectionUtils;
 import unnamed.CommonHelpers;
 import unnamed.HashUtils;
-import unnamed.SharedHelpers;
+import unnamed.NumberHelpers;
 
 /**
  * Turns a List of LinkView into a count-prefixed buffer and back; the count is a 4-byte int.
@@ -30,7 +30,7 @@ public final class FfiConverterSequenceTypeLinkView implements FfiConverterRustB
             CommonHelpers.addLongEntry(FfiConverterTypeLinkView.INSTANCE.allocationSize_I7RO_PI(item), arrayList);
         }
         // Without the 4, the buffer would lack room for the count.
-        return SharedHelpers.sumJValues(arrayList) + 4;
+        return NumberHelpers.sum(arrayList) + 4;
     }
 
 

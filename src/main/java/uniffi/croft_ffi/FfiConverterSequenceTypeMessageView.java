@@ -8,7 +8,7 @@ import java.util.List;
 import unnamed.CollectionUtils;
 import unnamed.CommonHelpers;
 import unnamed.HashUtils;
-import unnamed.SharedHelpers;
+import unnamed.NumberHelpers;
 
 /**
  * Converts a List of MessageView to and from a 4-byte count followed by each message in order.
@@ -31,7 +31,7 @@ public final class FfiConverterSequenceTypeMessageView implements FfiConverterRu
             CommonHelpers.addLongEntry(FfiConverterTypeMessageView.INSTANCE.allocationSize_I7RO_PI(item), arrayList);
         }
         // 4 is added once for the count, not per message.
-        return SharedHelpers.sumJValues(arrayList) + 4;
+        return NumberHelpers.sum(arrayList) + 4;
     }
 
 

@@ -8,7 +8,7 @@ import java.util.List;
 import unnamed.BufferHelpers;
 import unnamed.CollectionUtils;
 import unnamed.CommonHelpers;
-import unnamed.SharedHelpers;
+import unnamed.NumberHelpers;
 
 /**
  * Single shared converter, reachable only through INSTANCE, for lists of OpenTarget encoded with
@@ -41,7 +41,7 @@ public final class FfiConverterSequenceTypeOpenTarget implements FfiConverterRus
          CommonHelpers.addBoxedLong(FfiConverterTypeOpenTarget.INSTANCE.allocationSize_I7RO_PI(item), sizes);
       }
       // 4 bytes for the element count prefix
-      return SharedHelpers.sumOfLongs(sizes) + 4L;
+      return NumberHelpers.sum(sizes) + 4L;
    }
 
    @Override

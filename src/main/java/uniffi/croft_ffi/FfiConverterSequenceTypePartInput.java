@@ -8,7 +8,7 @@ import java.util.List;
 import unnamed.BufferHelpers;
 import unnamed.CollectionUtils;
 import unnamed.CommonHelpers;
-import unnamed.SharedHelpers;
+import unnamed.NumberHelpers;
 
 /**
  * Converts lists of PartInput to and from the buffer format: an element count followed by each
@@ -40,7 +40,7 @@ public final class FfiConverterSequenceTypePartInput implements FfiConverterRust
          CommonHelpers.addBoxedLong(FfiConverterTypePartInput.INSTANCE.allocationSize_I7RO_PI(item), sizes);
       }
       // 4 bytes for the element count prefix
-      return SharedHelpers.sumOfLongs(sizes) + 4L;
+      return NumberHelpers.sum(sizes) + 4L;
    }
 
    @Override

@@ -8,7 +8,7 @@ import java.util.List;
 import unnamed.BufferHelpers;
 import unnamed.CollectionUtils;
 import unnamed.CommonHelpers;
-import unnamed.SharedHelpers;
+import unnamed.NumberHelpers;
 
 /**
  * Encodes lists of PlaceSpan as a count and then each span via FfiConverterTypePlaceSpan. Use the
@@ -40,7 +40,7 @@ public final class FfiConverterSequenceTypePlaceSpan implements FfiConverterRust
          CommonHelpers.addBoxedLong(FfiConverterTypePlaceSpan.INSTANCE.allocationSize_I7RO_PI(item), sizes);
       }
       // 4 bytes for the element count prefix
-      return SharedHelpers.sumOfLongs(sizes) + 4L;
+      return NumberHelpers.sum(sizes) + 4L;
    }
 
    @Override

@@ -21,7 +21,7 @@ public final class FfiConverterTypeTypingAdvice implements FfiConverterRustBuffe
 
    @Override
    public TypingAdvice liftFromRustBuffer(final RustBuffer.ByValue rbuf) {
-      return FfiConverter.super.liftFromRustBuffer(rbuf);
+      return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
    }
 
    @Override
@@ -31,7 +31,7 @@ public final class FfiConverterTypeTypingAdvice implements FfiConverterRustBuffe
 
    @Override
    public RustBuffer.ByValue lowerIntoRustBuffer(final TypingAdvice value) {
-      return FfiConverter.super.lowerIntoRustBuffer(value);
+      return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
    }
 
    @Override

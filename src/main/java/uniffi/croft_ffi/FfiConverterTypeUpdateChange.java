@@ -20,7 +20,7 @@ public final class FfiConverterTypeUpdateChange implements FfiConverterRustBuffe
 
    @Override
    public UpdateChange liftFromRustBuffer(final RustBuffer.ByValue rbuf) {
-      return FfiConverter.super.liftFromRustBuffer(rbuf);
+      return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
    }
 
    @Override
@@ -30,7 +30,7 @@ public final class FfiConverterTypeUpdateChange implements FfiConverterRustBuffe
 
    @Override
    public RustBuffer.ByValue lowerIntoRustBuffer(final UpdateChange value) {
-      return FfiConverter.super.lowerIntoRustBuffer(value);
+      return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
    }
 
    @Override

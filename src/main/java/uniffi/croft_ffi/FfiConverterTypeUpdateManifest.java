@@ -21,7 +21,7 @@ public final class FfiConverterTypeUpdateManifest implements FfiConverterRustBuf
 
    @Override
    public UpdateManifest liftFromRustBuffer(final RustBuffer.ByValue rbuf) {
-      return FfiConverter.super.liftFromRustBuffer(rbuf);
+      return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
    }
 
    @Override
@@ -31,7 +31,7 @@ public final class FfiConverterTypeUpdateManifest implements FfiConverterRustBuf
 
    @Override
    public RustBuffer.ByValue lowerIntoRustBuffer(final UpdateManifest value) {
-      return FfiConverter.super.lowerIntoRustBuffer(value);
+      return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
    }
 
    @Override

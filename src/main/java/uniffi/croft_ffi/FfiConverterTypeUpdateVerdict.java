@@ -23,7 +23,7 @@ public final class FfiConverterTypeUpdateVerdict implements FfiConverterRustBuff
 
    @Override
    public UpdateVerdict liftFromRustBuffer(final RustBuffer.ByValue rbuf) {
-      return FfiConverter.super.liftFromRustBuffer(rbuf);
+      return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
    }
 
    @Override
@@ -33,7 +33,7 @@ public final class FfiConverterTypeUpdateVerdict implements FfiConverterRustBuff
 
    @Override
    public RustBuffer.ByValue lowerIntoRustBuffer(final UpdateVerdict value) {
-      return FfiConverter.super.lowerIntoRustBuffer(value);
+      return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
    }
 
    @Override

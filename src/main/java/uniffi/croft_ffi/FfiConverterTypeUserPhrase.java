@@ -20,7 +20,7 @@ public final class FfiConverterTypeUserPhrase implements FfiConverterRustBuffer<
 
    @Override
    public UserPhrase liftFromRustBuffer(final RustBuffer.ByValue rbuf) {
-      return FfiConverter.super.liftFromRustBuffer(rbuf);
+      return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
    }
 
    @Override
@@ -30,7 +30,7 @@ public final class FfiConverterTypeUserPhrase implements FfiConverterRustBuffer<
 
    @Override
    public RustBuffer.ByValue lowerIntoRustBuffer(final UserPhrase value) {
-      return FfiConverter.super.lowerIntoRustBuffer(value);
+      return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
    }
 
    @Override

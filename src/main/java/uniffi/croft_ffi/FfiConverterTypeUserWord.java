@@ -20,7 +20,7 @@ public final class FfiConverterTypeUserWord implements FfiConverterRustBuffer<Us
 
    @Override
    public UserWord liftFromRustBuffer(final RustBuffer.ByValue rbuf) {
-      return FfiConverter.super.liftFromRustBuffer(rbuf);
+      return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
    }
 
    @Override
@@ -30,7 +30,7 @@ public final class FfiConverterTypeUserWord implements FfiConverterRustBuffer<Us
 
    @Override
    public RustBuffer.ByValue lowerIntoRustBuffer(final UserWord value) {
-      return FfiConverter.super.lowerIntoRustBuffer(value);
+      return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
    }
 
    @Override

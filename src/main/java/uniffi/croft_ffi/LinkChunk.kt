@@ -5,9 +5,12 @@ package uniffi.croft_ffi
  */
 public data class LinkChunk(
     public var `data`: kotlin.ByteArray,
-    public var `total`: kotlin.ULong,
+    @get:JvmName("getTotal_s_VKNKU") public var `total`: kotlin.ULong,
     public var `error`: kotlin.String
 ) {
+    // For Java callers, which cannot reach the constructor taking unsigned values.
+    constructor(data: ByteArray, total: Long, error: String, marker: Any?) : this(data, total.toULong(), error)
+
     /**
      * The generated equals compares `data` by array reference, not by byte contents.
      */

@@ -5,8 +5,11 @@ package uniffi.croft_ffi
  */
 public data class LinkCode(
     public var `code`: kotlin.String,
-    public var `secondsLeft`: kotlin.UInt
+    @get:JvmName("getSecondsLeft_pVg5ArA") public var `secondsLeft`: kotlin.UInt
 ) {
+    // For Java callers, which cannot reach the constructor taking unsigned values.
+    constructor(code: String, secondsLeft: Int, marker: Any?) : this(code, secondsLeft.toUInt())
+
     /**
      * secondsLeft is unsigned, so it can never go below zero.
      */

@@ -4,10 +4,11 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import unnamed.Checks;
-import unnamed.DefaultMarker;
 import unnamed.Errors;
-import unnamed.HandleFunction;
+import unnamed.ProgressListener;
 
 /**
  * Kotlin-facing wrapper over a native LinkHooks object. Every method call holds a counted
@@ -155,7 +156,7 @@ public class LinkHooksImpl implements Disposable, AutoCloseable, LinkHooks {
      * Gives block a cloned handle. The reference is held only while block runs, so block must not
      * keep the handle for later use through this object.
      */
-    public final <R> R callWithHandle$app(HandleFunction block) {
+    public final <R> R callWithHandle$app(ProgressListener block) {
         // Each call holds a reference on the counter so the native handle is not freed while in use.
         while (true) {
             long count = callCounter.get();
@@ -671,7 +672,7 @@ public class LinkHooksImpl implements Disposable, AutoCloseable, LinkHooks {
      * Holds no state. The public constructor only delegates to the private one.
      */
     public static final class Companion {
-        public Companion(DefaultMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

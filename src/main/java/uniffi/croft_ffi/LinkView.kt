@@ -6,9 +6,12 @@ package uniffi.croft_ffi
 data class LinkView(
     var `url`: kotlin.String, 
     var `host`: kotlin.String, 
-    var `start`: kotlin.UInt, 
-    var `end`: kotlin.UInt, 
+    @get:JvmName("getStart_pVg5ArA") var `start`: kotlin.UInt, 
+    @get:JvmName("getEnd_pVg5ArA") var `end`: kotlin.UInt, 
     var `warnings`: List<kotlin.String>
 ) {
+    // For Java callers, which cannot reach the constructor taking unsigned values.
+    constructor(url: String, host: String, start: Int, end: Int, warnings: List<kotlin.String>, marker: Any?) : this(url, host, start.toUInt(), end.toUInt(), warnings)
+
     companion object
 }

@@ -6,7 +6,7 @@ package uniffi.croft_ffi
 data class MmsNotification(
   var transactionId: kotlin.String, 
   var contentLocation: kotlin.String, 
-  var `size`: kotlin.ULong, 
+  @get:JvmName("getSize_s_VKNKU") var `size`: kotlin.ULong, 
   var `from`: kotlin.String, 
   var subject: kotlin.String, 
   var expiryS: kotlin.Long, 
@@ -16,6 +16,9 @@ data class MmsNotification(
    */
   var expiryAbsS: kotlin.Long
 ) {
+  // For Java callers, which cannot reach the constructor taking unsigned values.
+  constructor(transactionId: String, contentLocation: String, size: Long, from: String, subject: String, expiryS: Long, expiryAbsS: Long, marker: Any?) : this(transactionId, contentLocation, size.toULong(), from, subject, expiryS, expiryAbsS)
+
   
   companion object
 }

@@ -3,8 +3,8 @@ package uniffi.croft_ffi;
 import com.sun.jna.Native;
 
 import unnamed.IndexedLambda;
-import unnamed.LazyValue;
-import unnamed.ReadOnlyList;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Binds the croft_ffi native library to Java through JNA direct mapping. Every method below is a
@@ -31,7 +31,7 @@ public final class UniffiLib {
     /**
      * This is the holder that getCLEANER$app reads from.
      */
-    private static final LazyValue cleanerLazy = new ReadOnlyList(new IndexedLambda((byte) 10));
+    private static final Lazy cleanerLazy = LazyKt.lazy(new IndexedLambda((byte) 10));
 
     /**
      * Builds a cleaner through Croft_ffiKt.create. Nothing here caches the result.

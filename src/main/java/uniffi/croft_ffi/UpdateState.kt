@@ -9,7 +9,10 @@ data class UpdateState(
     var `highWaterCode`: kotlin.Long, 
     var `lastOkMs`: kotlin.Long, 
     var `lastAttemptMs`: kotlin.Long, 
-    var `failCount`: kotlin.UInt
+    @get:JvmName("getFailCount_pVg5ArA") var `failCount`: kotlin.UInt
 ) {
+    // For Java callers, which cannot reach the constructor taking unsigned values.
+    constructor(skippedCode: Long, remindAfterMs: Long, highWaterCode: Long, lastOkMs: Long, lastAttemptMs: Long, failCount: Int, marker: Any?) : this(skippedCode, remindAfterMs, highWaterCode, lastOkMs, lastAttemptMs, failCount.toUInt())
+
     companion object
 }

@@ -5,7 +5,10 @@ package uniffi.croft_ffi
  */
 data class WordGuess (
     var `word`: String, 
-    var `percent`: kotlin.UByte
+    @get:JvmName("getPercent_w2LRezQ") var `percent`: kotlin.UByte
 ) {
+    // For Java callers, which cannot reach the constructor taking unsigned values.
+    constructor(word: String, percent: Byte, marker: Any?) : this(word, percent.toUByte())
+
     companion object
 }

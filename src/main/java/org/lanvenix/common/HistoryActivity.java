@@ -8,7 +8,7 @@ import unnamed.ActivityComposeKt;
 import unnamed.Appearance;
 import unnamed.EdgeToEdge;
 import unnamed.HistoryContent;
-import unnamed.ImageSaveTask;
+import androidx.activity.ComponentActivity;
 import unnamed.ScreenController;
 import unnamed.Signal;
 import unnamed.StreamCloser;
@@ -17,7 +17,7 @@ import unnamed.ThemeStore;
 /**
  * The standalone history viewer for the number passed in the "number" extra.
  */
-public final class HistoryActivity extends ImageSaveTask {
+public final class HistoryActivity extends ComponentActivity {
     /**
      * The appearance query runs before setContent, so the theme signal already holds its value
      * when content is set.

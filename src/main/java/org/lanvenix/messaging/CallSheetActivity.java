@@ -12,7 +12,7 @@ import unnamed.CroftEngineHolder;
 import unnamed.CallSheetContent;
 import unnamed.ScreenController;
 import unnamed.Strings;
-import unnamed.ThemedActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.UiPrefs;
 
 /**
@@ -23,7 +23,7 @@ import unnamed.UiPrefs;
  * is not blank, the number is not marked hidden in the "fastrules" prefs, and
  * {@link UiPrefs} allow it. Every other case cancels without showing anything.
  */
-public final class CallSheetActivity extends ThemedActivity {
+public final class CallSheetActivity extends ComponentActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

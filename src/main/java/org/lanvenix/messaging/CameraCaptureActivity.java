@@ -5,13 +5,13 @@ import android.os.Bundle;
 import unnamed.ActivityComposeKt;
 import unnamed.CameraContent;
 import unnamed.EdgeToEdge;
-import unnamed.ImageSaveTask;
+import androidx.activity.ComponentActivity;
 import unnamed.ScreenController;
 
 /**
  * Full-screen camera screen; its content is {@link CameraContent}.
  */
-public final class CameraCaptureActivity extends ImageSaveTask {
+public final class CameraCaptureActivity extends ComponentActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -16,7 +16,7 @@ import org.json.JSONObject;
 
 import unnamed.ActivityComposeKt;
 import unnamed.ActivityRunnable;
-import unnamed.BaseActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.CarrierReport;
 import unnamed.CollectionsUtil;
 import unnamed.CommonHelpers;
@@ -43,7 +43,7 @@ import unnamed.ThreadHandle;
 import unnamed.UiPrefs;
 import unnamed.UpdateNotifier;
 
-public final class MainActivity extends BaseActivity {
+public final class MainActivity extends ComponentActivity {
     public final ThreadHandle threadId = new ThreadHandle(-1L);
     public final MutableStateImpl headerState = CroftMessageHelpers.createMutableState(null);
     public final MutableStateImpl composeRecipient = CroftMessageHelpers.createMutableState(null);

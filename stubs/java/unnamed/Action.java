@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Stands in for kotlin Function0 under the name Action (a kind of o31); run() is the same call as invoke(). */
+public interface Action extends o31 {
+    @Override
+    default Object invoke() {
+        return run();
+    }
+
+    default Object run() {
+        return invoke();
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Stands in for androidx.compose.ui.graphics.Color under the name Clock. */
+public final class Clock extends Color {
+    public static final long UNSPECIFIED = Unspecified;
+    public static final long UNSET = Unspecified;
+    public static final long black = Black;
+    public static final long white = White;
+    public static final long clear = Transparent;
+
+    public Clock(long value) {
+        super(value);
+    }
+}

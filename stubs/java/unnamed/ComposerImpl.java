@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stands in for androidx.compose.runtime.ComposerImpl: the one concrete Composer, an instance of every alias. */
+public final class ComposerImpl extends l51 {
+    ComposerImpl(Composition composition) {
+        super(composition);
+    }
+}

@@ -1,0 +1,123 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.concurrent.CancellationException;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
+/**
+ * Stands in for androidx.compose.runtime.EffectsKt: LaunchedEffect, DisposableEffect, SideEffect and
+ * rememberCoroutineScope. Effects start after the pass that first composes them (or changes their key) and end when
+ * they leave the composition.
+ */
+public class EffectHelpers {
+    /** LaunchedEffect(key) { block }: block runs in a coroutine on the main looper while the effect stays. */
+    public static void launchedEffect(Object block, Composer composer, Object key) {
+        CoroutineContext context = composer.composition.coroutineContext();
+        boolean changed = composer.changed(key);
+        Object v = composer.rememberedValue();
+        if (changed || v == Composer.EMPTY) {
+            composer.updateRememberedValue(new Launched(context, (Function2) block));
+        }
+    }
+
+    public static void launchedEffect2(Object block, Composer composer, Object key1, Object key2) {
+        launchedEffect(block, composer, Arrays.asList(key1, key2));
+    }
+
+    /** DisposableEffect(key) { effect }: effect runs once, and what it returns is disposed when the effect leaves. */
+    public static void disposableEffect(Object key, Object effect, Composer composer) {
+        boolean changed = composer.changed(key);
+        Object v = composer.rememberedValue();
+        if (changed || v == Composer.EMPTY) {
+            composer.updateRememberedValue(new Disposable((Function1) effect));
+        }
+    }
+
+    /** SideEffect { effect }: effect runs after every pass. */
+    public static void sideEffect(Object effect, Composer composer) {
+        composer.recordSideEffect((Function0) effect);
+    }
+
+    /** rememberCoroutineScope(): a scope of the composition's context, cancelled when it leaves. */
+    public static CoroutineScope createScope(Composer composer) {
+        Object v = composer.rememberedValue();
+        if (v == Composer.EMPTY) {
+            v = new ScopeHolder(composer.composition.coroutineContext());
+            composer.updateRememberedValue(v);
+        }
+        return ((ScopeHolder) v).scope;
+    }
+
+    static final class Launched implements RememberObserver {
+        private final CoroutineContext context;
+        private final Function2 block;
+        private Job job;
+
+        Launched(CoroutineContext context, Function2 block) {
+            this.context = context;
+            this.block = block;
+        }
+
+        @Override
+        public void onRemembered() {
+            job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(context), EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT, block);
+        }
+
+        @Override
+        public void onForgotten() {
+            if (job != null) {
+                job.cancel((CancellationException) null);
+            }
+        }
+    }
+
+    static final class Disposable implements RememberObserver {
+        private final Function1 effect;
+        private Object result;
+
+        Disposable(Function1 effect) {
+            this.effect = effect;
+        }
+
+        @Override
+        public void onRemembered() {
+            result = effect.invoke(new DisposableEffectScope());
+        }
+
+        @Override
+        public void onForgotten() {
+            if (result instanceof DisposableEffectResult) {
+                ((DisposableEffectResult) result).dispose();
+            }
+        }
+    }
+
+    static final class ScopeHolder implements RememberObserver {
+        final CoroutineScope scope;
+
+        ScopeHolder(CoroutineContext context) {
+            scope = CoroutineScopeKt.CoroutineScope(context.plus(JobKt.Job(context.get(Job.Key))));
+        }
+
+        @Override
+        public void onRemembered() {
+        }
+
+        @Override
+        public void onForgotten() {
+            CoroutineScopeKt.cancel(scope, null);
+        }
+    }
+}

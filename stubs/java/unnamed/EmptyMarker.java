@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stands in for the class of androidx.compose.runtime.Composer.Empty: what an unfilled slot holds. */
+public final class EmptyMarker implements Any, g5, Sentinel, SlotMarker, EmptyValue, SlotValue {
+    EmptyMarker() {
+    }
+
+    @Override
+    public String toString() {
+        return "Empty";
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for androidx.compose.ui.Alignment.Horizontal. */
+public interface HorizontalAligner {
+    int align(int size, int space, LayoutDirection layoutDirection);
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.Collection;
+
+/** Stands in for kotlin.collections helpers (CollectionsKt). */
+public final class ListHelpers {
+    private ListHelpers() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void addLong(long value, Collection list) {
+        list.add(value);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for androidx.compose.runtime.MutableState under the name LiveValue (alias; stubs/README.md). */
+public interface LiveValue extends MutableState {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stands in for androidx.compose.runtime.RecomposeScopeImpl: the concrete scope, an instance of every alias. */
+public final class RecomposeScope2 extends RecomposeHandle {
+    RecomposeScope2(Composition composition) {
+        super(composition);
+    }
+}

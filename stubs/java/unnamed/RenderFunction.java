@@ -1,0 +1,15 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/** Stands in for kotlin Function2 under the name RenderFunction; render() is the same call as invoke(). */
+public interface RenderFunction extends Function2<Object, Object, Object> {
+    @Override
+    default Object invoke(Object p1, Object p2) {
+        return render(p1, p2);
+    }
+
+    default Object render(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+}
