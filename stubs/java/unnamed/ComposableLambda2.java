@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function9;
 
 /**
  * Stands in for androidx.compose.runtime.internal.ComposableLambdaImpl: a composable lambda that runs its block in a
- * group of its own key; the block is the one last remembered (update).
+ * group of its own key; the block is the one last remembered (update). It is every function type the tree names.
  */
-public final class ComposableLambda2 implements Function2, Function3, Function4, Function5, Function6, Function7, Function8, Function9 {
+public final class ComposableLambda2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>, Function6<Object, Object, Object, Object, Object, Object, Object>, Function7<Object, Object, Object, Object, Object, Object, Object, Object>, Function8<Object, Object, Object, Object, Object, Object, Object, Object, Object>, Function9<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object>, Action2, ActionProvider, BiAction, BiFunc, BinaryFunction, ComposableFunction4, ComposeFunction, Lambda2, Lambda3, MessageHandler, RenderFunction, ThreeArgFunction, TriFunction, TwoArgFunction, e41, f41, g41, jg1 {
     public final int key;
     public final boolean tracked;
     public Object block;
@@ -98,5 +98,40 @@ public final class ComposableLambda2 implements Function2, Function3, Function4,
         Object r = ((Function9) block).invoke(p1, p2, p3, p4, p5, p6, p7, p8, p9);
         c.endReplaceGroup();
         return r;
+    }
+
+    @Override
+    public Object apply(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
+    @Override
+    public Object apply(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
+    }
+
+    @Override
+    public Object d(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
+    }
+
+    @Override
+    public Object g(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
+    @Override
+    public Object n(Object p1, Object p2, Object p3, Object p4) {
+        return invoke(p1, p2, p3, p4);
+    }
+
+    @Override
+    public Object render(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
+    @Override
+    public Object render(Object p1, Object p2, Object p3, Object p4) {
+        return invoke(p1, p2, p3, p4);
     }
 }

@@ -26,6 +26,9 @@ public abstract class Composer {
     public long compositeKeyHash;
     public long T;
     public int compositeKey;
+    public long compoundKey;
+    public long compositionId;
+    public boolean isInserting;
     public int groupAnchor = -1;
     public int updateClock;
     public boolean hasSkipping;
@@ -79,8 +82,8 @@ public abstract class Composer {
 
     private void sync() {
         Frame f = frames.isEmpty() ? null : top();
-        inserting = S = f != null && f.inserting;
-        compoundKeyHash = compositeKeyHash = T = f == null ? 0 : f.hash;
+        inserting = S = isInserting = f != null && f.inserting;
+        compoundKeyHash = compositeKeyHash = T = compoundKey = compositionId = f == null ? 0 : f.hash;
         compositeKey = Long.hashCode(compoundKeyHash);
     }
 
@@ -592,8 +595,65 @@ public abstract class Composer {
         return getRecomposeScope();
     }
 
-    public RecomposeScope2 getCurrentUpdater() {
+    public y92 getCurrentUpdater() {
+        return currentCompositionLocalMap();
+    }
+
+    public ComposerImpl beginRestartGroup(int key) {
+        return startRestartGroup(key);
+    }
+
+    public RecomposeScope2 endGroup() {
+        return endRestartGroup();
+    }
+
+    public void beginDefaults() {
+        startDefaults();
+    }
+
+    public void beginNode() {
+        startNode();
+    }
+
+    public void makeNode(Function0 factory) {
+        createNode(factory);
+    }
+
+    public void reuseNode() {
+        useNode();
+    }
+
+    public void closeGroup(boolean isNode) {
+        endGroupInternal();
+    }
+
+    /** (a renamed end(isNode)) */
+    public void setSkipping(boolean isNode) {
+        endGroupInternal();
+    }
+
+    public RecomposeScope2 currentRecomposeScope() {
         return getRecomposeScope();
+    }
+
+    public boolean changedBool(boolean value) {
+        return changed(value);
+    }
+
+    public boolean hasChanged(Object value) {
+        return changed(value);
+    }
+
+    public Object storedValue() {
+        return rememberedValue();
+    }
+
+    public y92 compositionLocals() {
+        return currentCompositionLocalMap();
+    }
+
+    public y92 localsMap() {
+        return currentCompositionLocalMap();
     }
 
     // R8 names of the same members

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stands in for androidx.compose.runtime.State under the name DerivedValue (alias; stubs/README.md). */
-public interface DerivedValue extends State {
+public interface DerivedValue extends ReadableState {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stands in for androidx.compose.runtime.State under the name MutableValueState (alias; stubs/README.md). */
-public interface MutableValueState extends State {
+/** Stands in for androidx.compose.runtime.MutableState under the name MutableValueState (alias; stubs/README.md). */
+public interface MutableValueState extends MutableState {
 }

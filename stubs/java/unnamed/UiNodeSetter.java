@@ -44,6 +44,7 @@ public final class UiNodeSetter implements Function2<Object, Object, Object>, Fu
         node.onClick = null;
         node.onCheckedChange = null;
         node.checked = null;
+        node.enabled = true;
         if (modifier == null) {
             return;
         }

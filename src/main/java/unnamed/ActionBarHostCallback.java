@@ -108,7 +108,7 @@ public final class ActionBarHostCallback implements OnApplyInsetsListener, MenuC
         WindowInsetsCompat windowInsetsCompat2;
         int i;
         boolean z2;
-        InsetsBuilder insetsBuilder;
+        InsetsBuilderImpl insetsBuilder;
         InsetsCompat insetsCompat = windowInsetsCompat.impl;
         // i2 keeps the original top inset, and i3 may be zeroed below. New insets are built only
         // if the two differ.
@@ -145,8 +145,8 @@ public final class ActionBarHostCallback implements OnApplyInsetsListener, MenuC
                     int i6 = rect.left;
                     int i7 = rect.right;
                     ViewGroup viewGroup2 = actionBarHost.decorView;
-                    WeakHashMap weakHashMap = ViewCompatState.animatorMap;
-                    WindowInsetsCompat rootWindowInsets = ViewCompat.getRootInsets(viewGroup2);
+                    WeakHashMap weakHashMap = ViewCompatHelper.helperMap;
+                    WindowInsetsCompat rootWindowInsets = ViewCompatHelper.getRootWindowInsets(viewGroup2);
                     int i8 = 0;
                     // Without root insets, the guard's left and right margins are 0.
                     if (rootWindowInsets == null) {
@@ -243,19 +243,19 @@ public final class ActionBarHostCallback implements OnApplyInsetsListener, MenuC
             } else if (Build.VERSION.SDK_INT >= 30) {
                 insetsBuilder = new InsetsBuilderApi30(windowInsetsCompat);
             } else {
-                insetsBuilder = new InsetsBuilder(windowInsetsCompat);
+                insetsBuilder = new InsetsBuilderImpl(windowInsetsCompat);
             }
-            insetsBuilder.setSystemWindowInsets(EdgeInsets.of(i9, i3, i10, i11));
-            windowInsetsCompat2 = insetsBuilder.build();
+            insetsBuilder.setTop(EdgeInsets.of(i9, i3, i10, i11));
+            windowInsetsCompat2 = insetsBuilder.getSizeSource();
         } else {
             windowInsetsCompat2 = windowInsetsCompat;
         }
-        WeakHashMap weakHashMap2 = ViewCompatState.animatorMap;
+        WeakHashMap weakHashMap2 = ViewCompatHelper.helperMap;
         WindowInsets windowInsets = windowInsetsCompat2.toWindowInsets();
         // If the platform dispatch changes the insets, its result wins. Otherwise, or when there
         // are no platform insets, the compat object is returned.
         if (windowInsets != null) {
-            WindowInsets dispatchApply = PlatformInsetsHelper.dispatchApply(view, windowInsets);
+            WindowInsets dispatchApply = Api21Helper.dispatch(view, windowInsets);
             if (!dispatchApply.equals(windowInsets)) {
                 return WindowInsetsCompat.wrapWindowInsets(dispatchApply, view);
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class AnimatedSection extends ModifierNodeBase implements RectResponder, PlacementAware {
     public ViewResponder responder;
@@ -41,7 +42,7 @@ public final class AnimatedSection extends ModifierNodeBase implements RectRespo
     }
 
     @Override
-    public final Object runSuspend(NodeWrapper nodeWrapper, CopyCallback copyCallback, Resumable resumable) {
+    public final Object runSuspend(NodeWrapper nodeWrapper, CopyCallback copyCallback, Continuation resumable) {
         ActionTask2 task = new ActionTask2(this, nodeWrapper, copyCallback, (byte) 4);
         Object onAnimationFinished = MessagingUtils.runInSnapshotScope(new SearchSuspendLambda(this, nodeWrapper, copyCallback, task, null), resumable);
         // Passes the suspension marker through unchanged so the caller suspends. A completed run

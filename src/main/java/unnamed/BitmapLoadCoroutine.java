@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlin.coroutines.Continuation;
 
 public final class BitmapLoadCoroutine extends SuspendBlock implements BiFunc {
     public final String key;
@@ -9,7 +10,7 @@ public final class BitmapLoadCoroutine extends SuspendBlock implements BiFunc {
      */
     public final short size;
 
-    public BitmapLoadCoroutine(String resourceName, int resId, Resumable continuation) {
+    public BitmapLoadCoroutine(String resourceName, int resId, Continuation continuation) {
         super(2, continuation);
         this.key = resourceName;
         this.size = (short) resId;
@@ -18,11 +19,11 @@ public final class BitmapLoadCoroutine extends SuspendBlock implements BiFunc {
     @Override // unnamed.BiFunc
     public final Object invoke(Object obj, Object obj2) {
         TaskScope taskScope = (TaskScope) obj;
-        return ((BitmapLoadCoroutine) create((Resumable) obj2, taskScope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((BitmapLoadCoroutine) create((Continuation) obj2, taskScope)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
-    public final Resumable create(Resumable continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         // A new instance with the same key and size is bound to the given continuation.
         return new BitmapLoadCoroutine(this.key, this.size, continuation);
     }

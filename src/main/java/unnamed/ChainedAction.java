@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 import kotlin.Unit;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class ChainedAction implements ProgressListener {
     public final byte kind;
@@ -49,7 +50,7 @@ public final class ChainedAction implements ProgressListener {
             default:
                 {
                     Context context = (Context) this.first;
-                    SizeProvider2 sizeProvider = (SizeProvider2) this.second;
+                    LifecycleOwner sizeProvider = (LifecycleOwner) this.second;
                     ViewBinder binder = (ViewBinder) this.third;
                     MutableState state = (MutableState) this.fourth;
                     OwnerRef owner = (OwnerRef) this.fifth;

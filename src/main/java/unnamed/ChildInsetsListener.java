@@ -114,8 +114,8 @@ public final class ChildInsetsListener extends InsetsAnimationCallback {
                 int right = of.right;
                 int bottom = of.bottom;
                 return new InsetsOwner(
-                        WindowInsetsCompat.insetInsets((EdgeInsets) insetsOwner.first, left, top, right, bottom),
-                        WindowInsetsCompat.insetInsets((EdgeInsets) insetsOwner.second, left, top, right, bottom),
+                        WindowInsetsCompat.shrinkInsets((EdgeInsets) insetsOwner.first, left, top, right, bottom),
+                        WindowInsetsCompat.shrinkInsets((EdgeInsets) insetsOwner.second, left, top, right, bottom),
                         (byte) 29);
         }
     }

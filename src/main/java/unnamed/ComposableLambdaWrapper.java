@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import uniffi.croft_ffi.PartView;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * A composable lambda whose meaning of first, second, third and flags depends on kind. Four
@@ -236,7 +237,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                final SizeProvider2 sizeProvider2 = (SizeProvider2) this.first;
+                final LifecycleOwner sizeProvider2 = (LifecycleOwner) this.first;
                 final LifecycleSource lifecycleSource = (LifecycleSource) this.second;
                 final ProgressListener function3 = (ProgressListener) this.third;
                 ((Integer) input2).intValue();

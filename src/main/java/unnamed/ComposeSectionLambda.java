@@ -27,6 +27,7 @@ import uniffi.croft_ffi.StatsView;
 import uniffi.croft_ffi.TemplateView;
 import uniffi.croft_ffi.ThreadView;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One three-argument function object serves many composable bodies and callbacks. $messageType
@@ -230,7 +231,7 @@ public final class ComposeSectionLambda implements TriFunction {
          rememberedScope = Effects.rememberScope(composer);
          composer.updateRememberedValue(rememberedScope);
       }
-      ScopeHandle scope = (ScopeHandle) rememberedScope;
+      CoroutineScope scope = (CoroutineScope) rememberedScope;
       Object rememberedState = composer.rememberedValue();
       if (rememberedState == empty) {
          rememberedState = UiHelpers.mutableStateOf(null);

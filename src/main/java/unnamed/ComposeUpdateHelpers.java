@@ -19,6 +19,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import android.util.Pair;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Compose helpers for the update banner, install-steps sheet, update popup and device list, plus
@@ -399,7 +400,7 @@ public abstract class ComposeUpdateHelpers implements UpdateHelperContract {
             composer.updateRememberedValue(rememberedValue3);
         }
         MessageSync.launchedEffect((Function2) rememberedValue3, composer, Unit.INSTANCE);
-        LifecycleEvent event = LifecycleEvent.ON_RESUME;
+        Lifecycle.Event event = Lifecycle.Event.ON_RESUME;
         boolean loaderChanged = (loaderFlags > 4 && composer.changed(loader)) || (changedFlags & 6) == 4;
         boolean changed2 = composer.changedInstance(context) | loaderChanged;
         Object rememberedValue4 = composer.rememberedValue();

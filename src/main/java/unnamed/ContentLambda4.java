@@ -14,12 +14,12 @@ import kotlin.Unit;
  */
 public final class ContentLambda4 implements e41 {
     public final byte kind;
-    public final az1 state;
+    public final MutableState state;
 
     /**
      * Parameters are state and then kind, the reverse of the field order.
      */
-    public ContentLambda4(az1 state, byte kind) {
+    public ContentLambda4(MutableState state, byte kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -29,7 +29,7 @@ public final class ContentLambda4 implements e41 {
         IdentityModifier identityModifier = IdentityModifier.INSTANCE;
         EmptyMarker empty = ComposeDefaults.EMPTY;
         Unit unit = ug3.a;
-        final az1 mutableState = this.state;
+        final MutableState mutableState = this.state;
         switch (this.kind) {
             case 0: {
                 l51 composer = (l51) first;

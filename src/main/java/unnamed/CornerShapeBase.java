@@ -1,11 +1,11 @@
 package unnamed;
 
 public abstract class CornerShapeBase {
-    public vc1[] corners;
-    public final an3 cornerSizeSource;
+    public EdgeInsets[] corners;
+    public final WindowInsetsCompat cornerSizeSource;
 
     public CornerShapeBase() {
-        this(new an3((an3) null));
+        this(new WindowInsetsCompat((WindowInsetsCompat) null));
     }
 
     /**
@@ -13,60 +13,60 @@ public abstract class CornerShapeBase {
      * value, while the end, bottom and start slots are applied only when set.
      */
     public final void applyCorners() {
-        vc1[] cornerArray = this.corners;
+        EdgeInsets[] cornerArray = this.corners;
         if (cornerArray == null) {
             return;
         }
-        vc1 firstInsets = cornerArray[0];
-        vc1 secondInsets = cornerArray[1];
-        an3 source = this.cornerSizeSource;
+        EdgeInsets firstInsets = cornerArray[0];
+        EdgeInsets secondInsets = cornerArray[1];
+        WindowInsetsCompat source = this.cornerSizeSource;
         // missing entries fall back to the values held by the source
         if (secondInsets == null) {
-            secondInsets = source.a.g(2);
+            secondInsets = source.impl.getInsets(2);
         }
         if (firstInsets == null) {
-            firstInsets = source.a.g(1);
+            firstInsets = source.impl.getInsets(1);
         }
-        setTop(vc1.a(firstInsets, secondInsets));
-        vc1 endInsets = this.corners[ia3.d(16)];
+        setTop(EdgeInsets.max(firstInsets, secondInsets));
+        EdgeInsets endInsets = this.corners[InsetsTypes.indexOf(16)];
         if (endInsets != null) {
             setEnd(endInsets);
         }
-        vc1 bottomInsets = this.corners[ia3.d(32)];
+        EdgeInsets bottomInsets = this.corners[InsetsTypes.indexOf(32)];
         if (bottomInsets != null) {
             setBottom(bottomInsets);
         }
-        vc1 startInsets = this.corners[ia3.d(64)];
+        EdgeInsets startInsets = this.corners[InsetsTypes.indexOf(64)];
         if (startInsets != null) {
             setStart(startInsets);
         }
     }
 
-    public abstract an3 getSizeSource();
+    public abstract WindowInsetsCompat getSizeSource();
 
-    public abstract void setBottom(vc1 insets);
+    public abstract void setBottom(EdgeInsets insets);
 
-    public abstract void setBase(vc1 insets);
+    public abstract void setAll(EdgeInsets insets);
 
     // stores the insets in every slot whose bit is set in the mask
-    public void setCorner(int i, vc1 insets) {
+    public void setCorner(int i, EdgeInsets insets) {
         if (this.corners == null) {
-            this.corners = new vc1[10];
+            this.corners = new EdgeInsets[10];
         }
         for (int bit = 1; bit <= 512; bit <<= 1) {
             if ((bit & i) != 0) {
-                this.corners[ia3.d(bit)] = insets;
+                this.corners[InsetsTypes.indexOf(bit)] = insets;
             }
         }
     }
 
-    public abstract void setEnd(vc1 insets);
+    public abstract void setEnd(EdgeInsets insets);
 
-    public abstract void setStart(vc1 insets);
+    public abstract void setStart(EdgeInsets insets);
 
-    public abstract void setTop(vc1 insets);
+    public abstract void setTop(EdgeInsets insets);
 
-    public CornerShapeBase(an3 source) {
+    public CornerShapeBase(WindowInsetsCompat source) {
         this.cornerSizeSource = source;
     }
 }

@@ -19,6 +19,7 @@ import uniffi.croft_ffi.ReminderView;
 import uniffi.croft_ffi.ThreadView;
 import uniffi.croft_ffi.WordGuess;
 import kotlin.collections.EmptyList;
+import androidx.lifecycle.LifecycleRegistry;
 
 /**
  * The variant byte selects the task; arg1 and arg2 types depend on it.

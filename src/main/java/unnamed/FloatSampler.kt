@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Coroutine body shared by two jobs, chosen by [kind]:
  * 0 animates the holder's animatable to [amount] with the given spec,
@@ -42,7 +44,7 @@ class FloatSampler private constructor(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit = UnitValue.INSTANCE
-        val scope = p1 as Scope?
+        val scope = p1 as CoroutineScope?
         val completion = p2 as ContinuationRef?
         return when (this.kind.toInt()) {
             0 -> (create(completion, scope) as FloatSampler).invokeSuspend(unit)
@@ -96,7 +98,7 @@ class FloatSampler private constructor(
             else -> {
                 val resumed = this.started
                 var scale: Float
-                var scope: Scope
+                var scope: CoroutineScope
                 if (resumed) {
                     if (!resumed) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -105,11 +107,11 @@ class FloatSampler private constructor(
                     // On resume the locals are gone, so scale and scope are read back from the
                     // fields saved before the frame call.
                     scale = this.amount
-                    scope = this.subject as Scope
+                    scope = this.subject as CoroutineScope
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    scope = this.subject as Scope
+                    scope = this.subject as CoroutineScope
                     // The duration scale is read once when the loop starts; every later frame
                     // reuses it.
                     scale = ScaleLookup.durationScale(scope.currentContext())

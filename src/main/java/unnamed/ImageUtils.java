@@ -41,6 +41,11 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Ref.LongRef;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 /**
  * Abstract holder of shared constants and static helpers; nothing here reads or writes instance
@@ -1015,7 +1020,7 @@ public abstract class ImageUtils {
      * Registers a disposable effect keyed on the lifecycle owner. The effect object is rebuilt
      * whenever the owner instance or either callback changes.
      */
-    public static final void lifecycleEffect(LifecycleOwnerHandle owner, UnaryFunction onEvent, NullaryFunction onDispose,
+    public static final void lifecycleEffect(LifecycleOwner owner, UnaryFunction onEvent, NullaryFunction onDispose,
             ComposerHandle composer, int changed) {
         composer.startRestartGroup(-1868327245);
         int dirty = (composer.changedInstance(owner) ? 4 : 2) | changed | (composer.changedInstance(onEvent) ? 32 : 16)
@@ -1197,15 +1202,15 @@ public abstract class ImageUtils {
      */
     public static final SavedStateHandleValue createSavedStateHandle(CreationExtrasValue extras) {
         LinkedHashMap map = extras.map;
-        SavedStateOwner owner = (SavedStateOwner) map.get(SAVED_STATE_REGISTRY_OWNER_KEY);
+        SavedStateRegistryOwner owner = (SavedStateRegistryOwner) map.get(SAVED_STATE_REGISTRY_OWNER_KEY);
         Bundle restored = null;
         if (owner != null) {
-            ViewModelStoreOwnerHandle storeOwner = (ViewModelStoreOwnerHandle) map.get(VIEW_MODEL_STORE_OWNER_KEY);
+            ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) map.get(VIEW_MODEL_STORE_OWNER_KEY);
             if (storeOwner != null) {
                 Bundle defaultArgs = (Bundle) map.get(DEFAULT_ARGS_KEY);
                 String key = (String) map.get(ViewModelKeys.viewModelKey);
                 if (key != null) {
-                    SavedStateProvider provider = owner.savedStateRegistry()
+                    SavedStateRegistry.SavedStateProvider provider = owner.getSavedStateRegistry()
                             .getSavedStateProvider("androidx.lifecycle.internal.SavedStateHandlesProvider");
                     SavedStateHandlesProviderImpl handlesProvider;
                     // The provider registered under this name must be the implementation type; any
@@ -1430,19 +1435,19 @@ public abstract class ImageUtils {
      * model store owner, or the cast below fails. A second call finds the provider already
      * registered and does nothing.
      */
-    public static final void enableSavedStateHandles(SavedStateOwner owner) {
-        LifecycleState state = owner.lifecycle().currentState;
-        if (state != LifecycleState.INITIALIZED && state != LifecycleState.CREATED) {
+    public static final void enableSavedStateHandles(SavedStateRegistryOwner owner) {
+        Lifecycle.State state = owner.getLifecycle().getCurrentState();
+        if (state != Lifecycle.State.INITIALIZED && state != Lifecycle.State.CREATED) {
             Errors.throwIllegalArgument("Failed requirement.");
             return;
         }
-        if (owner.savedStateRegistry().getSavedStateProvider("androidx.lifecycle.internal.SavedStateHandlesProvider") == null) {
-            SavedStateHandlesProviderImpl provider = new SavedStateHandlesProviderImpl(owner.savedStateRegistry(),
-                    (ViewModelStoreOwnerHandle) owner);
-            owner.savedStateRegistry().registerSavedStateProvider("androidx.lifecycle.internal.SavedStateHandlesProvider", provider);
+        if (owner.getSavedStateRegistry().getSavedStateProvider("androidx.lifecycle.internal.SavedStateHandlesProvider") == null) {
+            SavedStateHandlesProviderImpl provider = new SavedStateHandlesProviderImpl(owner.getSavedStateRegistry(),
+                    (ViewModelStoreOwner) owner);
+            owner.getSavedStateRegistry().registerSavedStateProvider("androidx.lifecycle.internal.SavedStateHandlesProvider", provider);
             // The observer added here is created with the same provider instance that was just
             // registered.
-            owner.lifecycle().addObserver(new SavedStateAttacher(provider, (byte) 3));
+            owner.getLifecycle().addObserver(new SavedStateAttacher(provider, (byte) 3));
         }
     }
 
@@ -1690,7 +1695,7 @@ public abstract class ImageUtils {
      * Returns the one handles view model per store, under a fixed key. The owner's default extras
      * are used when it offers them, otherwise empty extras.
      */
-    public static final SavedStateHandlesVm savedStateHandlesVm(ViewModelStoreOwnerHandle owner) {
+    public static final SavedStateHandlesVm savedStateHandlesVm(ViewModelStoreOwner owner) {
         VmFactory factory = new VmFactory();
         CreationExtrasBase extras;
         if (owner instanceof HasDefaultExtras) {
@@ -1829,7 +1834,7 @@ public abstract class ImageUtils {
             composer.updateRememberedValue(remembered);
         }
         AccessibilityState state = (AccessibilityState) remembered;
-        LifecycleOwnerHandle owner = (LifecycleOwnerHandle) composer.consume(LifecycleLocals.localLifecycleOwner);
+        LifecycleOwner owner = (LifecycleOwner) composer.consume(LifecycleLocals.localLifecycleOwner);
         // The listener and disposer are rebuilt whenever the state object or the accessibility
         // manager instance changes.
         boolean listenerInvalid = composer.changed(state) | composer.changedInstance(manager);

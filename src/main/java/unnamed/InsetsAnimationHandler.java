@@ -102,8 +102,8 @@ public final class InsetsAnimationHandler extends InsetsListenerBase {
                 i--;
             }
         }
-        WindowInsetsImpl insetsImpl = insets.impl;
-        Insets visible = Insets.fromMasks(insetsImpl.getInset(519), insetsImpl.getInset(64));
+        InsetsCompat insetsImpl = insets.impl;
+        Insets visible = Insets.fromMasks(insetsImpl.getInsets(519), insetsImpl.getInsets(64));
 
         int groupCount = groups.size() - 1;
         if (groupCount >= 0) {

@@ -7,10 +7,10 @@ import android.view.WindowInsets;
  * Each inset set is converted from the platform once on first request, then served from a
  * per-instance cache.
  */
-public class InsetsImplApi30 extends InsetsImplApi29 {
-    public Insets2 systemGestureInsetsCache;
-    public Insets2 mandatoryGestureInsetsCache;
-    public Insets2 tappableInsetsCache;
+public class InsetsImplApi30 extends WindowInsetsImpl {
+    public EdgeInsets systemGestureInsetsCache;
+    public EdgeInsets mandatoryGestureInsetsCache;
+    public EdgeInsets tappableInsetsCache;
 
     public InsetsImplApi30(WindowInsetsCompat owner, WindowInsets windowInsets) {
         super(owner, windowInsets);
@@ -20,25 +20,25 @@ public class InsetsImplApi30 extends InsetsImplApi29 {
     }
 
     @Override
-    public Insets2 getMandatorySystemGestureInsets() {
+    public EdgeInsets getMandatorySystemGestureInsets() {
         if (this.mandatoryGestureInsetsCache == null) {
-            this.mandatoryGestureInsetsCache = Insets2.fromPlatform(this.platformInsets.getMandatorySystemGestureInsets());
+            this.mandatoryGestureInsetsCache = EdgeInsets.fromPlatform(this.platformInsets.getMandatorySystemGestureInsets());
         }
         return this.mandatoryGestureInsetsCache;
     }
 
     @Override
-    public Insets2 getSystemGestureInsets() {
+    public EdgeInsets getSystemGestureInsets() {
         if (this.systemGestureInsetsCache == null) {
-            this.systemGestureInsetsCache = Insets2.fromPlatform(this.platformInsets.getSystemGestureInsets());
+            this.systemGestureInsetsCache = EdgeInsets.fromPlatform(this.platformInsets.getSystemGestureInsets());
         }
         return this.systemGestureInsetsCache;
     }
 
     @Override
-    public Insets2 getTappableElementInsets() {
+    public EdgeInsets getTappableElementInsets() {
         if (this.tappableInsetsCache == null) {
-            this.tappableInsetsCache = Insets2.fromPlatform(this.platformInsets.getTappableElementInsets());
+            this.tappableInsetsCache = EdgeInsets.fromPlatform(this.platformInsets.getTappableElementInsets());
         }
         return this.tappableInsetsCache;
     }
@@ -69,15 +69,15 @@ public class InsetsImplApi30 extends InsetsImplApi29 {
     }
 
     @Override
-    public Insets2 getInsets(int typeMask) {
-        return Insets2.fromPlatform(
+    public EdgeInsets getInsets(int typeMask) {
+        return EdgeInsets.fromPlatform(
                 platformInsets.getInsets(InsetsTypes.toPlatformType(typeMask))
         );
     }
 
     @Override
-    public Insets2 getInsetsIgnoringVisibility(int types) {
-        return Insets2.fromPlatform(
+    public EdgeInsets getInsetsIgnoringVisibility(int types) {
+        return EdgeInsets.fromPlatform(
                 platformInsets.getInsetsIgnoringVisibility(InsetsTypes.toPlatformType(types))
         );
     }

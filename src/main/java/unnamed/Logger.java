@@ -45,6 +45,7 @@ import org.lanvenix.messaging.R;
 import uniffi.croft_ffi.Croft_ffiKt;
 import uniffi.croft_ffi.MessageView;
 import uniffi.croft_ffi.PartView;
+import androidx.lifecycle.Lifecycle;
 
 public abstract class Logger {
     public static final String CHANNEL_MESSAGES = "messages";
@@ -2537,10 +2538,10 @@ public abstract class Logger {
         HandleController controller = (HandleController) closeable;
         if (controller != null && !controller.attached) {
             controller.attachTo(registry, lifecycle);
-            LifeState state = lifecycle.state;
+            Lifecycle.State state = lifecycle.getCurrentState();
             // A lifecycle that is CREATED or DESTROYED defers the restore to an observer.
             // INITIALIZED, or STARTED and later, restores at once.
-            if (state != LifeState.INITIALIZED && state.compareTo(LifeState.STARTED) < 0) {
+            if (state != Lifecycle.State.INITIALIZED && state.compareTo(Lifecycle.State.STARTED) < 0) {
                 lifecycle.addObserver(new RecreateObserver(lifecycle, registry, (byte) 1));
                 return;
             }

@@ -48,6 +48,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import android.util.Pair;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 public abstract class MessageHelpers {
     public static final float DEFAULT_SIZE = 32.0F;
@@ -478,7 +480,7 @@ public abstract class MessageHelpers {
         return new BitmapHolder(bitmap);
     }
 
-    public static final void lifecycleEventEffect(LifecycleEvent event, SizeProvider2 lifecycleOwner, Action onEvent, Composer composer, int changed) {
+    public static final void lifecycleEventEffect(Lifecycle.Event event, LifecycleOwner lifecycleOwner, Action onEvent, Composer composer, int changed) {
         composer.startRestartGroup(-709389590);
         // 0x10 marks slot 1, lifecycleOwner, as unchanged. The owner is taken from
         // LifecycleLocals.LOCAL_OWNER below rather than compared.
@@ -497,12 +499,12 @@ public abstract class MessageHelpers {
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
-                lifecycleOwner = (SizeProvider2) composer.consume(LifecycleLocals.LOCAL_OWNER);
+                lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleLocals.LOCAL_OWNER);
             }
             composer.endDefaults();
             // The composition is disposed before ON_DESTROY observers run, so this event is
             // rejected instead of never firing.
-            if (event == LifecycleEvent.ON_DESTROY) {
+            if (event == Lifecycle.Event.ON_DESTROY) {
                 ErrorLog.illegalArgument("LifecycleEventEffect cannot be used to listen for Lifecycle.Event.ON_DESTROY, since Compose disposes of the composition before ON_DESTROY observers are invoked.");
                 return;
             }
@@ -531,7 +533,7 @@ public abstract class MessageHelpers {
      * Runs effects in a LifecycleScope tied to lifecycleOwner. A change to key1, key2 or the owner
      * creates a fresh scope, so the effects start over.
      */
-    public static final void lifecycleKeyedEffect(Boolean key1, Object key2, SizeProvider2 lifecycleOwner, Function1 effects, Composer composer, int changed) {
+    public static final void lifecycleKeyedEffect(Boolean key1, Object key2, LifecycleOwner lifecycleOwner, Function1 effects, Composer composer, int changed) {
         composer.startRestartGroup(696924721);
         int dirty;
         if ((changed & 6) == 0) {
@@ -556,7 +558,7 @@ public abstract class MessageHelpers {
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
-                lifecycleOwner = (SizeProvider2) composer.consume(LifecycleLocals.LOCAL_OWNER);
+                lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleLocals.LOCAL_OWNER);
             }
             int forwarded = dirty & ~0x380;
             composer.endDefaults();
@@ -573,14 +575,14 @@ public abstract class MessageHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        SizeProvider2 owner = lifecycleOwner;
+        LifecycleOwner owner = lifecycleOwner;
         RecomposeScope2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new KeyedEffectRestart(key1, key2, owner, effects, changed, (byte) 3);
         }
     }
 
-    public static final void observeLifecycle(SizeProvider2 lifecycleOwner, LifecycleScope lifecycleScope, Function1 effects, Composer composer, int changed) {
+    public static final void observeLifecycle(LifecycleOwner lifecycleOwner, LifecycleScope lifecycleScope, Function1 effects, Composer composer, int changed) {
         composer.startRestartGroup(228371534);
         int dirty;
         if ((changed & 6) == 0) {

@@ -1301,7 +1301,7 @@ public abstract class MessageRenderer {
         return te1.g();
     }
 
-    public static final void writeFlag(az1 state, boolean value) {
+    public static final void writeFlag(MutableState state, boolean value) {
         state.setValue(value);
     }
 

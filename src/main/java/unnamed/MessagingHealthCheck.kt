@@ -5,6 +5,7 @@ import android.app.role.RoleManager
 import android.content.Context
 import android.os.Build
 import android.os.StatFs
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine body shared by three jobs, chosen by [kind]:
@@ -28,7 +29,7 @@ class MessagingHealthCheck(
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit = UnitValue.INSTANCE
-        val scope = p1 as Scope?
+        val scope = p1 as CoroutineScope?
         val completion = p2 as ContinuationRef?
         return when (this.kind.toInt()) {
             0 -> (create(completion, scope) as MessagingHealthCheck).invokeSuspend(unit)

@@ -63,6 +63,7 @@ import uniffi.croft_ffi.ReminderView;
 import uniffi.croft_ffi.ThreadView;
 import kotlin.Unit;
 import androidx.collection.MutableIntList;
+import kotlin.coroutines.Continuation;
 
 public abstract class MessagingUtils {
     public static final long packDragPoint(Adapter adapter) {
@@ -2439,7 +2440,7 @@ public abstract class MessagingUtils {
         return byteArrayOutputStream.toByteArray();
     }
 
-    public static final Object runInSnapshotScope(ComposableContent block, ContinuationRef continuation) {
+    public static final Object runInSnapshotScope(ComposableContent block, Continuation continuation) {
         ChildScopeCoroutine coroutine = new ChildScopeCoroutine(continuation, continuation.getContext());
         return CoroutineStarts.startUndispatched(coroutine, true, coroutine, block);
     }

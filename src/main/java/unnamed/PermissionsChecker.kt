@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs a [ContextTask] for the context on the IO scheduler; [kind] 0 picks task 1, any other kind task 4.
@@ -20,7 +21,7 @@ class PermissionsChecker(
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit = UnitValue.INSTANCE
-        val scope = p1 as Scope?
+        val scope = p1 as CoroutineScope?
         val completion = p2 as ContinuationRef?
         return when (this.kind.toInt()) {
             0 -> (create(completion, scope) as PermissionsChecker).invokeSuspend(unit)

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResultContinuation2 extends ChildSubscriber { public Object result; public int state; public SharedFlag flag; public ScopeHandle scope;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ResultContinuation2 extends ChildSubscriber { public Object result; public int state; public SharedFlag flag; public CoroutineScope scope;
 
    @Override
    public final Object onResult(Object o) {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Adds a getter for the scope handle on top of ScopeSource.
  */
 public interface ScopeProvider extends ScopeSource {
-  ScopeHandle getScope();
+  CoroutineScope getScope();
 }

@@ -6,6 +6,7 @@ import android.view.ViewParent;
 import java.util.ArrayList;
 
 import org.lanvenix.messaging.R;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public abstract class SharedHelpers {
     public static final boolean longsEqual(long a, long b) { return a == b; }

@@ -2,21 +2,23 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Re-runs lifecycleEventEffect with the captured arguments; the stored flags get bit 0 set before
  * shuffleBits.
  */
 public final class ShiftedInvoker implements Function2 {
-    public final LifecycleHost source;
+    public final Lifecycle.Event source;
 
 
 
-    public final SizeProvider2 target;
+    public final LifecycleOwner target;
     public final Action action;
     public final short flags;
 
-    public ShiftedInvoker(LifecycleHost lifecycleOwner, SizeProvider2 lifecycleObserver, Action onEvent, int $changed) {
+    public ShiftedInvoker(Lifecycle.Event lifecycleOwner, LifecycleOwner lifecycleObserver, Action onEvent, int $changed) {
         super();
         this.source = lifecycleOwner;
         this.target = lifecycleObserver;

@@ -15,6 +15,8 @@ import java.util.Locale;
 
 import uniffi.croft_ffi.WordIssue;
 import kotlin.Unit;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 /**
  * Static theme tokens, modifier helpers and composables. execute is the only abstract member.
@@ -478,8 +480,8 @@ public abstract class Signals {
             Density density = (Density) composer.consume(CompositionLocals.density);
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocals.layoutDirection);
             LocalMap locals = composer.currentLocals();
-            LifecycleHolder lifecycleOwner = (LifecycleHolder) composer.consume(LifecycleLocals.OWNER);
-            SavedStateOwner savedStateOwner = (SavedStateOwner) composer.consume(SavedStateLocals.OWNER);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleLocals.OWNER);
+            SavedStateRegistryOwner savedStateOwner = (SavedStateRegistryOwner) composer.consume(SavedStateLocals.OWNER);
             composer.startReplaceGroup(1314774735);
             int factoryBits = flags & 0xe;
             int nodeKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -683,7 +685,7 @@ public abstract class Signals {
         boolean shouldRun = ((flags = dirty | (composer.changedInstance(onClose) ? 32 : 16)) & 0x13) != 18;
         if (composer.shouldExecute(flags & 1, shouldRun)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            LifecycleHolder lifecycleOwner = (LifecycleHolder) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             Object rememberedDir = composer.rememberedValue();
             Sentinel empty = ComposerSentinels.EMPTY;
             if (rememberedDir == empty) {

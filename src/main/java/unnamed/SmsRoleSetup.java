@@ -18,6 +18,7 @@ import java.util.Locale;
 import java.util.Set;
 
 import org.lanvenix.messaging.R;
+import androidx.lifecycle.Lifecycle;
 
 public abstract class SmsRoleSetup {
 
@@ -203,7 +204,7 @@ public abstract class SmsRoleSetup {
                 composer.updateRememberedValue(roleCallback);
             }
             IntentLauncher roleLauncher = StringUtils2.rememberLauncher(roleContract, (Callback) roleCallback, composer, 0);
-            LifecycleEvent event = LifecycleEvent.ON_RESUME;
+            Lifecycle.Event event = Lifecycle.Event.ON_RESUME;
             // The resume action captures the context, the role manager and the permission
             // launcher, so it is rebuilt if any of them changes instance.
             boolean resumeChanged = composer.changedInstance(context) | composer.changedInstance(roleManager) | composer.changedInstance(permissionLauncher);

@@ -17,6 +17,8 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 
 /**
  * One coroutine class serves fourteen bodies, selected by kind. What primary and secondary hold
@@ -190,7 +192,7 @@ public final class TaskCoroutine extends ContinuationSkip implements Function2 {
                     LifecycleRegistry lifecycleRegistry = lifecycleBinding.lifecycle;
                     // Observes only once the lifecycle is at least INITIALIZED. Otherwise the
                     // scope's own task, if there is one, is cancelled.
-                    if (lifecycleRegistry.state.compareTo(LifecycleState.INITIALIZED) >= 0) {
+                    if (lifecycleRegistry.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
                         lifecycleRegistry.addObserver(lifecycleBinding);
                     } else {
                         CancellableTask cancellableTask = (CancellableTask) coroutineScope.getCoroutineContext().get(MessageRouter.LIMIT_KIND);

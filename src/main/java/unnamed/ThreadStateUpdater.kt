@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Coroutine body shared by two jobs, chosen by [kind]:
  * 0 asks the [ListHolder]'s scroller to go to [index],
@@ -23,7 +25,7 @@ class ThreadStateUpdater(
         val unit = UnitValue.INSTANCE
         when (this.kind.toInt()) {
             0 -> {
-                val scope = p1 as Scope?
+                val scope = p1 as CoroutineScope?
                 return (create(p2 as ContinuationRef?, scope) as ThreadStateUpdater).invokeSuspend(unit)
             }
 

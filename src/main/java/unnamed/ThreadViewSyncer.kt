@@ -1,6 +1,7 @@
 package unnamed
 
 import uniffi.croft_ffi.ThreadView
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine body shared by three jobs, chosen by [kind]:
@@ -52,7 +53,7 @@ class ThreadViewSyncer private constructor(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit = UnitValue.INSTANCE
-        val scope = p1 as Scope?
+        val scope = p1 as CoroutineScope?
         val completion = p2 as ContinuationRef?
         when (this.kind.toInt()) {
             0 -> return (create(completion, scope) as ThreadViewSyncer).invokeSuspend(unit)
@@ -102,7 +103,7 @@ class ThreadViewSyncer private constructor(
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val scope = this.subject as Scope?
+                    val scope = this.subject as CoroutineScope?
                     val onSelect = (argument as ThreadPane).onSelect
                     val key = ThreadKey(threadId)
                     // Set before the call so that a resume after onSelect suspends skips the call.

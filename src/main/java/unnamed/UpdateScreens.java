@@ -18,6 +18,7 @@ import uniffi.croft_ffi.UpdateState;
 import uniffi.croft_ffi.UpdateVerdict;
 import kotlin.Unit;
 import android.util.Pair;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Compose screens for updates: the change list, the blocking update-required screen, installs and
@@ -302,7 +303,7 @@ public abstract class UpdateScreens {
                 // Keyed on Unit, so the observer starts once per entry into composition, not on
                 // each recomposition.
                 MessageSync.launchedEffect(Unit.INSTANCE, observer, $composer);
-                LifecycleEvent eventOnResume = LifecycleEvent.ON_RESUME;
+                Lifecycle.Event eventOnResume = Lifecycle.Event.ON_RESUME;
                 Object objRememberedValue3 = $composer.rememberedValue();
                 if (objRememberedValue3 == empty) {
                     objRememberedValue3 = new ResumeAction(actionScope, (byte) 11);
@@ -847,7 +848,7 @@ public abstract class UpdateScreens {
                     objRememberedValue21 = string;
                 }
                 String str = (String) objRememberedValue21;
-                LifecycleEvent eventOnResume = LifecycleEvent.ON_RESUME;
+                Lifecycle.Event eventOnResume = Lifecycle.Event.ON_RESUME;
                 // The resume runner is rebuilt when context or manifest is a different instance,
                 // so it never holds a stale manifest.
                 boolean zChangedInstance2 = $composer.changedInstance(context) | $composer.changedInstance(manifest);

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class ValueSetter implements ProgressListener {
     public final byte type;
-    public final az1 target;
+    public final MutableState target;
 
-    public ValueSetter(az1 state, byte type) {
+    public ValueSetter(MutableState state, byte type) {
         this.type = type;
         this.target = state;
     }

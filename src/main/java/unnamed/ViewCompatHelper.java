@@ -51,6 +51,18 @@ public abstract class ViewCompatHelper {
 
     }
 
+    /** The root window insets of an attached view, or null. */
+    public static WindowInsetsCompat getRootWindowInsets(View view) {
+        WindowInsets insets = view.getRootWindowInsets();
+        if (insets == null) {
+            return null;
+        }
+        WindowInsetsCompat compat = WindowInsetsCompat.wrapWindowInsets(insets, null);
+        compat.impl.setRootWindowInsets(compat);
+        compat.impl.setRootView(view.getRootView());
+        return compat;
+    }
+
     public static void setAccessibilityDelegateCompat(ViewGroup v, AccessibilityDelegateCompat delegateCompat) {
 
         // A null delegate over a DefaultAccessibilityDelegate is replaced with a fresh compat

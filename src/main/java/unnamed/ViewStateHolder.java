@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.os.Handler;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
-public final class ViewStateHolder implements SizeProvider2 {
+public final class ViewStateHolder implements LifecycleOwner {
     /**
      * Single shared instance. It starts with enabled and visible true and zero size.
      */
@@ -12,11 +14,11 @@ public final class ViewStateHolder implements SizeProvider2 {
     public Handler handler;
     public boolean enabled = true;
     public boolean visible = true;
-    public final LifecycleRegistry observer = new LifecycleRegistry(this, true);
+    public final LifecycleRegistry observer = new LifecycleRegistry(this);
     public final UpdateTask pendingUpdate = new UpdateTask(this, (byte) 28);
 
     @Override
-    public final LifecycleRegistry getSpec() {
+    public final LifecycleRegistry getLifecycle() {
         return this.observer;
     }
 }

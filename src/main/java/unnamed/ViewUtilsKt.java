@@ -13,6 +13,7 @@ import java.nio.MappedByteBuffer;
 import java.nio.channels.FileChannel;
 
 import org.lanvenix.messaging.R;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 public abstract class ViewUtilsKt {
     public static final float DefaultSize = 64.0f;
@@ -22,10 +23,10 @@ public abstract class ViewUtilsKt {
      * stored under the saved-state registry owner tag. Returns null once a parent is null or is
      * not a View.
      */
-    public static final ul2 findSavedStateOwner(View $this$findSavedStateOwner) {
+    public static final SavedStateRegistryOwner findSavedStateOwner(View $this$findSavedStateOwner) {
         while ($this$findSavedStateOwner != null) {
             Object tag = $this$findSavedStateOwner.getTag(R.id.view_tree_saved_state_registry_owner);
-            ul2 owner = tag instanceof ul2 ? (ul2) tag : null;
+            SavedStateRegistryOwner owner = tag instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner) tag : null;
             if (owner != null) {
                 return owner;
             }

@@ -95,8 +95,8 @@ public final class WindowInsetsCompat {
         // Root insets, root view and UI visibility are attached only for a view that is attached
         // to a window. A detached or null view gets a plain wrapper.
         if (dispatchingRoot != null && dispatchingRoot.isAttachedToWindow()) {
-            WeakHashMap viewMap = ViewStateRegistry.viewMap;
-            WindowInsetsCompat rootInsets = ViewCompat.getRootWindowInsets(dispatchingRoot);
+            WeakHashMap viewMap = ViewCompatHelper.helperMap;
+            WindowInsetsCompat rootInsets = ViewCompatHelper.getRootWindowInsets(dispatchingRoot);
             InsetsCompat resultImpl = result.impl;
             resultImpl.setRootWindowInsets(rootInsets);
             resultImpl.setRootView(dispatchingRoot.getRootView());

@@ -1,0 +1,111 @@
+package unnamed;
+
+/** Stands in for foundation size modifiers (SizeKt) under the name Alignment2 (generated from the issue-13 alias table in stubs/README.md). */
+public final class Alignment2 {
+    private Alignment2() {
+    }
+
+    public static AnyModifier fillMaxWidth(Modifier modifier, float fraction) {
+        return SizeKt.fillMaxWidth(modifier, fraction);
+    }
+
+    public static AnyModifier fillWidth(Modifier modifier, float fraction) {
+        return SizeKt.fillMaxWidth(modifier, fraction);
+    }
+
+    public static AnyModifier fillMaxSize(Modifier modifier) {
+        return SizeKt.fillMaxSize(modifier);
+    }
+
+    public static AnyModifier width(Modifier modifier, float width) {
+        return SizeKt.width(modifier, width);
+    }
+
+    public static AnyModifier height(Modifier modifier, float height) {
+        return SizeKt.height(modifier, height);
+    }
+
+    public static AnyModifier size(Modifier modifier, float size) {
+        return SizeKt.size(modifier, size);
+    }
+
+    public static AnyModifier size(Modifier modifier, long dpSize) {
+        return SizeKt.size(modifier, dpSize);
+    }
+
+    public static AnyModifier heightIn(Modifier modifier, float min, float max, int mask) {
+        return SizeKt.heightIn(modifier, min, max, mask);
+    }
+
+    public static AnyModifier widthIn(Modifier modifier, float min, float max, int mask) {
+        return SizeKt.widthIn(modifier, min, max, mask);
+    }
+
+    public static AnyModifier sizeIn(Modifier modifier, float minWidth, float minHeight, float maxWidth, float maxHeight, int mask) {
+        return SizeKt.sizeIn(modifier, minWidth, minHeight, maxWidth, maxHeight, mask);
+    }
+
+    public static AnyModifier wrapContentHeight(Modifier modifier) {
+        return SizeKt.wrapContentHeight(modifier);
+    }
+
+    public static AnyModifier wrapContent(Modifier modifier, Object alignment, int mask) {
+        return SizeKt.wrapContentSize(modifier, alignment, mask);
+    }
+
+    public static AnyModifier wrapContent(Modifier modifier, Object alignment, boolean unbounded, int mask) {
+        return SizeKt.wrapContentSize(modifier, alignment, unbounded, mask);
+    }
+
+    public static final AnyModifier FILL_MAX_SIZE = SizeKt.FillWholeMaxSize;
+
+    public static final AnyModifier FILL_SIZE = SizeKt.FillWholeMaxSize;
+
+    public static AnyModifier padding(Modifier modifier, float all) {
+        return PaddingKt.padding(modifier, all);
+    }
+
+    public static AnyModifier padding(Modifier modifier, float horizontal, float vertical) {
+        return PaddingKt.padding(modifier, horizontal, vertical);
+    }
+
+    public static AnyModifier padding(Modifier modifier, float horizontal, float vertical, int mask) {
+        return PaddingKt.padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static AnyModifier padding(Modifier modifier, float start, float top, float end, float bottom) {
+        return PaddingKt.padding(modifier, start, top, end, bottom);
+    }
+
+    public static AnyModifier padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingKt.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static AnyModifier padding(Modifier modifier, Object paddingValues) {
+        return PaddingKt.padding(modifier, paddingValues);
+    }
+
+    public static AnyModifier paddingValues(Modifier modifier, float all) {
+        return PaddingKt.padding(modifier, all);
+    }
+
+    public static AnyModifier paddingValues(Modifier modifier, float horizontal, float vertical) {
+        return PaddingKt.padding(modifier, horizontal, vertical);
+    }
+
+    public static AnyModifier paddingValues(Modifier modifier, float horizontal, float vertical, int mask) {
+        return PaddingKt.padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static AnyModifier paddingValues(Modifier modifier, float start, float top, float end, float bottom) {
+        return PaddingKt.padding(modifier, start, top, end, bottom);
+    }
+
+    public static AnyModifier paddingValues(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingKt.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static AnyModifier paddingValues(Modifier modifier, Object paddingValues) {
+        return PaddingKt.padding(modifier, paddingValues);
+    }
+}

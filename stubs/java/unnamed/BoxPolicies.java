@@ -1,0 +1,27 @@
+package unnamed;
+
+/** Stands in for foundation BoxKt.maybeCachedBoxMeasurePolicy under the name BoxPolicies (generated from the issue-13 alias table in stubs/README.md). */
+public final class BoxPolicies {
+    private BoxPolicies() {
+    }
+
+    public static LayoutMeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return RowColumnKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    public static LayoutMeasurePolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return RowColumnKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    public static LayoutMeasurePolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
+        return RowColumnKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    public static LayoutMeasurePolicy of(Object alignment, boolean propagateMinConstraints) {
+        return RowColumnKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    public static LayoutMeasurePolicy box(Object alignment, boolean propagateMinConstraints) {
+        return RowColumnKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+/** Stands in for foundation RowKt.rowMeasurePolicy under the name ColorSchemes (generated from the issue-13 alias table in stubs/README.md). */
+public final class ColorSchemes {
+    private ColorSchemes() {
+    }
+
+    public static LayoutMeasurePolicy rowPolicy(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
+        return RowColumnKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
+    }
+
+    public static LayoutMeasurePolicy measurePolicy(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
+        return RowColumnKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
+    }
+
+    public static LayoutMeasurePolicy rowMeasurePolicy(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
+        return RowColumnKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
+    }
+
+    public static LayoutMeasurePolicy row(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
+        return RowColumnKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
+    }
+
+    public static LayoutMeasurePolicy create(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
+        return RowColumnKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
+    }
+
+    public static LayoutMeasurePolicy rememberScheme(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
+        return RowColumnKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
+    }
+
+    public static LayoutMeasurePolicy colorScheme(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
+        return RowColumnKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
+    }
+
+    public static LayoutMeasurePolicy rememberColorScheme(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
+        return RowColumnKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
+    }
+}

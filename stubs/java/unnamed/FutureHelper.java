@@ -1,0 +1,113 @@
+package unnamed;
+
+/** Stands in for foundation layout modifiers and arrangements (PaddingKt, SizeKt, Arrangement) under the name FutureHelper (generated from the issue-13 alias table in stubs/README.md). */
+public final class FutureHelper {
+    private FutureHelper() {
+    }
+
+    public static AnyModifier padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingKt.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static AnyModifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return PaddingKt.padding(modifier, horizontal, vertical);
+    }
+
+    public static AnyModifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int mask) {
+        return PaddingKt.padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static AnyModifier paddingXY(Modifier modifier, float horizontal, float vertical) {
+        return PaddingKt.padding(modifier, horizontal, vertical);
+    }
+
+    public static AnyModifier paddingXYDefault(Modifier modifier, float horizontal, float vertical, int mask) {
+        return PaddingKt.padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static AnyModifier paddingAll(Modifier modifier, float all) {
+        return PaddingKt.padding(modifier, all);
+    }
+
+    public static AnyModifier paddingAll(Modifier modifier, Object paddingValues) {
+        return PaddingKt.padding(modifier, paddingValues);
+    }
+
+    public static AnyModifier paddingSides(Modifier modifier, float all) {
+        return PaddingKt.padding(modifier, all);
+    }
+
+    public static AnyModifier paddingSides(Modifier modifier, float horizontal, float vertical) {
+        return PaddingKt.padding(modifier, horizontal, vertical);
+    }
+
+    public static AnyModifier paddingSides(Modifier modifier, float horizontal, float vertical, int mask) {
+        return PaddingKt.padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static AnyModifier paddingSides(Modifier modifier, float start, float top, float end, float bottom) {
+        return PaddingKt.padding(modifier, start, top, end, bottom);
+    }
+
+    public static AnyModifier paddingSides(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingKt.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static AnyModifier paddingSides(Modifier modifier, Object paddingValues) {
+        return PaddingKt.padding(modifier, paddingValues);
+    }
+
+    public static AnyModifier paddingValues(Modifier modifier, float all) {
+        return PaddingKt.padding(modifier, all);
+    }
+
+    public static AnyModifier paddingValues(Modifier modifier, float horizontal, float vertical) {
+        return PaddingKt.padding(modifier, horizontal, vertical);
+    }
+
+    public static AnyModifier paddingValues(Modifier modifier, float horizontal, float vertical, int mask) {
+        return PaddingKt.padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static AnyModifier paddingValues(Modifier modifier, float start, float top, float end, float bottom) {
+        return PaddingKt.padding(modifier, start, top, end, bottom);
+    }
+
+    public static AnyModifier paddingValues(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingKt.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static AnyModifier paddingValues(Modifier modifier, Object paddingValues) {
+        return PaddingKt.padding(modifier, paddingValues);
+    }
+
+    public static PaddingValues paddingValues(float all) {
+        return PaddingKt.PaddingValues(all);
+    }
+
+    public static PaddingValues paddingValues(float value, int mask) {
+        return PaddingKt.PaddingValues(value, mask);
+    }
+
+    public static PaddingValues paddingValues(float horizontal, float vertical) {
+        return PaddingKt.PaddingValues(horizontal, vertical);
+    }
+
+    public static PaddingValues paddingValues(float horizontal, float vertical, int mask) {
+        return PaddingKt.PaddingValues(horizontal, vertical, mask);
+    }
+
+    public static PaddingValues paddingValues(float start, float top, float end, float bottom) {
+        return PaddingKt.PaddingValues(start, top, end, bottom);
+    }
+
+    public static PaddingValues paddingValues(float start, float top, float end, float bottom, int mask) {
+        return PaddingKt.PaddingValues(start, top, end, bottom, mask);
+    }
+
+    public static final Arrangement TOP_ARRANGEMENT = Arrangement.Top;
+
+    public static final Arrangement START_ARRANGEMENT = Arrangement.Start;
+
+    public static final Arrangement ROW_ARRANGEMENT = Arrangement.Start;
+}

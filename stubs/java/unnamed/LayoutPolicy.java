@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for androidx.compose.ui.layout.MeasurePolicy under the name LayoutPolicy (a LayoutMeasurePolicy is one). */
+public interface LayoutPolicy {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stands in for androidx.compose.ui.Modifier.Companion (the empty modifier) under the name Modifier2. */
+public interface Modifier2 extends Modifier {
+    IdentityModifier INSTANCE = IdentityModifier.INSTANCE;
+    IdentityModifier EMPTY = IdentityModifier.INSTANCE;
+    IdentityModifier BASE = IdentityModifier.INSTANCE;
+    IdentityModifier empty = IdentityModifier.INSTANCE;
+}

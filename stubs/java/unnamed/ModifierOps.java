@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** Stands in for ui ComposedModifierKt (materialize) under the name ModifierOps (generated from the issue-13 alias table in stubs/README.md). */
+public final class ModifierOps {
+    private ModifierOps() {
+    }
+
+    public static AnyModifier materialize(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materialize(composer, modifier);
+    }
+
+    public static AnyModifier selectable(Modifier modifier, boolean selected, Object interactionSource, Object indication, boolean enabled, Object role, Function0 onClick) {
+        return ClickableKt.selectable(modifier, selected, interactionSource, indication, enabled, role, onClick);
+    }
+}

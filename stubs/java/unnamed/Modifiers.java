@@ -1,0 +1,79 @@
+package unnamed;
+
+/** Stands in for foundation layout modifiers and arrangements (PaddingKt, SizeKt, Arrangement) under the name Modifiers (generated from the issue-13 alias table in stubs/README.md). */
+public final class Modifiers {
+    private Modifiers() {
+    }
+
+    public static AnyModifier padding(Modifier modifier, float all) {
+        return PaddingKt.padding(modifier, all);
+    }
+
+    public static AnyModifier padding(Modifier modifier, Object paddingValues) {
+        return PaddingKt.padding(modifier, paddingValues);
+    }
+
+    public static AnyModifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return PaddingKt.padding(modifier, horizontal, vertical);
+    }
+
+    public static AnyModifier paddingEach(Modifier modifier, float start, float top, float end, float bottom) {
+        return PaddingKt.padding(modifier, start, top, end, bottom);
+    }
+
+    public static AnyModifier paddingAll(Modifier modifier, float all) {
+        return PaddingKt.padding(modifier, all);
+    }
+
+    public static AnyModifier paddingAll(Modifier modifier, float horizontal, float vertical) {
+        return PaddingKt.padding(modifier, horizontal, vertical);
+    }
+
+    public static AnyModifier paddingAll(Modifier modifier, float horizontal, float vertical, int mask) {
+        return PaddingKt.padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static AnyModifier paddingAll(Modifier modifier, float start, float top, float end, float bottom) {
+        return PaddingKt.padding(modifier, start, top, end, bottom);
+    }
+
+    public static AnyModifier paddingAll(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingKt.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static AnyModifier paddingAll(Modifier modifier, Object paddingValues) {
+        return PaddingKt.padding(modifier, paddingValues);
+    }
+
+    public static AnyModifier paddingDefault(Modifier modifier, float all) {
+        return PaddingKt.padding(modifier, all);
+    }
+
+    public static AnyModifier paddingDefault(Modifier modifier, float horizontal, float vertical) {
+        return PaddingKt.padding(modifier, horizontal, vertical);
+    }
+
+    public static AnyModifier paddingDefault(Modifier modifier, float horizontal, float vertical, int mask) {
+        return PaddingKt.padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static AnyModifier paddingDefault(Modifier modifier, float start, float top, float end, float bottom) {
+        return PaddingKt.padding(modifier, start, top, end, bottom);
+    }
+
+    public static AnyModifier paddingDefault(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingKt.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static AnyModifier paddingDefault(Modifier modifier, Object paddingValues) {
+        return PaddingKt.padding(modifier, paddingValues);
+    }
+
+    public static final Arrangement columnArrangement = Arrangement.Top;
+
+    public static final Arrangement rowArrangement = Arrangement.Start;
+
+    public static AnyModifier materialize(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materialize(composer, modifier);
+    }
+}

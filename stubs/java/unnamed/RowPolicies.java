@@ -1,0 +1,23 @@
+package unnamed;
+
+/** Stands in for foundation RowKt.rowMeasurePolicy under the name RowPolicies (generated from the issue-13 alias table in stubs/README.md). */
+public final class RowPolicies {
+    private RowPolicies() {
+    }
+
+    public static LayoutMeasurePolicy rowPolicy(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
+        return RowColumnKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
+    }
+
+    public static LayoutMeasurePolicy measurePolicy(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
+        return RowColumnKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
+    }
+
+    public static LayoutMeasurePolicy rowMeasurePolicy(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
+        return RowColumnKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
+    }
+
+    public static LayoutMeasurePolicy create(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
+        return RowColumnKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+/** Stands in for foundation size modifiers (SizeKt) under the name SizeModifiers (generated from the issue-13 alias table in stubs/README.md). */
+public final class SizeModifiers {
+    private SizeModifiers() {
+    }
+
+    public static AnyModifier fillMaxWidth(Modifier modifier, float fraction) {
+        return SizeKt.fillMaxWidth(modifier, fraction);
+    }
+
+    public static AnyModifier fillWidth(Modifier modifier, float fraction) {
+        return SizeKt.fillMaxWidth(modifier, fraction);
+    }
+
+    public static AnyModifier fillMaxHeight(Modifier modifier, float fraction) {
+        return SizeKt.fillMaxHeight(modifier, fraction);
+    }
+
+    public static AnyModifier fillMaxHeight(Modifier modifier) {
+        return SizeKt.fillMaxHeight(modifier);
+    }
+
+    public static final AnyModifier fillMaxSize = SizeKt.FillWholeMaxSize;
+
+    public static AnyModifier width(Modifier modifier, float width) {
+        return SizeKt.width(modifier, width);
+    }
+
+    public static AnyModifier height(Modifier modifier, float height) {
+        return SizeKt.height(modifier, height);
+    }
+
+    public static AnyModifier size(Modifier modifier, float size) {
+        return SizeKt.size(modifier, size);
+    }
+
+    public static AnyModifier size(Modifier modifier, long dpSize) {
+        return SizeKt.size(modifier, dpSize);
+    }
+
+    public static AnyModifier heightIn(Modifier modifier, float min, float max, int mask) {
+        return SizeKt.heightIn(modifier, min, max, mask);
+    }
+
+    public static AnyModifier sizeIn(Modifier modifier, float minWidth, float minHeight, float maxWidth, float maxHeight, int mask) {
+        return SizeKt.sizeIn(modifier, minWidth, minHeight, maxWidth, maxHeight, mask);
+    }
+
+    public static final AnyModifier FILL_MAX_SIZE = SizeKt.FillWholeMaxSize;
+
+    public static AnyModifier padding(Modifier modifier, float all) {
+        return PaddingKt.padding(modifier, all);
+    }
+
+    public static AnyModifier padding(Modifier modifier, Object paddingValues) {
+        return PaddingKt.padding(modifier, paddingValues);
+    }
+}

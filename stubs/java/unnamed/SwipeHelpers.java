@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Stands in for foundation BoxKt.maybeCachedBoxMeasurePolicy under the name SwipeHelpers (generated from the issue-13 alias table in stubs/README.md). */
+public final class SwipeHelpers {
+    private SwipeHelpers() {
+    }
+
+    public static LayoutMeasurePolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return RowColumnKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    public static LayoutMeasurePolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
+        return RowColumnKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    public static LayoutMeasurePolicy createPolicy(Object alignment, boolean propagateMinConstraints) {
+        return RowColumnKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+}
