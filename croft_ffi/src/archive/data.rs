@@ -270,7 +270,11 @@ fn thread_for(c: &Connection, m: &Msg, flags: &HashMap<String, &Value>, overwrit
 fn insert(c: &Connection, m: &Msg, t: &mut Tally, flags: &HashMap<String, &Value>, overwrite: bool) -> Res<()> {
     let tid = thread_for(c, m, flags, overwrite)?;
     let v = m.v;
-    let status = v["status"].as_str().unwrap_or(if m.outbound { "sent" } else { "received" });
+    // A message still on its way out when it was saved is not sent again from here.
+    let status = match v["status"].as_str().unwrap_or(if m.outbound { "sent" } else { "received" }) {
+        "queued" | "sending" => "failed",
+        s => s,
+    };
     c.execute("INSERT INTO messages(thread_id, outbound, status, address, body, ts, read, sub_id, channel, fail_reason, starred,
         deleted_ts, is_mms, dedupe, expires) VALUES(?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
         params![tid, m.outbound, status, m.address, m.body, m.ts, v["read"].as_bool().unwrap_or(true), v["sub_id"].as_i64().unwrap_or(-1),

@@ -131,6 +131,11 @@ pub fn parse(xml: &str) -> Res<El> {
     stack.pop().unwrap().kids.into_iter().next().ok_or_else(|| bad("no root element"))
 }
 
+/// The children of `e`'s children named `n` (the <part>s of <parts>, the <addr>s of <addrs>).
+fn grand<'a>(e: &'a El, n: &'a str) -> impl Iterator<Item = &'a El> {
+    e.kids.iter().filter(move |k| k.name == n).flat_map(|k| k.kids.iter())
+}
+
 fn addresses(s: &str) -> Vec<String> {
     s.split(['~', ',', ';']).map(|a| a.trim()).filter(|a| !a.is_empty() && *a != "insert-address-token").map(String::from).collect()
 }
@@ -171,12 +176,11 @@ pub fn to_doc(c: &Connection, xml: &str) -> Res<(Value, u32)> {
                     "sub_id": num("sub_id", -1), "mms": false, "parts": []})
             }),
             ("mms", Some(ts)) => box_of(num("msg_box", 1), false).map(|(out, status)| {
-                let kid = |n: &str| e.kids.iter().filter(move |k| k.name == n).flat_map(|k| k.kids.iter());
-                let from = kid("addrs").find(|a| a.attr("type") == Some("137")).and_then(|a| a.attr("address"))
+                let from = grand(e, "addrs").find(|a| a.attr("type") == Some("137")).and_then(|a| a.attr("address"))
                     .filter(|a| *a != "insert-address-token").map(|a| norm(c, a));
                 let mut addrs: Vec<String> = addresses(e.attr("address").unwrap_or("")).iter().map(|a| norm(c, a)).collect();
                 if addrs.is_empty() {
-                    addrs = kid("addrs").filter(|a| a.attr("type") != Some("137")).filter_map(|a| a.attr("address"))
+                    addrs = grand(e, "addrs").filter(|a| a.attr("type") != Some("137")).filter_map(|a| a.attr("address"))
                         .flat_map(addresses).map(|a| norm(c, &a)).collect();
                 }
                 if let Some(f) = from.as_ref().filter(|f| !out && !addrs.contains(f)) {
@@ -184,7 +188,7 @@ pub fn to_doc(c: &Connection, xml: &str) -> Res<(Value, u32)> {
                 }
                 let mut text = Vec::new();
                 let mut parts = Vec::new();
-                for p in kid("parts") {
+                for p in grand(e, "parts") {
                     let ct = p.attr("ct").unwrap_or("");
                     if ct == "text/plain" {
                         text.extend(p.attr("text"));

@@ -1,10 +1,7 @@
 package unnamed;
 
 /** Stands in for foundation size modifiers (SizeKt) under the name Alignment2 (generated from the issue-13 alias table in stubs/README.md). */
-public final class Alignment2 {
-    private Alignment2() {
-    }
-
+public class Alignment2 {
     public static AnyModifier fillMaxWidth(Modifier modifier, float fraction) {
         return SizeKt.fillMaxWidth(modifier, fraction);
     }

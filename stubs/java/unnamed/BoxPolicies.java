@@ -1,10 +1,7 @@
 package unnamed;
 
 /** Stands in for foundation BoxKt.maybeCachedBoxMeasurePolicy under the name BoxPolicies (generated from the issue-13 alias table in stubs/README.md). */
-public final class BoxPolicies {
-    private BoxPolicies() {
-    }
-
+public class BoxPolicies {
     public static LayoutMeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
         return RowColumnKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }

@@ -50,6 +50,12 @@ public class ClickableKt {
                 null));
     }
 
+    /** The form without a receiver: the toggle as a modifier of its own. */
+    public static AnyModifier triStateToggleable(Object state, Object indication, boolean enabled, Object role,
+            Function0 onClick) {
+        return triStateToggleable(IdentityModifier.INSTANCE, state, null, indication, enabled, role, onClick);
+    }
+
     /** A click, long click or toggle on a node. */
     public static final class ClickElement extends ValueElement implements NodeSemantics {
         public final boolean enabled;

@@ -1,10 +1,7 @@
 package unnamed;
 
 /** Stands in for foundation RowKt.rowMeasurePolicy under the name ColorSchemes (generated from the issue-13 alias table in stubs/README.md). */
-public final class ColorSchemes {
-    private ColorSchemes() {
-    }
-
+public class ColorSchemes {
     public static LayoutMeasurePolicy rowPolicy(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
         return RowColumnKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
     }

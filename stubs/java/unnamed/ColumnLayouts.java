@@ -1,10 +1,7 @@
 package unnamed;
 
 /** Stands in for foundation ColumnKt.columnMeasurePolicy under the name ColumnLayouts (generated from the issue-13 alias table in stubs/README.md). */
-public final class ColumnLayouts {
-    private ColumnLayouts() {
-    }
-
+public class ColumnLayouts {
     public static LayoutMeasurePolicy measurePolicy(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
         return RowColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
     }

@@ -1,10 +1,7 @@
 package unnamed;
 
 /** Stands in for foundation ColumnKt.columnMeasurePolicy under the name ColumnPolicies (generated from the issue-13 alias table in stubs/README.md). */
-public final class ColumnPolicies {
-    private ColumnPolicies() {
-    }
-
+public class ColumnPolicies {
     public static LayoutMeasurePolicy columnPolicy(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
         return RowColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
     }

@@ -1,10 +1,7 @@
 package unnamed;
 
 /** Stands in for ui ComposedModifierKt (materialize) under the name ComposeHelpers (generated from the issue-13 alias table in stubs/README.md). */
-public final class ComposeHelpers {
-    private ComposeHelpers() {
-    }
-
+public class ComposeHelpers {
     public static AnyModifier materializeModifier(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materialize(composer, modifier);
     }

@@ -1,10 +1,7 @@
 package unnamed;
 
 /** Stands in for ui ComposedModifierKt (materialize) under the name ComposerKt (generated from the issue-13 alias table in stubs/README.md). */
-public final class ComposerKt {
-    private ComposerKt() {
-    }
-
+public class ComposerKt {
     public static AnyModifier materialize(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materialize(composer, modifier);
     }

@@ -6,10 +6,11 @@ import kotlin.ranges.RangesKt;
 
 /**
  * Stands in for the merged static holder ContinuationUtils: here its kotlin members (ResultKt.throwOnFailure,
- * also as checkResult; RangesKt.coerceIn, also as clamp*; RangesKt.until, also as rangeUntil).
+ * also as checkResult; RangesKt.coerceIn, also as clamp*; RangesKt.until). Some plain holder
+ * classes extend it.
  */
-public final class ContinuationUtils {
-    private ContinuationUtils() {
+public class ContinuationUtils {
+    public ContinuationUtils() {
     }
 
     public static void throwOnFailure(Object result) {
@@ -45,10 +46,6 @@ public final class ContinuationUtils {
     }
 
     public static IntRange until(int start, int end) {
-        return RangesKt.until(start, end);
-    }
-
-    public static IntRange rangeUntil(int start, int end) {
         return RangesKt.until(start, end);
     }
 }

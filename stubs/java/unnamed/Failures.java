@@ -20,6 +20,22 @@ public final class Failures {
         throw new IllegalStateException(message + value);
     }
 
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void nullArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void unexpectedType() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void noWhenBranchMatched() {
+        throw new NoWhenBranchMatchedException();
+    }
+
     public static void invalidArgument(String message) {
         throw new IllegalArgumentException(message);
     }

@@ -1,10 +1,7 @@
 package unnamed;
 
 /** Stands in for foundation layout modifiers and arrangements (PaddingKt, SizeKt, Arrangement) under the name LayoutHelpers (generated from the issue-13 alias table in stubs/README.md). */
-public final class LayoutHelpers {
-    private LayoutHelpers() {
-    }
-
+public class LayoutHelpers {
     public static AnyModifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
         return PaddingKt.padding(modifier, horizontal, vertical);
     }

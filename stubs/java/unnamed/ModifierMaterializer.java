@@ -1,10 +1,7 @@
 package unnamed;
 
 /** Stands in for ui ComposedModifierKt (materialize) under the name ModifierMaterializer (generated from the issue-13 alias table in stubs/README.md). */
-public final class ModifierMaterializer {
-    private ModifierMaterializer() {
-    }
-
+public class ModifierMaterializer {
     public static AnyModifier materialize(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materialize(composer, modifier);
     }

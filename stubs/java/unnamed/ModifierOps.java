@@ -3,10 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** Stands in for ui ComposedModifierKt (materialize) under the name ModifierOps (generated from the issue-13 alias table in stubs/README.md). */
-public final class ModifierOps {
-    private ModifierOps() {
-    }
-
+public class ModifierOps {
     public static AnyModifier materialize(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materialize(composer, modifier);
     }

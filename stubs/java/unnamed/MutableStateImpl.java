@@ -30,6 +30,7 @@ public class MutableStateImpl implements az1, LiveValue, MutableValue, MutableVa
     @Override
     public Object getValue() {
         read(readers);
+        Snapshot.notifyRead(this);
         return value;
     }
 
@@ -41,6 +42,7 @@ public class MutableStateImpl implements az1, LiveValue, MutableValue, MutableVa
             return;
         }
         value = newValue;
+        Snapshot.notifyWrite(this);
         written(readers);
     }
 

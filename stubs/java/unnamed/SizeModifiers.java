@@ -1,10 +1,7 @@
 package unnamed;
 
 /** Stands in for foundation size modifiers (SizeKt) under the name SizeModifiers (generated from the issue-13 alias table in stubs/README.md). */
-public final class SizeModifiers {
-    private SizeModifiers() {
-    }
-
+public class SizeModifiers {
     public static AnyModifier fillMaxWidth(Modifier modifier, float fraction) {
         return SizeKt.fillMaxWidth(modifier, fraction);
     }

@@ -1,10 +1,7 @@
 package unnamed;
 
 /** Stands in for foundation BoxKt.maybeCachedBoxMeasurePolicy under the name SwipeHelpers (generated from the issue-13 alias table in stubs/README.md). */
-public final class SwipeHelpers {
-    private SwipeHelpers() {
-    }
-
+public class SwipeHelpers {
     public static LayoutMeasurePolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
         return RowColumnKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }

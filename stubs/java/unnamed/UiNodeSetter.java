@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Stands in for the ComposeUiNode.Companion setter lambdas: invoke(node, value) sets one property of a LayoutNode. */
-public final class UiNodeSetter implements Function2<Object, Object, Object>, Function1<Object, Object> {
+public final class UiNodeSetter implements Function2<Object, Object, Object>, Function1<Object, Object>, NodeSetter,
+        DefaultSetter, NodeUpdate, KeyHashApplier, SetKeyTag {
     static final int MODIFIER = 0;
     static final int MEASURE_POLICY = 1;
     static final int LOCALS = 2;

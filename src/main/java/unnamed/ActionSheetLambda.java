@@ -593,7 +593,7 @@ public final class ActionSheetLambda implements Function2 {
                     // node, so it applies to the box itself.
                     Combinable observed = ComposableLambdas.withListener(combinable, (ProgressListener) cached);
 
-                    IntrinsicsHelper measurePolicy = SwipeHelpers.boxPolicy(MessageRouter.TOP_START, true);
+                    IntrinsicsHelper measurePolicy = SwipeHelpers.boxPolicy(Alignment.TopStart, true);
 
                     int hash = Long.hashCode(comp.compoundKeyHash);
                     PersistentMap dynamicAttributes = comp.currentLocals();

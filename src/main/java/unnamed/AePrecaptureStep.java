@@ -30,9 +30,9 @@ public final class AePrecaptureStep implements PipelineTask {
          // This is set before the trigger, so cancelPrecapture also runs after a trigger that
          // threw.
          this.triggered = true;
-         CompletionCallback completer = new CompletionCallback();
-         completer.cancellationFuture = new ResultFuture();
-         CompletableTask task = new CompletableTask(completer);
+         CallbackToFutureAdapter.Completer completer = new CallbackToFutureAdapter.Completer();
+         completer.cancellationFuture = new ResolvableFuture();
+         CallbackToFutureAdapter.SafeFuture task = new CallbackToFutureAdapter.SafeFuture(completer);
          completer.future = task;
          completer.tag = CaptureCallbackType.class;
 

@@ -198,7 +198,7 @@ public abstract class BannerKt {
                 composer.startReplaceGroup(-1597947093);
                 float defaultLargePadding = UiDefaults.defaultLargePadding;
                 Modifier iconModifier = Alignment2.paddingValues(IdentityModifier.INSTANCE, defaultLargePadding, 0.0f, defaultLargePadding, defaultLargePadding, 2);
-                BoxLayoutPolicy boxPolicy = SwipeHelpers.forAlignment(MessageRouter.TOP_START, false);
+                BoxLayoutPolicy boxPolicy = SwipeHelpers.forAlignment(Alignment.TopStart, false);
                 int iconHashCode = Long.hashCode(composer.compositeKeyHash);
                 PersistentMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
                 Modifier resolvedModifier2 = ButtonHelpers.resolveModifier(composer, iconModifier);

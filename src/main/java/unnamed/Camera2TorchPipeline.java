@@ -42,18 +42,18 @@ public final class Camera2TorchPipeline implements CapturePipeline {
             // Set before the request is submitted, so cancel() sends its off request even if the
             // submit fails.
             this.torchOn = true;
-            CaptureCallback captureCallback = new CaptureCallback();
-            captureCallback.future = new ResultFuture();
-            CompletableTask completableTask = new CompletableTask(captureCallback);
-            captureCallback.completion = completableTask;
-            captureCallback.key = CommonHelpers.class;
+            CallbackToFutureAdapter.Completer captureCallback = new CallbackToFutureAdapter.Completer();
+            captureCallback.cancellationFuture = new ResolvableFuture();
+            CallbackToFutureAdapter.SafeFuture completableTask = new CallbackToFutureAdapter.SafeFuture(captureCallback);
+            captureCallback.future = completableTask;
+            captureCallback.tag = CommonHelpers.class;
             try {
                 RequestSender requestSender = captureSession.requestSender;
                 // A submit failure fails the task instead of leaving it pending, so the chained
                 // future completes with that exception.
                 requestSender.submit(captureCallback, true);
                 // The key becomes "TorchOn" only after a successful submit.
-                captureCallback.key = "TorchOn";
+                captureCallback.tag = "TorchOn";
             } catch (Exception e3) {
                 completableTask.setException(e3);
             }

@@ -92,7 +92,7 @@ public abstract class ChangelogDialog {
 	 * Shows the bundled changelog, collapsed by default, with a toggle when there is more than one
 	 * section.
 	 */
-	public static final void ChangelogContent(Combinable combinable, l51 composer, int i) {
+	public static final void ChangelogContent(Combinable combinable, Composer composer, int i) {
 		composer.b0(102854698);
 		int flags = i | 6;
 		if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {

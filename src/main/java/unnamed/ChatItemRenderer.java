@@ -72,7 +72,7 @@ public final class ChatItemRenderer implements ComposableFunction4 {
                     int index = ((Number) indexArg).intValue();
                     GroupComposer composer = (GroupComposer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    BoxAlignment center = MessageRouter.CENTER;
+                    BoxAlignment center = Alignment.Center;
                     ItemCallback itemCallback = (ItemCallback) callback;
                     ValueState selection = (ValueState) state;
                     int dirty;
@@ -129,7 +129,7 @@ public final class ChatItemRenderer implements ComposableFunction4 {
                             composer.updateRememberedValue(longClick);
                         }
                         UiModifier clickable = FocusTraversal.combinedClickable(background, onClick, (Action) longClick, 239);
-                        BoxAlignment topStart = MessageRouter.TOP_START;
+                        BoxAlignment topStart = Alignment.TopStart;
                         IntrinsicsHelper boxPolicy = SwipeHelpers.measurePolicy(topStart, false);
                         // The compound key hash is stored on the node through DOWNLOAD_TAG. It is
                         // read before startReusableNode so that it reflects the enclosing
@@ -331,7 +331,7 @@ public final class ChatItemRenderer implements ComposableFunction4 {
                         }
                         UiModifier padded = FutureUtils.paddingHV(
                                 FocusTraversal.clickable(fillWidth, false, null, null, (Action) onClick, 15), 16.0F, 10.0F);
-                        ItemShape centerVertically = MessageRouter.CENTER_VERTICALLY;
+                        ItemShape centerVertically = Alignment.CenterVertically;
                         RowPolicy rowPolicy = ColorSchemes.rememberScheme(FutureUtils.defaultModifier, centerVertically,
                                 composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -653,7 +653,7 @@ public final class ChatItemRenderer implements ComposableFunction4 {
                         CommonHelpers.configureSurface(keyHash, composer, downloadTag, composer, kindThirteen);
                         ComposerSetter.set(smsTag, composer, materialized);
                         UiModifier header = FutureUtils.paddingHV(SizeModifiers.fillFraction(modifier, 1.0F), 16.0F, 6.0F);
-                        ItemShape centerVertically = MessageRouter.CENTER_VERTICALLY;
+                        ItemShape centerVertically = Alignment.CenterVertically;
                         RowPolicy headerPolicy = ColorSchemes.rememberScheme(FutureUtils.defaultModifier, centerVertically,
                                 composer, 48);
                         int headerKeyHash = Long.hashCode(composer.compoundKeyHash);

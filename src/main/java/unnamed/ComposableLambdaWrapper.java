@@ -82,7 +82,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                 // The low two bits of n are the change flags. When shouldRender refuses, the whole
                 // group is skipped.
                 if (composer.shouldRender(n & 1, (n & 0x3) != 0x2)) {
-                    final IntrinsicsHelper localMessageWindow = SwipeHelpers.resolveTheme(MessageRouter.TOP_START, false);
+                    final IntrinsicsHelper localMessageWindow = SwipeHelpers.resolveTheme(Alignment.TopStart, false);
                     final int hash = Long.hashCode(composer.compositeKey);
                     final PersistentMap currentCompositionLocalScope = composer.currentLocals();
                     final Combinable resolveModifier = ButtonHelpers.resolveModifier(composer, combinable);
@@ -113,7 +113,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                         // cell from a plain one. Both are closed by endGroup(false) below.
                         composer.startGroup(-2012067922);
                         final Combinable overlayModifier = FocusTraversal.withOverlay(Addresses.CENTER, Clock.withAlpha(Clock.SHADE, 0.5f), FocusTraversal.OVERLAY_STYLE);
-                        final IntrinsicsHelper localMessageWindow2 = SwipeHelpers.resolveTheme(MessageRouter.CENTER, false);
+                        final IntrinsicsHelper localMessageWindow2 = SwipeHelpers.resolveTheme(Alignment.Center, false);
                         final int hash2 = Long.hashCode(composer.compositeKey);
                         final PersistentMap currentCompositionLocalScope2 = composer.currentLocals();
                         final Combinable resolveModifier2 = ButtonHelpers.resolveModifier(composer, overlayModifier);

@@ -236,7 +236,7 @@ public final class ComposeDispatcher implements Function3 {
                         // through skipToGroupEnd.
                         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                             Combinable columnModifier = FutureHelper.inScope(baseModifier, scope);
-                            SwitchState measurePolicy = SwitchStates.create(FutureHelper.ARRANGEMENT, MessageRouter.START, composer, 0);
+                            SwitchState measurePolicy = SwitchStates.create(FutureHelper.ARRANGEMENT, Alignment.Start, composer, 0);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
                             PersistentMap locals = composer.currentLocals();
                             Combinable materialized = ButtonHelpers.wrap(composer, columnModifier);
@@ -271,7 +271,7 @@ public final class ComposeDispatcher implements Function3 {
                             if (((List) threadsState.getValue()).isEmpty()) {
                                 composer.startReplaceGroup(1372526204);
                                 FillModifier fillMaxSize = Sizing.FILL_MAX_SIZE;
-                                Theme boxPolicy = SwipeHelpers.themeFor(MessageRouter.CENTER, false);
+                                Theme boxPolicy = SwipeHelpers.themeFor(Alignment.Center, false);
                                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                                 PersistentMap boxLocals = composer.currentLocals();
                                 Combinable boxModifier = ButtonHelpers.wrap(composer, fillMaxSize);
@@ -556,7 +556,7 @@ public final class ComposeDispatcher implements Function3 {
                         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                             IdentityModifier identity = IdentityModifier.INSTANCE;
                             Combinable columnModifier = FutureHelper.paddingAll(identity, 16.0F);
-                            SwitchState measurePolicy = SwitchStates.create(FutureHelper.ARRANGEMENT, MessageRouter.START, composer, 0);
+                            SwitchState measurePolicy = SwitchStates.create(FutureHelper.ARRANGEMENT, Alignment.Start, composer, 0);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
                             PersistentMap locals = composer.currentLocals();
                             Combinable materialized = ButtonHelpers.wrap(composer, columnModifier);

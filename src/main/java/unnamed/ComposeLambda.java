@@ -158,7 +158,7 @@ public final class ComposeLambda implements Lambda2 {
                 int intValue4 = ((Integer) obj2).intValue();
                 if (composer7.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
                     UiModifier scrolled = ScrollSupport.scroll(EmptyModifier.INSTANCE, ScrollSupport.rememberScrollState(composer7), true);
-                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(LayoutModifiers.TOP, MessageRouter.START, composer7, 0);
+                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(LayoutModifiers.TOP, Alignment.Start, composer7, 0);
                     int keyHash = Long.hashCode(composer7.compoundKeyHash);
                     LocalMap localMap = composer7.currentLocalMap();
                     UiModifier materialized = ButtonHelpers.materialize(composer7, scrolled);
@@ -236,7 +236,7 @@ public final class ComposeLambda implements Lambda2 {
                 ComposeContext composer10 = (ComposeContext) obj;
                 int intValue7 = ((Integer) obj2).intValue();
                 if (composer10.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
-                    ColumnPolicy columnPolicy2 = ColumnLayout.measurePolicy(LayoutModifiers.TOP, MessageRouter.START, composer10, 0);
+                    ColumnPolicy columnPolicy2 = ColumnLayout.measurePolicy(LayoutModifiers.TOP, Alignment.Start, composer10, 0);
                     int keyHash2 = Long.hashCode(composer10.compoundKeyHash);
                     LocalMap localMap2 = composer10.currentLocalMap();
                     UiModifier materialized2 = ButtonHelpers.materialize(composer10, EmptyModifier.INSTANCE);
@@ -271,7 +271,7 @@ public final class ComposeLambda implements Lambda2 {
                 if (composer11.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
                     // Children of this column are spaced 8 dp apart, so no explicit spacers are
                     // used here.
-                    ColumnPolicy columnPolicy3 = ColumnLayout.measurePolicy(new SpacedArrangement(8.0f, true, new ArrangementAlignment((byte) 0)), MessageRouter.START, composer11, 6);
+                    ColumnPolicy columnPolicy3 = ColumnLayout.measurePolicy(new SpacedArrangement(8.0f, true, new ArrangementAlignment((byte) 0)), Alignment.Start, composer11, 6);
                     int keyHash3 = Long.hashCode(composer11.compoundKeyHash);
                     LocalMap localMap3 = composer11.currentLocalMap();
                     UiModifier materialized3 = ButtonHelpers.materialize(composer11, EmptyModifier.INSTANCE);

@@ -24,7 +24,7 @@ public final class ContentComposable implements BinaryFunction {
             boolean active = this.control.isActive();
             int i = this.labelId;
             String s = ComposeRunner.label(this.selected ? 1 : 0, i, composer, active);
-            IntrinsicsHelper policy = SwipeHelpers.createPolicy(MessageRouter.CENTER, false);
+            IntrinsicsHelper policy = SwipeHelpers.createPolicy(Alignment.Center, false);
             int key = ColorPalette.groupKey(composer);
             LocalsMap locals = composer.localsMap();
             IdentityModifier identityModifier = IdentityModifier.INSTANCE;

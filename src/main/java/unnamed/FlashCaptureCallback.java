@@ -16,7 +16,7 @@ public final class FlashCaptureCallback implements CaptureListener {
     @Override // unnamed.CaptureListener
     public final boolean onCaptureCompleted(TotalCaptureResult totalCaptureResult) {
         CaptureState captureState = this.state;
-        if ((ResultCompleter) captureState.callback != null) {
+        if ((CallbackToFutureAdapter.Completer) captureState.callback != null) {
             boolean z = false;
             Integer num = totalCaptureResult.getRequest().get(CaptureRequest.FLASH_MODE);
             // Flash mode 2 is CaptureRequest's torch mode.
@@ -25,7 +25,7 @@ public final class FlashCaptureCallback implements CaptureListener {
             }
             // Callback is cleared after completing, so later results are ignored.
             if (z == captureState.expectFlash) {
-                ((ResultCompleter) captureState.callback).onComplete(null);
+                ((CallbackToFutureAdapter.Completer) captureState.callback).set(null);
                 captureState.callback = null;
             }
         }

@@ -63,7 +63,7 @@ public final class ItemListContent implements ComposableFunction4 {
             Modifier rowModifier = LayoutDefaults.padding(
                     ClickableModifiers.clickable(fillWidth, false, null, null, (Action) clickHandler, 15), 16.0F, 8.0F);
             // Row: avatar, name and details column, action button
-            RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutDefaults.ARRANGE_START, MessageRouter.CENTER_VERTICALLY, composer, 48);
+            RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutDefaults.ARRANGE_START, Alignment.CenterVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValuesMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -96,7 +96,7 @@ public final class ItemListContent implements ComposableFunction4 {
             // Weight 1 with fill lets the text column take all width left between the avatar and
             // the button.
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutDefaults.ARRANGE_TOP, MessageRouter.START, composer, 0);
+            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutDefaults.ARRANGE_TOP, Alignment.Start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValuesMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import android.util.Pair;
+import kotlin.ranges.IntRange;
 
 /**
  * Yields the ranges between matches of the sequence. state is -1 when not computed, 0 when
@@ -37,12 +38,12 @@ public final class MatchIterator implements Iterator<IntRange>, ReadOnlyMarker {
         // Once the match limit is reached or the index passes the end, the rest of the input
         // becomes the final range.
         if ((limit > 0 && (this.matchCount = this.matchCount + 1) >= limit) || index > charSequence.length()) {
-            this.current = new IntRange(this.start, StringUtils.lastIndex(charSequence), 1);
+            this.current = new IntRange(this.start, StringUtils.lastIndex(charSequence));
             this.nextIndex = -1;
         } else {
             Pair match = (Pair) this.input.getNextMatch.invoke(charSequence, Integer.valueOf(this.nextIndex));
             if (match == null) {
-                this.current = new IntRange(this.start, StringUtils.lastIndex(charSequence), 1);
+                this.current = new IntRange(this.start, StringUtils.lastIndex(charSequence));
                 this.nextIndex = -1;
             } else {
                 int matchStart = ((Number) match.first).intValue();

@@ -57,7 +57,7 @@ public final class MessageDetailContent implements Function3 {
          $composer.end(false);
          MessageLayouts.iconButton(this.onCall, null, false, null, null, Paddings.all(6.0F, 2), MessageSync.callIconContent, $composer, 817889280, 382);
          MessageLayouts.iconButton(this.onEmail, null, false, null, null, Paddings.all(6.0F, 2), MessageSync.emailIconContent, $composer, 817889280, 382);
-         LayoutPolicy boxPolicy = SwipeHelpers.boxPolicy(MessageRouter.TOP_START, false);
+         LayoutPolicy boxPolicy = SwipeHelpers.boxPolicy(Alignment.TopStart, false);
          // The key hash, composition locals and modifier are captured before the node starts,
          // because the setters below need them.
          int keyHash = Long.hashCode($composer.compoundKeyHash);

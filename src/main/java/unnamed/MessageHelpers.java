@@ -1332,8 +1332,8 @@ public abstract class MessageHelpers {
             Function2 trailingIcon, Function2 prefix, Function2 suffix, boolean singleLine, FieldLabelPosition labelPosition,
             LabelProgress labelProgress, ComposableLambda container, Function2 supporting, ContentPadding padding, Composer composer,
             int changed, int changed1) {
-        BoxAlignment center = MessageRouter.CENTER;
-        BoxAlignment topStart = MessageRouter.TOP_START;
+        BoxAlignment center = Alignment.Center;
+        BoxAlignment topStart = Alignment.TopStart;
         composer.startRestartGroup(-1086465551);
         Modifier2 base = Modifier2.BASE;
         int dirty;

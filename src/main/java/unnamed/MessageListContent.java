@@ -49,7 +49,7 @@ public final class MessageListContent implements TriFunction {
                     if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
                         // Rows follow the order of messages, one row per ThreadView.
                         for (ThreadView view : (List<ThreadView>) this.messages) {
-                            CornerAlignment anchorCorner = MessageRouter.TOP_START;
+                            CornerAlignment anchorCorner = Alignment.TopStart;
                             IntrinsicsHelper leadingSpaceEffect = SwipeHelpers.offsetFor(anchorCorner, false);
                             // The position key and local map are read before startReusableNode, so
                             // the new or reused node gets the values for this position.

@@ -290,7 +290,7 @@ public abstract class MessageRenderer {
         return instance.getTimeInMillis();
     }
 
-    public static final void renderReactionRow(int i1, o31 o, o31 o1, o31 o2, o31 o3, boolean z, o31 o4, o31 o5, o31 o6, o31 o7, l51 l, int i2) {
+    public static final void renderReactionRow(int i1, o31 o, o31 o1, o31 o2, o31 o3, boolean z, o31 o4, o31 o5, o31 o6, o31 o7, Composer l, int i2) {
         o.getClass();
         o1.getClass();
         o2.getClass();
@@ -1765,7 +1765,7 @@ public abstract class MessageRenderer {
         new Handler(Looper.getMainLooper()).post(new nq(context, s, (byte) 1));
     }
 
-    public static final void renderCallSummary(CallLogEntry ot1, l51 l, int i1) {
+    public static final void renderCallSummary(CallLogEntry ot1, Composer l, int i1) {
         ot1.getClass();
         l.b0(186052597);
         int i2 = i1 | (l.f(ot1) ? 4 : 2);
@@ -1858,7 +1858,7 @@ public abstract class MessageRenderer {
         ch.d = yb;
     }
 
-    public static final void renderHeader(o31 o, String s, o31 o1, l51 l) {
+    public static final void renderHeader(o31 o, String s, o31 o1, Composer l) {
         boolean z = l.f(o) | l.f(o1);
         Object o2 = l.O();
         if (z || o2 == w60.a) {

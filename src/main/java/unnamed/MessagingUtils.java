@@ -305,7 +305,7 @@ public abstract class MessagingUtils {
             }
         }
         String sb2 = sb.toString();
-        int significantLength = (sb2.length() > 9 ? StringUtils.truncate(9, sb2) : sb2).length();
+        int significantLength = (sb2.length() > 9 ? StringUtils.takeLast(9, sb2) : sb2).length();
         List list = EmptyItemList.INSTANCE;
         // Returning here skips every content-provider query and the notes lookup.
         if (significantLength < 6) {
@@ -323,7 +323,7 @@ public abstract class MessagingUtils {
         // The truncated digits become the pattern "%digits", which matches any number ending in
         // them. For example "+1 555-123-4567" gives digits 15551234567, and the query sees "%"
         // plus the nine digits that truncate returns.
-        String truncate = StringUtils.truncate(9, sb3.toString());
+        String truncate = StringUtils.takeLast(9, sb3.toString());
         ValuePair callPair;
         if (truncate.length() < 6) {
             callPair = new ValuePair(list, Boolean.FALSE);
@@ -473,7 +473,7 @@ public abstract class MessagingUtils {
                 }
                 String sb5 = sb4.toString();
                 if (sb5.length() > 9) {
-                    sb5 = StringUtils.truncate(9, sb5);
+                    sb5 = StringUtils.takeLast(9, sb5);
                 }
                 // Numbers are deduplicated by their truncated digit key, keeping the first address
                 // per key. At most six distinct numbers are queried.
@@ -504,7 +504,7 @@ public abstract class MessagingUtils {
                                 sb6.append(charAt4);
                             }
                         }
-                        suffixes.add(StringUtils.truncate(9, sb6.toString()));
+                        suffixes.add(StringUtils.takeLast(9, sb6.toString()));
                     }
                     Iterable uniqueSuffixes = ListUtils.toIterable(suffixes);
                     ArrayList smsMessages = new ArrayList();
@@ -689,7 +689,7 @@ public abstract class MessagingUtils {
         String sb9 = sb8.toString();
         // Notes live under "n" plus the same nine-digit key. Each line is "time<TAB>text"; for
         // example "42\tCall back" becomes (42, "Call back").
-        String string5 = sharedPreferences.getString("n".concat(sb9.length() > 9 ? StringUtils.truncate(9, sb9) : sb9), "");
+        String string5 = sharedPreferences.getString("n".concat(sb9.length() > 9 ? StringUtils.takeLast(9, sb9) : sb9), "");
         Iterable lines = StringUtils.lines(string5 != null ? string5 : "");
         ArrayList notes = new ArrayList();
         for (String line : (Iterable<String>) lines) {
@@ -731,7 +731,7 @@ public abstract class MessagingUtils {
         return new CallLogResult(sorted, truncated);
     }
 
-    public static final Painter2 loadVectorResource(int resId, int changed, UiComposer composer) {
+    public static final Painter2 loadVectorResource(int resId, int changed, Composer composer) {
         try {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Resources resources = (Resources) composer.consume(AndroidCompositionLocals_androidKt.c);
@@ -2143,7 +2143,7 @@ public abstract class MessagingUtils {
         }
     }
 
-    public static final void HeaderBar(UiComposer composer, UiModifier modifier) {
+    public static final void HeaderBar(Composer composer, UiModifier modifier) {
         Padding policy = Padding.EMPTY_POLICY;
         int keyHash = Long.hashCode(composer.compoundKeyHash);
         UiModifier materialized = ModifierOps.materialize(composer, modifier);

@@ -179,7 +179,7 @@ public abstract class NodeChainUtils {
             }
         }
         String digits = builder.toString();
-        return digits.length() > 9 ? StringUtils.takePrefix(9, digits) : digits;
+        return digits.length() > 9 ? StringUtils.takeLast(9, digits) : digits;
     }
 
     /**

@@ -20,6 +20,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.collections.EmptyList;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgressionIterator;
 
 /**
  * Helpers around the Plus bridge content provider. They call it through ContentResolver.call and
@@ -81,7 +83,7 @@ public final class PlusGroups {
             IntRange intRangeUntil = ContinuationUtils.until(0, jSONArray.length());
             ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(intRangeUntil, 10));
             Iterator it = intRangeUntil.iterator();
-            while (((IntProgressionIterator) it).hasNext) {
+            while (((IntProgressionIterator) it).hasNext()) {
                 JSONObject jSONObject = jSONArray.getJSONObject(((IntProgressionIterator) it).nextInt());
                 String string2 = jSONObject.getString("number");
                 string2.getClass();
@@ -249,7 +251,7 @@ public final class PlusGroups {
         Iterator it = intRangeUntil.iterator();
         while (true) {
             IntProgressionIterator intProgressionIterator = (IntProgressionIterator) it;
-            if (!intProgressionIterator.hasNext) {
+            if (!intProgressionIterator.hasNext()) {
                 return new GroupInfo(string, string2, string3, string4, string5, zOptBoolean, string6, zOptBoolean2, string7, string8, string9, string10, arrayList);
             }
             JSONObject jSONObject2 = jSONArray.getJSONObject(intProgressionIterator.nextInt());

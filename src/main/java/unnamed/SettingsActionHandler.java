@@ -16,6 +16,7 @@ import org.lanvenix.messaging.R;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntProgression;
 import kotlin.Unit;
+import kotlin.ranges.IntRange;
 
 /**
  * Serves several settings flows. kind decides how the argument and the two states are used, so the
@@ -119,7 +120,7 @@ public final class SettingsActionHandler implements ProgressListener {
 
                   // 20 random characters from an unambiguous alphabet, grouped in fives
                   Random random = new SecureRandom();
-                  IntProgression range = new IntRange(1, 20, 1);
+                  IntProgression range = new IntRange(1, 20);
                   ArrayList chars = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(range, 10));
                   Iterator iterator = range.iterator();
 

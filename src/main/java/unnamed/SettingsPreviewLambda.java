@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import android.util.Pair;
+import kotlin.ranges.IntRange;
 
 /**
  * One instance renders one of three settings previews chosen by kind: 0 is the three-way theme
@@ -140,7 +141,7 @@ public final class SettingsPreviewLambda implements Function3 {
                     composer2.a0(658006562);
                     // The options are 1 to 5 inclusive, step 1. A stored count outside that range
                     // leaves every chip unselected, because selection is plain integer equality.
-                    Iterator it = new IntRange(1, 5, 1).iterator();
+                    Iterator it = new IntRange(1, 5).iterator();
                     while (true) {
                         IntRangeIterator intRangeIterator = (IntRangeIterator) it;
                         if (!intRangeIterator.hasNext) {

@@ -139,12 +139,12 @@ public abstract class Signals {
         return modifier.then(new LambdaElement(block));
     }
 
-    public static CompleterFuture getFuture(FutureResolver resolver) {
-        FutureCompleter completer = new FutureCompleter();
+    public static CallbackToFutureAdapter.SafeFuture getFuture(CallbackToFutureAdapter.Resolver resolver) {
+        CallbackToFutureAdapter.Completer completer = new CallbackToFutureAdapter.Completer();
         // The completer and future reference each other before the resolver runs, so the resolver
         // may complete the future straight away.
-        completer.cancellationFuture = new CancellationFuture();
-        CompleterFuture future = new CompleterFuture(completer);
+        completer.cancellationFuture = new ResolvableFuture();
+        CallbackToFutureAdapter.SafeFuture future = new CallbackToFutureAdapter.SafeFuture(completer);
         completer.future = future;
         // The tag defaults to the resolver's class and is replaced only by a non-null value from
         // attachCompleter.
@@ -515,14 +515,14 @@ public abstract class Signals {
             // These setters push the current locals, modifier, density, lifecycle owner,
             // saved-state owner, layout direction and key hash into the node. Both update setters
             // receive noOpUpdate.
-            Updater.set(Defaults.setCompositionLocals, composer, locals);
+            Updater.set(ComposeUiNode.SetResolvedCompositionLocals, composer, locals);
             Updater.set(new ViewNodeSetter((byte) 3), composer, materialized);
             Updater.set(new ViewNodeSetter((byte) 4), composer, density);
             Updater.set(new ViewNodeSetter((byte) 5), composer, lifecycleOwner);
             Updater.set(new ViewNodeSetter((byte) 6), composer, savedStateOwner);
             Updater.set(new ViewNodeSetter((byte) 0), composer, layoutDirection);
             Integer keyHashValue = keyHash;
-            Updater.set(Defaults.setCompositeKeyHash, composer, keyHashValue);
+            Updater.set(ComposeUiNode.SetCompositeKeyHash, composer, keyHashValue);
             Updater.set(new ViewNodeSetter((byte) 1), composer, update);
             Updater.set(new ViewNodeSetter((byte) 2), composer, update);
             composer.end(true);
@@ -609,7 +609,7 @@ public abstract class Signals {
                 composer.updateRememberedValue(rememberedFlag);
             }
             MutableValue popupFlag = (MutableValue) rememberedFlag;
-            MeasurePolicy policy = Boxes.measurePolicy(Defaults.topStart, false);
+            MeasurePolicy policy = Boxes.measurePolicy(Alignment.TopStart, false);
             int keyHash = Composables.currentKeyHash(composer);
             LocalMap locals = composer.currentLocals();
             Modifier materialized = ComposeHelpers.materializeModifier(composer, root);
@@ -620,15 +620,15 @@ public abstract class Signals {
             } else {
                 composer.useNode();
             }
-            Updater.set(Defaults.setMeasurePolicy, composer, policy);
-            Updater.set(Defaults.setCompositionLocals, composer, locals);
-            NodeSetter setKeyHash = Defaults.setCompositeKeyHash;
+            Updater.set(ComposeUiNode.SetMeasurePolicy, composer, policy);
+            Updater.set(ComposeUiNode.SetResolvedCompositionLocals, composer, locals);
+            NodeSetter setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only on insertion or when it differs from the remembered
             // one, which avoids rewriting an unchanged node.
             if (composer.inserting || !CommonUtils.areEqual(composer.rememberedValue(), keyHash)) {
                 Helpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Updater.set(Defaults.setModifier, composer, materialized);
+            Updater.set(ComposeUiNode.SetModifier, composer, materialized);
             // The popup is composed only while the tooltip is visible. The empty group in the
             // other branch keeps both outcomes structurally alike.
             if (state.isVisible()) {
@@ -670,13 +670,13 @@ public abstract class Signals {
     }
 
     public static final void cameraCapture(int changed, Action0 onClose, Action1 onDone, Composer composer) {
-        NodeSetter setModifier = Defaults.setModifier;
-        NodeInitializer nodeInit = Defaults.nodeInit;
-        NodeSetter setKeyHash = Defaults.setCompositeKeyHash;
-        NodeSetter setLocals = Defaults.setCompositionLocals;
-        NodeSetter setPolicy = Defaults.setMeasurePolicy;
-        BoxAlignment center = Defaults.center;
-        BoxAlignment topStart = Defaults.topStart;
+        NodeSetter setModifier = ComposeUiNode.SetModifier;
+        NodeInitializer nodeInit = ComposeUiNode.ApplyOnDeactivatedNodeAssertion;
+        NodeSetter setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+        NodeSetter setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+        NodeSetter setPolicy = ComposeUiNode.SetMeasurePolicy;
+        BoxAlignment center = Alignment.Center;
+        BoxAlignment topStart = Alignment.TopStart;
         composer.startRestartGroup(1983300051);
         // Slot 0 tracks onDone and slot 1 tracks onClose, so closeBits equal to 32 and doneBits
         // equal to 4 mean "changed".
@@ -906,11 +906,11 @@ public abstract class Signals {
                 composer.updateRememberedValue(rememberedFactory);
             }
             simpleAndroidView((Action1) rememberedFactory, fill, null, composer, 48);
-            Modifier barBase = Sizes.fillMaxWidth(box.align(root, Defaults.bottomCenter), 1.0F);
+            Modifier barBase = Sizes.fillMaxWidth(box.align(root, Alignment.BottomCenter), 1.0F);
             long scrimColor = CommonUtils.color(2566914048L);
             RectShape rectShape = Decorations.RECTANGLE;
             Modifier barModifier = Layouts.paddingSymmetric(insetsPaddingNine(Decorations.background(barBase, scrimColor, rectShape)), 0.0F, 10.0F, 1);
-            HorizontalAlignment centerHorizontally = Defaults.centerHorizontally;
+            HorizontalAlignment centerHorizontally = Alignment.CenterHorizontally;
             ColumnPolicy columnPolicy = Columns.measurePolicy(Layouts.TOP, centerHorizontally, composer, 48);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocals = composer.currentLocals();
@@ -947,7 +947,7 @@ public abstract class Signals {
                 composer.end(false);
             }
             Modifier controlsModifier = Layouts.paddingSymmetric(Sizes.fillMaxWidth(root, 1.0F), 20.0F, 0.0F, 2);
-            VerticalAlignment centerVertically = Defaults.centerVertically;
+            VerticalAlignment centerVertically = Alignment.CenterVertically;
             RowPolicy rowPolicy = Rows.measurePolicy(Layouts.SPACE_BETWEEN, centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rowLocals = composer.currentLocals();
@@ -1368,7 +1368,7 @@ public abstract class Signals {
                 composer.end(false);
             }
             // The canvas is exactly 20dp, centred inside whatever space the modifier gives it.
-            Modifier canvasModifier = Sizes.requiredSize(Sizes.wrapContentSize(modifier, Defaults.center, 2), 20.0F);
+            Modifier canvasModifier = Sizes.requiredSize(Sizes.wrapContentSize(modifier, Alignment.Center, 2), 20.0F);
             // The drawer reads all seven state objects, so a new instance of any of them must
             // rebuild it. The cache is remembered once and shared across rebuilds.
             boolean drawInvalid = composer.changed(boxColor) | composer.changed(borderColor) | composer.changedInstance(outlineStroke)
@@ -1444,12 +1444,12 @@ public abstract class Signals {
 
     public static final void spellingSuggestions(String text, WordIssue issue, Action0 onDismiss, Action0 onKeep, Action2 onReplace,
             Composer composer, int changed) {
-        NodeSetter setModifier = Defaults.setModifier;
-        NodeInitializer nodeInit = Defaults.nodeInit;
-        NodeSetter setKeyHash = Defaults.setCompositeKeyHash;
-        NodeSetter setLocals = Defaults.setCompositionLocals;
-        NodeSetter setPolicy = Defaults.setMeasurePolicy;
-        BoxAlignment center = Defaults.center;
+        NodeSetter setModifier = ComposeUiNode.SetModifier;
+        NodeInitializer nodeInit = ComposeUiNode.ApplyOnDeactivatedNodeAssertion;
+        NodeSetter setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+        NodeSetter setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+        NodeSetter setPolicy = ComposeUiNode.SetMeasurePolicy;
+        BoxAlignment center = Alignment.Center;
         composer.startRestartGroup(-542849286);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1506,7 +1506,7 @@ public abstract class Signals {
             ModifierRoot root = ModifierRoot.INSTANCE;
             Modifier barModifier = Decorations.background(Clipping.clip(Layouts.paddingHV(Sizes.fillMaxWidth(root, 1.0F), 4.0F, 2.0F),
                     Shapes.rounded(20.0F)), ColorValue.withAlpha(colors.surfaceVariant, 0.9F), Decorations.RECTANGLE);
-            VerticalAlignment centerVertically = Defaults.centerVertically;
+            VerticalAlignment centerVertically = Alignment.CenterVertically;
             RowPolicy rowPolicy = Rows.measurePolicy(Layouts.START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
@@ -1783,7 +1783,7 @@ public abstract class Signals {
                 composer.updateRememberedValue(rememberedHighlight);
             }
             TextTransformation transformation = (TextTransformation) rememberedHighlight;
-            ColumnPolicy columnPolicy = Columns.measurePolicy(Layouts.TOP, Defaults.start, composer, 0);
+            ColumnPolicy columnPolicy = Columns.measurePolicy(Layouts.TOP, Alignment.Start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
             Modifier materialized = ComposeHelpers.materializeModifier(composer, modifier);
@@ -1794,12 +1794,12 @@ public abstract class Signals {
             } else {
                 composer.useNode();
             }
-            Updater.set(Defaults.setMeasurePolicy, composer, columnPolicy);
-            Updater.set(Defaults.setCompositionLocals, composer, locals);
+            Updater.set(ComposeUiNode.SetMeasurePolicy, composer, columnPolicy);
+            Updater.set(ComposeUiNode.SetResolvedCompositionLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            Updater.set(Defaults.setCompositeKeyHash, composer, keyHashValue);
-            Updater.init(composer, Defaults.nodeInit);
-            Updater.set(Defaults.setModifier, composer, materialized);
+            Updater.set(ComposeUiNode.SetCompositeKeyHash, composer, keyHashValue);
+            Updater.init(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
+            Updater.set(ComposeUiNode.SetModifier, composer, materialized);
             // Clamped into [0, text length] so the prefix substring below cannot go out of range.
             int cursorPos = Ranges.coerceIn((int) (((FieldValue) valueState.getValue()).selection & 0xffffffffL), 0,
                     ((FieldValue) valueState.getValue()).annotated.text.length());
@@ -1936,7 +1936,7 @@ public abstract class Signals {
             // A 52dp circle whose click follows enabled. The icon inside is 30dp.
             Modifier buttonModifier = Decorations.clickable(Decorations.background(Clipping.clip(Sizes.size(root, 52.0F), Shapes.CIRCLE), background,
                     Decorations.RECTANGLE), enabled, description, new RoleValue(0), onClick, 8);
-            MeasurePolicy policy = Boxes.measurePolicy(Defaults.center, false);
+            MeasurePolicy policy = Boxes.measurePolicy(Alignment.Center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
             Modifier materialized = ComposeHelpers.materializeModifier(composer, buttonModifier);
@@ -1947,12 +1947,12 @@ public abstract class Signals {
             } else {
                 composer.useNode();
             }
-            Updater.set(Defaults.setMeasurePolicy, composer, policy);
-            Updater.set(Defaults.setCompositionLocals, composer, locals);
+            Updater.set(ComposeUiNode.SetMeasurePolicy, composer, policy);
+            Updater.set(ComposeUiNode.SetResolvedCompositionLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            Updater.set(Defaults.setCompositeKeyHash, composer, keyHashValue);
-            Updater.init(composer, Defaults.nodeInit);
-            Updater.set(Defaults.setModifier, composer, materialized);
+            Updater.set(ComposeUiNode.SetCompositeKeyHash, composer, keyHashValue);
+            Updater.init(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
+            Updater.set(ComposeUiNode.SetModifier, composer, materialized);
             IconViews.icon(UiResources.painter(iconRes, flags & 0xe, composer), description, Sizes.size(root, 30.0F), tint, composer,
                     0x188 | flags & 0x70, 0);
             composer.end(true);
@@ -1968,12 +1968,12 @@ public abstract class Signals {
     }
 
     public static final void predictionBar(String text, long contextId, Action1 onPick, Composer composer, int changed) {
-        NodeSetter setModifier = Defaults.setModifier;
-        NodeInitializer nodeInit = Defaults.nodeInit;
-        NodeSetter setKeyHash = Defaults.setCompositeKeyHash;
-        NodeSetter setLocals = Defaults.setCompositionLocals;
-        NodeSetter setPolicy = Defaults.setMeasurePolicy;
-        BoxAlignment center = Defaults.center;
+        NodeSetter setModifier = ComposeUiNode.SetModifier;
+        NodeInitializer nodeInit = ComposeUiNode.ApplyOnDeactivatedNodeAssertion;
+        NodeSetter setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+        NodeSetter setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+        NodeSetter setPolicy = ComposeUiNode.SetMeasurePolicy;
+        BoxAlignment center = Alignment.Center;
         onPick.getClass();
         composer.startRestartGroup(1402233238);
         int dirty;
@@ -2073,7 +2073,7 @@ public abstract class Signals {
             long background = colors.surfaceVariant;
             long dividerColor = colors.outline;
             Modifier barModifier = Decorations.background(clipped, ColorValue.withAlpha(background, 0.7F), Decorations.RECTANGLE);
-            ColumnPolicy columnPolicy = Columns.measurePolicy(Layouts.TOP, Defaults.start, composer, 0);
+            ColumnPolicy columnPolicy = Columns.measurePolicy(Layouts.TOP, Alignment.Start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
             Modifier materialized = ComposeHelpers.materializeModifier(composer, barModifier);
@@ -2166,7 +2166,7 @@ public abstract class Signals {
                 }
                 composer.end(false);
                 Modifier rowModifier = Sizes.fillMaxWidth(root, 1.0F);
-                VerticalAlignment centerVertically = Defaults.centerVertically;
+                VerticalAlignment centerVertically = Alignment.CenterVertically;
                 RowPolicy rowPolicy = Rows.measurePolicy(Layouts.START, centerVertically, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap rowLocals = composer.currentLocals();
@@ -2445,7 +2445,7 @@ public abstract class Signals {
             CallbackLambdas semantics = new CallbackLambdas(label, scope, state, (byte) 4);
             Modifier anchorModifier = UiHelpers.onKey(Composables.withHandler(gestures.then(new SemanticsElement(semantics)),
                     new ScopeLambdas(scope, state, (byte) 9)), new KeyLambdas(state, popupFlag, (byte) 3));
-            MeasurePolicy policy = Boxes.measurePolicy(Defaults.topStart, false);
+            MeasurePolicy policy = Boxes.measurePolicy(Alignment.TopStart, false);
             int keyHash = Composables.currentKeyHash(composer);
             LocalMap locals = composer.currentLocals();
             Modifier materialized = ComposeHelpers.materializeModifier(composer, anchorModifier);
@@ -2456,14 +2456,14 @@ public abstract class Signals {
             } else {
                 composer.useNode();
             }
-            Updater.set(Defaults.setMeasurePolicy, composer, policy);
-            Updater.set(Defaults.setCompositionLocals, composer, locals);
-            NodeSetter setKeyHash = Defaults.setCompositeKeyHash;
+            Updater.set(ComposeUiNode.SetMeasurePolicy, composer, policy);
+            Updater.set(ComposeUiNode.SetResolvedCompositionLocals, composer, locals);
+            NodeSetter setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // As in tooltipBox, the key hash is rewritten only on insertion or when it differs.
             if (composer.inserting || !CommonUtils.areEqual(composer.rememberedValue(), keyHash)) {
                 Helpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Updater.set(Defaults.setModifier, composer, materialized);
+            Updater.set(ComposeUiNode.SetModifier, composer, materialized);
             // The content receives only its own slot, shifted down from slot 5.
             content.invoke(composer, dirty >> 15 & 0xe);
             composer.end(true);

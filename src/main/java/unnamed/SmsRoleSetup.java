@@ -118,7 +118,7 @@ public abstract class SmsRoleSetup {
         TextTheme downloadTag = ComposeUiNode.SetCompositeKeyHash;
         TextTheme mmsTag = ComposeUiNode.SetResolvedCompositionLocals;
         TextTheme pushTag = ComposeUiNode.SetMeasurePolicy;
-        BiasAlignment topStart = MessageRouter.TOP_START;
+        BiasAlignment topStart = Alignment.TopStart;
         composer.startRestartGroup(1501901693);
         int dirty = changed | (composer.changed(threadHandle) ? 4 : 2) | (composer.changed(conversationState) ? 32 : 16) | (composer.changed(newMessageAddressState) ? 256 : 128) | (composer.changed(newMessageBodyState) ? 2048 : 1024) | (composer.changed(newMessageAttachmentsState) ? 16384 : 8192);
         RecomposeScope scope;
@@ -529,7 +529,7 @@ public abstract class SmsRoleSetup {
                 } else {
                     composer.startReplaceGroup(-1807015209);
                     Combinable outerModifier = Alignment2.fillMaxSize(modifier);
-                    IntrinsicsHelper outerPolicy = BoxPolicies.boxMeasurePolicy(MessageRouter.TOP_CENTER, false);
+                    IntrinsicsHelper outerPolicy = BoxPolicies.boxMeasurePolicy(Alignment.TopCenter, false);
                     int outerKeyHash = Long.hashCode(ColorPalette.compositeKeyHash(composer));
                     PersistentMap outerLocalMap = composer.currentCompositionLocalMap();
                     Combinable outerMaterialized = ButtonHelpers.materializeModifier(composer, outerModifier);

@@ -210,10 +210,10 @@ public final class TaskRunnable4 implements Runnable {
                CaptureSession session = (CaptureSession)this.firstArg;
                CaptureCallback callback = (CaptureCallback)this.secondArg;
                long updateId = session.currentUpdateId();
-               CaptureCallback completer = new CaptureCallback();
-               completer.resultFuture = new ResultFuture();
-               CompletableTask future = new CompletableTask(completer);
-               completer.completable = future;
+               CallbackToFutureAdapter.Completer completer = new CallbackToFutureAdapter.Completer();
+               completer.cancellationFuture = new ResolvableFuture();
+               CallbackToFutureAdapter.SafeFuture future = new CallbackToFutureAdapter.SafeFuture(completer);
+               completer.future = future;
                // The class is only a placeholder tag. It is replaced once the listener is
                // registered; if registering throws, the future fails and is still propagated to
                // the callback.

@@ -65,7 +65,7 @@ public final class ThreadRenderer {
     * Runs a disposable effect keyed on onClick plus every action. When any key changes, the old
     * effect is disposed and a new one starts.
     */
-   public final void renderActions(Object[] actions, ProgressListener onClick, ComposerImpl composer, int changes) {
+   public final void renderActions(Object[] actions, ProgressListener onClick, Composer composer, int changes) {
       composer.startRestartGroup(-2083052099);
       int withClick;
       // A zero in mask 48 means the caller gave no change info for onClick, so it is compared

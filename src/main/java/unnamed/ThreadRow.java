@@ -65,7 +65,7 @@ public final class ThreadRow implements Function3 {
             ShapeSpec shape = FocusTraversal.roundedShape;
             IdentityModifier base = IdentityModifier.INSTANCE;
             Modifier backgroundModifier = FocusTraversal.background(base, surface, shape);
-            BoxAlignment topStart = MessageRouter.TOP_START;
+            BoxAlignment topStart = Alignment.TopStart;
             BoxLayoutPolicy boxPolicy = SwipeHelpers.forAlignment(topStart, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             PersistentMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
@@ -332,7 +332,7 @@ public final class ThreadRow implements Function3 {
                 composer.startReplaceGroup(-1003203858);
                 Modifier badgeModifier = FutureUtils.paddingOffset(FocusTraversal.background(Alignment2.sizeBox(FutureUtils.paddingFrom(base, 0.0f, 4.0f, 0.0f, 0.0f, 13), 26.0f, 26.0f), ContinuationUtils.theme(composer).onSurface, ShapeFactory.circle),
                         7.0f, 0.0f, 2);
-                BoxLayoutPolicy badgePolicy = SwipeHelpers.forAlignment(MessageRouter.CENTER, false);
+                BoxLayoutPolicy badgePolicy = SwipeHelpers.forAlignment(Alignment.Center, false);
                 int badgeHashCode = Long.hashCode(composer.compositeKeyHash);
                 PersistentMap badgeLocalMap = composer.currentCompositionLocalMap();
                 Modifier resolvedBadgeModifier = ButtonHelpers.resolveModifier(composer, badgeModifier);

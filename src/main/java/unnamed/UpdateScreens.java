@@ -109,7 +109,7 @@ public abstract class UpdateScreens {
             // do not change it while this screen stays composed.
             boolean hasIssue = (Boolean) objRememberedValue2;
             Combinable rootModifier = SizeModifiers.sizeExtraLargeModifier(SizeModifiers.sizeMediumModifier(Alignment2.FILL_MAX_SIZE));
-            ShapeSpec shape = MessageRouter.START;
+            ShapeSpec shape = Alignment.Start;
             SwitchState materialized = SwitchStates.rememberSwitchState(FutureUtils.VERTICAL_TOP, shape, $composer, 0);
             int iHashCode = Long.hashCode($composer.compositeKeyHash);
             PersistentMap persistentMapCurrentCompositionLocalMap = $composer.currentCompositionLocalMap();
@@ -168,7 +168,7 @@ public abstract class UpdateScreens {
             $composer.endGroup(true);
             // Weight 1 with fill gives the settings area all the height left under the message.
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
-            IntrinsicsHelper swipe = SwipeHelpers.rememberSwipeState(MessageRouter.TOP_START, false);
+            IntrinsicsHelper swipe = SwipeHelpers.rememberSwipeState(Alignment.TopStart, false);
             int iHashCode3 = Long.hashCode($composer.compositeKeyHash);
             PersistentMap persistentMapCurrentCompositionLocalMap3 = $composer.currentCompositionLocalMap();
             Combinable modifierMaterialize3 = ButtonHelpers.withLayout($composer, layoutWeightElement);

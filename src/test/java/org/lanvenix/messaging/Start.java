@@ -44,7 +44,9 @@ public class Start {
                 System.out.println("MainActivity is not yet in the build (see README: files left out).");
                 return;
             }
-            Robolectric.buildActivity(Class.forName("org.lanvenix.messaging.MainActivity").asSubclass(android.app.Activity.class)).setup();
+            android.app.Activity activity = Robolectric.buildActivity(Class.forName("org.lanvenix.messaging.MainActivity").asSubclass(android.app.Activity.class)).setup().get();
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            System.out.println(unnamed.NodeTree.dump(unnamed.NodeTree.of(activity)));
         }
     }
 }

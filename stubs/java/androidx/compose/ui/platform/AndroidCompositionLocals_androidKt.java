@@ -1,31 +1,40 @@
+// Stands in for androidx.compose.ui.platform.AndroidCompositionLocals_androidKt (Compose ui): the Android locals
+// (configuration, context, resources, image and resource caches, view, lifecycle and saved-state owners).
+// Raw R8 names: a = LocalConfiguration, b = LocalContext, c = LocalResources, d = LocalImageVectorCache,
+// e = LocalResourceIdCache, f = LocalView.
 package androidx.compose.ui.platform;
 
-import android.content.Context;
+import android.view.View;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 import kotlin.jvm.functions.Function0;
+
 import unnamed.CompositionLocal;
 import unnamed.ProvidableCompositionLocal;
+import unnamed.ProvidedValue;
 
-/**
- * Stands in for androidx.compose.ui.platform.AndroidCompositionLocals_androidKt. Where the host provides no value,
- * the context is the running application (read from ActivityThread, as the library's tooling does) and the
- * configuration and resources are its own. a..f are the same locals under their R8 names.
- */
 public final class AndroidCompositionLocals_androidKt {
-    public static final ProvidableCompositionLocal LocalContext =
-            CompositionLocal.staticCompositionLocalOf((Function0) AndroidCompositionLocals_androidKt::application);
-    public static final ProvidableCompositionLocal LocalConfiguration = CompositionLocal.compositionLocalOf(
-            (Function0) () -> application().getResources().getConfiguration());
-    public static final ProvidableCompositionLocal LocalResources =
-            CompositionLocal.staticCompositionLocalOf((Function0) () -> application().getResources());
-    public static final ProvidableCompositionLocal LocalView =
-            CompositionLocal.staticCompositionLocalOf((Function0) () -> null);
-    public static final ProvidableCompositionLocal LocalLifecycleOwner =
-            CompositionLocal.staticCompositionLocalOf((Function0) () -> null);
-    public static final ProvidableCompositionLocal LocalImageVectorCache =
-            CompositionLocal.staticCompositionLocalOf((Function0) () -> null);
-    public static final ProvidableCompositionLocal LocalResourceIdCache =
-            CompositionLocal.staticCompositionLocalOf((Function0) () -> null);
+    private AndroidCompositionLocals_androidKt() {
+    }
+
+    private static ProvidableCompositionLocal notProvided(String name) {
+        return CompositionLocal.staticCompositionLocalOf((Function0) () -> {
+            throw new IllegalStateException("CompositionLocal " + name + " not present");
+        });
+    }
+
+    public static final ProvidableCompositionLocal LocalConfiguration = CompositionLocal.compositionLocalOf((Function0) () -> {
+        throw new IllegalStateException("CompositionLocal LocalConfiguration not present");
+    });
+    public static final ProvidableCompositionLocal LocalContext = notProvided("LocalContext");
+    public static final ProvidableCompositionLocal LocalResources = notProvided("LocalResources");
+    public static final ProvidableCompositionLocal LocalImageVectorCache = notProvided("LocalImageVectorCache");
+    public static final ProvidableCompositionLocal LocalResourceIdCache = notProvided("LocalResourceIdCache");
+    public static final ProvidableCompositionLocal LocalView = notProvided("LocalView");
+    public static final ProvidableCompositionLocal LocalLifecycleOwner = notProvided("LocalLifecycleOwner");
+    public static final ProvidableCompositionLocal LocalSavedStateRegistryOwner = notProvided("LocalSavedStateRegistryOwner");
 
     public static final ProvidableCompositionLocal a = LocalConfiguration;
     public static final ProvidableCompositionLocal b = LocalContext;
@@ -34,15 +43,12 @@ public final class AndroidCompositionLocals_androidKt {
     public static final ProvidableCompositionLocal e = LocalResourceIdCache;
     public static final ProvidableCompositionLocal f = LocalView;
 
-    private AndroidCompositionLocals_androidKt() {
+    public static ProvidableCompositionLocal getLocalConfiguration() {
+        return LocalConfiguration;
     }
 
     public static ProvidableCompositionLocal getLocalContext() {
         return LocalContext;
-    }
-
-    public static ProvidableCompositionLocal getLocalConfiguration() {
-        return LocalConfiguration;
     }
 
     public static ProvidableCompositionLocal getLocalView() {
@@ -53,11 +59,19 @@ public final class AndroidCompositionLocals_androidKt {
         return LocalLifecycleOwner;
     }
 
-    static Context application() {
-        try {
-            return (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("no running application", e);
-        }
+    /**
+     * The values ProvideAndroidCompositionLocals gives for a host view: its context, configuration, resources,
+     * the view, and the lifecycle and saved-state owners (the view tree's, which setContent tags on the decor view).
+     * The Compose host adds the image and resource caches, which are its own classes.
+     */
+    public static ProvidedValue[] androidLocals(View view, LifecycleOwner lifecycleOwner, SavedStateRegistryOwner savedStateOwner) {
+        return new ProvidedValue[] {
+            LocalConfiguration.provides(view.getContext().getResources().getConfiguration()),
+            LocalContext.provides(view.getContext()),
+            LocalResources.provides(view.getContext().getResources()),
+            LocalView.provides(view),
+            LocalLifecycleOwner.provides(lifecycleOwner),
+            LocalSavedStateRegistryOwner.provides(savedStateOwner),
+        };
     }
 }

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Stands in for ui ComposeUiNode.Companion setters and Alignment.Companion under the name ComposeConstants (generated from the issue-13 alias table in stubs/README.md). */
+public class ComposeConstants {
+    public static final UiNodeSetter setModifier = ComposeUiNode.SetModifier;
+
+    public static final UiNodeSetter setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+
+    public static final UiNodeSetter setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+
+    public static final UiNodeSetter setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
+
+    public static final ChatParams centerVertically = Alignment.CenterVertically;
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Stands in for androidx.compose.runtime.snapshots.SnapshotKt (currentSnapshot, the snapshot lock, observers). */
+public final class IdGenerator {
+    public static final Object lock = new Object();
+
+    private IdGenerator() {
+    }
+
+    public static TransparentSnapshot currentSnapshot() {
+        return Snapshot.currentSnapshot();
+    }
+
+    public static TransparentSnapshot createChild(Snapshot parent, Object readObserver, boolean merge) {
+        return parent.createNested(readObserver, null);
+    }
+
+    /** An observer calling both (mergedReadObserver/mergedWriteObserver). */
+    public static Object createNested(Object first, Object second, boolean parentFirst) {
+        return parentFirst ? Snapshot.merge(second, first) : Snapshot.merge(first, second);
+    }
+}

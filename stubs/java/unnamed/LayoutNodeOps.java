@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Stands in for ui ComposeUiNode.Companion setters and Alignment.Companion under the name LayoutNodeOps (generated from the issue-13 alias table in stubs/README.md). */
+public class LayoutNodeOps {
+    public static final UiNodeSetter setModifier = ComposeUiNode.SetModifier;
+
+    public static final UiNodeSetter setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+
+    public static final UiNodeSetter setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+
+    public static final UiNodeSetter setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+
+    public static final UiNodeSetter applyKeyHash = ComposeUiNode.ApplyOnDeactivatedNodeAssertion;
+
+    public static final HorizontalBias alignStart = Alignment.Start;
+
+    public static final ChatParams alignCenterVertically = Alignment.CenterVertically;
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stands in for ui ComposeUiNode.Companion setters (R8 names) under the name i3 (generated from the issue-13 alias table in stubs/README.md). */
+public class i3 {
+    public static final UiNodeSetter h0 = ComposeUiNode.SetModifier;
+
+    public static final UiNodeSetter j0 = ComposeUiNode.SetMeasurePolicy;
+
+    public static final UiNodeSetter i0 = ComposeUiNode.SetResolvedCompositionLocals;
+
+    public static final UiNodeSetter k0 = ComposeUiNode.SetCompositeKeyHash;
+}
