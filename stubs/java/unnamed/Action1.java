@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
-/** Stands in for kotlin Function1 under the name Action1. */
-public interface Action1 extends Function1<Object, Object> {
+/** Stands in for kotlin Function1 under the name Action1 (a kind of ProgressListener). */
+public interface Action1 extends ProgressListener {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for androidx.compose.foundation.layout.Arrangement.SpacedAligned (spacedBy) under the name BorderStyle. */
-public final class BorderStyle extends Arrangement {
+public class BorderStyle extends Arrangement {
     public final boolean rtlMirror;
     /** Where the group sits in leftover space (a Function2 of size and layout direction), or null. */
     public final Object alignment;

@@ -97,7 +97,10 @@ public abstract class Composer {
     }
 
     void endRoot() {
-        Frame f = frames.remove(frames.size() - 1);
+        if (frames.size() != 1) {
+            throw new IllegalStateException("unbalanced groups: " + (frames.size() - 1) + " left open");
+        }
+        Frame f = frames.remove(0);
         trim(f);
         sync();
     }
@@ -140,6 +143,9 @@ public abstract class Composer {
     }
 
     void endGroupInternal() {
+        if (frames.size() <= 1) {
+            throw new IllegalStateException("end of a group that was not started");
+        }
         Frame f = frames.remove(frames.size() - 1);
         trim(f);
         sync();

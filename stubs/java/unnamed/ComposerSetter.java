@@ -1,10 +1,14 @@
 package unnamed;
 
+import android.view.View;
+import android.view.ViewParent;
+
 import org.xmlpull.v1.XmlPullParser;
 
 /**
  * Stands in for androidx.compose.runtime.Updater under the name ComposerSetter (f/applyTheme = set; e, setDefault,
- * applyKey, setIdentity = init; update(2) = reconcile), merged with androidx.core TypedArrayUtils.hasAttribute.
+ * applyKey, setIdentity = init; update(2) = reconcile), merged with androidx.core TypedArrayUtils.hasAttribute and
+ * androidx.lifecycle ViewTreeLifecycleOwner.get (a).
  */
 public final class ComposerSetter extends Updater {
     public static void f(Object block, Composer composer, Object value) {
@@ -41,5 +45,19 @@ public final class ComposerSetter extends Updater {
 
     public static boolean contains(XmlPullParser parser, String name) {
         return hasAttribute(parser, name);
+    }
+
+    /** ViewTreeLifecycleOwner.get: the owner tagged on view or the nearest parent, or null. */
+    public static Object a(View view) {
+        View v = view;
+        while (v != null) {
+            Object owner = v.getTag(org.lanvenix.messaging.R.id.view_tree_lifecycle_owner);
+            if (owner != null) {
+                return owner;
+            }
+            ViewParent parent = v.getParent();
+            v = parent instanceof View ? (View) parent : null;
+        }
+        return null;
     }
 }

@@ -7,15 +7,18 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
 
 /** Stands in for androidx.compose.runtime.SnapshotStateKt.collectAsState: a state that follows a flow. */
-public final class FlowStates {
-    private FlowStates() {
+public class FlowStates {
+    /** collectAsState() of a StateFlow (starting at its value) or of a Flow (starting at null). */
+    public static MutableStateImpl collectAsState(Object flow, Composer composer) {
+        return collectAsState(flow, flow instanceof StateFlow ? ((StateFlow) flow).getValue() : null, composer);
     }
 
-    public static MutableStateImpl collectAsState(StateFlow flow, Composer composer) {
-        return collectAsState(flow, flow.getValue(), composer);
+    public static MutableStateImpl rememberSnapshotState(Object flow, Composer composer) {
+        return collectAsState(flow, composer);
     }
 
-    public static MutableStateImpl collectAsState(Flow flow, Object initial, Composer composer) {
+    public static MutableStateImpl collectAsState(Object source, Object initial, Composer composer) {
+        Flow flow = (Flow) source;
         Object v = composer.rememberedValue();
         if (v == Composer.EMPTY) {
             v = new MutableStateImpl(initial);

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** Stands in for foundation clickable and background (ClickableKt, BackgroundKt) under the name FocusTraversal (generated from the issue-13 alias table in stubs/README.md). */
+/** Stands in for foundation clickable and background, material3 IconButton, RectangleShape under the name FocusTraversal (generated from the issue-13 alias table in stubs/README.md). */
 public class FocusTraversal {
     public static AnyModifier clickable(Modifier modifier, boolean enabled, String onClickLabel, Object role, Function0 onClick, int mask) {
         return ClickableKt.clickable(modifier, enabled, onClickLabel, role, onClick, mask);
@@ -15,4 +15,10 @@ public class FocusTraversal {
     public static AnyModifier combinedClickable(Modifier modifier, Function0 onLongClick, Function0 onClick, int mask) {
         return ClickableKt.combinedClickable(modifier, onLongClick, onClick, mask);
     }
+
+    public static void iconButton(Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource, Object content, Composer composer, int changed, int defaults) {
+        ButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
+
+    public static final ShapeFactory RECTANGLE = ShapesKt.RectangleShape;
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** Stands in for foundation clickable and background (ClickableKt, BackgroundKt) under the name FoundationHelpers (generated from the issue-13 alias table in stubs/README.md). */
+/** Stands in for foundation clickable, background and RectangleShape under the name FoundationHelpers (generated from the issue-13 alias table in stubs/README.md). */
 public class FoundationHelpers {
     public static AnyModifier clickable(Modifier modifier, boolean enabled, String onClickLabel, Object role, Function0 onClick, int mask) {
         return ClickableKt.clickable(modifier, enabled, onClickLabel, role, onClick, mask);
@@ -11,4 +11,6 @@ public class FoundationHelpers {
     public static AnyModifier background(Modifier modifier, long color, Object shape) {
         return BackgroundKt.background(modifier, color, shape);
     }
+
+    public static final ShapeFactory rectangleShape = ShapesKt.RectangleShape;
 }

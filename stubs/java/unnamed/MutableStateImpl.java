@@ -8,9 +8,9 @@ import java.util.WeakHashMap;
 
 /**
  * Stands in for androidx.compose.runtime.SnapshotMutableStateImpl: the one state class, an instance of every
- * MutableState name. A composition that reads it composes again after a write of a different value.
+ * MutableState name (an int state too: mutableIntStateOf). A composition that reads it composes again after a write of a different value.
  */
-public class MutableStateImpl implements az1, LiveValue, MutableValue, MutableValueState, WritableState {
+public class MutableStateImpl implements az1, LiveValue, MutableValue, MutableValueState, WritableState, CompletionContinuation {
     /** Compares by identity when the policy says so, else by equals (structural equality). */
     public static final Object REFERENTIAL = new Object();
 

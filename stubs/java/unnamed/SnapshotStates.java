@@ -16,6 +16,10 @@ public class SnapshotStates {
         return new MutableStateImpl(value, policy);
     }
 
+    public static MutableStateImpl mutableIntStateOf(int value) {
+        return new MutableStateImpl(value);
+    }
+
     public static MutableStateImpl createMutableState(Object value) {
         return new MutableStateImpl(value);
     }

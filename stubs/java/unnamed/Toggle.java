@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
-/** Stands in for kotlin Function1 under the name Toggle. */
-public interface Toggle extends Function1<Object, Object> {
+/** Stands in for kotlin Function1 under the name Toggle (a kind of ProgressListener). */
+public interface Toggle extends ProgressListener {
 }

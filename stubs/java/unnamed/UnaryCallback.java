@@ -1,9 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
-/** Stands in for kotlin Function1 under the name UnaryCallback; apply() is the same call as invoke(). */
-public interface UnaryCallback extends Function1<Object, Object> {
+/** Stands in for kotlin Function1 under the name UnaryCallback (a kind of ProgressListener); apply() is the same call as invoke(). */
+public interface UnaryCallback extends ProgressListener {
     @Override
     default Object invoke(Object p1) {
         return apply(p1);

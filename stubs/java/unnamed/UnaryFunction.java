@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
-/** Stands in for kotlin Function1 under the name UnaryFunction. */
-public interface UnaryFunction extends Function1<Object, Object> {
+/** Stands in for kotlin Function1 under the name UnaryFunction (a kind of ProgressListener). */
+public interface UnaryFunction extends ProgressListener {
 }

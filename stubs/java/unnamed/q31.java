@@ -1,9 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
-/** Stands in for kotlin Function1 under the name q31; i() is the same call as invoke(). */
-public interface q31 extends Function1<Object, Object> {
+/** Stands in for kotlin Function1 under the raw name q31 (a kind of ProgressListener); i() is the same call as invoke(). */
+public interface q31 extends ProgressListener {
     @Override
     default Object invoke(Object p1) {
         return i(p1);

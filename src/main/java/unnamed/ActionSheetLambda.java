@@ -43,7 +43,7 @@ public final class ActionSheetLambda implements Function2 {
         this.fifthCapture = action;
     }
 
-    public ActionSheetLambda(FutureHolder futureHolder, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, NavigationHandler navigationHandler) {
+    public ActionSheetLambda(ThreadHandle futureHolder, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, NavStack navigationHandler) {
         kind = 2;
         this.fourthCapture = futureHolder;
         this.firstCapture = mutableState;
@@ -380,11 +380,11 @@ public final class ActionSheetLambda implements Function2 {
             }
 
             case 2: {
-                FutureHolder futureHolder = (FutureHolder) this.fourthCapture;
+                ThreadHandle futureHolder = (ThreadHandle) this.fourthCapture;
                 MutableState mutableState5 = (MutableState) this.firstCapture;
                 MutableState mutableState6 = (MutableState) this.secondCapture;
                 ReadableState mutableState7 = (ReadableState) this.thirdCapture;
-                NavigationHandler navigationHandler = (NavigationHandler) this.fifthCapture;
+                NavStack navigationHandler = (NavStack) this.fifthCapture;
                 Composer comp = (Composer) composer;
                 int mode2 = ((Integer) intVal).intValue();
                 if (comp.shouldExecute(mode2 & 1, (mode2 & 3) != 2)) {
@@ -399,7 +399,7 @@ public final class ActionSheetLambda implements Function2 {
                             // the navigationHandler and mutableState6 captured on first
                             // composition for as long as the slot lives.
                             if (cached == emptySlot) {
-                                cached = new NavigationListener(navigationHandler, mutableState6, (byte) 0);
+                                cached = new FolderNavigator(navigationHandler, mutableState6, (byte) 0);
                                 comp.updateRememberedValue(cached);
                             }
                             ProgressListener listener = (ProgressListener) cached;
@@ -470,7 +470,7 @@ public final class ActionSheetLambda implements Function2 {
                             boolean changed = comp.changed(futureHolder);
                             Object cached3 = comp.rememberedValue();
                             if (changed || cached3 == emptySlot) {
-                                cached3 = new FutureStateListener(futureHolder, mutableState6, (byte) 1);
+                                cached3 = new ListSelectionCallback(futureHolder, mutableState6, (byte) 1);
                                 comp.updateRememberedValue(cached3);
                             }
                             Addresses.renderScreen(stateValue, 48, backAction, (ProgressListener) cached3, comp);
@@ -515,7 +515,7 @@ public final class ActionSheetLambda implements Function2 {
                             boolean changed = comp.changed(futureHolder) | comp.changed(mutableState5);
                             Object cached3 = comp.rememberedValue();
                             if (changed || cached3 == emptySlot) {
-                                cached3 = new FutureStateHandler(futureHolder, mutableState5, mutableState6, (byte) 1);
+                                cached3 = new ThreadLoader(futureHolder, mutableState5, mutableState6, (byte) 1);
                                 comp.updateRememberedValue(cached3);
                             }
                             RuleUi.renderWithHandler(stateValue, backAction, (Function2) cached3, comp, 48);
@@ -536,7 +536,7 @@ public final class ActionSheetLambda implements Function2 {
                             boolean changed = comp.changed(futureHolder);
                             Object cached2 = comp.rememberedValue();
                             if (changed || cached2 == emptySlot) {
-                                cached2 = new FutureStateListener(futureHolder, mutableState6, (byte) 0);
+                                cached2 = new ListSelectionCallback(futureHolder, mutableState6, (byte) 0);
                                 comp.updateRememberedValue(cached2);
                             }
                             RuleUi.renderWithListener(stateValue, 48, backAction, (ProgressListener) cached2, comp);
@@ -547,7 +547,7 @@ public final class ActionSheetLambda implements Function2 {
                             comp.startGroup(-496192063);
                             Object cached = comp.rememberedValue();
                             if (cached == emptySlot) {
-                                cached = new NavigationCallback(navigationHandler, mutableState6, (byte) 1);
+                                cached = new NavigationAction(navigationHandler, mutableState6, (byte) 1);
                                 comp.updateRememberedValue(cached);
                             }
                             Addresses.renderTopBar(false, (Action) cached, comp, 48, 1);

@@ -200,7 +200,7 @@ public final class ActionTask implements Runnable {
                     // is always released.
                     try {
                         for (int widgetId : widgetIds) {
-                            appWidgetManager.updateAppWidget(widgetId, NodeChainUtils.createWidgetViews(context));
+                            appWidgetManager.updateAppWidget(widgetId, NodeChainUtils.buildWidgetViews(context));
                         }
                     } finally {
                         pendingResult.finish();

@@ -5,6 +5,7 @@ import androidx.activity.ComponentActivity;
 import android.view.ViewGroup;
 
 import org.lanvenix.messaging.R;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 
 public abstract class ActivityComposeKt {
 
@@ -35,13 +36,13 @@ public abstract class ActivityComposeKt {
         View decorView = activity.getWindow().getDecorView();
         // Each owner tag is set only if none is found on the decor view, so existing owners are
         // kept. All three are in place before setContentView attaches the new view.
-        if (ComposerSetter.a(decorView) == null) {
+        if (ViewTreeLifecycleOwner.get(decorView) == null) {
             decorView.setTag(R.id.view_tree_lifecycle_owner, activity);
         }
-        if (SharedHelpers.b(decorView) == null) {
+        if (SharedHelpers.findViewModelStoreOwner(decorView) == null) {
             decorView.setTag(R.id.view_tree_view_model_store_owner, activity);
         }
-        if (ViewUtilsKt.a(decorView) == null) {
+        if (ViewUtilsKt.findSavedStateOwner(decorView) == null) {
             decorView.setTag(R.id.view_tree_saved_state_registry_owner, activity);
         }
         activity.setContentView(composeView2, DefaultLayoutParams);

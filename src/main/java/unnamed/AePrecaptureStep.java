@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.hardware.camera2.TotalCaptureResult;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class AePrecaptureStep implements PipelineTask {
    public boolean triggered = false;

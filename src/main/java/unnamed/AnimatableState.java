@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class AnimatableState {
     public final VectorConverter space;
     public final Object initialValue;
@@ -47,7 +49,7 @@ public final class AnimatableState {
             AnimatableState scope,
             Object targetValue,
             je animationSpec,
-            ya0 continuation,
+            Continuation continuation,
             int mode
     ) {
         // Bit 2 of mode means no spec was passed, so channel is used and animationSpec is ignored.
@@ -133,7 +135,7 @@ public final class AnimatableState {
         return this.animationState.K.getValue();
     }
 
-    public final Object snapTo(ya0 continuation, Object targetValue) {
+    public final Object snapTo(Continuation continuation, Object targetValue) {
         LoadItemContinuation block = new LoadItemContinuation(this, targetValue, null);
         Object result =
             pz1.a(this.mutex, block, continuation);

@@ -63,7 +63,6 @@ public final class BackgroundTask2 implements Runnable {
                     String body = (String) third;
                     Bundle mms = (Bundle) fifth;
                     String to = (String) fourth;
-                    int bridgeFlags = BridgeProvider.FLAGS;
                     try {
                         // Bundle.getLong returns 0 for a missing key, so absent timestamps,
                         // sequence or ttl reach the router as 0.

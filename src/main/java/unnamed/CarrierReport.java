@@ -176,7 +176,7 @@ public abstract class CarrierReport {
         }
         // "fake" is honored only on debuggable builds. Every other case is reported as "platform".
         b.append("MMS transport: ".concat(((setting.equals("fake") && BitUtils.isDebuggable(context))
-                ? FakeTransport.INSTANCE : DefaultContext.PLATFORM_TRANSPORT) instanceof FakeTransport
+                ? FakeTransport.INSTANCE : PlatformMmsTransport.INSTANCE) instanceof FakeTransport
                 ? "fake (test build)" : platform)).append('\n');
         return b.toString();
     }

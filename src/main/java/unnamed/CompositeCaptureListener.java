@@ -3,6 +3,7 @@ package unnamed;
 import android.hardware.camera2.TotalCaptureResult;
 
 import java.util.ArrayList;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Fans every call out to all listeners in owner.listeners, in list order.

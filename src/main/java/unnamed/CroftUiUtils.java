@@ -31,6 +31,7 @@ import org.lanvenix.messaging.R;
 
 import uniffi.croft_ffi.ThreadView;
 import kotlin.Unit;
+import androidx.activity.compose.ActivityResultRegistryKt;
 
 /**
  * These are static UI and text helpers; subclasses supply the handleError and handleEvent
@@ -654,7 +655,7 @@ public abstract class CroftUiUtils {
                 cachedResult = new ContextStateCallback(context, status, (byte) 7);
                 composer.updateRememberedValue(cachedResult);
             }
-            ActivityLauncher launcher = UiFunctions.rememberLauncher(contract, (ProgressListener) cachedResult, composer, 0);
+            IntentLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (ProgressListener) cachedResult, composer, 0);
             SettingsSection(StringResources.stringResource(R.string.carrier_report, composer), false, false,
                     ComposableLambdas.create(1820569219, new CarrierReportContent(context, enabled, count, launcher, status),
                             composer),
@@ -1065,14 +1066,14 @@ public abstract class CroftUiUtils {
     }
 
     // Maps an SMS send error code to its message, its advice and whether retrying may help.
-    public static ChipTheme createChipTheme(int code) {
+    public static SimErrorInfo getErrorInfo(int code) {
         // Several codes share one message. Any code not listed falls back to err_unknown with
         // retry set to false.
         switch (code) {
             case 29:
-                return new ChipTheme(R.string.err_emergency, R.string.err_adv_wait, true);
+                return new SimErrorInfo(R.string.err_emergency, R.string.err_adv_wait, true);
             case 32:
-                return new ChipTheme(R.string.err_default_app, R.string.err_adv_default, false);
+                return new SimErrorInfo(R.string.err_default_app, R.string.err_adv_default, false);
             case 1:
             case 15:
             case 16:
@@ -1087,61 +1088,61 @@ public abstract class CroftUiUtils {
             case 113:
             case 115:
             case 118:
-                return new ChipTheme(R.string.err_phone_trouble, R.string.err_adv_retry, true);
+                return new SimErrorInfo(R.string.err_phone_trouble, R.string.err_adv_retry, true);
             case 2:
-                return new ChipTheme(R.string.err_radio_off, R.string.err_adv_airplane, true);
+                return new SimErrorInfo(R.string.err_radio_off, R.string.err_adv_airplane, true);
             case 3:
-                return new ChipTheme(R.string.err_null_pdu, R.string.err_adv_report, false);
+                return new SimErrorInfo(R.string.err_null_pdu, R.string.err_adv_report, false);
             case 4:
             case 9:
-                return new ChipTheme(R.string.err_no_service, R.string.err_adv_signal, true);
+                return new SimErrorInfo(R.string.err_no_service, R.string.err_adv_signal, true);
             case 5:
             case 106:
-                return new ChipTheme(R.string.err_too_fast, R.string.err_adv_wait, true);
+                return new SimErrorInfo(R.string.err_too_fast, R.string.err_adv_wait, true);
             case 6:
-                return new ChipTheme(R.string.err_fdn, R.string.err_adv_fdn, false);
+                return new SimErrorInfo(R.string.err_fdn, R.string.err_adv_fdn, false);
             case 7:
             case 8:
-                return new ChipTheme(R.string.err_short_code, R.string.err_adv_short_code, false);
+                return new SimErrorInfo(R.string.err_short_code, R.string.err_adv_short_code, false);
             case 10:
             case 102:
-                return new ChipTheme(R.string.err_network_reject, R.string.err_adv_reject, false);
+                return new SimErrorInfo(R.string.err_network_reject, R.string.err_adv_reject, false);
             case 11:
             case 14:
             case 104:
             case 107:
-                return new ChipTheme(R.string.err_bad_number, R.string.err_adv_number, false);
+                return new SimErrorInfo(R.string.err_bad_number, R.string.err_adv_number, false);
             case 13:
             case 105:
-                return new ChipTheme(R.string.err_no_memory, R.string.err_adv_memory, false);
+                return new SimErrorInfo(R.string.err_no_memory, R.string.err_adv_memory, false);
             case 17:
             case 112:
             case 116:
-                return new ChipTheme(R.string.err_network, R.string.err_adv_retry, true);
+                return new SimErrorInfo(R.string.err_network, R.string.err_adv_retry, true);
             case 18:
             case 109:
-                return new ChipTheme(R.string.err_encoding, R.string.err_adv_chars, false);
+                return new SimErrorInfo(R.string.err_encoding, R.string.err_adv_chars, false);
             case 19:
             case 110:
-                return new ChipTheme(R.string.err_smsc, R.string.err_adv_smsc, false);
+                return new SimErrorInfo(R.string.err_smsc, R.string.err_adv_smsc, false);
             case 20:
             case 117:
-                return new ChipTheme(R.string.err_not_allowed, R.string.err_adv_report, false);
+                return new SimErrorInfo(R.string.err_not_allowed, R.string.err_adv_report, false);
             case 23:
             case 119:
-                return new ChipTheme(R.string.err_cancelled, R.string.err_adv_retry, false);
+                return new SimErrorInfo(R.string.err_cancelled, R.string.err_adv_retry, false);
             case 24:
             case 114:
-                return new ChipTheme(R.string.err_unsupported, R.string.err_adv_report, false);
+                return new SimErrorInfo(R.string.err_unsupported, R.string.err_adv_report, false);
             case 120:
-                return new ChipTheme(R.string.err_no_sim, R.string.err_adv_sim, false);
+                return new SimErrorInfo(R.string.err_no_sim, R.string.err_adv_sim, false);
             case 121:
             case 123:
-                return new ChipTheme(R.string.err_in_call, R.string.err_adv_call, true);
+                return new SimErrorInfo(R.string.err_in_call, R.string.err_adv_call, true);
             case 122:
-                return new ChipTheme(R.string.err_barred, R.string.err_adv_signal, true);
+                return new SimErrorInfo(R.string.err_barred, R.string.err_adv_signal, true);
             default:
-                return new ChipTheme(R.string.err_unknown, R.string.err_adv_retry, false);
+                return new SimErrorInfo(R.string.err_unknown, R.string.err_adv_retry, false);
         }
     }
 

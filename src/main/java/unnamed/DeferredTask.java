@@ -93,7 +93,6 @@ public final class DeferredTask implements Runnable {
                 return;
             }
             case 1: {
-                int bridge = BridgeProvider.NONE;
                 // Failures are swallowed here. Case 6 does the same work without a try, so its
                 // exceptions reach the caller.
                 try {
@@ -169,7 +168,6 @@ public final class DeferredTask implements Runnable {
             }
             case 14: {
                 try {
-                    int flags = CroftWidget.DEFAULT_WIDGET_FLAGS;
                     Context context = CroftEngineHolder.requireContext();
                     // The cache is invalidated before it is refreshed, and each step gets its own
                     // requireContext() call. Any failure ends the task quietly.

@@ -8,7 +8,7 @@ import java.util.Set;
  * Reports the ranges for a given vr0, the platform profiles, and the full supported set.
  */
 public interface DynamicRangeSource {
-    Set getRangesFor(vr0 range);
+    Set getRangesFor(DynamicRange range);
 
     DynamicRangeProfiles getProfiles();
 

@@ -52,13 +52,13 @@ public final class FakeMmscTask implements Runnable {
                 if (z) {
                     // A negative message id gets no delivery result at all.
                     if (j >= 0) {
-                        CroftEngineHolder.executor.execute(new DeliveryTask("fake MMSC: message too large", 4, context, j, 413, null));
+                        CroftEngineHolder.executor.execute(new MmsResultTask("fake MMSC: message too large", 4, context, j, 413, null));
                         return;
                     }
                     return;
                 } else if (new File(FakeTransport.dir(context, "."), "FAIL_SEND").exists()) {
                     if (j >= 0) {
-                        CroftEngineHolder.executor.execute(new DeliveryTask("fake MMSC rejected the message (FAIL_SEND present)", 4, context, j, 403, null));
+                        CroftEngineHolder.executor.execute(new MmsResultTask("fake MMSC rejected the message (FAIL_SEND present)", 4, context, j, 403, null));
                         return;
                     }
                     return;
@@ -66,7 +66,7 @@ public final class FakeMmscTask implements Runnable {
                     // The confirmation carries "FAKE-" followed by the message id.
                     byte[] mmsBuildSendConf_0ky7B_Q = Croft_ffiKt.mmsBuildSendConf_0ky7B_Q((byte) -128, "FAKE-" + j);
                     if (j >= 0) {
-                        CroftEngineHolder.executor.execute(new DeliveryTask(null, 0, context, j, 0, mmsBuildSendConf_0ky7B_Q));
+                        CroftEngineHolder.executor.execute(new MmsResultTask(null, 0, context, j, 0, mmsBuildSendConf_0ky7B_Q));
                         return;
                     }
                     return;
@@ -80,17 +80,17 @@ public final class FakeMmscTask implements Runnable {
                 boolean failDownload = new File(FakeTransport.dir(context2, "."), "FAIL_DOWNLOAD").exists();
                 long j2 = this.messageId;
                 if (failDownload) {
-                    CroftEngineHolder.executor.execute(new DeliveryTask(context2, j2, null, "fake MMSC refused (FAIL_DOWNLOAD present)", 4, 503));
+                    CroftEngineHolder.executor.execute(new MmsResultTask(context2, j2, null, "fake MMSC refused (FAIL_DOWNLOAD present)", 4, 503));
                     return;
                 } else if (!file2.exists()) {
                     // A missing message is reported with zero codes rather than the refused case's
                     // 4 and 503.
                     String missing = TextBlock.concatTwo("fake MMSC has no message for ", str);
-                    CroftEngineHolder.executor.execute(new DeliveryTask(context2, j2, null, missing, 0, 0));
+                    CroftEngineHolder.executor.execute(new MmsResultTask(context2, j2, null, missing, 0, 0));
                     return;
                 } else {
                     byte[] bArr = FileUtils.readBytes(file2);
-                    CroftEngineHolder.executor.execute(new DeliveryTask(context2, j2, bArr, null, 0, 0));
+                    CroftEngineHolder.executor.execute(new MmsResultTask(context2, j2, bArr, null, 0, 0));
                     return;
                 }
             default:

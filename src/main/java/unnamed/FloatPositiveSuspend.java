@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspend block answering whether a float is strictly positive.
  */
 public final class FloatPositiveSuspend extends ContinuationImpl0 implements e41 {
     public float value;
 
-    public FloatPositiveSuspend(int i, ya0 continuation) {
+    public FloatPositiveSuspend(int i, Continuation continuation) {
         super(i, continuation);
     }
 
@@ -14,7 +16,7 @@ public final class FloatPositiveSuspend extends ContinuationImpl0 implements e41
     public final Object g(Object p2, Object p3) {
         // p2 must be a Number, or the cast throws.
         float floatValue = ((Number) p2).floatValue();
-        ya0 continuation = (ya0) p3;
+        Continuation continuation = (Continuation) p3;
         FloatPositiveSuspend floatPositiveSuspend = (FloatPositiveSuspend) create(
             continuation,
             floatValue
@@ -25,7 +27,7 @@ public final class FloatPositiveSuspend extends ContinuationImpl0 implements e41
     }
 
     @Override
-    public final ya0 create(ya0 p2, Object p3) {
+    public final Continuation create(Continuation p2, Object p3) {
         FloatPositiveSuspend floatPositiveSuspend = new FloatPositiveSuspend(2, p2);
         float floatValue = ((Number) p3).floatValue();
         floatPositiveSuspend.value = floatValue;

@@ -42,12 +42,12 @@ public final class InboundStoreTask implements Runnable {
         final long receivedAt = this.receivedAt;
         final File file = this.journal;
         final BroadcastReceiver.PendingResult pendingResult = this.pendingResult;
-        int classInit = SmsDeliverReceiver.classInit;
+        int classInit = SmsDeliverReceiver.$stable;
         // The journal file is deleted only after storeInbound returns normally. If storing throws,
         // the file stays on disk for replay.
         try {
             try {
-                MessageRouter.storeInbound(context, address, body, timestamp, subscriptionId, notify, receivedAt, true, 256);
+                MessageRouter.handleInboundSms(context, address, body, timestamp, subscriptionId, notify, receivedAt, true, 256);
                 System.nanoTime();
                 // A JournalWriter failure is ignored and does not prevent the journal file from
                 // being deleted.

@@ -86,22 +86,22 @@ public final class IndexedMinHeap {
         slots[this.heapIndex[j]] = j;
     }
 
-    public ComplexColor inflateComplexColor(TypedArray typedArray, Resources.Theme theme, String str, int i) {
-        ComplexColor complexColor;
+    public ComplexColorCompat inflateComplexColor(TypedArray typedArray, Resources.Theme theme, String str, int i) {
+        ComplexColorCompat complexColor;
         // An attribute absent from the parser gives a color of 0.
         if (!ComposerSetter.contains((XmlPullParser) this.keys, str)) {
-            complexColor = new ComplexColor(null, 0);
+            complexColor = new ComplexColorCompat(null, 0);
         } else {
             TypedValue typedValue = new TypedValue();
             typedArray.getValue(i, typedValue);
             // Types 28 to 31 are TypedValue's color-int range, so data is the color itself.
             if (typedValue.type >= 28 && typedValue.type <= 31) {
-                complexColor = new ComplexColor(null, typedValue.data);
+                complexColor = new ComplexColorCompat(null, typedValue.data);
             } else {
                 Resources resources = typedArray.getResources();
                 int resourceId = typedArray.getResourceId(i, 0);
                 try {
-                    complexColor = ComplexColor.inflate(resources, resourceId, theme);
+                    complexColor = ComplexColorCompat.inflate(resources, resourceId, theme);
                 } catch (Exception e) {
                     Log.e("ComplexColorCompat", "Failed to inflate ComplexColor.", e);
                     complexColor = null;
@@ -109,7 +109,7 @@ public final class IndexedMinHeap {
             }
         }
         if (complexColor == null) {
-            complexColor = new ComplexColor(null, 0);
+            complexColor = new ComplexColorCompat(null, 0);
         }
         // Changing configurations are merged on every path, including an absent attribute.
         addChangingConfigurations(typedArray.getChangingConfigurations());

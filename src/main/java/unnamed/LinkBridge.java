@@ -287,7 +287,6 @@ public final class LinkBridge implements LinkHooks {
                 : CollectionsUtil.copyWithout((Set) linkStates.getValue(), peerId);
         linkStates.getClass();
         linkStates.updateState(null, set);
-        int linkState = LinkService.state;
         Context context = this.context;
         try {
             // Rebuilds the ongoing link notification under the fixed id 7302 so it shows the new
@@ -699,7 +698,7 @@ public final class LinkBridge implements LinkHooks {
             Log.w("CroftMsg", "mirroring a desktop read failed", th);
         }
         // Notifications are cleared and the epoch raised even when the provider update failed.
-        MessageNotifier.clearMessageNotifications(context);
+        Logger.clearMessageNotifications(context);
         RetryCounter epochState = CroftEngineHolder.epochState;
         // Raising the epoch tells observers that read state changed.
         epochState.updateState(null, ((Number) epochState.getValue()).intValue() + 1);

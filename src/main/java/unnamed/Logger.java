@@ -507,7 +507,7 @@ public abstract class Logger {
                 }
                 Notification notification = builder.build();
                 notification.getClass();
-                ContentRenderer.post(context, addressHash(address), notification);
+                new NotificationPoster(context).post(addressHash(address), notification);
                 return;
             }
         }
@@ -683,7 +683,7 @@ public abstract class Logger {
                     notification.getClass();
                     // For single-address threads this is the same ID showMessageNotification uses
                     // for that address, so this post replaces that one.
-                    ContentRenderer.post(context, threadNotificationId(threadId, addresses), notification);
+                    new NotificationPoster(context).post(threadNotificationId(threadId, addresses), notification);
                     return;
                 }
                 showMessageNotification(System.currentTimeMillis(), context, address, "");
@@ -1637,7 +1637,7 @@ public abstract class Logger {
             scope.flags |= 1;
             boolean keyboardChanged = composer.changed(keyboardControl);
             Object remembered5 = composer.rememberedValue();
-            EmptyItems noPlaceholders = EmptyItems.INSTANCE;
+            List noPlaceholders = EmptyItems.INSTANCE;
             Object stateObject;
             DensityScope densityRef;
             // TextInputState is created once and kept. Only a change of keyboard controller makes

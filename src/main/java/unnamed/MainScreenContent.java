@@ -33,7 +33,7 @@ public final class MainScreenContent implements Function2 {
             case 0: {
                 l51 composer = (l51) obj;
                 int intValue = (Integer) obj2;
-                boolean active = MainActivity.active;
+                boolean active = MainActivity.inForeground;
                 // The body runs only when R allows it for these changed flags. Otherwise U() skips
                 // the group.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
@@ -46,7 +46,7 @@ public final class MainScreenContent implements Function2 {
             case 1: {
                 l51 composer2 = (l51) obj;
                 int intValue = (Integer) obj2;
-                boolean active = MainActivity.active;
+                boolean active = MainActivity.inForeground;
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     AppThemeKt.AppTheme(aj.t(1387944982, new MainScreenContent(mainActivity, (byte) 0), composer2), composer2, 6);
                 } else {
@@ -57,7 +57,7 @@ public final class MainScreenContent implements Function2 {
             case 2: {
                 l51 composer3 = (l51) obj;
                 int intValue = (Integer) obj2;
-                boolean active = MainActivity.active;
+                boolean active = MainActivity.inForeground;
                 if (composer3.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     String string = mainActivity.getString(R.string.free_tagline);
                     ButtonHelpers.j(string, 0L, aj.t(-308953668, new MainScreenContent(mainActivity, (byte) 3), composer3), composer3, 384);
@@ -69,7 +69,7 @@ public final class MainScreenContent implements Function2 {
             default: {
                 l51 composer4 = (l51) obj;
                 int intValue = (Integer) obj2;
-                boolean active = MainActivity.active;
+                boolean active = MainActivity.inForeground;
                 g5 empty = w60.a;
                 if (composer4.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     nz2 flowState = wf0.y(bi.a, composer4);
@@ -137,7 +137,7 @@ public final class MainScreenContent implements Function2 {
                             callback = new StateCallback(mutableState, (byte) 23);
                             composer4.k0(callback);
                         }
-                        UpdateScreens.showUpdateRequired((o31) callback, composer4, 6);
+                        UpdateScreens.showUpdateRequired((Action) callback, composer4, 6);
                         composer4.p(false);
                     } else {
                         // Without the gate, flowState picks between ColorPalette.e and the main

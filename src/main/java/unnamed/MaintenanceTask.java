@@ -293,7 +293,6 @@ public final class MaintenanceTask extends SuspendLambda implements Function2 {
                 }
                 // prepareChain runs before finishChain, and together they end this job.
                 NodeChainUtils.prepareChain(this.context);
-                int layoutVersion = CroftWidget.DEFAULT_WIDGET_FLAGS;
                 NodeChainUtils.finishChain(this.context);
                 return Unit.INSTANCE;
             }

@@ -14,7 +14,6 @@ public final class MessageActionRunnable implements Runnable {
         switch (this.kind) {
             case 0: {
                 // Reads a BridgeProvider field so that class is initialized first
-                final int none = BridgeProvider.NONE;
                 // Only deletion swallows failures; the other actions let exceptions reach the
                 // caller.
                 try {

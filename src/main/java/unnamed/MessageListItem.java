@@ -29,7 +29,7 @@ public final class MessageListItem implements g41 {
     public final boolean isExpanded;
     public final float fontScale;
     public final List reactions;
-    public final zr1 sender;
+    public final IntentLauncher sender;
     public final az1 showHeader;
     public final az1 previousMessages;
     public final az1 outRecords;
@@ -70,7 +70,7 @@ public final class MessageListItem implements g41 {
             boolean isExpanded,
             float fontScale,
             List reactions,
-            zr1 sender,
+            IntentLauncher sender,
             az1 showHeader,
             az1 previousMessages,
             az1 outRecords,

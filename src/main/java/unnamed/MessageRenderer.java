@@ -37,6 +37,7 @@ import uniffi.croft_ffi.ReactionView;
 import uniffi.croft_ffi.TemplateView;
 import uniffi.croft_ffi.ThreadExtra;
 import kotlin.Unit;
+import androidx.activity.compose.ActivityResultRegistryKt;
 
 public abstract class MessageRenderer {
     /**
@@ -2063,7 +2064,7 @@ public abstract class MessageRenderer {
                 o26 = new ub(az9, (byte) 23);
                 l1.k0(o26);
             }
-            zr1 zr = le1.K(h2, (q31) o26, l1, 48);
+            IntentLauncher zr = ActivityResultRegistryKt.rememberLauncherForActivityResult(h2, (q31) o26, l1, 48);
             if (readFlagP(az20)) {
                 l1.a0(932002873);
                 Object o27 = l1.O();
@@ -2430,7 +2431,7 @@ public abstract class MessageRenderer {
                 o81 = new ss(az33, context, (byte) 1);
                 l1.k0(o81);
             }
-            zr1 zr2 = le1.K(g, (q31) o81, l1, 0);
+            IntentLauncher zr2 = ActivityResultRegistryKt.rememberLauncherForActivityResult(g, (q31) o81, l1, 0);
             h3 h7 = new h3((byte) 7);
             boolean h9 = l1.h(context);
             Object o82 = l1.O();
@@ -2440,14 +2441,14 @@ public abstract class MessageRenderer {
                 az19 = az68;
                 l1.k0(o82);
             }
-            zr1 zr3 = le1.K(h7, (q31) o82, l1, 8);
+            IntentLauncher zr3 = ActivityResultRegistryKt.rememberLauncherForActivityResult(h7, (q31) o82, l1, 8);
             h3 h10 = new h3((byte) 4);
             Object o83 = l1.O();
             if (o83 == a) {
                 o83 = new ub(az19, (byte) 16);
                 l1.k0(o83);
             }
-            zr1 zr4 = le1.K(h10, (q31) o83, l1, 48);
+            IntentLauncher zr4 = ActivityResultRegistryKt.rememberLauncherForActivityResult(h10, (q31) o83, l1, 48);
             h3 h11 = new h3((byte) 0);
             boolean h12 = l1.h(context);
             Object o84 = l1.O();
@@ -2458,7 +2459,7 @@ public abstract class MessageRenderer {
                 o84 = new gb0(context, e1, az46, az68 = az19, (byte) 1);
                 l1.k0(o84);
             }
-            zr1 zr5 = le1.K(h11, (q31) o84, l1, 0);
+            IntentLauncher zr5 = ActivityResultRegistryKt.rememberLauncherForActivityResult(h11, (q31) o84, l1, 0);
             g3 g1 = new g3("text/plain");
             boolean z2 = i10 == 4 | l1.h(context);
             Object o85 = l1.O();
@@ -2466,7 +2467,7 @@ public abstract class MessageRenderer {
                 o85 = new nb0(l, context, az7);
                 l1.k0(o85);
             }
-            zr1 zr6 = le1.K(g1, (q31) o85, l1, 0);
+            IntentLauncher zr6 = ActivityResultRegistryKt.rememberLauncherForActivityResult(g1, (q31) o85, l1, 0);
             h3 h13 = new h3((byte) 2);
             boolean h14 = l1.h(context);
             Object o86 = l1.O();
@@ -2474,7 +2475,7 @@ public abstract class MessageRenderer {
                 o86 = new ss(context, az57, (byte) 2);
                 l1.k0(o86);
             }
-            zr1 zr7 = le1.K(h13, (q31) o86, l1, 0);
+            IntentLauncher zr7 = ActivityResultRegistryKt.rememberLauncherForActivityResult(h13, (q31) o86, l1, 0);
             Boolean value = (Boolean) az57.getValue();
             value.getClass();
             boolean h15 = l1.h(context);
@@ -2494,7 +2495,7 @@ public abstract class MessageRenderer {
                 o88 = new ss(context, az51, (byte) 3);
                 l1.k0(o88);
             }
-            zr1 zr8 = le1.K(h16, (q31) o88, l1, 0);
+            IntentLauncher zr8 = ActivityResultRegistryKt.rememberLauncherForActivityResult(h16, (q31) o88, l1, 0);
             h3 h18 = new h3((byte) 3);
             boolean h19 = l1.h(context);
             Object o89 = l1.O();
@@ -2502,7 +2503,7 @@ public abstract class MessageRenderer {
                 o89 = new ss(context, az50, (byte) 4);
                 l1.k0(o89);
             }
-            zr1 zr9 = le1.K(h18, (q31) o89, l1, 0);
+            IntentLauncher zr9 = ActivityResultRegistryKt.rememberLauncherForActivityResult(h18, (q31) o89, l1, 0);
             h3 h20 = new h3((byte) 1);
             boolean h21 = l1.h(context);
             Object o90 = l1.O();
@@ -2510,7 +2511,7 @@ public abstract class MessageRenderer {
                 o90 = new ss(az31, context, (byte) 5);
                 l1.k0(o90);
             }
-            zr1 zr10 = le1.K(h20, (q31) o90, l1, 0);
+            IntentLauncher zr10 = ActivityResultRegistryKt.rememberLauncherForActivityResult(h20, (q31) o90, l1, 0);
             Object o91 = l1.O();
             az1 az70;
             az1 az71;
@@ -2814,12 +2815,12 @@ public abstract class MessageRenderer {
             az1 az122;
             az1 az123;
             List list10;
-            zr1 zr11;
+            IntentLauncher zr11;
             az1 az124;
             Context context3;
             az1 az125;
             az1 az126;
-            zr1 zr12;
+            IntentLauncher zr12;
             sg0.h(null,
                     aj.t(1415659968, new sd0(context1 = context, w1 = w, zr11 = zr10, az94 = az89, az95 = az73, az96 = az7, az29, az31, z11 = z1, az97 = az79, az78, az80, z, o, az98 = az39, az99 = az88, az91 = az28, az17, zr6, az61, az62, az100 = az5, az90 = az18, az101 = az58, az93 = az63, az92 = az59, az102 = az60, az81, rg1 = rg, hl2 = hl, l, list8, e5 = e4), l1),
                     aj.t(-1085121983, new td0(az106 = az72, z12 = z11, az107 = az67, az125 = az68, az26, ow, az24, az70, az71, az25, e3, az15, az12, az10, az11, az76, l, az44, zr4, context2 = context1, zr3, zr7, zr8, zr9, zr5, az57, az51, az50, az104 = az36, az35, az103 = az97, az108 = az38, az74, zr, az20, az105 = az47, az2), l1),

@@ -319,7 +319,7 @@ public final class MessageRouter implements WindowBoundsProvider, DensityProvide
                 String message = e.getMessage();
                 String reason = message == null ? "send error" : message;
                 if (messageId >= 0L) {
-                    CroftEngineHolder.engineExecutor.execute(new MmsStatusTask(reason, 0, context, messageId, 0, null));
+                    CroftEngineHolder.engineExecutor.execute(new MmsResultTask(reason, 0, context, messageId, 0, null));
                 }
             }
             return result.getMessageId();
@@ -484,7 +484,7 @@ public final class MessageRouter implements WindowBoundsProvider, DensityProvide
                 } catch (Throwable e) {
                     String message = e.getMessage();
                     String reason = message == null ? "download error" : message;
-                    CroftEngineHolder.engineExecutor.execute(new MmsStatusTask(context, messageId, null, reason, 0, 0));
+                    CroftEngineHolder.engineExecutor.execute(new MmsResultTask(context, messageId, null, reason, 0, 0));
                     return;
                 }
             }
@@ -892,7 +892,7 @@ public final class MessageRouter implements WindowBoundsProvider, DensityProvide
 
     public static long carrierMaxSize(int subId) {
         try {
-            BaseBundle config = SubscriptionInfoProvider.forSubscription(CroftEngineHolder.requireContext(), subId).getCarrierConfigValues();
+            BaseBundle config = SmsManagers.forSubscription(CroftEngineHolder.requireContext(), subId).getCarrierConfigValues();
             config.getClass();
             int maxSize = config.getInt("maxMessageSize", 0);
             if (maxSize > 0) {

@@ -470,7 +470,7 @@ public final class MessageSender implements ContentClearer, MmsTransport, Equiva
 
 			String token0 = (String) obj;
 			String primary = (String) matchState.primary;
-			EmptyItems none = EmptyItems.INSTANCE;
+			List none = EmptyItems.INSTANCE;
 			// Primary matches weigh 120%, secondary 100% and label 80%, and digit matching applies
 			// only to the label. An 85 on primary counts 102, and on the label 68.
 			int bestScore = Math.max(matchScore(token0, primary, none) * 120 / 100,
@@ -608,7 +608,7 @@ public final class MessageSender implements ContentClearer, MmsTransport, Equiva
 					break done;
 				}
 
-				EmptyItems none = EmptyItems.INSTANCE;
+				List none = EmptyItems.INSTANCE;
 				plusAttachments:
 				{
 					// Plus is tried for attachments only with exactly one recipient, and only
@@ -1095,7 +1095,7 @@ public final class MessageSender implements ContentClearer, MmsTransport, Equiva
 						int recipients = sendBatch.size();
 						if (!CommonHelpers.isSet("group_text_mms", "0")) {
 							try {
-								BaseBundle carrierConfig = FocusTraversal.smsManagerFor(CroftEngineHolder.context(), subscriptionId).getCarrierConfigValues();
+								BaseBundle carrierConfig = SmsManagers.forSubscription(CroftEngineHolder.context(), subscriptionId).getCarrierConfigValues();
 								boolean enable = carrierConfig.getBoolean("enableGroupMms", true);
 								int limit = Integer.MAX_VALUE;
 								int configured = carrierConfig.getInt("recipientLimit", Integer.MAX_VALUE);
@@ -1339,7 +1339,7 @@ public final class MessageSender implements ContentClearer, MmsTransport, Equiva
 		File photo = new File(parent, savedId2);
 		photo.delete();
 		photo.createNewFile();
-		SmsManager manager = FocusTraversal.smsManagerFor(context, mediaDir);
+		SmsManager manager = SmsManagers.forSubscription(context, mediaDir);
 		Uri uri = grantMmsAccess(context, photo);
 		PendingIntent intent = createResultIntent(pBitmap, context, "org.lanvenix.messaging.MMS_DOWNLOADED", photo.getName());
 		manager.downloadMultimediaMessage(context, savedId, uri, new Bundle(), intent);
@@ -1359,7 +1359,7 @@ public final class MessageSender implements ContentClearer, MmsTransport, Equiva
 		parent.mkdirs();
 		File photo = new File(parent, name);
 		FileUtils.writeBytes(photo, pdu);
-		SmsManager manager = FocusTraversal.smsManagerFor(context, sub);
+		SmsManager manager = SmsManagers.forSubscription(context, sub);
 		Uri uri = grantMmsAccess(context, photo);
 		PendingIntent intent = createResultIntent(lid, context, "org.lanvenix.messaging.MMS_SENT", photo.getName());
 		manager.sendMultimediaMessage(context, uri, null, new Bundle(), intent);

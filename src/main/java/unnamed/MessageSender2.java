@@ -86,7 +86,7 @@ public abstract class MessageSender2 {
         // them. A stored "b:" flag suppresses the notification, and so does an "m:" time still in
         // the future; a missing time reads as 0 and never mutes.
         if (!sp.getBoolean("b:" + norm, false) && sp.getLong("m:" + norm, 0L) <= System.currentTimeMillis()) {
-            MessageNotifier.showThreadNotification(context, threadId, address);
+            Logger.showThreadNotification(context, threadId, address);
         }
     }
 }

@@ -1021,7 +1021,7 @@ public abstract class MessagingUtils {
                                             pathParser.parseInto(pathData, parsed);
                                             pathNodes = parsed;
                                         }
-                                        ComplexColorValue fillColor = vectorParser.getNamedColor(pathArray, theme, "fillColor", 1);
+                                        ComplexColorCompat fillColor = vectorParser.getNamedColor(pathArray, theme, "fillColor", 1);
                                         float fillAlpha = vectorParser.getNamedFloat(pathArray, "fillAlpha", 12, 1.0F);
                                         int lineCapValue;
                                         if (!ComposerSetter.hasAttribute((XmlPullParser) vectorParser.parser, "strokeLineCap")) {
@@ -1064,7 +1064,7 @@ public abstract class MessagingUtils {
                                             lineJoin = 0;
                                         }
                                         float miterLimit = vectorParser.getNamedFloat(pathArray, "strokeMiterLimit", 10, 4.0F);
-                                        ComplexColorValue strokeColor = vectorParser.getNamedColor(pathArray, theme, "strokeColor", 3);
+                                        ComplexColorCompat strokeColor = vectorParser.getNamedColor(pathArray, theme, "strokeColor", 3);
                                         float strokeAlpha = vectorParser.getNamedFloat(pathArray, "strokeAlpha", 11, 1.0F);
                                         float strokeWidth = vectorParser.getNamedFloat(pathArray, "strokeWidth", 4, 1.0F);
                                         float trimEnd = vectorParser.getNamedFloat(pathArray, "trimPathEnd", 6, 1.0F);
@@ -2483,7 +2483,7 @@ public abstract class MessagingUtils {
                 builder.setFlag(16, true);
                 builder.contentIntent = activity;
                 Notification notification = builder.build();
-                BackupScheduler.postNotification(context, id + 900000, notification);
+                new NotificationPoster(context).post(id + 900000, notification);
             }
         }
         scheduleReminderAlarm(context);

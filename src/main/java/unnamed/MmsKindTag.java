@@ -53,7 +53,6 @@ public final class MmsKindTag implements ProgressListener {
                 return UnitValue.INSTANCE;
             case 5:
                 String str = (String) p0;
-                int bridgeValue = BridgeProvider.NONE;
                 str.getClass();
                 // a static field, so the last call wins
                 CroftActions.lastStatus = str;

@@ -409,7 +409,7 @@ public abstract class NodeChainUtils {
                             // address, sent time, body. An entry that does not give exactly five
                             // fields is deleted without being handled.
                             if (fields.size() == 5) {
-                                MessageRouter.handleIncoming(context, (String) fields.get(2), (String) fields.get(4),
+                                MessageRouter.handleInboundSms(context, (String) fields.get(2), (String) fields.get(4),
                                         Long.parseLong((String) fields.get(0)), Integer.parseInt((String) fields.get(1)),
                                         false, Long.parseLong((String) fields.get(3)), false, 384);
                             }

@@ -47,7 +47,6 @@ public final class NotificationTask implements Runnable {
                     Bundle bundle = (Bundle) source;
                     String messageRef = (String) target;
                     String newText = (String) extra;
-                    int stable = BridgeProvider.stable;
                     boolean isEdit;
                     try {
                         // If the bundle can't be read, neither an edit nor a delete is applied.
@@ -59,9 +58,9 @@ public final class NotificationTask implements Runnable {
                         // Anything not marked "edit", including a missing kind, is treated as a
                         // delete.
                         if (isEdit) {
-                            MessagingCore.instance().plusRemoteEdit(address, messageRef, id, newText);
+                            CroftEngineHolder.getEngine().plusRemoteEdit(address, messageRef, id, newText);
                         } else {
-                            MessagingCore.instance().plusRemoteDelete(address, messageRef, id);
+                            CroftEngineHolder.getEngine().plusRemoteDelete(address, messageRef, id);
                         }
                     } catch (Throwable e) {
                         // Failures while applying a remote change are ignored
@@ -73,7 +72,6 @@ public final class NotificationTask implements Runnable {
                     Intent intent = (Intent) source;
                     Context context = (Context) target;
                     BroadcastReceiver.PendingResult result = (BroadcastReceiver.PendingResult) extra;
-                    int stable = NotificationActionReceiver.stable;
                     try {
                         String action = intent.getAction();
                         if (action != null) {
@@ -100,9 +98,9 @@ public final class NotificationTask implements Runnable {
                                     {
                                         // Cleared even when id is negative, which marks a
                                         // notification with no thread.
-                                        ThreadNotifications.clear(context, id);
+                                        Logger.cancelThreadNotifications(context, id);
                                         if (id >= 0L) {
-                                            ThreadActions.markRead(context, id);
+                                            SmsImporter.markSmsRead(context, id);
                                             break;
                                         }
                                         // Without a thread, the notification is keyed by the normalized address
@@ -137,19 +135,19 @@ public final class NotificationTask implements Runnable {
                                         }
                                         // Empty or blank replies send nothing and leave the
                                         // notification in place.
-                                        if (reply != null && !TextUtil.isBlank(reply)) {
+                                        if (reply != null && !StringUtils.isBlank(reply)) {
                                             List recipients;
                                             // Falls back to the single address when there is no
                                             // thread or the thread has no known recipients.
-                                            if (id < 0L || (recipients = MessagingCore.instance().threadAddresses(id)).isEmpty()) {
-                                                recipients = CollectionUtils.listOf(address);
+                                            if (id < 0L || (recipients = CroftEngineHolder.getEngine().threadAddresses(id)).isEmpty()) {
+                                                recipients = java.util.Collections.singletonList(address);
                                             }
-                                            MessageSender.sendWithDefaults(context, recipients, reply, SendOrigin.NOTIFICATION, true,
-                                                    id >= 0L ? ThreadSettings.subscriptionId(context, id) : -1, null, 192);
+                                            MessageSender.sendMessageWithDefaults(context, recipients, reply, java.util.Collections.emptyList(), false,
+                                                    id >= 0L ? MessageHelpers.resolveThreadSimId(context, id) : -1, null, 192);
                                             // Notifications are cleared only after the send call
                                             // returns.
-                                            ThreadNotifications.clear(context, id);
-                                            ThreadActions.afterReply(context, id, address);
+                                            Logger.cancelThreadNotifications(context, id);
+                                            if (id >= 0L) SmsImporter.markSmsRead(context, id);
                                         }
                                         break;
                                     }

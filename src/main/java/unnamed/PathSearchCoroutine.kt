@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Pointer-input coroutine body shared by three gesture handlers, selected by [switching_field]:
  * 0 stores the offset between the first down and the later release,
@@ -26,7 +28,7 @@ class PathSearchCoroutine : ej2, e41 {
      * Builds the tap-counting variant (1). The tap state is shared across runs, so counts survive
      * from one gesture to the next.
      */
-    constructor(tapState: k9, ax: ax1?, s: s63?, continuation: ya0) : super(continuation) {
+    constructor(tapState: k9, ax: ax1?, s: s63?, continuation: Continuation<Any?>) : super(continuation) {
         switching_field = 1
         primarySlot = tapState
         secondarySlot = ax
@@ -40,7 +42,7 @@ class PathSearchCoroutine : ej2, e41 {
         val variant = switching_field
         val unit = ug3.a
         val scope = scopeArg as i33
-        val continuation = continuationArg as ya0
+        val continuation = continuationArg as Continuation<Any?>
         when (variant.toInt()) {
             0 -> return (o(continuation, scope) as PathSearchCoroutine).q(unit)
             1 -> return (o(continuation, scope) as PathSearchCoroutine).q(unit)
@@ -51,7 +53,7 @@ class PathSearchCoroutine : ej2, e41 {
     /**
      * Copies only the captured inputs into a new instance. value becomes the scope stored in obj.
      */
-    override fun o(continuation: ya0, value: Any?): ya0 {
+    override fun o(continuation: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val variant = switching_field
         val target = captured
         when (variant.toInt()) {
@@ -564,7 +566,7 @@ class PathSearchCoroutine : ej2, e41 {
     /**
      * Used for variants 0 and 2, which keep only the captured target.
      */
-    constructor(captured: Any?, continuation: ya0, variant: Byte) : super(continuation) {
+    constructor(captured: Any?, continuation: Continuation<Any?>, variant: Byte) : super(continuation) {
         switching_field = variant
         this.captured = captured
     }

@@ -194,8 +194,8 @@ public final class PlusGroups {
             PendingIntent pendingIntentActivity = intentAddFlags != null ? PendingIntent.getActivity(context, 7118, intentAddFlags, 201326592) : null;
             NotificationBuilder notificationBuilder = new NotificationBuilder(context, "plus_groups");
             notificationBuilder.notification.icon = R.drawable.ic_stat_message;
-            notificationBuilder.title = NotificationBuilder.textOf(StringUtils.isBlank(str4) ? "Plus group" : str4);
-            notificationBuilder.text = NotificationBuilder.textOf(strBuildMessage);
+            notificationBuilder.contentTitle = NotificationBuilder.textOf(StringUtils.isBlank(str4) ? "Plus group" : str4);
+            notificationBuilder.contentText = NotificationBuilder.textOf(strBuildMessage);
             ExpandedTextStyle style = new ExpandedTextStyle();
             style.bigText = NotificationBuilder.textOf(strBuildMessage);
             notificationBuilder.setStyle(style);

@@ -72,7 +72,7 @@ public abstract class PlusHelloMessenger {
         // Removing the key closes the wait, so a later call with the same id returns at the check
         // above.
         p.edit().remove("wait:" + requestId).apply();
-        CroftEngineHolder.backgroundExecutor.execute(new HelloFollowUpTask(context, to, frame));
+        CroftEngineHolder.engineExecutor.execute(new HelloFollowUpTask(context, to, frame));
     }
 
     /**

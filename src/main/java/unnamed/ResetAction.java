@@ -6,9 +6,9 @@ import kotlin.Unit;
 public final class ResetAction implements Function0 {
     public final byte mode;
     public final ThreadHandle channel;
-    public final LiveValue holder;
+    public final MutableState holder;
 
-    public ResetAction(ThreadHandle channel, LiveValue holder, byte mode) {
+    public ResetAction(ThreadHandle channel, MutableState holder, byte mode) {
         this.mode = mode;
         this.channel = channel;
         this.holder = holder;

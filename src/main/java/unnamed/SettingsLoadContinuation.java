@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.Choreographer;
+import kotlin.coroutines.Continuation;
 
 /**
  * One class serves five suspend blocks, and mode selects which one. Mode values above 3 all behave
@@ -11,7 +12,7 @@ public final class SettingsLoadContinuation extends ContinuationImpl0 implements
     public final byte mode;
 
     public SettingsLoadContinuation(
-            int arity, ya0 completion, byte mode
+            int arity, Continuation completion, byte mode
     ) {
         super(arity, completion);
         this.mode = mode;
@@ -22,7 +23,7 @@ public final class SettingsLoadContinuation extends ContinuationImpl0 implements
         switch(mode) {
         case 1:
             Receiver receiver = (Receiver) p1;
-            ya0 cont = (ya0) p2;
+            Continuation cont = (Continuation) p2;
             // Each call builds a fresh instance with the same mode through create and runs it. The
             // receiver is passed along but create ignores it.
             SettingsLoadContinuation created = (SettingsLoadContinuation) create(cont, receiver);
@@ -30,26 +31,26 @@ public final class SettingsLoadContinuation extends ContinuationImpl0 implements
             return ug3.a;
         case 2:
             Receiver receiver1 = (Receiver) p1;
-            ya0 cont1 = (ya0) p2;
+            Continuation cont1 = (Continuation) p2;
             SettingsLoadContinuation created1 = (SettingsLoadContinuation) create(cont1, receiver1);
             created1.invokeSuspend(ug3.a);
             return ug3.a;
         case 3:
             rg0 coroutineScope3 = (rg0) p1;
-            ya0 cont3 = (ya0) p2;
+            Continuation cont3 = (Continuation) p2;
             SettingsLoadContinuation created3 = (SettingsLoadContinuation) create(cont3, coroutineScope3);
             created3.invokeSuspend(ug3.a);
             return ug3.a;
         case 0:
             rg0 scope0 = (rg0) p1;
-            ya0 cont0 = (ya0) p2;
+            Continuation cont0 = (Continuation) p2;
             SettingsLoadContinuation created0 = (SettingsLoadContinuation) create(cont0, scope0);
             // Only mode 0 hands back what invokeSuspend returned, the Choreographer. All other
             // modes discard the result and return ug3.a.
             return created0.invokeSuspend(ug3.a);
         default:
             rg0 coroutineScope4 = (rg0) p1;
-            ya0 cont4 = (ya0) p2;
+            Continuation cont4 = (Continuation) p2;
             SettingsLoadContinuation created4 = (SettingsLoadContinuation) create(cont4, coroutineScope4);
             created4.invokeSuspend(ug3.a);
             return ug3.a;
@@ -57,7 +58,7 @@ public final class SettingsLoadContinuation extends ContinuationImpl0 implements
     }
 
     @Override
-    public final ya0 create(ya0 p0, Object p1) {
+    public final Continuation create(Continuation p0, Object p1) {
         switch(mode) {
         // The new instance always has arity 2 and keeps this mode. Any mode outside 0 to 3 is
         // normalised to 4.

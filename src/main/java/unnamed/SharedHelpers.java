@@ -7,6 +7,7 @@ import java.util.ArrayList;
 
 import org.lanvenix.messaging.R;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.core.viewtree.ViewTree;
 
 public abstract class SharedHelpers {
     public static final boolean longsEqual(long a, long b) { return a == b; }
@@ -21,7 +22,7 @@ public abstract class SharedHelpers {
          if (viewModelStoreOwner != null) {
             return viewModelStoreOwner;
          }
-         ViewParent parent = CroftActions.findDisjointParent(view);
+         ViewParent parent = ViewTree.getParentOrViewTreeDisjointParent(view);
          view = (View) (parent instanceof View ? (View) parent : null);
       }
       return null;

@@ -17,6 +17,7 @@ import uniffi.croft_ffi.WordIssue;
 import kotlin.Unit;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.savedstate.SavedStateRegistryOwner;
+import androidx.activity.compose.ActivityResultRegistryKt;
 
 /**
  * Static theme tokens, modifier helpers and composables. execute is the only abstract member.
@@ -723,7 +724,7 @@ public abstract class Signals {
                 rememberedHandler = new PermissionResultHandler(permissionGranted, useSystemCamera, (byte) 0);
                 composer.updateRememberedValue(rememberedHandler);
             }
-            ResultLauncher permissionLauncher = CommonUtils.rememberLauncher(permissionContract, (Action1) rememberedHandler, composer, 48);
+            IntentLauncher permissionLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(permissionContract, (Action1) rememberedHandler, composer, 48);
             boolean launcherChanged = composer.changedInstance(permissionLauncher);
             Object rememberedRequest = composer.rememberedValue();
             StateValue systemCameraFlag;
@@ -766,7 +767,7 @@ public abstract class Signals {
                 rememberedCaptureResult = new CallbackLambdas(onDone, onClose, pendingCapture);
                 composer.updateRememberedValue(rememberedCaptureResult);
             }
-            ResultLauncher captureLauncher = CommonUtils.rememberLauncher(captureContract, (Action1) rememberedCaptureResult, composer, 0);
+            IntentLauncher captureLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(captureContract, (Action1) rememberedCaptureResult, composer, 0);
             // In system-camera mode only the capture effect runs and nothing is drawn. Every group
             // opened so far is closed before ending the restart group and returning early.
             if ((Boolean) systemCameraFlag.getValue()) {
@@ -775,7 +776,7 @@ public abstract class Signals {
                         | composer.changedInstance(context) | closeBits == 32;
                 Object rememberedEffect = composer.rememberedValue();
                 if (effectInvalid || rememberedEffect == empty) {
-                    CaptureEffect captureEffect = new CaptureEffect(mmsDir, captureLauncher, context, onClose, pendingCapture, null, (byte) 1);
+                    SearchSuspendLambda captureEffect = new SearchSuspendLambda(mmsDir, captureLauncher, context, onClose, pendingCapture, null, (byte) 1);
                     composer.updateRememberedValue(captureEffect);
                     rememberedEffect = captureEffect;
                 }

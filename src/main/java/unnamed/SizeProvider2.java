@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 /**
- * Single method that gives an sm1 spec.
+ * Single method that gives a Lifecycle.
  */
 public interface SizeProvider2 {
-    sm1 getSpec();
+    Lifecycle getSpec();
 }

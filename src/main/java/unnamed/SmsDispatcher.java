@@ -117,7 +117,7 @@ public final class SmsDispatcher {
         // without touching the status.
         if (!CroftEngineHolder.getEngine().claimQueued(localId)) return;
         try {
-            SmsManager smsManager = SubscriptionInfoProvider.smsManagerFor(app, subId);
+            SmsManager smsManager = SmsManagers.forSubscription(app, subId);
             ArrayList<String> parts;
             try {
                 parts = smsManager.divideMessage(plainText);

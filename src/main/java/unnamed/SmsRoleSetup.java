@@ -19,6 +19,7 @@ import java.util.Set;
 
 import org.lanvenix.messaging.R;
 import androidx.lifecycle.Lifecycle;
+import androidx.activity.compose.ActivityResultRegistryKt;
 
 public abstract class SmsRoleSetup {
 
@@ -184,7 +185,7 @@ public abstract class SmsRoleSetup {
                 composer.updateRememberedValue(restrictedRemembered);
             }
             MutableState showRestrictedUi = (MutableState) restrictedRemembered;
-            StateSpec permissionsContract = new StateSpec((byte) 2);
+            ResultContracts permissionsContract = new ResultContracts((byte) 2);
             boolean contextChanged = composer.changedInstance(context);
             Object permissionCallback = composer.rememberedValue();
             // Callbacks are rebuilt whenever the captured context changes, so a launcher result
@@ -193,17 +194,17 @@ public abstract class SmsRoleSetup {
                 permissionCallback = new SettingsActionHandler(context, hasPermissions, showPermissionDialog, (byte) 2);
                 composer.updateRememberedValue(permissionCallback);
             }
-            IntentLauncher permissionLauncher = StringUtils2.rememberLauncher(permissionsContract, (Callback) permissionCallback, composer, 0);
+            IntentLauncher permissionLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(permissionsContract, (Callback) permissionCallback, composer, 0);
             // The role request uses its own launcher and callback, which write to hasSmsRole after
             // the system role dialog returns.
-            StateSpec roleContract = new StateSpec((byte) 4);
+            ResultContracts roleContract = new ResultContracts((byte) 4);
             boolean managerChanged = composer.changedInstance(roleManager);
             Object roleCallback = composer.rememberedValue();
             if (managerChanged || roleCallback == empty) {
                 roleCallback = new TaskRunner2(roleManager, hasSmsRole, (byte) 3);
                 composer.updateRememberedValue(roleCallback);
             }
-            IntentLauncher roleLauncher = StringUtils2.rememberLauncher(roleContract, (Callback) roleCallback, composer, 0);
+            IntentLauncher roleLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(roleContract, (Callback) roleCallback, composer, 0);
             Lifecycle.Event event = Lifecycle.Event.ON_RESUME;
             // The resume action captures the context, the role manager and the permission
             // launcher, so it is rebuilt if any of them changes instance.
@@ -398,7 +399,7 @@ public abstract class SmsRoleSetup {
                 composer.updateRememberedValue(threadEffect);
             }
             MessageSync.launchEffect((BiCallback) threadEffect, composer, threadKey);
-            MutableState updateState = MessageNotifier.rememberSnapshotState(UpdateNotifier.available, composer);
+            MutableState updateState = MessageNotifier.rememberSnapshotState(UpdateNotifier.updateCheckState, composer);
             Boolean updateAvailable = (Boolean) updateState.getValue();
             boolean updateChanged = composer.changed(updateState);
             Object updateEffect = composer.rememberedValue();
@@ -458,7 +459,7 @@ public abstract class SmsRoleSetup {
                 ComposerSetter.set(smsTag, composer, materialized);
                 // Two-pane layout: the list lambda gets the navigation state, and the detail
                 // section gets the selected thread and unread count.
-                ComposableLambda listPane = ComposableLambdas.composableLambda(-518293187, new TimelineContentLambda(threadHandle, threadId, unreadCount, selectionMode, navStack, currentScreen), composer);
+                ComposableLambda2 listPane = ComposableLambdas.composableLambda(-518293187, new TimelineContentLambda(threadHandle, threadId, unreadCount, selectionMode, navStack, currentScreen), composer);
                 TimelineSection conversationSection = new TimelineSection(threadId, conversationState, windowSize, threadHandle, unreadCount);
                 WindowSizeProvider.TwoPane(windowSize, listPane, ComposableLambdas.composableLambda(-952256868, conversationSection, composer), composer, 3504);
                 // With no thread selected (negative id), the detail pane shows the empty
@@ -524,7 +525,7 @@ public abstract class SmsRoleSetup {
                         navigate = new FolderNavigator(navStack, currentScreen, (byte) 2);
                         composer.updateRememberedValue(navigate);
                     }
-                    ConversationList.ConversationListScreen(unread, selecting, onToggle, onSelect, (Callback) navigate, 0L, false, false, composer, 24960, 224);
+                    ThreadListUiKt.ThreadListBody(unread, selecting, onToggle, onSelect, (Callback) navigate, 0L, false, false, (UiComposer) composer, 24960, 224);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1807015209);
@@ -568,7 +569,7 @@ public abstract class SmsRoleSetup {
                             composer.startReplaceGroup(-151691540);
                             Object back = composer.rememberedValue();
                             if (back == empty) {
-                                back = new FolderBackAction(navStack, currentScreen, (byte) 0);
+                                back = new FolderActionLambda(navStack, currentScreen, (byte) 0);
                                 composer.updateRememberedValue(back);
                             }
                             Addresses.BackHandler(false, (Action) back, composer, 48, 1);
@@ -821,11 +822,11 @@ public abstract class SmsRoleSetup {
                 boolean sendChanged = addressBits == 256 | attachmentBits == 16384 | composer.changedInstance(context) | composer.changedInstance(attachments) | threadHandleBits == 4;
                 Object send = composer.rememberedValue();
                 if (sendChanged || send == empty) {
-                    SendAction sendAction = new SendAction(newMessageAddressState, newMessageAttachmentsState, context, attachments, threadHandle);
+                    SyncLauncher sendAction = new SyncLauncher(newMessageAddressState, newMessageAttachmentsState, context, attachments, threadHandle);
                     composer.updateRememberedValue(sendAction);
                     send = sendAction;
                 }
-                Addresses.NewMessageSheet(shownRecipients, bodyText, onDismiss, attachmentsLabel, hasContent, (TriCallback) send, composer, 0, 0);
+                Addresses.NewMessageSheet(shownRecipients, bodyText, onDismiss, attachmentsLabel, hasContent, (ComposableFunction4) send, composer, 0, 0);
                 composer.end(false);
                 composer.endReplaceGroup();
             }

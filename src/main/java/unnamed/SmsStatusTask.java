@@ -63,7 +63,7 @@ public final class SmsStatusTask implements Runnable {
                 } catch (Throwable ignored) {
                 }
                 if (playSound) {
-                    FocusTraversalUtils.playTone(this.context, 26, 250);
+                    TonePlayer.playTone(this.context, 26, 250);
                     return;
                 }
                 return;
@@ -78,7 +78,7 @@ public final class SmsStatusTask implements Runnable {
                 if (!playSound) {
                     return;
                 }
-                FocusTraversalUtils.playTone(this.context, 25, 120);
+                TonePlayer.playTone(this.context, 25, 120);
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * apply opens the host's source. run starts the host in STREAMING mode and always returns null.
  */

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.Size;
 import android.view.Surface;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Type 0 serves a Surface that already exists. Type 1 serves the completion future of a

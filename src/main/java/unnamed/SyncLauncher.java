@@ -13,7 +13,7 @@ import kotlin.Unit;
 public final class SyncLauncher implements ComposableFunction4 {
     public final List items;
     public final MutableState status;
-    public final ObservableState target;
+    public final Object target;
     public final byte mode;
     public final MutableState flag;
     public final Context context;

@@ -210,7 +210,7 @@ public final class TaskCoroutine extends ContinuationSkip implements Function2 {
                     // the shared signal is set to -1.
                     if (((Number) pendingThreadId.getValue()).longValue() >= 0L) {
                         ((ThreadHandle) this.secondary).setThreadId(((Number) pendingThreadId.getValue()).longValue());
-                        RetryCounter retryCounter = ServiceSignals.signal;
+                        RetryCounter retryCounter = StateKeys.threadId;
                         Long l = new Long(-1L);
                         retryCounter.getClass();
                         retryCounter.update(null, l);

@@ -44,7 +44,6 @@ public final class TaskRunnable2 implements Runnable {
                 String peer = (String) this.payload;
                 int peerCode = this.code;
                 Context context = (Context) this.extra;
-                int none = BridgeProvider.NONE;
                 long minSafeCode = 0;
                 try {
                     ChatScreenKt.markSeen(peerCode, peer);

@@ -79,14 +79,13 @@ public final class TaskRunnable4 implements Runnable {
             case 2: {
                BackupJob job = (BackupJob)this.firstArg;
                JobParameters parameters = (JobParameters)this.secondArg;
-               int defaultFlags = BackupJob.DEFAULT_FLAGS;
 
                try {
                   if (!job.stopRequested) {
                      Context applicationContext = job.getApplicationContext();
-                     if (ContentRenderer.shouldBackup(applicationContext)) {
+                     if (AutoBackup.shouldBackup(applicationContext)) {
                         applicationContext = job.getApplicationContext();
-                        ContentRenderer.runBackup(applicationContext);
+                        AutoBackup.runBackup(applicationContext);
                      }
                   }
                } catch (Throwable e) {
@@ -428,7 +427,6 @@ public final class TaskRunnable4 implements Runnable {
             case 25: {
                InstallJob job = (InstallJob)this.firstArg;
                JobParameters parameters = (JobParameters)this.secondArg;
-               int defaultInstallFlags = InstallJob.DEFAULT_INSTALL_FLAGS;
 
                try {
                   if (!job.stopRequested) {
@@ -448,7 +446,6 @@ public final class TaskRunnable4 implements Runnable {
             case 26: {
                LinkService service = (LinkService)this.firstArg;
                String device = (String)this.secondArg;
-               int attemptLimit = LinkService.ATTEMPT_LIMIT;
                Thread thread = Thread.currentThread();
 
                // Keeps the link to one device running while this thread owns it; on failure,

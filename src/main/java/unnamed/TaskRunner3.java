@@ -60,7 +60,6 @@ public final class TaskRunner3 implements Runnable {
             Context context = (Context) first;
             Intent intent = (Intent) second;
             BroadcastReceiver.PendingResult pendingResult = (BroadcastReceiver.PendingResult) third;
-            int bootFlags = BootReceiver.DEFAULT_BOOT_FLAGS;
             // pendingResult.finish runs in finally, so the broadcast is released even when one of
             // the steps below throws.
             try {
@@ -86,7 +85,6 @@ public final class TaskRunner3 implements Runnable {
             String plusId = (String) first;
             String status = (String) second;
             String error = (String) third;
-            int bridgeState = BridgeProvider.NONE;
             try {
                 Long messageByPlusId = EngineHolder.getEngine().messageByPlusId(plusId);
                 // An unknown plusId leaves storage untouched. The error text is passed only for
@@ -437,7 +435,7 @@ public final class TaskRunner3 implements Runnable {
                             String key = normalized.toString();
                             notificationPoster.cancelById(key.hashCode());
                         }
-                        MessageNotifier.cancelThreadNotifications(threadContext, threadView.getId());
+                        Logger.cancelThreadNotifications(threadContext, threadView.getId());
                         break;
                     } else {
                         long threadId = threadView.getId();

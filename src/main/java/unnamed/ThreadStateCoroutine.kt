@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import uniffi.croft_ffi.MessageView
 import uniffi.croft_ffi.ThreadExtra
 import uniffi.croft_ffi.ThreadView
@@ -31,7 +32,7 @@ class ThreadStateCoroutine(
     @JvmField val threadExtraState: az1,
     @JvmField val attachmentsState: az1,
     @JvmField val positionState: e82,
-    continuation: ya0,
+    continuation: Continuation<Any?>,
 ) : c33(2, continuation), e41 {
 
     /**
@@ -40,7 +41,7 @@ class ThreadStateCoroutine(
      */
     override fun g(scopeArg: Any?, continuationArg: Any?): Any? {
         val scope = scopeArg as rg0
-        val coroutine = o(continuationArg as ya0, scope) as ThreadStateCoroutine
+        val coroutine = o(continuationArg as Continuation<Any?>, scope) as ThreadStateCoroutine
         val unit = ug3.a
         coroutine.q(unit)
         return unit
@@ -49,7 +50,7 @@ class ThreadStateCoroutine(
     /**
      * Copies every argument, so each start runs on its own instance.
      */
-    override fun o(continuation: ya0, value: Any?): ya0 {
+    override fun o(continuation: Continuation<Any?>, value: Any?): Continuation<Any?> {
         return ThreadStateCoroutine(
             messageMap, userMap, participants, threadExtra, fallbackName, messages, threadView, reactions,
             unread, focusedMessage, attachments, position, messageMapState, userMapState, participantsState,

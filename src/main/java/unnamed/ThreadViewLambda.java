@@ -10,9 +10,9 @@ public final class ThreadViewLambda implements Function2 {
     public final Function2 inner;
     public final int $$changed;
     public final ThreadView view;
-    public final Function0 content;
+    public final Action content;
 
-    public ThreadViewLambda(ThreadView threadView, Function0 action, Function2 function2, int i, byte b) {
+    public ThreadViewLambda(ThreadView threadView, Action action, Function2 function2, int i, byte b) {
         this.kind = b;
         this.inner = function2;
         this.$$changed = i;

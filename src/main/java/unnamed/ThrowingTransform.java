@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Transform that may throw a checked exception.
  */
 public interface ThrowingTransform {
-    PendingResult apply(Object input) throws Exception;
+    ListenableFuture apply(Object input) throws Exception;
 }

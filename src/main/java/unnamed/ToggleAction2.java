@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Each actionId selects one fixed write to state. Any id not listed, including values above 28 and
@@ -30,7 +31,7 @@ public final class ToggleAction2 implements Action {
             case 2:
                 // Case 2 is the only read: it returns the stored owner instead of Unit, and a null
                 // owner is reported as an error.
-                LocalViewModelStoreOwner localViewModelStoreOwner = (LocalViewModelStoreOwner) mutableState.getValue();
+                ViewModelStoreOwner localViewModelStoreOwner = (ViewModelStoreOwner) mutableState.getValue();
                 if (localViewModelStoreOwner != null) {
                     return localViewModelStoreOwner;
                 }

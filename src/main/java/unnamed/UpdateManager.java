@@ -405,7 +405,7 @@ public final class UpdateManager {
         try {
             // Marked as installing before the session exists. Any failure below is reported
             // through reportInstallFailure.
-            UpdateInstallStatus.markInstalling(context, manifest, packageName);
+            ChangelogDialog.markInstalling(context, manifest, packageName);
             // Earlier sessions of this app for the same package are abandoned before a new one is
             // created.
             abandonStaleSessions(context, packageName);
@@ -415,12 +415,12 @@ public final class UpdateManager {
             params.setAppPackageName(packageName);
             params.setSize(apk.length());
             if (Build.VERSION.SDK_INT >= 31) {
-                InstallerApi31.configureApi31(params);
+                InstallerApi31.configure(params);
             }
             // A failure in the API 34 settings is ignored so the install still proceeds.
             if (Build.VERSION.SDK_INT >= 34) {
                 try {
-                    InstallerApi34.configureApi34(params);
+                    InstallerApi34.configure(params);
                 } catch (Throwable ignored) {
                 }
             }
@@ -447,7 +447,7 @@ public final class UpdateManager {
             return null;
         } catch (Throwable t) {
             Log.w("CroftMsg", "install failed to start", t);
-            UpdateInstallStatus.reportInstallFailure(context,
+            ChangelogDialog.reportInstallFailure(context,
                     t.getMessage() != null ? t.getMessage() : "The installer could not start.");
             // The raw exception message is returned, not localized text.
             return t.getMessage() != null ? t.getMessage() : "The installer could not start.";

@@ -14,12 +14,13 @@ import java.nio.channels.FileChannel;
 
 import org.lanvenix.messaging.R;
 import androidx.savedstate.SavedStateRegistryOwner;
+import androidx.core.viewtree.ViewTree;
 
 public abstract class ViewUtilsKt {
     public static final float DefaultSize = 64.0f;
 
     /**
-     * Walks from this view up through each parent returned by ec3.h and returns the first ul2
+     * Walks from this view up through each parent returned by ViewTree and returns the first owner
      * stored under the saved-state registry owner tag. Returns null once a parent is null or is
      * not a View.
      */
@@ -30,7 +31,7 @@ public abstract class ViewUtilsKt {
             if (owner != null) {
                 return owner;
             }
-            ViewParent vp = ec3.h($this$findSavedStateOwner);
+            ViewParent vp = ViewTree.getParentOrViewTreeDisjointParent($this$findSavedStateOwner);
             View parent = vp instanceof View ? (View) vp : null;
             $this$findSavedStateOwner = parent;
         }

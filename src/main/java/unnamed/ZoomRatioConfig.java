@@ -4,13 +4,14 @@ import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.TotalCaptureResult;
 import android.os.Build;
 import android.util.Range;
+import android.hardware.camera2.CameraCharacteristics;
 
 public final class ZoomRatioConfig implements ZoomImpl {
     public boolean overrideEnabled;
     public Object zoomRange;
 
     public ZoomRatioConfig(ZoomRangeSource zoomRangeSource, int i) {
-        this.zoomRange = zoomRangeSource;
+        this.zoomRange = zoomRangeSource.get(CameraCharacteristics.CONTROL_ZOOM_RATIO_RANGE);
         // Any nonzero value enables the settings override.
         this.overrideEnabled = i != 0;
     }

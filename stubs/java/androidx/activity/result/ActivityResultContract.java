@@ -8,4 +8,17 @@ public abstract class ActivityResultContract<I, O> {
     public abstract Intent createIntent(Context context, I input);
 
     public abstract O parseResult(int resultCode, Intent intent);
+
+    /** A result known without starting anything (a permission already held), or null. */
+    public SynchronousResult<O> getSynchronousResult(Context context, I input) {
+        return null;
+    }
+
+    public static final class SynchronousResult<T> {
+        public final T value;
+
+        public SynchronousResult(T value) {
+            this.value = value;
+        }
+    }
 }

@@ -46,12 +46,31 @@ public class ActivityResultRegistry {
         return new ActivityResultLauncher<>(this, key, contract);
     }
 
+    /** The action and extras of the permission request intent the permission contracts build. */
+    public static final String ACTION_REQUEST_PERMISSIONS = "androidx.activity.result.contract.action.REQUEST_PERMISSIONS";
+    public static final String EXTRA_PERMISSIONS = "androidx.activity.result.contract.extra.PERMISSIONS";
+    public static final String EXTRA_PERMISSION_GRANT_RESULTS = "androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS";
+
+    @SuppressWarnings("unchecked")
     <I> void launch(String key, ActivityResultContract<I, ?> contract, I input) {
         Integer rc = keyToRc.get(key);
         if (rc == null) {
             throw new IllegalStateException("Attempting to launch an unregistered ActivityResultLauncher with contract " + contract + " and input " + input + ".");
         }
-        activity.startActivityForResult(contract.createIntent(activity, input), rc);
+        ActivityResultContract.SynchronousResult<?> sync = contract.getSynchronousResult(activity, input);
+        if (sync != null) {
+            Entry<Object> entry = (Entry<Object>) callbacks.get(key);
+            if (entry != null) {
+                entry.callback.onActivityResult(sync.value);
+            }
+            return;
+        }
+        Intent intent = contract.createIntent(activity, input);
+        if (ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+            activity.requestPermissions(intent.getStringArrayExtra(EXTRA_PERMISSIONS), rc);
+        } else {
+            activity.startActivityForResult(intent, rc);
+        }
     }
 
     void unregister(String key) {

@@ -7,7 +7,7 @@ import android.content.Intent;
 import unnamed.CroftEngineHolder;
 import unnamed.ArrayLists;
 import unnamed.BackupScheduler;
-import unnamed.BootTask;
+import unnamed.TaskRunner3;
 import unnamed.CollectionUtils;
 import unnamed.NetworkHelper;
 import unnamed.UpdateNotifier;
@@ -39,6 +39,6 @@ public final class BootReceiver extends BroadcastReceiver {
         final PendingResult pending = goAsync();
         // The task receives pending and must finish it, or the broadcast stays held until the
         // system times it out.
-        CroftEngineHolder.engineExecutor.execute(new BootTask(ctx, intent, pending, (byte) 1));
+        CroftEngineHolder.engineExecutor.execute(new TaskRunner3(ctx, intent, pending, (byte) 1));
     }
 }

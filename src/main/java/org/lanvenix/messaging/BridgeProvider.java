@@ -66,7 +66,7 @@ import unnamed.TaskRunnable2;
 import unnamed.FilterPredicate;
 import unnamed.LongParser;
 import unnamed.TaskRunner3;
-import unnamed.ContentRenderer;
+import unnamed.AutoBackup;
 import unnamed.LinkSession;
 import unnamed.ReadReceiptTask;
 import kotlin.collections.EmptyList;
@@ -301,7 +301,7 @@ public final class BridgeProvider extends ContentProvider {
             }
             case "backup_state": {
                 Bundle b = new Bundle();
-                b.putBoolean("on", ContentRenderer.isEnabled(ctx));
+                b.putBoolean("on", AutoBackup.isEnabled(ctx));
                 // last is 0 when no backup time is stored.
                 b.putLong("last", ctx.getSharedPreferences("autobackup", Context.MODE_PRIVATE).getLong("last", 0));
                 String r = ctx.getSharedPreferences("autobackup", Context.MODE_PRIVATE).getString("result", "");
@@ -632,7 +632,7 @@ public final class BridgeProvider extends ContentProvider {
                         String limitParam = uri.getQueryParameter("limit");
                         Integer parsed;
                         int requested;
-                        if (limitParam != null && (parsed = LongParser.parseOrNull(limitParam)) != null) requested = parsed;
+                        if (limitParam != null && (parsed = LongParser.parseIntOrNull(limitParam)) != null) requested = parsed;
                         else requested = 5;
                         // Worked values: limit=100 gives 20, limit=0 gives 1, and a missing or
                         // non-numeric limit gives 5.

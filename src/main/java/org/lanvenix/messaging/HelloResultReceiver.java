@@ -29,7 +29,7 @@ public final class HelloResultReceiver extends BroadcastReceiver {
             && getResultCode() != Activity.RESULT_OK) {
             String number = intent.getStringExtra("number");
             String fr = intent.getStringExtra("frame");
-            PlusHelloMessenger.failWaitOnSendFailure(
+            PlusHelloMessenger.completeWait(
                 ctx,
                 id,
                 number != null ? number : "",

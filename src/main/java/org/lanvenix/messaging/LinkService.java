@@ -10,7 +10,7 @@ import android.util.Log;
 
 import java.util.HashMap;
 
-import unnamed.ContinuationUtils;
+import unnamed.LinkNotifications;
 import unnamed.CroftEngineHolder;
 import unnamed.Idle;
 import unnamed.LinkNetworkCallback;
@@ -83,14 +83,14 @@ public final class LinkService extends Service {
             }
         } catch (Throwable ignored) {}
         // The shared connection state falls back to Idle once the service is gone.
-        NetworkHelper.connectionState.set(null, Idle.INSTANCE);
+        NetworkHelper.connectionState.updateState(null, Idle.INSTANCE);
         super.onDestroy();
     }
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         // 1073741824 is the special-use foreground service type, required from API 34
-        startForeground(7302, ContinuationUtils.createNotification(this),
+        startForeground(7302, LinkNotifications.build(this),
                 Build.VERSION.SDK_INT >= 34 ? 1073741824 : 0);
         // startForeground runs on every start, but only the first start while running creates the
         // supervisor thread.

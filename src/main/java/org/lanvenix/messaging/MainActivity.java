@@ -55,16 +55,16 @@ public final class MainActivity extends ComponentActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // UiPrefs is static, so preferences load once per process, not once per activity instance.
-        if (!UiPrefs.loaded) {
+        if (!UiPrefs.initialized) {
             String theme = getSharedPreferences("ui", 0).getString("theme", "system");
-            UiPrefs.theme.set(null, theme != null ? theme : "system");
+            UiPrefs.themeState.set(null, theme != null ? theme : "system");
             String palette = getSharedPreferences("ui", 0).getString("palette", "classic");
-            UiPrefs.palette.set(null, palette != null ? palette : "classic");
+            UiPrefs.paletteState.set(null, palette != null ? palette : "classic");
             String pinStyle = getSharedPreferences("ui", 0).getString("pin_style", "list");
-            UiPrefs.pinStyle.set(null, pinStyle != null ? pinStyle : "list");
-            UiPrefs.avatars.set(null, getSharedPreferences("ui", 0).getBoolean("avatars", true));
-            UiPrefs.lock.set(null, getSharedPreferences("ui", 0).getBoolean("lock", false));
-            UiPrefs.lockTimeout.set(null, getSharedPreferences("ui", 0).getInt("lock_timeout", 60));
+            UiPrefs.pinStyleState.set(null, pinStyle != null ? pinStyle : "list");
+            UiPrefs.showNotifications.set(null, getSharedPreferences("ui", 0).getBoolean("avatars", true));
+            UiPrefs.locked.set(null, getSharedPreferences("ui", 0).getBoolean("lock", false));
+            UiPrefs.snoozeMinutes.set(null, getSharedPreferences("ui", 0).getInt("lock_timeout", 60));
             // The old "secure" flag seeds the screen security setting once
             boolean legacySecure = getSharedPreferences("ui", 0).getBoolean("secure", false);
             // The legacy flag is copied only while "on" is absent, so an explicit screen security
@@ -73,23 +73,23 @@ public final class MainActivity extends ComponentActivity {
                 getSharedPreferences("screen_security", 0).edit().putBoolean("on", true).apply();
             }
             ScreenSecurity.secureState.set(null, getSharedPreferences("screen_security", 0).getBoolean("on", false));
-            UiPrefs.hideNotifications.set(null, getSharedPreferences("ui", 0).getBoolean("hide_notif", false));
+            UiPrefs.sound.set(null, getSharedPreferences("ui", 0).getBoolean("hide_notif", false));
             UiPrefs.quietOn.set(null, getSharedPreferences("ui", 0).getBoolean("quiet_on", false));
             UiPrefs.quietStart.set(null, getSharedPreferences("ui", 0).getInt("quiet_start", 1320));
             UiPrefs.quietEnd.set(null, getSharedPreferences("ui", 0).getInt("quiet_end", 420));
             UiPrefs.snoozeUntil.set(null, getSharedPreferences("ui", 0).getLong("snooze_until", 0L));
             String swipeStart = getSharedPreferences("ui", 0).getString("swipe_start", "archive");
-            UiPrefs.swipeStart.set(null, swipeStart != null ? swipeStart : "archive");
+            UiPrefs.swipeLeftAction.set(null, swipeStart != null ? swipeStart : "archive");
             String swipeEnd = getSharedPreferences("ui", 0).getString("swipe_end", "delete");
-            UiPrefs.swipeEnd.set(null, swipeEnd != null ? swipeEnd : "delete");
-            UiPrefs.ticks.set(null, getSharedPreferences("ui", 0).getBoolean("ticks", true));
-            UiPrefs.dateDetect.set(null, getSharedPreferences("ui", 0).getBoolean("date_detect", true));
+            UiPrefs.swipeRightAction.set(null, swipeEnd != null ? swipeEnd : "delete");
+            UiPrefs.showBadge.set(null, getSharedPreferences("ui", 0).getBoolean("ticks", true));
+            UiPrefs.showWidgets.set(null, getSharedPreferences("ui", 0).getBoolean("date_detect", true));
             String mediaLayout = getSharedPreferences("ui", 0).getString("media_layout", "grid");
-            UiPrefs.mediaLayout.set(null, mediaLayout != null ? mediaLayout : "grid");
+            UiPrefs.layoutStyle.set(null, mediaLayout != null ? mediaLayout : "grid");
             // A stored value outside 1..5 is pulled into range, for example 9 becomes 5 and 0
             // becomes 1.
-            UiPrefs.previewLines.set(null, ContinuationUtils.clamp(getSharedPreferences("ui", 0).getInt("preview_lines", 1), 1, 5));
-            UiPrefs.loaded = true;
+            UiPrefs.columnCount.set(null, ContinuationUtils.clamp(getSharedPreferences("ui", 0).getInt("preview_lines", 1), 1, 5));
+            UiPrefs.initialized = true;
         }
         // Runs once per process. coldStart is true only for a fresh launch (no saved state) whose
         // latest exit record is missing or has a reason outside the listed set. Any failure
@@ -143,7 +143,7 @@ public final class MainActivity extends ComponentActivity {
             } catch (Exception e) {
                 // A malformed stored report is published as null
             }
-            CarrierReport.pendingReport.publish(report);
+            CarrierReport.reporter.set(report);
         }
         ForegroundTracker.setLocked(true);
         ScreenSecurity.applyScreenSecurity(this);
@@ -151,7 +151,7 @@ public final class MainActivity extends ComponentActivity {
                 CollectionsUtil.lifecycleScope(this),
                 null, new StartupBlock(this, null, (byte) 5), 3);
         MainScreenContent content = new MainScreenContent(this, (byte) 1);
-        ActivityComposeKt.setComposeContent(this, new ComposableLambda2(1112858462, true, content));
+        ActivityComposeKt.setContent(this, new ComposableLambda2(1112858462, true, content));
     }
 
     @Override

@@ -24,9 +24,9 @@ import unnamed.ArraysUtil;
 import unnamed.CutoffTime;
 import unnamed.DeviceMatcher;
 import unnamed.InboundStoreTask;
-import unnamed.LayoutNodeUtils;
+import unnamed.NodeChainUtils;
 import unnamed.LineFormatter;
-import unnamed.MessageNotifier;
+import unnamed.Logger;
 import unnamed.NotificationBuilder;
 import unnamed.PendingSend;
 import unnamed.SmsRegistry;
@@ -97,7 +97,7 @@ public final class SmsDeliverReceiver extends BroadcastReceiver {
         boolean unlocked = um.isUserUnlocked();
         // The message is persisted before the lock check, so it is kept on both the locked and the
         // unlocked path.
-        File ibFile = LayoutNodeUtils.persistMessage(subId, at, sentAt, ctx, address, inbound);
+        File ibFile = NodeChainUtils.writeJournalEntry(subId, at, sentAt, ctx, address, inbound);
         if (!unlocked) {
             // Locked: only a generic notification; the message stays persisted for later.
             NotificationManager nm = ctx.getSystemService(NotificationManager.class);
@@ -127,7 +127,7 @@ public final class SmsDeliverReceiver extends BroadcastReceiver {
         // Quiet if the "b:" flag is set or the "m:" time is still ahead. For example, m: = now +
         // 60000 silences this sender for one minute.
         boolean quiet = fr.getBoolean("b:" + key, false) || fr.getLong("m:" + key, 0) > System.currentTimeMillis();
-        if (!quiet) MessageNotifier.showMessageNotification(at, ctx, address, inbound);
+        if (!quiet) Logger.showMessageNotification(at, ctx, address, inbound);
         System.nanoTime();
         // goAsync keeps the broadcast pending after onReceive returns; its result is handed to the
         // task.

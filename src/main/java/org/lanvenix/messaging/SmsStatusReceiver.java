@@ -31,7 +31,7 @@ public final class SmsStatusReceiver extends BroadcastReceiver {
         if (ok) {
             werr = null;
         } else {
-            AtomicInteger sendCounter = SmsDispatcher.sendCounter;
+            AtomicInteger sendCounter = SmsDispatcher.requestCodes;
             // The failure text is the mapped message followed by the raw code, for example "…
             // (2)".
             werr = CroftEngineHolder.requireContext().getString(CroftUiUtils.getErrorInfo(rc).messageRes) + " (" + rc + ")";

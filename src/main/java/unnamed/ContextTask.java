@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import org.lanvenix.messaging.R;
+
+/**
+ * Small jobs on a context, grouped by kind. kind 5: confirms on the main thread that a code was
+ * copied. The other kinds the tree constructs (4, 9, 26) are not written yet.
+ */
+public final class ContextTask implements Runnable {
+    public final Context context;
+    public final byte kind;
+
+    public ContextTask(Context context, byte kind) {
+        this.context = context;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 5:
+                Toast.makeText(context, R.string.text_copied, Toast.LENGTH_SHORT).show();
+                return;
+            default:
+                throw new IllegalStateException("ContextTask kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Opens the SidebarItem it is called with, remembering the current screen for back.
+ */
+public final class FolderNavigator implements Callback, ProgressListener {
+    public final NavStack navStack;
+    public final MutableState screen;
+    public final byte kind;
+
+    public FolderNavigator(NavStack navStack, MutableState screen, byte kind) {
+        this.navStack = navStack;
+        this.screen = screen;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object item) {
+        SmsRoleSetup.navigateTo(navStack, screen, (SidebarItem) item);
+        return Unit.INSTANCE;
+    }
+}

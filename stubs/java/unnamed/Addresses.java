@@ -1,0 +1,77 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Stands in for the merged static holder Addresses: here its kotlin members (CollectionsKt.listOf and its other
+ * names, ArraysKt.asList, CollectionsKt.throwIndexOverflow/throwCountOverflow).
+ */
+public final class Addresses {
+    private Addresses() {
+    }
+
+    /** listOf(vararg): one element, or the elements of an array. */
+    public static List listOf(Object... items) {
+        return CollectionsKt.listOf(items);
+    }
+
+    /** listOf(vararg). */
+    public static List listOfAll(Object... items) {
+        return CollectionsKt.listOf(items);
+    }
+
+    /** listOf(vararg). */
+    public static List ofAll(Object... items) {
+        return CollectionsKt.listOf(items);
+    }
+
+    public static List asList(Object[] items) {
+        return ArraysKt.asList(items);
+    }
+
+    /** listOf(element). */
+    public static List listOfOne(Object item) {
+        return Collections.singletonList(item);
+    }
+
+    /** listOf(element). */
+    public static List singletonList(Object item) {
+        return Collections.singletonList(item);
+    }
+
+    /** listOf(element). */
+    public static List singleton(Object item) {
+        return Collections.singletonList(item);
+    }
+
+    /** listOf(element). */
+    public static List of(Object item) {
+        return Collections.singletonList(item);
+    }
+
+    /** listOf(element). */
+    public static List ofSingle(Object item) {
+        return Collections.singletonList(item);
+    }
+
+    /** listOf(element). */
+    public static List toList(Object item) {
+        return Collections.singletonList(item);
+    }
+
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    /** throwIndexOverflow. */
+    public static void indexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    public static void throwCountOverflow() {
+        CollectionsKt.throwCountOverflow();
+    }
+}

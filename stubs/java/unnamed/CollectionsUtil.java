@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+
+/**
+ * Stands in for the merged static holder CollectionsUtil: here its kotlin members (SetsKt.setOf/plus/minus,
+ * CollectionsKt.listOf/throwCountOverflow); each says which kotlin function it is.
+ */
+public final class CollectionsUtil {
+    private CollectionsUtil() {
+    }
+
+    public static Set setOf(Object[] items) {
+        return SetsKt.setOf(items);
+    }
+
+    /** setOf. */
+    public static Set collectionOf(Object[] items) {
+        return SetsKt.setOf(items);
+    }
+
+    public static List listOf(Object[] items) {
+        return CollectionsKt.listOf(items);
+    }
+
+    public static LinkedHashSet plus(Set items, Object element) {
+        return (LinkedHashSet) SetsKt.plus(items, element);
+    }
+
+    /** plus. */
+    public static LinkedHashSet copyReplacing(Set items, Object element) {
+        return (LinkedHashSet) SetsKt.plus(items, element);
+    }
+
+    public static LinkedHashSet minus(Set items, Object element) {
+        return (LinkedHashSet) SetsKt.minus(items, element);
+    }
+
+    /** minus. */
+    public static LinkedHashSet copyWithout(Set items, Object element) {
+        return (LinkedHashSet) SetsKt.minus(items, element);
+    }
+
+    public static void throwCountOverflow() {
+        CollectionsKt.throwCountOverflow();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for androidx.compose.foundation.shape.CornerSize under the name CornerSpec. */
+public interface CornerSpec {
+    float toPx(long shapeSize, MarkerBase density);
+}

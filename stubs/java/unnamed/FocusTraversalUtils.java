@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Stands in for material3 HorizontalDivider (SurfaceKt) under the name FocusTraversalUtils (generated from the issue-13 alias table in stubs/README.md). */
+public class FocusTraversalUtils {
+    public static void Divider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        SurfaceKt.HorizontalDivider(modifier, thickness, color, composer, changed, defaults);
+    }
+
+    public static void divider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        SurfaceKt.HorizontalDivider(modifier, thickness, color, composer, changed, defaults);
+    }
+
+    public static void spacer(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        SurfaceKt.HorizontalDivider(modifier, thickness, color, composer, changed, defaults);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stands in for material3 HorizontalDivider (SurfaceKt) under the name ListWidgets (generated from the issue-13 alias table in stubs/README.md). */
+public class ListWidgets {
+    public static void divider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        SurfaceKt.HorizontalDivider(modifier, thickness, color, composer, changed, defaults);
+    }
+}

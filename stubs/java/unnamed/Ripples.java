@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stands in for material3 ripple (RippleKt) under the name Ripples (generated from the issue-13 alias table in stubs/README.md). */
+public class Ripples {
+    public static ValueElement ripple(float radius, int mask, long color, boolean bounded) {
+        return RippleKt.ripple(radius, mask, color, bounded);
+    }
+
+    public static ValueElement create(float radius, int mask, long color, boolean bounded) {
+        return RippleKt.ripple(radius, mask, color, bounded);
+    }
+}

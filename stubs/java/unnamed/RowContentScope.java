@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for a layout content scope (RowScope, ColumnScope, BoxScope, LazyItemScope) under the name RowContentScope. */
+public interface RowContentScope {
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Stands in for material3 Checkbox and Switch: a "checkbox" or "switch" node with its checked value; a click gives
+ * onCheckedChange the other value. Colours and the thumb are not used.
+ */
+public class ToggleKt {
+    /** Checkbox: checked, onCheckedChange, modifier, enabled, colors (default mask bit 3: enabled not given). */
+    public static void Checkbox(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled,
+            Object colors, Composer composer, int changed, int defaults) {
+        emit("checkbox", checked, onCheckedChange, modifier, (defaults & 8) != 0 || enabled, composer);
+    }
+
+    /** Switch: checked, onCheckedChange, modifier, thumbContent, enabled (mask bit 4), colors. */
+    public static void Switch(boolean checked, Function1 onCheckedChange, Modifier modifier, Object thumbContent,
+            boolean enabled, Object colors, Composer composer, int changed, int defaults) {
+        emit("switch", checked, onCheckedChange, modifier, (defaults & 16) != 0 || enabled, composer);
+    }
+
+    /** RadioButton: selected, onClick, modifier, enabled (mask bit 3), colors; a click runs onClick. */
+    public static void RadioButton(boolean selected, kotlin.jvm.functions.Function0 onClick, Modifier modifier,
+            boolean enabled, Object colors, Composer composer, int changed, int defaults) {
+        LayoutNode node = emit("radio", selected, null, modifier, (defaults & 8) != 0 || enabled, composer);
+        node.onClick = onClick;
+    }
+
+    static LayoutNode emit(String kind, boolean checked, Function1 onCheckedChange, Modifier modifier,
+            boolean enabled, Composer composer) {
+        LayoutNode node = LayoutNode.begin(composer, kind);
+        UiNodeSetter.setModifier(node, modifier);
+        node.checked = checked;
+        node.onCheckedChange = onCheckedChange;
+        node.enabled = enabled;
+        LayoutNode.end(composer);
+        return node;
+    }
+}
