@@ -58,6 +58,18 @@ public class Alignment2 {
 
     public static final AnyModifier FILL_SIZE = SizeKt.FillWholeMaxSize;
 
+    public static AnyModifier sized(Modifier modifier, float size) {
+        return SizeKt.size(modifier, size);
+    }
+
+    public static AnyModifier sized(Modifier modifier, float width, float height) {
+        return SizeKt.size(modifier, width, height);
+    }
+
+    public static AnyModifier sized(Modifier modifier, long dpSize) {
+        return SizeKt.size(modifier, dpSize);
+    }
+
     public static AnyModifier padding(Modifier modifier, float all) {
         return PaddingKt.padding(modifier, all);
     }

@@ -14,7 +14,7 @@ public class CameraServiceBase {
         this.context = context.getSystemService(Context.CAMERA_SERVICE);
     }
 
-    public Set queryConcurrentCameraIds() throws CameraAccessFailedException {
+    public Set queryConcurrentCameraIds() throws CameraCharacteristicsException {
         return Collections.emptySet();
     }
 }

@@ -8,6 +8,10 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -17,7 +21,7 @@ import kotlinx.coroutines.JobKt;
 
 /**
  * Stands in for androidx.compose.runtime.EffectsKt: LaunchedEffect, DisposableEffect, SideEffect and
- * rememberCoroutineScope. Effects start after the pass that first composes them (or changes their key) and end when
+ * rememberCoroutineScope (and lifecycle-runtime-compose LifecycleEventEffect). Effects start after the pass that first composes them (or changes their key) and end when
  * they leave the composition.
  */
 public class EffectHelpers {
@@ -42,6 +46,24 @@ public class EffectHelpers {
         if (changed || v == Composer.EMPTY) {
             composer.updateRememberedValue(new Disposable((Function1) effect));
         }
+    }
+
+    /** LifecycleEventEffect: onEvent runs each time owner's lifecycle sends event, while the effect stays. */
+    public static void lifecycleEventEffect(Lifecycle.Event event, LifecycleOwner owner, Function0 onEvent,
+            Composer composer, int changed) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
+            throw new IllegalArgumentException("LifecycleEventEffect cannot be used to listen for Lifecycle.Event.ON_DESTROY, since Compose disposes of the composition before ON_DESTROY observers are invoked.");
+        }
+        MutableStateImpl current = SnapshotStates.rememberUpdatedState(onEvent, composer);
+        disposableEffect(owner, (Function1) scope -> {
+            LifecycleEventObserver observer = (source, e) -> {
+                if (e == event) {
+                    ((Function0) current.getValue()).invoke();
+                }
+            };
+            owner.getLifecycle().addObserver(observer);
+            return (DisposableEffectResult) () -> owner.getLifecycle().removeObserver(observer);
+        }, composer);
     }
 
     /** SideEffect { effect }: effect runs after every pass. */

@@ -24,4 +24,9 @@ public final class ErrorLog {
     public static void unreachable() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** The else branch of an exhaustive when: kotlin throws NoWhenBranchMatchedException. */
+    public static void logUnknown() {
+        unreachable();
+    }
 }

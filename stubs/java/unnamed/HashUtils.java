@@ -420,6 +420,15 @@ public final class HashUtils {
         return (hash + Boolean.hashCode(v)) * m;
     }
 
+    /** The outlined "string resource in its own group" step that generated code shares with the hash steps. */
+    public static String stringInGroup(Composer composer, int groupKey, int id, Composer same, boolean isNode) {
+        return StringResources_androidKt.stringInGroup(composer, groupKey, id, same, isNode);
+    }
+
+    public static String stringRes(Composer composer, int groupKey, int id, Composer same, boolean isNode) {
+        return StringResources_androidKt.stringInGroup(composer, groupKey, id, same, isNode);
+    }
+
     /** Writes the count of a list (as the uniffi converters do) and iterates it. */
     public static Iterator iterate(Collection list, ByteBuffer buf) {
         buf.putInt(list.size());

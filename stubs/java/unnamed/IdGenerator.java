@@ -3,6 +3,8 @@ package unnamed;
 /** Stands in for androidx.compose.runtime.snapshots.SnapshotKt (currentSnapshot, the snapshot lock, observers). */
 public final class IdGenerator {
     public static final Object lock = new Object();
+    /** The next snapshot id (nextSnapshotId), taken under lock. */
+    public static long nextId = 1;
 
     private IdGenerator() {
     }

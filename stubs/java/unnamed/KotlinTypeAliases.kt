@@ -2,7 +2,9 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 
 typealias Resumable = Continuation<kotlin.Any?>
@@ -13,3 +15,10 @@ typealias ThreeArgCallable = (kotlin.Any?, kotlin.Any?, kotlin.Any?) -> kotlin.A
 typealias ScopeHandle = CoroutineScope
 typealias LaunchScope = CoroutineScope
 typealias FlowCollectorHandle = FlowCollector<kotlin.Any?>
+
+/** Dispatchers.Main (see MainDispatcherHolder) and Dispatchers.IO under the top-level names the Kotlin files use. */
+val mainDispatcher: CoroutineDispatcher
+    get() = MainDispatcherHolder.dispatcher
+
+val ioDispatcher: CoroutineDispatcher
+    get() = Dispatchers.IO

@@ -24,6 +24,10 @@ public class SnapshotStates {
         return new MutableStateImpl(value);
     }
 
+    public static MutableStateImpl createState(Object value) {
+        return new MutableStateImpl(value);
+    }
+
     public static MutableStateImpl stateOf(Object value) {
         return new MutableStateImpl(value);
     }

@@ -25,4 +25,12 @@ public class StringResources_androidKt {
     public static String pluralStringResource(int id, int count, Object[] formatArgs, Composer composer) {
         return context(composer).getResources().getQuantityString(id, count, formatArgs);
     }
+
+    /** stringResource read in its own replace group (the tree's outlined form: key, id, then end(false)). */
+    public static String stringInGroup(Composer composer, int groupKey, int id, Composer same, boolean isNode) {
+        composer.startReplaceGroup(groupKey);
+        String text = stringResource(id, composer);
+        composer.end(isNode);
+        return text;
+    }
 }

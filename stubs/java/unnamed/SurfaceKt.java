@@ -82,6 +82,10 @@ public class SurfaceKt {
         LayoutNode.end(composer);
     }
 
+    public static void Spacer(Modifier modifier, Composer composer, int changed) {
+        Spacer(composer, modifier);
+    }
+
     /** Icon: painter (or image vector), contentDescription, modifier, tint. */
     public static void Icon(Object painter, String contentDescription, Modifier modifier, long tint,
             Composer composer, int changed, int defaults) {

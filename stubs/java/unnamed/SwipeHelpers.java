@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for foundation BoxKt.maybeCachedBoxMeasurePolicy under the name SwipeHelpers (generated from the issue-13 alias table in stubs/README.md). */
+/** Stands in for foundation BoxKt.maybeCachedBoxMeasurePolicy and Spacer under the name SwipeHelpers (generated from the issue-13 alias table in stubs/README.md). */
 public class SwipeHelpers {
     public static LayoutMeasurePolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
         return RowColumnKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
@@ -12,5 +12,9 @@ public class SwipeHelpers {
 
     public static LayoutMeasurePolicy createPolicy(Object alignment, boolean propagateMinConstraints) {
         return RowColumnKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    public static void spacer(Modifier modifier, Composer composer, int changed) {
+        SurfaceKt.Spacer(modifier, composer, changed);
     }
 }

@@ -13,6 +13,13 @@ public class ToggleKt {
         emit("checkbox", checked, onCheckedChange, modifier, (defaults & 8) != 0 || enabled, composer);
     }
 
+    /** Checkbox without a default mask: modifier, enabled and colors count only when bit 0 of changed is set. */
+    public static void Checkbox(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled,
+            Object colors, Composer composer, int changed) {
+        boolean given = (changed & 1) != 0;
+        emit("checkbox", checked, onCheckedChange, given ? modifier : null, !given || enabled, composer);
+    }
+
     /** Switch: checked, onCheckedChange, modifier, thumbContent, enabled (mask bit 4), colors. */
     public static void Switch(boolean checked, Function1 onCheckedChange, Modifier modifier, Object thumbContent,
             boolean enabled, Object colors, Composer composer, int changed, int defaults) {

@@ -22,4 +22,9 @@ public final class ValueComparator {
     public static boolean same(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }
+
+    /** ULong.constructor-impl on the predictor size: the value itself. */
+    public static long install(long value) {
+        return value;
+    }
 }

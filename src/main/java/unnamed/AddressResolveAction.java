@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Three variants share this class. create passes the variant on, so the new instance runs the same
  * invokeSuspend branch.
  */
-public final class AddressResolveAction extends SuspendLambda implements Function2 {
+public final class AddressResolveAction extends SuspendLambdaBase implements Function2 {
     public final byte variant;
     public final MutableState resultHolder;
     public final String address;

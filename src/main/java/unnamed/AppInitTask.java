@@ -91,7 +91,7 @@ public final class AppInitTask implements Action {
                 ErrorLogger.reportError("Unexpected call to default provider");
                 throw new UncheckedException();
             case 24: {
-                CounterState counter = CroftEngineHolder.changeCounter;
+                Signal counter = CroftEngineHolder.changeCounter;
                 // Reads the counter as a Number and writes back one more, so each call changes the
                 // value by exactly 1.
                 counter.update(null, ((Number) counter.getValue()).intValue() + 1);

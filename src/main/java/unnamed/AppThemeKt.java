@@ -44,7 +44,7 @@ public abstract class AppThemeKt {
 
             final ThemePalette savedColors = AppTheme.findTheme((String) paletteState.getValue());
 
-            final SchemeColors colorScheme;
+            final ThemeSpec colorScheme;
             if (isDark) {
                 // Dark colours are adjusted with ensureContrastDark at 5.0f, while light colours
                 // use ensureContrastLight at 6.0f.

@@ -98,7 +98,7 @@ public final class BlockedViewsContent implements ComposableFunction4
                     onCheckedChange = new TouchTarget(list, blockedView, selectedAddressState, (byte)0);
                     composer.updateRememberedValue(onCheckedChange);
                 }
-                Signals.checkbox(contains, (Function1)onCheckedChange, null, false, null, composer, 0);
+                ToggleKt.Checkbox(contains, (Function1)onCheckedChange, null, false, null, composer, 0);
             }
             else {
                 // An empty group keeps the group structure the same when no checkbox is drawn.
@@ -106,7 +106,7 @@ public final class BlockedViewsContent implements ComposableFunction4
             }
             composer.end(false);
             final LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
-            final Theme columnPolicy = SwitchStates.columnPolicy(FutureHelper.TOP_ARRANGEMENT, ChatItem.TOP_BIAS, composer, 0);
+            final LayoutMeasurePolicy columnPolicy = SwitchStates.columnPolicy(FutureHelper.TOP_ARRANGEMENT, ChatItem.TOP_BIAS, composer, 0);
             final int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             final PersistentMap columnLocalMap = composer.currentLocalMap();
             final ChatSession columnModifier = ComposerKt.materialize(composer, weight);
@@ -119,7 +119,7 @@ public final class BlockedViewsContent implements ComposableFunction4
             }
             ComposerSetter.update(ChatItem.PUSH_TAG, composer, columnPolicy);
             ComposerSetter.update(ChatItem.MMS_TAG, composer, columnLocalMap);
-            CaptureCallbackType.updateKeyHash(columnKeyHash, composer, ChatItem.DOWNLOAD_TAG, composer, ChatItem.KIND_THIRTEEN);
+            CompositeKeys.setKeyHash(columnKeyHash, composer, ChatItem.DOWNLOAD_TAG, composer, ChatItem.KIND_THIRTEEN);
             ComposerSetter.update(ChatItem.SMS_TAG, composer, columnModifier);
             StringResources.header(blockedView.getAddress(), null, null, false, false, StreamCloser.composableLambda(378102238, new ContextLambda(this.context, blockedView, (byte)1), composer), composer, 1600512, 38);
             // The lookup label is used only when the lookup returns an entry whose isValid is
@@ -145,7 +145,7 @@ public final class BlockedViewsContent implements ComposableFunction4
                 composer.end(false);
                 dateSuffix = "";
             }
-            TextButton.text(status.concat(dateSuffix), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(ThemeColorLookup.LOCAL)).smallStyle, composer, 0, 0, 131070);
+            TextButton.text(status.concat(dateSuffix), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(TypographyKt.LocalTypography)).bodySmall, composer, 0, 0, 131070);
             // This closes the text column. The end(true) further down closes the row, and the last
             // end closes the item group.
             composer.end(true);

@@ -42,7 +42,7 @@ public final class Camera2TorchPipeline implements CapturePipeline {
             // Set before the request is submitted, so cancel() sends its off request even if the
             // submit fails.
             this.torchOn = true;
-            CallbackToFutureAdapter.Completer captureCallback = new CallbackToFutureAdapter.Completer();
+            CaptureCallback captureCallback = new CaptureCallback();
             captureCallback.cancellationFuture = new ResolvableFuture();
             CallbackToFutureAdapter.SafeFuture completableTask = new CallbackToFutureAdapter.SafeFuture(captureCallback);
             captureCallback.future = completableTask;

@@ -8,11 +8,11 @@ import java.util.Set;
 
 public final class CameraConcurrencyProvider extends CameraServiceBase {
     @Override // unnamed.CameraServiceBase
-    public final Set queryConcurrentCameraIds() throws CameraAccessFailedException {
+    public final Set queryConcurrentCameraIds() throws CameraCharacteristicsException {
         try {
             return ((CameraManager) this.context).getConcurrentCameraIds();
         } catch (CameraAccessException e) {
-            throw new CameraAccessFailedException(e);
+            throw new CameraCharacteristicsException(e);
         }
     }
 

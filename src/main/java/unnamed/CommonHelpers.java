@@ -18,4 +18,66 @@ public final class CommonHelpers {
     public static void addBoxedLong(long value, Collection list) {
         list.add(value);
     }
+
+    // String templates and toString bodies, as R8 outlined them.
+    public static String concatTwo(String a, String b) {
+        return a + b;
+    }
+
+    public static String concat(String a, String b) {
+        return a + b;
+    }
+
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    public static String concatThree(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    public static String join(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    public static String concatFour(String a, String b, String c, String d) {
+        return a + b + c + d;
+    }
+
+    public static String formatIntPrefix(int n, String before, String after) {
+        return before + n + after;
+    }
+
+    public static StringBuilder builderFiveStrings(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+
+    public static StringBuilder builderTwoInts(int x, int y, String a, String b, String c) {
+        return new StringBuilder(a).append(x).append(b).append(y).append(c);
+    }
+
+    public static StringBuilder appendFour(StringBuilder sb, Object a, String b, Object c, String d) {
+        return sb.append(a).append(b).append(c).append(d);
+    }
+
+    public static String appendTwo(StringBuilder sb, Object a, String b) {
+        return sb.append(a).append(b).toString();
+    }
+
+    public static String appendBool(StringBuilder sb, boolean value, String end) {
+        return sb.append(value).append(end).toString();
+    }
+
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** An enum value's number (1-based, as R8 numbers enum constants) as its ordinal. */
+    public static int toZeroBased(int value) {
+        return value - 1;
+    }
+
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
 }

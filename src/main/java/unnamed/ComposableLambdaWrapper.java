@@ -238,7 +238,7 @@ public final class ComposableLambdaWrapper implements Function2 {
             }
             case 12: {
                 final LifecycleOwner sizeProvider2 = (LifecycleOwner) this.first;
-                final LifecycleSource lifecycleSource = (LifecycleSource) this.second;
+                final LifecycleScope lifecycleSource = (LifecycleScope) this.second;
                 final ProgressListener function3 = (ProgressListener) this.third;
                 ((Integer) input2).intValue();
                 CroftMessageHelpers.observeLifecycle(sizeProvider2, lifecycleSource, function3, (Composer) input, ChangedFlags.update(this.flags | 0x1));

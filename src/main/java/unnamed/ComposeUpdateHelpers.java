@@ -472,7 +472,7 @@ public abstract class ComposeUpdateHelpers implements UpdateHelperContract {
         ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            arrayList.add(StringUtils.trim(StringUtils.removePrefix(((PeerEntry) it.next()).name, "Croft ")).toString());
+            arrayList.add(StringUtils.trim(StringUtils.removePrefix(((UpdateEntry) it.next()).name, "Croft ")).toString());
         }
         List sortedWith = ListUtils.sortedWith(ListUtils.distinct(arrayList), new SortComparator(appOrder, (byte) 13));
         if (sortedWith.size() <= 1) {
@@ -534,7 +534,7 @@ public abstract class ComposeUpdateHelpers implements UpdateHelperContract {
         ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            arrayList.add(((PeerEntry) it.next()).version);
+            arrayList.add(((UpdateEntry) it.next()).version);
         }
         Iterator it2 = ListUtils.distinct(arrayList).iterator();
         if (!it2.hasNext()) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
@@ -44,7 +45,7 @@ public final class ContinuationDispatch extends ResumableTask implements ResumeT
     }
 
     @Override
-    public final fg0 getContext() {
+    public final CoroutineContext getContext() {
         return this.delegate.getScheduler();
     }
 
@@ -59,7 +60,7 @@ public final class ContinuationDispatch extends ResumableTask implements ResumeT
         } else {
             result = new AbortableState(exception, false);
         }
-        fg0 context = this.delegate.getScheduler();
+        CoroutineContext context = this.delegate.getScheduler();
         CoroutineDispatcher dispatcher = this.dispatcher;
         // The result goes into state before dispatch so the dispatched run can read it back
         // through takeState.
@@ -82,7 +83,7 @@ public final class ContinuationDispatch extends ResumableTask implements ResumeT
         // rethrowing when handleFailure itself throws.
         taskQueue.acquire(true);
         try {
-            fg0 newContext = this.delegate.getScheduler();
+            CoroutineContext newContext = this.delegate.getScheduler();
             // The delegate resumes under its own thread context, and the finally block restores
             // the previous context even if it throws.
             Object oldState = FocusTraversal.updateThreadContext(newContext, this.threadContext);

@@ -18,21 +18,26 @@ public abstract class CroftEngineHolder {
     public static long lastUpdate;
     public static final ExecutorService engineExecutor;
     public static final ExecutorService starterExecutor;
-    public static final MutableSignal stateCounter;
+    public static final StateFlowImpl changeCounter;
     public static final LazyValue engineState;
     public static final LazyValue enabledState;
+    // Other names the callers use for the executors and the change counter.
+    public static final ExecutorService executor, ENGINE_EXEC, ioExecutor, updateExecutor;
+    public static final StateFlowImpl regionState, epochState;
 
     static {
         // Each executor has one thread, so its tasks run one at a time in submission order.
-        engineExecutor = Executors.newSingleThreadExecutor(new ThreadFactory2((byte) 2));
-        starterExecutor = Executors.newSingleThreadExecutor(new ThreadFactory2((byte) 3));
-        stateCounter = Signals.stateOf(0);
+        engineExecutor = Executors.newSingleThreadExecutor(new TaggedThreadFactory((byte) 2));
+        starterExecutor = Executors.newSingleThreadExecutor(new TaggedThreadFactory((byte) 3));
+        changeCounter = new StateFlowImpl(0);
         engineState = new LazyValue(new AppInitTask((byte) 27));
         enabledState = new LazyValue(new AppInitTask((byte) 28));
+        executor = ENGINE_EXEC = engineExecutor;
+        ioExecutor = updateExecutor = starterExecutor;
+        regionState = epochState = changeCounter;
     }
 
     public static void ensureRegionPreferences() {
-        Uri uri = RegionPrefs.baseUri;
         Context context = CroftEngineHolder.requireContext();
         SharedPreferences uiPrefs = CroftEngineHolder.requireContext().getSharedPreferences("ui", 0);
         // Without a stored mode, a blank or missing region_override means "sim"; anything else
@@ -70,6 +75,26 @@ public abstract class CroftEngineHolder {
         throw null;
     }
 
+    public static Context context() {
+        return requireContext();
+    }
+
+    public static boolean isEnabled() {
+        return isFeatureEnabled();
+    }
+
+    public static Engine engine() {
+        return getEngine();
+    }
+
+    public static String region() {
+        return currentRegion();
+    }
+
+    public static String countryCode() {
+        return currentRegion();
+    }
+
     public static boolean isFeatureEnabled() {
         return (Boolean) CroftEngineHolder.enabledState.getValue();
     }
@@ -80,7 +105,6 @@ public abstract class CroftEngineHolder {
 
     public static String currentRegion() {
         CroftEngineHolder.ensureRegionPreferences();
-        Uri uri = RegionPrefs.baseUri;
         return RegionPrefs.regionFor(CroftEngineHolder.requireContext());
     }
 

@@ -242,7 +242,7 @@ public abstract class CroftUpdateUtils {
                     String latestTag = ChangelogDialog.getPackagePrefix(manifest.getVersionName());
                     String packageName = context.getPackageName();
                     boolean downloaded = UpdateManager.isDownloaded(context, manifest, packageName);
-                    result.add(new AvailableUpdates("Croft Messages", currentTag, latestTag, downloaded));
+                    result.add(new UpdateEntry("Croft Messages", currentTag, latestTag, downloaded));
                 }
             }
             SuiteUpdater suiteUpdater = SuiteUpdater.INSTANCE;
@@ -261,7 +261,7 @@ public abstract class CroftUpdateUtils {
                 String installedVersion = SuiteUpdater.getInstalledVersionName(context, suite);
                 String latestVersion = suiteManifest.getVersionName();
                 boolean readyToInstall = SuiteUpdater.isReadyToInstall(context, suite, suiteManifest);
-                result.add(new AvailableUpdates(label, installedVersion, latestVersion, readyToInstall));
+                result.add(new UpdateEntry(label, installedVersion, latestVersion, readyToInstall));
             }
         } catch (Throwable e) {}
         return result;

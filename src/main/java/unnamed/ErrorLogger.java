@@ -24,4 +24,9 @@ public final class ErrorLogger implements Thread.UncaughtExceptionHandler {
                 return;
         }
     }
+
+    /** composeImmediateRuntimeError: the caller throws next. */
+    public static void reportError(String message) {
+        Log.e("CroftMsg", message);
+    }
 }

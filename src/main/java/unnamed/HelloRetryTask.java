@@ -10,8 +10,8 @@ import java.util.Collections;
 
 /**
  * Three jobs. kind 0: a quick reply from the incoming-call screen is sent, then that start of the
- * service is stopped. kind 1: a WAP push PDU is handled. kind 2: the reply wait of a hello frame
- * is closed if no reply came (PlusHelloMessenger.sendHelloSms).
+ * service is stopped. kind 1: a WAP push PDU is handled. kind 2: a hello frame whose reply wait is
+ * still open when this runs (PlusHelloMessenger.sendHelloSms) goes again by MMS.
  */
 public final class HelloRetryTask implements Runnable {
     public final byte kind;

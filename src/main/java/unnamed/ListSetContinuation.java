@@ -10,7 +10,7 @@ import kotlin.Unit;
  * One coroutine lambda class serves eight call sites, chosen by caseIndex. Every case ends by
  * writing the captured list into the captured state.
  */
-public final class ListSetContinuation extends SuspendLambda implements Function2 {
+public final class ListSetContinuation extends SuspendLambdaBase implements Function2 {
     public final byte caseIndex;
     public final List items;
     public final MutableState state;

@@ -18,7 +18,7 @@ import kotlin.Unit;
  * One coroutine body for four tasks picked by mode: 0 decodes the image at uriString, 1 resolves a
  * name, 2 reads a cached contact lookup, any other value returns whether no name resolves.
  */
-public final class LoadImageContinuation extends SuspendLambda implements Function2 {
+public final class LoadImageContinuation extends SuspendLambdaBase implements Function2 {
     public final byte mode;
     public final Context context;
     public final String uriString;

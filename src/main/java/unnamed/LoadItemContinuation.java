@@ -8,7 +8,7 @@ import kotlin.Unit;
 /**
  * Loads input through owner and publishes the result to both holder state and currentValue.
  */
-public final class LoadItemContinuation extends SuspendLambda implements Function1 {
+public final class LoadItemContinuation extends SuspendLambda implements Function1<Object, Object> {
 
     public final AnimatableState owner;
 

@@ -22,7 +22,7 @@ import kotlin.Unit;
  * constructors differ only in parameter order, so swapping arguments silently selects a different
  * job.
  */
-public final class LocationLoader extends SuspendLambda implements Function2 {
+public final class LocationLoader extends SuspendLambdaBase implements Function2 {
     public final byte caseId;
     public final Context context;
     public final MutableState enabledState;

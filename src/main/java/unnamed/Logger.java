@@ -441,9 +441,9 @@ public abstract class Logger {
         context.getClass();
         address.getClass();
         if (canPostNotifications(context)) {
-            NotifyMode mode = CommonRefs.resolveNotifyMode(context, address);
+            NotifyMode mode = MessageRouter.resolveNotifyMode(context, address);
             if (mode != NotifyMode.SKIP) {
-                boolean fastRule = CommonRefs.hasFastRule(context, address);
+                boolean fastRule = MessageRouter.hasFastRule(context, address);
                 boolean silentDefault = true;
                 int hidden;
                 // Previews are hidden when a fast rule matches, the hide-previews setting is on,
@@ -551,9 +551,9 @@ public abstract class Logger {
         context.getClass();
         address.getClass();
         if (canPostNotifications(context)) {
-            NotifyMode mode = CommonRefs.resolveNotifyMode(context, address);
+            NotifyMode mode = MessageRouter.resolveNotifyMode(context, address);
             if (mode != NotifyMode.SKIP) {
-                if (!CommonRefs.hasFastRule(context, address) && !PersonaState.isActive(context)
+                if (!MessageRouter.hasFastRule(context, address) && !PersonaState.isActive(context)
                         && !context.getSharedPreferences("ui", 0).getBoolean("hide_notif", false)) {
                     NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
                     if (notificationManager.getNotificationChannel(CHANNEL_MESSAGES) == null) {

@@ -32,7 +32,7 @@ import kotlin.Unit;
  * One suspend lambda serves nine jobs, chosen by taskId. Ids 0–7 select a job and any other id
  * runs the update-status query. create passes taskId on, so the new instance runs the same job.
  */
-public final class MaintenanceTask extends SuspendLambda implements Function2 {
+public final class MaintenanceTask extends SuspendLambdaBase implements Function2 {
     public final byte taskId;
     public final Context context;
 

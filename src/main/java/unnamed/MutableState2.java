@@ -2,11 +2,11 @@ package unnamed;
 
 public final class MutableState2 {
 
-    public final StateHolder enabled;
+    public final MutableState enabled;
 
-    public final StateHolder current;
+    public final MutableState current;
 
-    public final StateHolder previous;
+    public final MutableState previous;
 
     /**
      * enabled starts false; current and previous both start at initialValue.

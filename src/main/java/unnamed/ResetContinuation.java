@@ -10,7 +10,7 @@ import kotlin.Unit;
  * One suspend lambda class for eight kinds. Kinds 0, 3 and 6 mark the controller cancelled and
  * stop its job; every other kind calls reset().
  */
-public final class ResetContinuation extends SuspendLambda implements Function2 {
+public final class ResetContinuation extends SuspendLambdaBase implements Function2 {
     public final byte kind;
     public final ResetController controller;
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ResultContinuation2 extends ChildSubscriber { public Object result; public int state; public SharedFlag flag; public CoroutineScope scope;
 
    @Override
-   public final Object onResult(Object o) {
+   public final Object invokeSuspend(Object o) {
       this.result = o;
       // Sets the top bit of state and keeps the lower bits before calling back into execute.
       this.state |= Integer.MIN_VALUE;

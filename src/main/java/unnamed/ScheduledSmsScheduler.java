@@ -26,7 +26,7 @@ public abstract class ScheduledSmsScheduler {
    * A single thread runs all wakeups one after another.
    */
   public static final ScheduledExecutorService executor =
-      Executors.newSingleThreadScheduledExecutor(new ThreadFactoryLambda((byte)7));
+      Executors.newSingleThreadScheduledExecutor(new TaggedThreadFactory((byte)7));
 
   public static boolean canScheduleAlarms(Context context) {
     context.getClass();

@@ -20,11 +20,11 @@ public final class SendMessageTask2 implements Runnable {
     public final List items;
     public final Object secondExtra;
     public final boolean separately;
-    public final StateHolder state;
+    public final MutableState state;
     public final String text;
     public final CompletionContinuation selection;
 
-    public SendMessageTask2(Context context, String str, List list, boolean z, String str2, StateHolder mutableState, StateHolder mutableState2, CompletionContinuation completionContinuation) {
+    public SendMessageTask2(Context context, String str, List list, boolean z, String str2, MutableState mutableState, MutableState mutableState2, CompletionContinuation completionContinuation) {
         this.kind = (byte) 0;
         this.context = context;
         this.text = str;
@@ -40,7 +40,7 @@ public final class SendMessageTask2 implements Runnable {
      * For kind 1, items holds the PartViews to copy, firstExtra holds the extra files, secondExtra
      * holds the recipients, and state holds the sender name.
      */
-    public SendMessageTask2(Context context, List list, List list2, List list3, String str, boolean z, CompletionContinuation completionContinuation, StateHolder mutableState) {
+    public SendMessageTask2(Context context, List list, List list2, List list3, String str, boolean z, CompletionContinuation completionContinuation, MutableState mutableState) {
         this.kind = (byte) 1;
         this.context = context;
         this.items = list;
@@ -57,14 +57,14 @@ public final class SendMessageTask2 implements Runnable {
         byte b = this.kind;
         int i = 0;
         int i2 = 1;
-        StateHolder mutableState = this.state;
+        MutableState mutableState = this.state;
         CompletionContinuation completionContinuation = this.selection;
         Object obj = this.secondExtra;
         Object obj2 = this.firstExtra;
         switch (b) {
             case 0:
                 String str2 = (String) obj2;
-                StateHolder mutableState2 = (StateHolder) obj;
+                MutableState mutableState2 = (MutableState) obj;
                 List list = (List) mutableState.getValue();
                 // The flag passed to the sender is false only when a separate send was asked for
                 // and the state flag is false; in every other case it stays true.

@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class ShowOutCalls {
 
-    public static final State showOutCallsFlow = GalleryHelper.createState(null);
+    public static final MutableStateImpl showOutCallsFlow = GalleryHelper.createState(null);
 
     /**
      * True only when the setting "show_out_calls" equals "1".

@@ -93,19 +93,19 @@ public abstract class Signals {
         disabledLabelAlpha = 0.38F;
         primaryColor = ColorToken.Primary;
         IconContentLambdas closeIcon = new IconContentLambdas((byte) 13);
-        closeIconContent = new ComposableLambda(-1182279376, false, closeIcon);
+        closeIconContent = new ComposableLambda2(-1182279376, false, closeIcon);
         ContentLambdas sixteen = new ContentLambdas((byte) 16);
-        contentSixteen = new ComposableLambda(338119029, false, sixteen);
+        contentSixteen = new ComposableLambda2(338119029, false, sixteen);
         ContentLambdas seventeen = new ContentLambdas((byte) 17);
-        contentSeventeen = new ComposableLambda(-1751485248, false, seventeen);
+        contentSeventeen = new ComposableLambda2(-1751485248, false, seventeen);
         ContentLambdas eighteen = new ContentLambdas((byte) 18);
-        contentEighteen = new ComposableLambda(-445122583, false, eighteen);
+        contentEighteen = new ComposableLambda2(-445122583, false, eighteen);
         ContentLambdas nineteen = new ContentLambdas((byte) 19);
-        contentNineteen = new ComposableLambda(-32216376, false, nineteen);
+        contentNineteen = new ComposableLambda2(-32216376, false, nineteen);
         ContentLambdas twenty = new ContentLambdas((byte) 20);
-        contentTwenty = new ComposableLambda(380689831, false, twenty);
+        contentTwenty = new ComposableLambda2(380689831, false, twenty);
         TextContentLambdas textTwenty = new TextContentLambdas((byte) 20);
-        textContentTwenty = new ComposableLambda(641200809, false, textTwenty);
+        textContentTwenty = new ComposableLambda2(641200809, false, textTwenty);
         // Shared zero-length arrays. Being empty, they cannot be changed through any reference.
         emptyInts = new int[0];
         emptyLongs = new long[0];

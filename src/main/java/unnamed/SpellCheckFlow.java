@@ -90,7 +90,7 @@ public final class SpellCheckFlow implements Function1 {
 				final Function1 archiveUnlockCallback = (Function1) callback;
 				final LiveValue fileDisplayNameState = textState;
 				ScopeBuilder.item(
-						$this$LazyColumn, null, new ComposableLambda(-966823872, true, new ComposeContentLambda(
+						$this$LazyColumn, null, new ComposableLambda2(-966823872, true, new ComposeContentLambda(
 								fileDisplayNameState,
 								errorMsgState,
 								gateBlocks,
@@ -107,12 +107,12 @@ public final class SpellCheckFlow implements Function1 {
 				ItemSource blockedBfp0Source = new ItemSource(fa, bfpIndexList,(byte)4);
 				ItemIdProvider blockedBfp0Id = new ItemIdProvider(bfpIndexList, (byte) 0);
 				BlockedViewsContent blockedBfp0Impl = new BlockedViewsContent(bfpIndexList, gateBlocks, gateInputState, errorMsgState, gateAppContext);
-				$this$LazyColumn.items(bfpCount, blockedBfp0Source, blockedBfp0Id, new ComposableLambda(802480018, true, blockedBfp0Impl
+				$this$LazyColumn.items(bfpCount, blockedBfp0Source, blockedBfp0Id, new ComposableLambda2(802480018, true, blockedBfp0Impl
 				));
 
 				ComposeBlock unblockedHeaderLambda = new ComposeBlock(archivePickPathState, (byte) 0);
 				ScopeBuilder.item(
-						$this$LazyColumn, null, new ComposableLambda(1236352119, true, unblockedHeaderLambda), 3
+						$this$LazyColumn, null, new ComposableLambda2(1236352119, true, unblockedHeaderLambda), 3
 				);
 				List unblockedEntries = (List) archivePickPathState.getValue();
 				fa = new MmsKindTag((byte) 1);
@@ -121,7 +121,7 @@ public final class SpellCheckFlow implements Function1 {
 				ItemSource unblockedBfp0Source = new ItemSource(fa, ubfpIndexList, (byte) 5);
 				ItemIdProvider unblockedBfp0Id = new ItemIdProvider(ubfpIndexList, (byte) 1);
 				ChatItemRenderer unblockedBfp0Impl = new ChatItemRenderer(ubfpIndexList, archiveUnlockCallback, gateAppContext, (byte) 1);
-				$this$LazyColumn.items(ubfpCount, unblockedBfp0Source, unblockedBfp0Id, new ComposableLambda(802480018, true, unblockedBfp0Impl
+				$this$LazyColumn.items(ubfpCount, unblockedBfp0Source, unblockedBfp0Id, new ComposableLambda2(802480018, true, unblockedBfp0Impl
 				));
 				return Unit.INSTANCE;
 			}

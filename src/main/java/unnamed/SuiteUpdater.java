@@ -51,7 +51,7 @@ public final class SuiteUpdater {
         String versionName = context.getPackageManager()
                 .getPackageInfo(context.getPackageName(), 0).versionName;
         // Falls back to "?" when the package has no version name.
-        String me = UpdateRecords.getPackagePrefix(versionName == null ? "?" : versionName);
+        String me = ChangelogDialog.getPackagePrefix(versionName == null ? "?" : versionName);
         // The marker is written before scanning, so a version with fewer than two suite apps is
         // never announced later either.
         if (Checks.isEqual(prefs.getString("suite_seen", ""), me)) return;
@@ -95,7 +95,7 @@ public final class SuiteUpdater {
     public static CheckResult checkForUpdate(Context context, SuiteApp app, boolean manual) {
         String key = app.packageId;
         String prefix = app.feedPrefix;
-        String baseUrl = UpdateSettings.getUpdateUrl(context);
+        String baseUrl = UpdateFocusUtils.getUpdateUrl(context);
         // A blank source fails before any state is read or written.
         if (StringChecks.isBlank(baseUrl)) return new Failed(context.getString(R.string.updates_no_source));
         UpdateState state = loadState(context, app);
@@ -216,7 +216,7 @@ public final class SuiteUpdater {
         try {
             String version = context.getPackageManager().getPackageInfo(app.packageId, 0).versionName;
             // Returns "?" on any lookup failure.
-            return UpdateRecords.getPackagePrefix(version != null ? version : "?");
+            return ChangelogDialog.getPackagePrefix(version != null ? version : "?");
         } catch (Throwable e) { return "?"; }
     }
 
@@ -282,7 +282,7 @@ public final class SuiteUpdater {
         try {
             // Leftover sessions for all packages are cleared before a new cycle starts.
             UpdateManager.abandonStaleSessions(context, null);
-            UpdateFlow.lastIntent = null;
+            CroftActions.lastIntent = null;
 
             ArrayList<ValuePair> siblings = findAvailableUpdates(context);
             UpdateManifest own = UpdateManager.readManifest(context);
@@ -431,7 +431,7 @@ public final class SuiteUpdater {
                                     }
                                     // Recorded per child once its APK is written, before the
                                     // parent is committed.
-                                    UpdateRecords.notePendingInstall(context, manifest, packageName);
+                                    ChangelogDialog.markInstalling(context, manifest, packageName);
                                 }
                                 try (PackageInstaller.Session parent = installer.openSession(parentId)) {
                                     for (int childId : childIds) {

@@ -12,7 +12,7 @@ public final class SuspendContinuation2 extends ChildSubscriber {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The top bit of stateBits is set before the owner's dispatch is re-entered with this
         // object.

@@ -15,7 +15,7 @@ import kotlin.Unit;
  * One class holds four suspend bodies picked by kind 0 to 3; source, input, extra and target
  * change type with the kind.
  */
-public final class SuspendTask extends SuspendLambda implements Function2 {
+public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public final Object source;
     public Object input;

@@ -209,7 +209,7 @@ public final class TaskRunnable4 implements Runnable {
                CaptureSession session = (CaptureSession)this.firstArg;
                CaptureCallback callback = (CaptureCallback)this.secondArg;
                long updateId = session.currentUpdateId();
-               CallbackToFutureAdapter.Completer completer = new CallbackToFutureAdapter.Completer();
+               CaptureCallback completer = new CaptureCallback();
                completer.cancellationFuture = new ResolvableFuture();
                CallbackToFutureAdapter.SafeFuture future = new CallbackToFutureAdapter.SafeFuture(completer);
                completer.future = future;

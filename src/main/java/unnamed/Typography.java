@@ -4,7 +4,7 @@ package unnamed;
  * Immutable set of 30 text styles: fifteen base roles (display, headline, title, body and label,
  * each large, medium and small) and an emphasized variant of each.
  */
-public final class Typography {
+public class Typography {
     public final Filter displayLarge;
     public final Filter displayMedium;
     public final Filter displaySmall;

@@ -27,25 +27,25 @@ public final class UiPrefs {
     public static volatile boolean initialized;
 
     static {
-        themeState = Signals.wrapValueHolder("system");
-        paletteState = Signals.wrapValueHolder("classic");
-        pinStyleState = Signals.wrapValueHolder("list");
-        showNotifications = Signals.wrapValueHolder(Boolean.TRUE);
-        locked = Signals.wrapValueHolder(Boolean.FALSE);
-        snoozeMinutes = Signals.wrapValueHolder(60);
-        sound = Signals.wrapValueHolder(Boolean.FALSE);
-        quietOn = Signals.wrapValueHolder(Boolean.FALSE);
+        themeState = ComposeSupport.wrapValueHolder("system");
+        paletteState = ComposeSupport.wrapValueHolder("classic");
+        pinStyleState = ComposeSupport.wrapValueHolder("list");
+        showNotifications = ComposeSupport.wrapValueHolder(Boolean.TRUE);
+        locked = ComposeSupport.wrapValueHolder(Boolean.FALSE);
+        snoozeMinutes = ComposeSupport.wrapValueHolder(60);
+        sound = ComposeSupport.wrapValueHolder(Boolean.FALSE);
+        quietOn = ComposeSupport.wrapValueHolder(Boolean.FALSE);
         // The default start (1320) is greater than the default end (420), so readers cannot assume
         // start < end.
-        quietStart = Signals.wrapValueHolder(1320);
-        quietEnd = Signals.wrapValueHolder(420);
-        snoozeUntil = Signals.wrapValueHolder(0L);
-        swipeLeftAction = Signals.wrapValueHolder("archive");
-        swipeRightAction = Signals.wrapValueHolder("delete");
-        showBadge = Signals.wrapValueHolder(Boolean.TRUE);
-        layoutStyle = Signals.wrapValueHolder("grid");
-        showWidgets = Signals.wrapValueHolder(Boolean.TRUE);
-        columnCount = Signals.wrapValueHolder(1);
+        quietStart = ComposeSupport.wrapValueHolder(1320);
+        quietEnd = ComposeSupport.wrapValueHolder(420);
+        snoozeUntil = ComposeSupport.wrapValueHolder(0L);
+        swipeLeftAction = ComposeSupport.wrapValueHolder("archive");
+        swipeRightAction = ComposeSupport.wrapValueHolder("delete");
+        showBadge = ComposeSupport.wrapValueHolder(Boolean.TRUE);
+        layoutStyle = ComposeSupport.wrapValueHolder("grid");
+        showWidgets = ComposeSupport.wrapValueHolder(Boolean.TRUE);
+        columnCount = ComposeSupport.wrapValueHolder(1);
     }
 
     /**

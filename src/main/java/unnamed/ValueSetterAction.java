@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 public final class ValueSetterAction implements SuspendAction {
 
-    public final ValueHolder target;
+    public final MutableState target;
 
     public final byte kind;
 
@@ -25,7 +25,7 @@ public final class ValueSetterAction implements SuspendAction {
         return Unit.INSTANCE;
     }
 
-    public ValueSetterAction(ValueHolder target, byte kind) {
+    public ValueSetterAction(MutableState target, byte kind) {
         this.kind = kind;
         this.target = target;
     }

@@ -42,6 +42,6 @@ public final class WindowSize {
 
     @Override
     public final String toString() {
-        return CommonHelpers.formatIntPairSuffix(widthDp, heightDp, "Room(widthDp=", ", heightDp=", ")");
+        return "Room(widthDp=" + widthDp + ", heightDp=" + heightDp + ")";
     }
 }

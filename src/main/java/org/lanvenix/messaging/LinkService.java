@@ -83,7 +83,7 @@ public final class LinkService extends Service {
             }
         } catch (Throwable ignored) {}
         // The shared connection state falls back to Idle once the service is gone.
-        NetworkHelper.connectionState.updateState(null, Idle.INSTANCE);
+        NetworkHelper.connectionState.set(null, Idle.INSTANCE);
         super.onDestroy();
     }
 

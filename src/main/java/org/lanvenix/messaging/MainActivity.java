@@ -42,6 +42,7 @@ import unnamed.StringUtils2;
 import unnamed.ThreadHandle;
 import unnamed.UiPrefs;
 import unnamed.UpdateNotifier;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 public final class MainActivity extends ComponentActivity {
     public final ThreadHandle threadId = new ThreadHandle(-1L);
@@ -148,7 +149,7 @@ public final class MainActivity extends ComponentActivity {
         ForegroundTracker.setLocked(true);
         ScreenSecurity.applyScreenSecurity(this);
         ContentRenderer.launch(
-                CollectionsUtil.lifecycleScope(this),
+                LifecycleOwnerKt.getLifecycleScope(this),
                 null, new StartupBlock(this, null, (byte) 5), 3);
         MainScreenContent content = new MainScreenContent(this, (byte) 1);
         ActivityComposeKt.setContent(this, new ComposableLambda2(1112858462, true, content));

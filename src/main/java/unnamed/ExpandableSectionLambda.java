@@ -6,7 +6,7 @@ import kotlin.Unit;
 /**
  * Renders ExpandableSection with the captured arguments each time it is invoked with a composer.
  */
-public final class ComposableLambda implements Function2 {
+public final class ExpandableSectionLambda implements Function2 {
     public final byte mode;
 
     public final ComposableLambda2 primary;
@@ -18,7 +18,7 @@ public final class ComposableLambda implements Function2 {
     public final IntrinsicMeasurable state;
     public final Function2 third;
 
-    public ComposableLambda(int mode, ComposableLambda2 primary, ComposableLambda2 secondary,
+    public ExpandableSectionLambda(int mode, ComposableLambda2 primary, ComposableLambda2 secondary,
                             Function2 first, Function2 second, IntrinsicMeasurable state,
                             Function2 third, int flags) {
         // Mode is narrowed to a byte; flags is not stored.

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for material3 LocalColorScheme (ColorSchemeKt) under the name ThemeSpecKeys. */
+public class ThemeSpecKeys {
+    public static final ProvidableCompositionLocal KEY = ColorSchemeKt.LocalColorScheme;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for material3 LocalColorScheme (ColorSchemeKt) under the name ThemeSpecs. */
+public class ThemeSpecs {
+    public static final ProvidableCompositionLocal LOCAL = ColorSchemeKt.LocalColorScheme;
+}
