@@ -373,9 +373,15 @@ public abstract class Composer {
         return composition.root;
     }
 
-    /** The node the current node group emitted (what Updater blocks act on). */
+    /** The node the current node group emitted (what Updater blocks act on): the innermost one. */
     public Object getNode() {
-        return top().group.node;
+        for (int i = frames.size() - 1; i >= 0; i--) {
+            Object node = frames.get(i).group.node;
+            if (node != null) {
+                return node;
+            }
+        }
+        return composition.root;
     }
 
     public void endNode() {

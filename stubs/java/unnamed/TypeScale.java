@@ -5,7 +5,7 @@ package unnamed;
  * title/titleStyle = titleMedium, label/labelStyle = labelMedium, caption/captionStyle = labelSmall,
  * secondaryStyle/smallStyle/small = bodySmall, primaryStyle = bodyLarge, symbolStyle = titleLarge.
  * Every typography value is a dg3, the bottom of this chain (Typography <- TypeScale <- AppTypography <-
- * TypographySet <- ThemeTypography <- dg3).
+ * TypographySet <- ThemeTypography <- TextStyles <- dg3).
  */
 public class TypeScale extends Typography {
     public final Filter body = bodyMedium, bodyStyle = bodyMedium, title = titleMedium, titleStyle = titleMedium,

@@ -1,9 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 /** Stands in for material3 TypographyKt: LocalTypography, the Typography that MaterialTheme provides. */
 public class TypographyKt {
-    public static final ProvidableCompositionLocal LocalTypography =
-            CompositionLocal.staticCompositionLocalOf((Function0) dg3::new);
+    /** The tree's own LocalTypography (ThemeColorLookup.stateKey); its default is a new Typography (a dg3). */
+    public static final ProvidableCompositionLocal LocalTypography = ThemeColorLookup.stateKey;
 }

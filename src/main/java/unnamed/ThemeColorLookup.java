@@ -14,9 +14,10 @@ public abstract class ThemeColorLookup {
         TypographyFactory typographyFactory = new TypographyFactory((byte) 9);
         stateKey = new ThreadActionFactory(typographyFactory, (byte) 1);
     }
+    public static final ThreadActionFactory local = stateKey, LOCAL = stateKey, LOCAL_TYPE_SCALE = stateKey, LOCAL_TYPOGRAPHY = stateKey, localTextStyles = stateKey, typography = stateKey;
 
     public static final Filter resolveToken(
-            ThemeToken token,
+            TypographyToken token,
             UiComposer composer
     ) {
         TypeScale typography = (TypeScale) composer.getValue(stateKey);

@@ -1,0 +1,128 @@
+package unnamed;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.ContactsContract;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * The phone's contacts: names for addresses (cached until the contacts change) and the list of
+ * contacts with a phone number. Without the contacts permission every lookup finds nothing.
+ */
+public abstract class ContactLookup {
+    /** Contacts with a phone number, filled by loadContacts. */
+    public static final List cache = new CopyOnWriteArrayList();
+    /** Address to contact name; "" means no contact. */
+    private static final Map<String, String> names = new ConcurrentHashMap<>();
+
+    /** The contact name for an address, or null. */
+    public static String lookupName(Context context, String address) {
+        if (address == null || address.isEmpty()) {
+            return null;
+        }
+        String name = names.get(address);
+        if (name == null) {
+            name = "";
+            Uri uri = Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI, Uri.encode(address));
+            try (Cursor cursor = context.getContentResolver().query(uri,
+                    new String[]{ContactsContract.PhoneLookup.DISPLAY_NAME}, null, null, null)) {
+                if (cursor != null && cursor.moveToFirst() && cursor.getString(0) != null) {
+                    name = cursor.getString(0);
+                }
+            } catch (RuntimeException e) {
+                // no permission or no contacts provider: no name
+            }
+            names.put(address, name);
+        }
+        return name.isEmpty() ? null : name;
+    }
+
+    public static String findContact(Context context, String address) {
+        return lookupName(context, address);
+    }
+
+    public static String c(Context context, String address) {
+        return lookupName(context, address);
+    }
+
+    public static String findDisplayName(Context context, String address) {
+        return lookupName(context, address);
+    }
+
+    public static String nameFor(Context context, String address) {
+        return lookupName(context, address);
+    }
+
+    /** The contact name, or the address itself. */
+    public static String displayName(Context context, String address) {
+        String name = lookupName(context, address);
+        return name != null ? name : address;
+    }
+
+    /** Whether the address belongs to a saved contact. */
+    public static boolean hasRoute(Context context, String address) {
+        return lookupName(context, address) != null;
+    }
+
+    /** Drops what was read from the contacts, after they changed. */
+    public static void invalidate(Context context) {
+        names.clear();
+        cache.clear();
+    }
+
+    public static void notifyChanged(Context context) {
+        invalidate(context);
+    }
+
+    /** Reads every contact phone number into cache (name, number, type label, starred). */
+    public static void loadContacts(Context context) {
+        List<ContactEntry> entries = new ArrayList<>();
+        try (Cursor cursor = context.getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
+                new String[]{ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME, ContactsContract.CommonDataKinds.Phone.NUMBER,
+                        ContactsContract.CommonDataKinds.Phone.TYPE, ContactsContract.CommonDataKinds.Phone.LABEL,
+                        ContactsContract.CommonDataKinds.Phone.STARRED},
+                null, null, ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME)) {
+            while (cursor != null && cursor.moveToNext()) {
+                String number = cursor.getString(1);
+                if (number == null) {
+                    continue;
+                }
+                String name = cursor.getString(0);
+                CharSequence label = ContactsContract.CommonDataKinds.Phone.getTypeLabel(context.getResources(),
+                        cursor.getInt(2), cursor.getString(3));
+                entries.add(new ContactEntry(name != null ? name : number, number, label != null ? label.toString() : "",
+                        cursor.getInt(4) != 0));
+            }
+        } catch (RuntimeException e) {
+            // no permission or no contacts provider: no contacts
+        }
+        cache.clear();
+        cache.addAll(entries);
+    }
+
+    /** Up to limit contacts whose name or number contains the text (case-insensitive). */
+    public static List<ContactEntry> suggest(Context context, String text, int limit) {
+        if (cache.isEmpty()) {
+            loadContacts(context);
+        }
+        String query = text.trim().toLowerCase(Locale.ROOT);
+        List<ContactEntry> result = new ArrayList<>();
+        for (Object item : cache) {
+            ContactEntry entry = (ContactEntry) item;
+            if (result.size() >= limit) {
+                break;
+            }
+            if (entry.name.toLowerCase(Locale.ROOT).contains(query) || entry.number.contains(query)) {
+                result.add(entry);
+            }
+        }
+        return result;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for material3 LocalTypography under the name TextStylesLocal. */
+public class TextStylesLocal {
+    public static final ProvidableCompositionLocal LOCAL = TypographyKt.LocalTypography;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for material3 LocalTypography under the name TypeLocals. */
+public class TypeLocals {
+    public static final ProvidableCompositionLocal typeScale = TypographyKt.LocalTypography;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for material3 LocalTypography under the name TypographyLocal. */
+public class TypographyLocal {
+    public static final ProvidableCompositionLocal KEY = TypographyKt.LocalTypography;
+}
