@@ -74,4 +74,19 @@ public final class Addresses {
     public static void throwCountOverflow() {
         CollectionsKt.throwCountOverflow();
     }
+
+    /** listOf(element). */
+    public static List parse(Object item) {
+        return java.util.Collections.singletonList(item);
+    }
+
+    /** listOf(element). */
+    public static List parseAddresses(Object item) {
+        return java.util.Collections.singletonList(item);
+    }
+
+    /** listOfNotNull(element). */
+    public static List normalizeAll(Object item) {
+        return kotlin.collections.CollectionsKt.listOfNotNull(item);
+    }
 }

@@ -45,6 +45,6 @@ public class ColorSchemeKt {
         if ((mask & 32) == 0) {
             c[5] = secondary;
         }
-        return new ThemeSpec(c);
+        return new ColorPalette(c);
     }
 }

@@ -15,16 +15,16 @@ public class CompositionLocal {
         this.defaultFactory = defaultFactory;
     }
 
-    public static ProvidableCompositionLocal compositionLocalOf(Function0 defaultFactory) {
-        return new ProvidableCompositionLocal(defaultFactory);
+    public static ThreadActionFactory compositionLocalOf(Function0 defaultFactory) {
+        return new ThreadActionFactory(defaultFactory, (byte) 0);
     }
 
-    public static ProvidableCompositionLocal compositionLocalOf(Object policy, Function0 defaultFactory) {
-        return new ProvidableCompositionLocal(defaultFactory);
+    public static ThreadActionFactory compositionLocalOf(Object policy, Function0 defaultFactory) {
+        return new ThreadActionFactory(defaultFactory, (byte) 0);
     }
 
-    public static ProvidableCompositionLocal staticCompositionLocalOf(Function0 defaultFactory) {
-        return new ProvidableCompositionLocal(defaultFactory);
+    public static ThreadActionFactory staticCompositionLocalOf(Function0 defaultFactory) {
+        return new ThreadActionFactory(defaultFactory, (byte) 1);
     }
 
     /** The value in map, or the default (made once). */

@@ -48,4 +48,14 @@ public class ContinuationUtils {
     public static IntRange until(int start, int end) {
         return RangesKt.until(start, end);
     }
+
+    /** compose TextRange(start, end): start in the high 32 bits, end in the low. */
+    public static long packRange(int start, int end) {
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
+    }
+
+    /** kotlin lazy(initializer). */
+    public static LazyValue lazyOf(kotlin.jvm.functions.Function0<?> initializer) {
+        return new LazyValue(initializer);
+    }
 }

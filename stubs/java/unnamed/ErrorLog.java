@@ -29,4 +29,53 @@ public final class ErrorLog {
     public static void logUnknown() {
         unreachable();
     }
+
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** require() failing, as the message's builder reported it. */
+    public static void report(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** require(canBeSaved(key)) failing. */
+    public static void reportUnsupported(Object key, String suffix, String prefix) {
+        throw new IllegalArgumentException(prefix + key + suffix);
+    }
+
+    public static void noWhenBranch() {
+        unreachable();
+    }
+
+    public static void noWhenBranchMatched() {
+        unreachable();
+    }
+
+    public static void throwNoWhenBranchMatched() {
+        unreachable();
+    }
+
+    public static void noSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
+
+    /** androidx.collection throwIndexOutOfBoundsException. */
+    public static void raise(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+
+    /** ViewModel creation failing: RuntimeException(message + class, cause). */
+    public static void instantiationFailed(String message, Class<?> type, Exception cause) {
+        throw new RuntimeException(message + type, cause);
+    }
+
+    /** A missing main dispatcher is only logged; the dispatcher stays null. */
+    public static void error(String message) {
+        android.util.Log.w("Coroutines", message);
+    }
 }

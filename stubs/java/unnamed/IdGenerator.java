@@ -1,8 +1,18 @@
 package unnamed;
 
+import java.util.concurrent.atomic.AtomicInteger;
+
 /** Stands in for androidx.compose.runtime.snapshots.SnapshotKt (currentSnapshot, the snapshot lock, observers). */
 public final class IdGenerator {
     public static final Object lock = new Object();
+    /** The snapshot of this thread (the global one when none is entered). */
+    public static final ThreadLocal<TransparentSnapshot> current = new ThreadLocal<>() {
+        @Override
+        public TransparentSnapshot get() {
+            return Snapshot.currentSnapshot();
+        }
+    };
+    public static final AtomicInteger counter = new AtomicInteger();
     /** The next snapshot id (nextSnapshotId), taken under lock. */
     public static long nextId = 1;
 
@@ -18,7 +28,7 @@ public final class IdGenerator {
     }
 
     /** An observer calling both (mergedReadObserver/mergedWriteObserver). */
-    public static Object createNested(Object first, Object second, boolean parentFirst) {
+    public static ProgressListener createNested(Object first, Object second, boolean parentFirst) {
         return parentFirst ? Snapshot.merge(second, first) : Snapshot.merge(first, second);
     }
 }

@@ -9,7 +9,7 @@ import java.util.Arrays;
  */
 public final class LayoutMeasurePolicy implements ColumnPolicy, RowPolicy, BoxPolicy, ColorScheme2, h30, pk2,
         RowMeasurePolicy, BoxLayoutPolicy, LayoutPolicy, ColumnMeasurePolicy, MeasurePolicyHandle, RowLayoutPolicy,
-        IntrinsicsHelper {
+        IntrinsicsHelper, SwitchState {
     public final String kind;
     public final Object[] values;
 

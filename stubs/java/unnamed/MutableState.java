@@ -5,7 +5,7 @@ package unnamed;
  * wherever they are expected; the mutable names (az1, LiveValue, ...) extend it (stubs/README.md).
  */
 public interface MutableState extends State, MutableState3, StateValue, ReadableState, ValueState, ReadState,
-        DerivedValue {
+        DerivedValue, ObservableValue {
     @Override
     Object getValue();
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for androidx.compose.ui.text.AnnotatedString.Range: an item (style or annotation) over start..end. */
-public class RangeSpan {
+public class RangeSpan implements RangeItem {
     public final Object item;
     public final int start;
     public final int end;

@@ -14,8 +14,8 @@ public abstract class Snapshot {
 
     public final long id;
     public final Snapshot parent;
-    public Object readObserver;
-    public Object writeObserver;
+    public ProgressListener readObserver;
+    public ProgressListener writeObserver;
     public long threadId = Thread.currentThread().getId();
     public boolean disposed;
 
@@ -24,8 +24,8 @@ public abstract class Snapshot {
             this.id = nextId++;
         }
         this.parent = parent;
-        this.readObserver = readObserver;
-        this.writeObserver = writeObserver;
+        this.readObserver = (ProgressListener) readObserver;
+        this.writeObserver = (ProgressListener) writeObserver;
     }
 
     /** The snapshot entered on this thread, else the global one. */
@@ -109,14 +109,12 @@ public abstract class Snapshot {
     }
 
     /** An observer calling both of them (either may be null). */
-    public static Object merge(Object first, Object second) {
-        if (first == null) {
-            return second;
+    public static ProgressListener merge(Object first, Object second) {
+        if (first == null || second == null || first == second) {
+            Object only = first != null ? first : second;
+            return only == null || only instanceof ProgressListener ? (ProgressListener) only : ((Function1) only)::invoke;
         }
-        if (second == null || first == second) {
-            return first;
-        }
-        return (Function1) v -> {
+        return v -> {
             ((Function1) first).invoke(v);
             return ((Function1) second).invoke(v);
         };
@@ -126,14 +124,14 @@ public abstract class Snapshot {
     static void notifyRead(Object state) {
         TransparentSnapshot s = CURRENT.get();
         if (s != null && s.readObserver != null) {
-            ((Function1) s.readObserver).invoke(state);
+            s.readObserver.invoke(state);
         }
     }
 
     static void notifyWrite(Object state) {
         TransparentSnapshot s = CURRENT.get();
         if (s != null && s.writeObserver != null) {
-            ((Function1) s.writeObserver).invoke(state);
+            s.writeObserver.invoke(state);
         }
     }
 

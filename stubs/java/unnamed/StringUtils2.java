@@ -103,4 +103,29 @@ public final class StringUtils2 {
     public static boolean isWhitespace(char c) {
         return CharsKt.isWhitespace(c);
     }
+
+    // ui-graphics ColorKt members of this R8 holder (issue 13): Color(argb), lerp, luminance.
+    public static long color(int argb) {
+        return Color.pack(argb);
+    }
+
+    public static long color(long argb) {
+        return Color.pack(argb);
+    }
+
+    public static long colorOf(long argb) {
+        return Color.pack(argb);
+    }
+
+    public static long toColor(int argb) {
+        return Color.pack(argb);
+    }
+
+    public static long lerp(long start, long stop, float fraction) {
+        return Color.lerp(start, stop, fraction);
+    }
+
+    public static float luminance(long color) {
+        return Color.luminance(color);
+    }
 }

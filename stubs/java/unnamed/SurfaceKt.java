@@ -24,6 +24,16 @@ public class SurfaceKt {
         ButtonKt.emit("card", onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
 
+    /** Card without onClick: modifier, shape, colors, elevation, content (a ColumnScope lambda). */
+    public static void Card(Modifier modifier, Object shape, Object colors, Object elevation, Object content,
+            Composer composer, int changed, int defaults) {
+        begin("card", modifier, composer);
+        if (content != null) {
+            ((Function3) content).invoke(ScopeInstance.INSTANCE, composer, 0);
+        }
+        LayoutNode.end(composer);
+    }
+
     /** AlertDialog: onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text. */
     public static void AlertDialog(Function0 onDismissRequest, Function2 confirmButton, Modifier modifier,
             Function2 dismissButton, Function2 icon, Function2 title, Function2 text, Composer composer, int changed,

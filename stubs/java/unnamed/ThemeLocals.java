@@ -4,6 +4,8 @@ package unnamed;
 public class ThemeLocals {
     public static final ProvidableCompositionLocal a = ColorSchemeKt.LocalColorScheme;
 
+    public static final ProvidableCompositionLocal colors = ColorSchemeKt.LocalColorScheme;
+
     public static final ProvidableCompositionLocal SPEC = ColorSchemeKt.LocalColorScheme;
 
     public static final ProvidableCompositionLocal LocalThemeSpec = ColorSchemeKt.LocalColorScheme;

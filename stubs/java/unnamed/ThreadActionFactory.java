@@ -13,4 +13,9 @@ public class ThreadActionFactory extends ProvidableCompositionLocal {
         super(defaultFactory);
         this.kind = kind;
     }
+
+    /** provides(value), under the tree's name. */
+    public ProvidedValue create(Object value) {
+        return provides(value);
+    }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /** Stands in for the ComposeUiNode.Companion setter lambdas: invoke(node, value) sets one property of a LayoutNode. */
 public final class UiNodeSetter implements Function2<Object, Object, Object>, Function1<Object, Object>, NodeSetter,
-        DefaultSetter, NodeUpdate, KeyHashApplier, SetKeyTag {
+        DefaultSetter, NodeUpdate, KeyHashApplier, SetKeyTag, ItemShape {
     static final int MODIFIER = 0;
     static final int MEASURE_POLICY = 1;
     static final int LOCALS = 2;

@@ -62,7 +62,7 @@ public final class ActionBlock implements Function2 {
          Composer scopeComposer = (Composer)arg1;
          ((Integer)arg2).intValue();
          int flags = MessageUtils.shuffleBits(7);
-         ThreadListUi.FilterScaffold(first, second, scopeComposer, flags);
+         ThreadListUiKt.FilterScaffold(first, second, (UiComposer) scopeComposer, flags);
          result = unit;
       }
 

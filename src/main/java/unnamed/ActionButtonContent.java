@@ -11,11 +11,11 @@ public final class ActionButtonContent extends Lambda1Base implements Composable
     public final ContentConfig colors;
     public final ContentNavigator shape;
     public final String label;
-    public final ScreenController textStyle;
+    public final ComposableLambda2 textStyle;
     public final int changed;
     public final byte changedBits;
 
-    public ActionButtonContent(boolean enabled, ChatSession modifier, ContentConfig colors, ContentNavigator shape, String label, ScreenController textStyle, int i, int i2) {
+    public ActionButtonContent(boolean enabled, ChatSession modifier, ContentConfig colors, ContentNavigator shape, String label, ComposableLambda2 textStyle, int i, int i2) {
         super(2);
         this.enabled = enabled;
         this.modifier = modifier;

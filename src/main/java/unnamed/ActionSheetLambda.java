@@ -131,11 +131,11 @@ public final class ActionSheetLambda implements Function2 {
                     } else {
                         comp.useNode();
                     }
-                    NodeUpdater.set(ComposeUiNode.SetMeasurePolicy, comp, shapeModel);
-                    NodeUpdater.set(ComposeUiNode.SetResolvedCompositionLocals, comp, dynamicAttributes);
-                    NodeUpdater.set(ComposeUiNode.SetCompositeKeyHash, comp, Integer.valueOf(hash));
-                    NodeUpdater.apply(comp, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
-                    NodeUpdater.set(ComposeUiNode.SetModifier, comp, modifier);
+                    Updater.set(ComposeUiNode.SetMeasurePolicy, comp, shapeModel);
+                    Updater.set(ComposeUiNode.SetResolvedCompositionLocals, comp, dynamicAttributes);
+                    Updater.set(ComposeUiNode.SetCompositeKeyHash, comp, Integer.valueOf(hash));
+                    Updater.apply(comp, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
+                    Updater.set(ComposeUiNode.SetModifier, comp, modifier);
                     // Only the exact values "address" and "phone" get their own rows. Any other
                     // value, including null, falls through to the email rows.
                     if (StringUtils2.areEqual(str3, "address")) {
@@ -410,7 +410,7 @@ public final class ActionSheetLambda implements Function2 {
                             }
                             // The state is read inside each branch rather than once before the
                             // switch. Branches that do not use it therefore do not read it.
-                            UiUtils.renderOverview(stateValue, 432, (Action) cached2, listener, comp);
+                            CroftUiUtils.SettingsScreen(stateValue, 432, (Action) cached2, listener, comp);
                             comp.end(false);
                             break;
                         }
@@ -604,11 +604,11 @@ public final class ActionSheetLambda implements Function2 {
                     } else {
                         comp.useNode();
                     }
-                    NodeUpdater.set(ComposeUiNode.SetMeasurePolicy, comp, measurePolicy);
-                    NodeUpdater.set(ComposeUiNode.SetResolvedCompositionLocals, comp, dynamicAttributes);
-                    NodeUpdater.set(ComposeUiNode.SetCompositeKeyHash, comp, Integer.valueOf(hash));
-                    NodeUpdater.apply(comp, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
-                    NodeUpdater.set(ComposeUiNode.SetModifier, comp, modifier);
+                    Updater.set(ComposeUiNode.SetMeasurePolicy, comp, measurePolicy);
+                    Updater.set(ComposeUiNode.SetResolvedCompositionLocals, comp, dynamicAttributes);
+                    Updater.set(ComposeUiNode.SetCompositeKeyHash, comp, Integer.valueOf(hash));
+                    Updater.apply(comp, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
+                    Updater.set(ComposeUiNode.SetModifier, comp, modifier);
                     // The two children are emitted inside the box node, in this order, before the
                     // node is closed.
                     composableLambda2.invoke(comp, 0);

@@ -692,7 +692,7 @@ implements Action {
                         try {
                             // Copies in 65536-byte chunks. A failure closes both streams, keeping
                             // the original throwable, before it is rethrown.
-                            ColorPalette.copy(input, stream, 65536);
+                            kotlin.io.ByteStreamsKt.copyTo(input, stream, 65536);
                         } catch (Throwable throwable) {
                             StreamCloser.closeSuppressed(input, throwable);
                             throw throwable;

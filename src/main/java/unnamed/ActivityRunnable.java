@@ -30,9 +30,12 @@ public final class ActivityRunnable implements Runnable {
                     SmsImporter.syncDefaultSmsRole(activity);
                     MessageCounts.refresh(CroftEngineHolder.getEngine());
                     return;
-                default:
+                case 2:
                     SmsImporter.importNewSms(activity);
                     MessageCounts.refresh(CroftEngineHolder.getEngine());
+                    return;
+                default:
+                    throw new IllegalStateException("kind " + kind);
             }
         } catch (Throwable e) {
             // Without the SMS permissions or an engine the screen still opens

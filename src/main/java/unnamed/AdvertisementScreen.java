@@ -83,16 +83,16 @@ public final class AdvertisementScreen implements ComposeFunction {
             composer.useNode();
          }
          NodeSetter setMeasurePolicy = UiConstants.setMeasurePolicy;
-         NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+         Updater.set(setMeasurePolicy, composer, columnPolicy);
          NodeSetter setLocalMap = UiConstants.setLocalMap;
-         NodeUpdater.set(setLocalMap, composer, localMap);
+         Updater.set(setLocalMap, composer, localMap);
          Integer keyHashValue = keyHash;
          NodeSetter setKeyHash = UiConstants.setKeyHash;
-         NodeUpdater.set(setKeyHash, composer, keyHashValue);
+         Updater.set(setKeyHash, composer, keyHashValue);
          KeyHashApplier applyKeyHash = UiConstants.applyKeyHash;
-         NodeUpdater.applyKeyHash(composer, applyKeyHash);
+         Updater.applyKeyHash(composer, applyKeyHash);
          NodeSetter setModifier = UiConstants.setModifier;
-         NodeUpdater.set(setModifier, composer, columnModifier);
+         Updater.set(setModifier, composer, columnModifier);
          String onlyLabel = ComposeResources.stringResource(org.lanvenix.messaging.R.string.adv_only, composer);
          ThreadActionFactory localTypography = TypographyLocals.localTypography;
          TextComposables.text(onlyLabel, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet)composer.consume(localTypography)).labelLarge, composer, 0, 0, 131070);
@@ -187,10 +187,10 @@ public final class AdvertisementScreen implements ComposeFunction {
          } else {
             composer.useNode();
          }
-         NodeUpdater.set(setMeasurePolicy, composer, closeRowPolicy);
-         NodeUpdater.set(setLocalMap, composer, closeRowLocalMap);
+         Updater.set(setMeasurePolicy, composer, closeRowPolicy);
+         Updater.set(setLocalMap, composer, closeRowLocalMap);
          CaptureCallbackType.updateKeyHash(closeRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-         NodeUpdater.set(setModifier, composer, closeRowMaterialized);
+         Updater.set(setModifier, composer, closeRowMaterialized);
          RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
          ModifierChain closeTextsModifier = rowScope.weight(root, 1.0F);
          VerticalArrangement arrangeTop = LayoutHelpers.verticalTop;
@@ -204,10 +204,10 @@ public final class AdvertisementScreen implements ComposeFunction {
          } else {
             composer.useNode();
          }
-         NodeUpdater.set(setMeasurePolicy, composer, closeTextsPolicy);
-         NodeUpdater.set(setLocalMap, composer, closeTextsLocalMap);
+         Updater.set(setMeasurePolicy, composer, closeTextsPolicy);
+         Updater.set(setLocalMap, composer, closeTextsLocalMap);
          CaptureCallbackType.updateKeyHash(closeTextsKeyHash, composer, setKeyHash, composer, applyKeyHash);
-         NodeUpdater.set(setModifier, composer, closeTextsMaterialized);
+         Updater.set(setModifier, composer, closeTextsMaterialized);
          TextComposables.text(ComposeResources.stringResource(org.lanvenix.messaging.R.string.adv_close, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0,
                false, 0, 0, null, composer, 0, 0, 262142);
          TextComposables.text(ComposeResources.stringResource(org.lanvenix.messaging.R.string.adv_close_detail, composer), null, 0L, 0L, null, null, null, 0L, null,
@@ -235,10 +235,10 @@ public final class AdvertisementScreen implements ComposeFunction {
          } else {
             composer.useNode();
          }
-         NodeUpdater.set(setMeasurePolicy, composer, insideRowPolicy);
-         NodeUpdater.set(setLocalMap, composer, insideRowLocalMap);
+         Updater.set(setMeasurePolicy, composer, insideRowPolicy);
+         Updater.set(setLocalMap, composer, insideRowLocalMap);
          CaptureCallbackType.updateKeyHash(insideRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-         NodeUpdater.set(setModifier, composer, insideRowMaterialized);
+         Updater.set(setModifier, composer, insideRowMaterialized);
          ModifierChain insideTextsModifier = rowScope.weight(root, 1.0F);
          ColumnMeasurePolicy insideTextsPolicy = ColumnPolicies.measurePolicy(arrangeTop, alignStart, composer, 0);
          int insideTextsKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -250,10 +250,10 @@ public final class AdvertisementScreen implements ComposeFunction {
          } else {
             composer.useNode();
          }
-         NodeUpdater.set(setMeasurePolicy, composer, insideTextsPolicy);
-         NodeUpdater.set(setLocalMap, composer, insideTextsLocalMap);
+         Updater.set(setMeasurePolicy, composer, insideTextsPolicy);
+         Updater.set(setLocalMap, composer, insideTextsLocalMap);
          CaptureCallbackType.updateKeyHash(insideTextsKeyHash, composer, setKeyHash, composer, applyKeyHash);
-         NodeUpdater.set(setModifier, composer, insideTextsMaterialized);
+         Updater.set(setModifier, composer, insideTextsMaterialized);
          String insideLabel = ComposeResources.stringResource(org.lanvenix.messaging.R.string.adv_inside, composer);
          TextComposables.text(insideLabel, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          // The detail wording depends on showDetails. Both variants take the formatted download
@@ -341,10 +341,10 @@ public final class AdvertisementScreen implements ComposeFunction {
          } else {
             composer.useNode();
          }
-         NodeUpdater.set(setMeasurePolicy, composer, buttonRowPolicy);
-         NodeUpdater.set(setLocalMap, composer, buttonRowLocalMap);
+         Updater.set(setMeasurePolicy, composer, buttonRowPolicy);
+         Updater.set(setLocalMap, composer, buttonRowLocalMap);
          CaptureCallbackType.updateKeyHash(buttonRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-         NodeUpdater.set(setModifier, composer, buttonRowMaterialized);
+         Updater.set(setModifier, composer, buttonRowMaterialized);
          // The save action is built once and receives the holders themselves, not their values, so
          // later recompositions never replace it.
          Object saveAction = composer.rememberedValue();

@@ -2,18 +2,18 @@ package unnamed;
 
 public abstract class AnimationSpecs {
 
-    public static final ScreenController SPEC_DEFAULT;
-    public static final ScreenController SPEC_ALT;
+    public static final ComposableLambda2 SPEC_DEFAULT;
+    public static final ComposableLambda2 SPEC_ALT;
 
     static {
         SpecVariant defaultVariant = SpecVariant.DEFAULT;
 
         // Both specs are created once, when the class loads, and are shared by every caller. The
         // int keys are used as given.
-        SPEC_DEFAULT = new ScreenController(1425358052, false, defaultVariant);
+        SPEC_DEFAULT = new ComposableLambda2(1425358052, false, defaultVariant);
 
         SpecVariant altVariant = SpecVariant.ALT;
 
-        SPEC_ALT = new ScreenController(-1179219109, false, altVariant);
+        SPEC_ALT = new ComposableLambda2(-1179219109, false, altVariant);
     }
 }

@@ -8,11 +8,11 @@ public abstract class AppThemeKt {
     public static final ThreadActionFactory themeProvider;
 
     static {
-        final ThemeDefaults defaults = new ThemeDefaults((byte)0);
+        final kotlin.jvm.functions.Function0 defaults = () -> new ToggleColors(false, AppTheme.findTheme("classic"));
         themeProvider = new ThreadActionFactory(defaults, (byte)0);
     }
 
-    public static final void AppTheme(final ComposableContent content, final Composer composer, final int n) {
+    public static final void AppTheme(final kotlin.jvm.functions.Function2 content, final Composer composer, final int n) {
         // This key opens the restart group that endRestartGroup closes at the end, on both the
         // executing and the skipped path.
         composer.startRestartGroup(-254323717);
@@ -20,8 +20,8 @@ public abstract class AppThemeKt {
 
         if (composer.shouldExecute(n & 0x1, (n & 0x3) != 0x2)) {
             // Read theme preferences from UiPrefs
-            final MutableState3 themeState = Logger.rememberSnapshotState(UiPrefs.themeState, composer);
-            final MutableState3 paletteState = Logger.rememberSnapshotState(UiPrefs.paletteState, composer);
+            final MutableState3 themeState = FlowStates.collectAsState(UiPrefs.themeState, composer);
+            final MutableState3 paletteState = FlowStates.collectAsState(UiPrefs.paletteState, composer);
 
             final String theme = (String) themeState.getValue();
             // "dark" and "light" force the mode; any other value follows the system night mode.

@@ -5,7 +5,7 @@ import android.util.Log;
 
 public abstract class AudioPlayer {
 
-    public static final SnapshotValue currentSource = SnapshotStates.mutableStateOf(null);
+    public static final MutableState currentSource = SnapshotStates.mutableStateOf(null);
     public static MediaPlayer player;
 
     /**

@@ -178,16 +178,16 @@ public abstract class BannerKt {
             } else {
                 composer.useNode();
             }
-            ActionDispatcher3 pushTag = ComposeUiNode.SetMeasurePolicy;
+            UiNodeSetter pushTag = ComposeUiNode.SetMeasurePolicy;
             ComposerSetter.set(pushTag, composer, colorScheme);
-            ActionDispatcher3 mmsTag = ComposeUiNode.SetResolvedCompositionLocals;
+            UiNodeSetter mmsTag = ComposeUiNode.SetResolvedCompositionLocals;
             ComposerSetter.set(mmsTag, composer, currentCompositionLocalMap);
             Integer valueOf = Integer.valueOf(hashCode);
-            ActionDispatcher3 downloadTag = ComposeUiNode.SetCompositeKeyHash;
+            UiNodeSetter downloadTag = ComposeUiNode.SetCompositeKeyHash;
             ComposerSetter.set(downloadTag, composer, valueOf);
             NodeUpdate kindThirteen = ComposeUiNode.ApplyOnDeactivatedNodeAssertion;
             ComposerSetter.apply(composer, kindThirteen);
-            ActionDispatcher3 smsTag = ComposeUiNode.SetModifier;
+            UiNodeSetter smsTag = ComposeUiNode.SetModifier;
             ComposerSetter.set(smsTag, composer, resolvedModifier);
             // Null content still opens and closes an empty group under its own key. This way each
             // branch owns a distinct group.

@@ -15,11 +15,11 @@ public final class CanvasCall implements Function2 {
     public final ShapeFactory shape;
     public final long startOffset;
     public final long endOffset;
-    public final ScreenController brush;
+    public final ComposableLambda2 brush;
 
     public final int changed;
 
-    public CanvasCall(Painter painter, Combinable modifier, float alpha, ShapeFactory shape, long startOffset, long endOffset, ScreenController brush, int changed) {
+    public CanvasCall(Painter painter, Combinable modifier, float alpha, ShapeFactory shape, long startOffset, long endOffset, ComposableLambda2 brush, int changed) {
         this.painter = painter;
         this.modifier = modifier;
         this.mAlpha = alpha;

@@ -21,7 +21,7 @@ public final class CategoryChipsContent implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        ColumnScope scope = (ColumnScope)p1;
+        MenuScope scope = (MenuScope)p1;
         Composer composer = (Composer)p2;
         int changed = (Integer)p3;
         if ((changed & 6) == 0) {
@@ -45,7 +45,7 @@ public final class CategoryChipsContent implements Function3 {
                     composer.updateRememberedValue(action);
                     rememberedValue = action;
                 }
-                ColumnScope.addItem(scope, label, false, selected, (Action)rememberedValue, 22);
+                MenuScope.addItem(scope, label, false, selected, (Action)rememberedValue, 22);
             }
         } else {
             composer.skipToGroupEnd();

@@ -33,8 +33,8 @@ public final class ClipboardCopyTask implements Action {
         switch (b) {
             // If no app can be launched, the maps_none message is posted on the main thread.
             case 0:
-                List apps = Click.NAVIGATION_APPS;
-                if (!Click.launchNavigation(this.$context, (NavApp) this.$showPopup.getValue(), this.$passphrase, true)) {
+                List apps = NavigationApps.NAVIGATION_APPS;
+                if (!NavigationApps.launchNavigation(this.$context, (NavApp) this.$showPopup.getValue(), this.$passphrase, true)) {
                     String string = this.$context.getString(R.string.maps_none);
                     string.getClass();
                     MessageRenderer.postToMainThread(this.$context, string);
@@ -43,8 +43,8 @@ public final class ClipboardCopyTask implements Action {
             // Same launch but with the final flag false. The result is ignored and no message is
             // shown.
             case 1:
-                List apps2 = Click.NAVIGATION_APPS;
-                Click.launchNavigation(this.$context, (NavApp) this.$showPopup.getValue(), this.$passphrase, false);
+                List apps2 = NavigationApps.NAVIGATION_APPS;
+                NavigationApps.launchNavigation(this.$context, (NavApp) this.$showPopup.getValue(), this.$passphrase, false);
                 return unit;
             case 2:
                 // The clipboard service may be absent; either way the popup is cleared.

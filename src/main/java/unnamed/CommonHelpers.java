@@ -80,4 +80,13 @@ public final class CommonHelpers {
     public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
+
+    /** The Layout key-hash step (CompositeKeys.setKeyHash). */
+    public static void applyKeyHash(int hash, Composer composer, Object block, Composer composer2, Object initBlock) {
+        CompositeKeys.setKeyHash(hash, composer, block, composer2, initBlock);
+    }
+
+    public static void updateKeyHash(int hash, Composer composer, Object block, Composer composer2, Object initBlock) {
+        CompositeKeys.setKeyHash(hash, composer, block, composer2, initBlock);
+    }
 }

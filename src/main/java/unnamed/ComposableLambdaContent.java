@@ -84,17 +84,17 @@ public final class ComposableLambdaContent implements TriFunction{
 						composer.useNode();
 					}
 					NodeSetter setMeasurePolicy = LayoutNodeOps.setMeasurePolicy;
-					NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+					Updater.set(setMeasurePolicy, composer, columnPolicy);
 					NodeSetter setLocalMap = LayoutNodeOps.setLocalMap;
-					NodeUpdater.set(setLocalMap, composer, columnLocals);
+					Updater.set(setLocalMap, composer, columnLocals);
 					Integer columnKeyHashValue = columnKeyHash;
 					NodeSetter setKeyHash = LayoutNodeOps.setKeyHash;
-					NodeUpdater.set(setKeyHash, composer, columnKeyHashValue);
+					Updater.set(setKeyHash, composer, columnKeyHashValue);
 					NodeAction applyKeyHash = LayoutNodeOps.applyKeyHash;
 					// The key hash must be set before it is applied.
-					NodeUpdater.apply(composer, applyKeyHash);
+					Updater.apply(composer, applyKeyHash);
 					NodeSetter setModifier = LayoutNodeOps.setModifier;
-					NodeUpdater.set(setModifier, composer, columnMaterialized);
+					Updater.set(setModifier, composer, columnMaterialized);
 					RowAlignment centerVertically = LayoutNodeOps.alignCenterVertically;
 					RowPolicy headerPolicy = RowPolicies.create(new SpacedArrangement(12.0F, true, new AlignFunction((byte) 0)), centerVertically, composer, 54);
 					int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -106,10 +106,10 @@ public final class ComposableLambdaContent implements TriFunction{
 					} else {
 						composer.useNode();
 					}
-					NodeUpdater.set(setMeasurePolicy, composer, headerPolicy);
-					NodeUpdater.set(setLocalMap, composer, headerLocals);
+					Updater.set(setMeasurePolicy, composer, headerPolicy);
+					Updater.set(setLocalMap, composer, headerLocals);
 					NodeUpdates.updateKeyHash(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
-					NodeUpdater.set(setModifier, composer, headerMaterialized);
+					Updater.set(setModifier, composer, headerMaterialized);
 					String title = this.text;
 					Avatars.avatar(list, title, 44.0F, 0L, composer, 384);
 					TextAppearance titleStyle = ((TextStyles) composer.consume(TextStyleLocals.CURRENT)).titleStyle;
@@ -147,10 +147,10 @@ public final class ComposableLambdaContent implements TriFunction{
 					} else {
 						composer.useNode();
 					}
-					NodeUpdater.set(setMeasurePolicy, composer, inputPolicy);
-					NodeUpdater.set(setLocalMap, composer, inputLocals);
+					Updater.set(setMeasurePolicy, composer, inputPolicy);
+					Updater.set(setLocalMap, composer, inputLocals);
 					NodeUpdates.updateKeyHash(inputKeyHash, composer, setKeyHash, composer, applyKeyHash);
-					NodeUpdater.set(setModifier, composer, inputMaterialized);
+					Updater.set(setModifier, composer, inputMaterialized);
 					ValueState status = this.status;
 					String value = (String) status.getValue();
 					Object valueSetter = composer.rememberedValue();
@@ -207,16 +207,16 @@ public final class ComposableLambdaContent implements TriFunction{
 						composer.useNode();
 					}
 					NodeSetter setMeasurePolicy = LayoutNodeOps.setMeasurePolicy;
-					NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+					Updater.set(setMeasurePolicy, composer, columnPolicy);
 					NodeSetter setLocalMap = LayoutNodeOps.setLocalMap;
-					NodeUpdater.set(setLocalMap, composer, columnLocals);
+					Updater.set(setLocalMap, composer, columnLocals);
 					Integer columnKeyHashValue = columnKeyHash;
 					NodeSetter setKeyHash = LayoutNodeOps.setKeyHash;
-					NodeUpdater.set(setKeyHash, composer, columnKeyHashValue);
+					Updater.set(setKeyHash, composer, columnKeyHashValue);
 					NodeAction applyKeyHash = LayoutNodeOps.applyKeyHash;
-					NodeUpdater.apply(composer, applyKeyHash);
+					Updater.apply(composer, applyKeyHash);
 					NodeSetter setModifier = LayoutNodeOps.setModifier;
-					NodeUpdater.set(setModifier, composer, columnMaterialized);
+					Updater.set(setModifier, composer, columnMaterialized);
 					RowAlignment centerVertically = LayoutNodeOps.alignCenterVertically;
 					RowPolicy headerPolicy = RowPolicies.create(new SpacedArrangement(8.0F, true, new AlignFunction((byte) 0)), centerVertically, composer, 54);
 					int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -228,10 +228,10 @@ public final class ComposableLambdaContent implements TriFunction{
 					} else {
 						composer.useNode();
 					}
-					NodeUpdater.set(setMeasurePolicy, composer, headerPolicy);
-					NodeUpdater.set(setLocalMap, composer, headerLocals);
+					Updater.set(setMeasurePolicy, composer, headerPolicy);
+					Updater.set(setLocalMap, composer, headerLocals);
 					NodeUpdates.updateKeyHash(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
-					NodeUpdater.set(setModifier, composer, headerMaterialized);
+					Updater.set(setModifier, composer, headerMaterialized);
 					TextViews.text(app.label, null, 0L, 0L, null, FontWeights.STRONG, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0,
 							262078);
 					// Read through the composer so the text follows the current resources.

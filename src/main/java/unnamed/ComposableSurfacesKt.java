@@ -77,7 +77,7 @@ public abstract class ComposableSurfacesKt {
                 composer.k0(policy);
             }
             IntrinsicsHelper measurePolicy = (IntrinsicsHelper) policy;
-            int hash = ColorPalette.j(composer);
+            int hash = CompositeKeys.currentHash(composer);
             PersistentMap locals = composer.l();
             Combinable materialized = ButtonHelpers.L(composer, IdentityModifier.INSTANCE);
             composer.d0();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.BooleanRef;
+
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
@@ -415,7 +417,7 @@ public final class ComposeDispatcher implements Function3 {
                         Context context = (Context) arg2;
                         ViewRef mediaRef = (ViewRef) arg3;
                         ViewRef fileRef = (ViewRef) arg0;
-                        MenuItemScope menu = (MenuItemScope) first;
+                        MenuScope menu = (MenuScope) first;
                         Composer composer = (Composer) second;
                         int changed = (Integer) third;
                         menu.getClass();
@@ -435,7 +437,7 @@ public final class ComposeDispatcher implements Function3 {
                             // Each action is keyed on exactly the values it captures. A new
                             // cameraRef, context, mediaRef or fileRef rebuilds only the affected
                             // action.
-                            MenuItemScope.item(menu, photoLabel, false, null, (Action) photoAction, 30);
+                            MenuScope.item(menu, photoLabel, false, null, (Action) photoAction, 30);
                             String mediaLabel = StringResources.stringResource(R.string.photos_and_videos, composer);
                             boolean mediaChanged = composer.changedInstance(mediaRef);
                             Object mediaAction = composer.rememberedValue();
@@ -443,7 +445,7 @@ public final class ComposeDispatcher implements Function3 {
                                 mediaAction = new MediaPickAction(mediaRef, (byte) 0);
                                 composer.updateRememberedValue(mediaAction);
                             }
-                            MenuItemScope.item(menu, mediaLabel, false, null, (Action) mediaAction, 30);
+                            MenuScope.item(menu, mediaLabel, false, null, (Action) mediaAction, 30);
                             String fileLabel = StringResources.stringResource(R.string.file, composer);
                             boolean fileChanged = composer.changedInstance(fileRef);
                             Object fileAction = composer.rememberedValue();
@@ -451,7 +453,7 @@ public final class ComposeDispatcher implements Function3 {
                                 fileAction = new MediaPickAction(fileRef, (byte) 1);
                                 composer.updateRememberedValue(fileAction);
                             }
-                            MenuItemScope.item(menu, fileLabel, false, null, (Action) fileAction, 30);
+                            MenuScope.item(menu, fileLabel, false, null, (Action) fileAction, 30);
                         } else {
                             composer.skipToGroupEnd();
                         }
@@ -494,7 +496,7 @@ public final class ComposeDispatcher implements Function3 {
                         ThemeMode currentMode = (ThemeMode) arg1;
                         MutableState firstState = (MutableState) arg2;
                         MutableState secondState = (MutableState) arg3;
-                        MenuItemScope menu = (MenuItemScope) first;
+                        MenuScope menu = (MenuScope) first;
                         Composer composer = (Composer) second;
                         int changed = (Integer) third;
                         menu.getClass();
@@ -534,7 +536,7 @@ public final class ComposeDispatcher implements Function3 {
                                     composer.updateRememberedValue(created);
                                     modeAction = created;
                                 }
-                                MenuItemScope.item(menu, text, false, selected, (Action) modeAction, 22);
+                                MenuScope.item(menu, text, false, selected, (Action) modeAction, 22);
                             }
                         } else {
                             composer.skipToGroupEnd();
@@ -766,7 +768,7 @@ public final class ComposeDispatcher implements Function3 {
                         ThreadView thread = (ThreadView) arg2;
                         Action onChanged = (Action) arg3;
                         Context context = (Context) arg0;
-                        MenuItemScope menu = (MenuItemScope) first;
+                        MenuScope menu = (MenuScope) first;
                         Composer composer = (Composer) second;
                         int changed = (Integer) third;
                         menu.getClass();
@@ -788,7 +790,7 @@ public final class ComposeDispatcher implements Function3 {
                                     selectAction = new ActionCallback(onSelect, (byte) 29);
                                     composer.updateRememberedValue(selectAction);
                                 }
-                                MenuItemScope.item(menu, selectLabel, false, null, (Action) selectAction, 30);
+                                MenuScope.item(menu, selectLabel, false, null, (Action) selectAction, 30);
                                 composer.endGroup(false);
                             }
                             // A thread with an unread count above zero offers Mark as read. Any
@@ -803,7 +805,7 @@ public final class ComposeDispatcher implements Function3 {
                                     readAction = new MarkReadAction(context, thread, onChanged, (byte) 3);
                                     composer.updateRememberedValue(readAction);
                                 }
-                                MenuItemScope.item(menu, readLabel, false, null, (Action) readAction, 30);
+                                MenuScope.item(menu, readLabel, false, null, (Action) readAction, 30);
                                 composer.endGroup(false);
                             } else {
                                 composer.startReplaceGroup(2043623706);
@@ -814,7 +816,7 @@ public final class ComposeDispatcher implements Function3 {
                                     unreadAction = new ThreadToggleAction(thread, onChanged, (byte) 4);
                                     composer.updateRememberedValue(unreadAction);
                                 }
-                                MenuItemScope.item(menu, unreadLabel, false, null, (Action) unreadAction, 30);
+                                MenuScope.item(menu, unreadLabel, false, null, (Action) unreadAction, 30);
                                 composer.endGroup(false);
                             }
                             int pinGroup;
@@ -835,7 +837,7 @@ public final class ComposeDispatcher implements Function3 {
                                 pinAction = new ThreadToggleAction(thread, onChanged, (byte) 5);
                                 composer.updateRememberedValue(pinAction);
                             }
-                            MenuItemScope.item(menu, pinText, false, null, (Action) pinAction, 30);
+                            MenuScope.item(menu, pinText, false, null, (Action) pinAction, 30);
                             int archiveGroup;
                             int archiveLabel;
                             // The label and group key follow the current archived state, so the
@@ -854,7 +856,7 @@ public final class ComposeDispatcher implements Function3 {
                                 archiveAction = new ThreadToggleAction(thread, onChanged, (byte) 6);
                                 composer.updateRememberedValue(archiveAction);
                             }
-                            MenuItemScope.item(menu, archiveText, false, null, (Action) archiveAction, 30);
+                            MenuScope.item(menu, archiveText, false, null, (Action) archiveAction, 30);
                         } else {
                             composer.skipToGroupEnd();
                         }

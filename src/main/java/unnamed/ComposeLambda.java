@@ -170,12 +170,12 @@ public final class ComposeLambda implements Lambda2 {
                     } else {
                         composer7.useNode();
                     }
-                    NodeUpdater.set(ComposeUiNode.SetMeasurePolicy, composer7, columnPolicy);
-                    NodeUpdater.set(ComposeUiNode.SetResolvedCompositionLocals, composer7, localMap);
+                    Updater.set(ComposeUiNode.SetMeasurePolicy, composer7, columnPolicy);
+                    Updater.set(ComposeUiNode.SetResolvedCompositionLocals, composer7, localMap);
                     Integer num = keyHash;
-                    NodeUpdater.set(ComposeUiNode.SetCompositeKeyHash, composer7, num);
-                    NodeUpdater.apply(composer7, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
-                    NodeUpdater.set(ComposeUiNode.SetModifier, composer7, materialized);
+                    Updater.set(ComposeUiNode.SetCompositeKeyHash, composer7, num);
+                    Updater.apply(composer7, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
+                    Updater.set(ComposeUiNode.SetModifier, composer7, materialized);
                     TextElement.render(StringResources.format(R.string.tr_now, new Object[]{messageView.getBody()}, composer7), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer7.consume(TypographyLocals.LOCAL)).bodyMedium, composer7, 0, 0, 131070);
                     composer7.startReplaceGroup(1729980052);
                     List copy;
@@ -246,12 +246,12 @@ public final class ComposeLambda implements Lambda2 {
                     } else {
                         composer10.useNode();
                     }
-                    NodeUpdater.set(ComposeUiNode.SetMeasurePolicy, composer10, columnPolicy2);
-                    NodeUpdater.set(ComposeUiNode.SetResolvedCompositionLocals, composer10, localMap2);
+                    Updater.set(ComposeUiNode.SetMeasurePolicy, composer10, columnPolicy2);
+                    Updater.set(ComposeUiNode.SetResolvedCompositionLocals, composer10, localMap2);
                     Integer num2 = keyHash2;
-                    NodeUpdater.set(ComposeUiNode.SetCompositeKeyHash, composer10, num2);
-                    NodeUpdater.apply(composer10, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
-                    NodeUpdater.set(ComposeUiNode.SetModifier, composer10, materialized2);
+                    Updater.set(ComposeUiNode.SetCompositeKeyHash, composer10, num2);
+                    Updater.apply(composer10, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
+                    Updater.set(ComposeUiNode.SetModifier, composer10, materialized2);
                     // Size is bytes / 1048576 to one decimal, e.g. 3,670,016 bytes shows "3.5";
                     // the limit is integer-divided by 1024, so 307,200 shows 300 KB.
                     TextElement.render(file.getName() + " is " + String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(file.length() / 1048576.0d)}, 1)) + " MB. Carriers limit a picture message to about " + MessageRouter.maxMessageBytes(continuationHolder2.limit()) / 1024L + " KB, so it would probably fail.", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
@@ -281,12 +281,12 @@ public final class ComposeLambda implements Lambda2 {
                     } else {
                         composer11.useNode();
                     }
-                    NodeUpdater.set(ComposeUiNode.SetMeasurePolicy, composer11, columnPolicy3);
-                    NodeUpdater.set(ComposeUiNode.SetResolvedCompositionLocals, composer11, localMap3);
+                    Updater.set(ComposeUiNode.SetMeasurePolicy, composer11, columnPolicy3);
+                    Updater.set(ComposeUiNode.SetResolvedCompositionLocals, composer11, localMap3);
                     Integer num3 = keyHash3;
-                    NodeUpdater.set(ComposeUiNode.SetCompositeKeyHash, composer11, num3);
-                    NodeUpdater.apply(composer11, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
-                    NodeUpdater.set(ComposeUiNode.SetModifier, composer11, materialized3);
+                    Updater.set(ComposeUiNode.SetCompositeKeyHash, composer11, num3);
+                    Updater.apply(composer11, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
+                    Updater.set(ComposeUiNode.SetModifier, composer11, materialized3);
                     String failReason = msg2.getFailReason();
                     // A null reason falls back to the err_unknown string; the other branch opens
                     // and closes an empty group so both paths leave a group in the slot table.

@@ -27,6 +27,7 @@ import uniffi.croft_ffi.StatsView;
 import uniffi.croft_ffi.TemplateView;
 import uniffi.croft_ffi.ThreadView;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -265,7 +266,7 @@ public final class ComposeSectionLambda implements TriFunction {
    }
 
    private final Object muteMenu(Object first, Object second, Object third) {
-      Callback0 onMuted = (Callback0) this.firstCapture;
+      Function0 onMuted = (Function0) this.firstCapture;
       ThreadView view = (ThreadView) this.secondCapture;
       MenuBuilder menu = (MenuBuilder) first;
       UiComposer composer = (UiComposer) second;
@@ -310,7 +311,7 @@ public final class ComposeSectionLambda implements TriFunction {
                muteAction = new MuteThreadAction(view, duration, onMuted);
                composer.updateRememberedValue(muteAction);
             }
-            MenuBuilder.item(menu, label, false, null, (Callback0) muteAction, 30);
+            MenuBuilder.item(menu, label, false, null, (Function0) muteAction, 30);
          }
       } else {
          composer.skipToGroupEnd();
@@ -344,7 +345,7 @@ public final class ComposeSectionLambda implements TriFunction {
                resumeAction = new ContextAction(context, (byte) 4);
                composer.updateRememberedValue(resumeAction);
             }
-            MenuBuilder.item(menu, label, false, null, (Callback0) resumeAction, 30);
+            MenuBuilder.item(menu, label, false, null, (Function0) resumeAction, 30);
             composer.endGroup(false);
          } else {
             composer.startReplaceGroup(1160632218);
@@ -355,7 +356,7 @@ public final class ComposeSectionLambda implements TriFunction {
                snoozeHourAction = new ContextAction(context, (byte) 5);
                composer.updateRememberedValue(snoozeHourAction);
             }
-            MenuBuilder.item(menu, label, false, null, (Callback0) snoozeHourAction, 30);
+            MenuBuilder.item(menu, label, false, null, (Function0) snoozeHourAction, 30);
             String tomorrowLabel = ResourceStrings.string(R.string.snooze_until_tomorrow_8_am, composer);
             boolean contextChangedAgain = composer.changedInstance(context);
             Object snoozeTomorrowAction = composer.rememberedValue();
@@ -363,7 +364,7 @@ public final class ComposeSectionLambda implements TriFunction {
                snoozeTomorrowAction = new ContextAction(context, (byte) 6);
                composer.updateRememberedValue(snoozeTomorrowAction);
             }
-            MenuBuilder.item(menu, tomorrowLabel, false, null, (Callback0) snoozeTomorrowAction, 30);
+            MenuBuilder.item(menu, tomorrowLabel, false, null, (Function0) snoozeTomorrowAction, 30);
             composer.endGroup(false);
          }
          String hiddenLabel = ResourceStrings.string(R.string.hidden_conversations, composer);
@@ -373,7 +374,7 @@ public final class ComposeSectionLambda implements TriFunction {
             hiddenAction = new ContextCallbackAction(context, navigate, (byte) 21);
             composer.updateRememberedValue(hiddenAction);
          }
-         MenuBuilder.item(menu, hiddenLabel, false, null, (Callback0) hiddenAction, 30);
+         MenuBuilder.item(menu, hiddenLabel, false, null, (Function0) hiddenAction, 30);
          // The simulator entry exists only in debuggable builds. The empty group in the other
          // branch keeps the group shape the same.
          if (AppSupport.isDebuggable(context)) {
@@ -385,7 +386,7 @@ public final class ComposeSectionLambda implements TriFunction {
                simulatorAction = new CallbackAction(navigate, (byte) 11);
                composer.updateRememberedValue(simulatorAction);
             }
-            MenuBuilder.item(menu, simulatorLabel, false, null, (Callback0) simulatorAction, 30);
+            MenuBuilder.item(menu, simulatorLabel, false, null, (Function0) simulatorAction, 30);
          } else {
             composer.startReplaceGroup(1161504279);
          }
@@ -442,16 +443,16 @@ public final class ComposeSectionLambda implements TriFunction {
                      composer.useNode();
                   }
                   NodeSetter setMeasurePolicy = UiNodes.setMeasurePolicy;
-                  NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                  Updater.set(setMeasurePolicy, composer, columnPolicy);
                   NodeSetter setLocals = UiNodes.setLocals;
-                  NodeUpdater.set(setLocals, composer, locals);
+                  Updater.set(setLocals, composer, locals);
                   Integer keyHash = hashCode;
                   NodeSetter setCompositeKeyHash = UiNodes.setCompositeKeyHash;
-                  NodeUpdater.set(setCompositeKeyHash, composer, keyHash);
+                  Updater.set(setCompositeKeyHash, composer, keyHash);
                   NodeCallback applyOnAttach = UiNodes.applyOnAttach;
-                  NodeUpdater.apply(composer, applyOnAttach);
+                  Updater.apply(composer, applyOnAttach);
                   NodeSetter setModifier = UiNodes.setModifier;
-                  NodeUpdater.set(setModifier, composer, materialized);
+                  Updater.set(setModifier, composer, materialized);
                   UiModifier rowModifier = Modifiers.paddingSymmetric(baseModifier, 16.0F, 8.0F);
                   ArrangementAlignment alignment = new ArrangementAlignment((byte) 0);
                   RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(8.0F, true, alignment), UiNodes.topAlignment, composer, 6);
@@ -464,17 +465,17 @@ public final class ComposeSectionLambda implements TriFunction {
                   } else {
                      composer.useNode();
                   }
-                  NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-                  NodeUpdater.set(setLocals, composer, rowLocals);
+                  Updater.set(setMeasurePolicy, composer, rowPolicy);
+                  Updater.set(setLocals, composer, rowLocals);
                   Outlined.updateCompositeKeyHash(rowHashCode, composer, setCompositeKeyHash, composer, applyOnAttach);
-                  NodeUpdater.set(setModifier, composer, rowMaterialized);
+                  Updater.set(setModifier, composer, rowMaterialized);
                   boolean firstChanged = composer.changedInstance(context) | composer.changed(number);
                   Object firstAction = composer.rememberedValue();
                   if (firstChanged || firstAction == empty) {
                      firstAction = new ContextStringAction(context, number, (byte) 13);
                      composer.updateRememberedValue(firstAction);
                   }
-                  Buttons.button((Callback0) firstAction, Modifiers.firstActionContent, null, false, null, null, null, null, composer, 48, 2044);
+                  Buttons.button((Function0) firstAction, Modifiers.firstActionContent, null, false, null, null, null, null, composer, 48, 2044);
                   context.getClass();
                   // In the caller app the second button only shows when the messaging app carries the same signature.
                   secondButton: {
@@ -505,7 +506,7 @@ public final class ComposeSectionLambda implements TriFunction {
                         secondAction = new ContextStringAction(context, number, (byte) 14);
                         composer.updateRememberedValue(secondAction);
                      }
-                     Buttons.button((Callback0) secondAction, Modifiers.secondActionContent, null, false, null, null, null, null, composer, 48, 2044);
+                     Buttons.button((Function0) secondAction, Modifiers.secondActionContent, null, false, null, null, null, null, composer, 48, 2044);
                   }
                   composer.endGroup(false);
                   boolean thirdChanged = composer.changedInstance(context) | composer.changed(number);
@@ -514,7 +515,7 @@ public final class ComposeSectionLambda implements TriFunction {
                      thirdAction = new ContextStringAction(context, number, (byte) 15);
                      composer.updateRememberedValue(thirdAction);
                   }
-                  Buttons.button((Callback0) thirdAction, Modifiers.thirdActionContent, null, false, null, null, null, null, composer, 48, 2044);
+                  Buttons.button((Function0) thirdAction, Modifiers.thirdActionContent, null, false, null, null, null, null, composer, 48, 2044);
                   // Closes the row node; the next endGroup(true) closes the column.
                   composer.endGroup(true);
                   NumberDetails.content(number, SizeModifiers.fillMaxSize, 0, composer, 48);
@@ -571,12 +572,12 @@ public final class ComposeSectionLambda implements TriFunction {
                   } else {
                      composer.useNode();
                   }
-                  NodeUpdater.set(UiNodes.setMeasurePolicy, composer, rowPolicy);
-                  NodeUpdater.set(UiNodes.setLocals, composer, locals);
+                  Updater.set(UiNodes.setMeasurePolicy, composer, rowPolicy);
+                  Updater.set(UiNodes.setLocals, composer, locals);
                   Integer keyHash = hashCode;
-                  NodeUpdater.set(UiNodes.setCompositeKeyHash, composer, keyHash);
-                  NodeUpdater.apply(composer, UiNodes.applyOnAttach);
-                  NodeUpdater.set(UiNodes.setModifier, composer, materialized);
+                  Updater.set(UiNodes.setCompositeKeyHash, composer, keyHash);
+                  Updater.apply(composer, UiNodes.applyOnAttach);
+                  Updater.set(UiNodes.setModifier, composer, materialized);
                   String label = item.label;
                   // Blank labels reach the mapper as an empty string. The weight of 1 lets the
                   // text take the row's spare width.
@@ -633,7 +634,7 @@ public final class ComposeSectionLambda implements TriFunction {
                         pickAction = new CallbackValueAction(onPick, view, (byte) 2);
                         composer.updateRememberedValue(pickAction);
                      }
-                     MenuBuilder.item(menu, title, false, null, (Callback0) pickAction, 30);
+                     MenuBuilder.item(menu, title, false, null, (Function0) pickAction, 30);
                   }
                } else {
                   composer.skipToGroupEnd();
@@ -658,7 +659,7 @@ public final class ComposeSectionLambda implements TriFunction {
                      titleAction = new SimpleAction((byte) 26);
                      composer.updateRememberedValue(titleAction);
                   }
-                  MenuBuilder.item(menu, title, false, null, (Callback0) titleAction, 26);
+                  MenuBuilder.item(menu, title, false, null, (Function0) titleAction, 26);
                   menu.divider();
                   for (String number : (Iterable<String>) numbers) {
                      // Each label is the display name, a spaced middle dot, then the raw number,
@@ -670,7 +671,7 @@ public final class ComposeSectionLambda implements TriFunction {
                         callAction = new ContextStringAction(context, number, (byte) 5);
                         composer.updateRememberedValue(callAction);
                      }
-                     MenuBuilder.item(menu, label, false, null, (Callback0) callAction, 30);
+                     MenuBuilder.item(menu, label, false, null, (Function0) callAction, 30);
                   }
                   menu.divider();
                   ComposableContent footer = MenuContents.footer;
@@ -739,12 +740,12 @@ public final class ComposeSectionLambda implements TriFunction {
                   } else {
                      composer.useNode();
                   }
-                  NodeUpdater.set(UiNodes.setMeasurePolicy, composer, boxPolicy);
-                  NodeUpdater.set(UiNodes.setLocals, composer, locals);
+                  Updater.set(UiNodes.setMeasurePolicy, composer, boxPolicy);
+                  Updater.set(UiNodes.setLocals, composer, locals);
                   Integer keyHash = hashCode;
-                  NodeUpdater.set(UiNodes.setCompositeKeyHash, composer, keyHash);
-                  NodeUpdater.apply(composer, UiNodes.applyOnAttach);
-                  NodeUpdater.set(UiNodes.setModifier, composer, materialized);
+                  Updater.set(UiNodes.setCompositeKeyHash, composer, keyHash);
+                  Updater.apply(composer, UiNodes.applyOnAttach);
+                  Updater.set(UiNodes.setModifier, composer, materialized);
                   content.render(composer, 0);
                   composer.endGroup(true);
                } else {
@@ -858,11 +859,11 @@ public final class ComposeSectionLambda implements TriFunction {
                   } else {
                      composer.useNode();
                   }
-                  NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                  NodeUpdater.set(setLocals, composer, locals);
-                  NodeUpdater.set(setCompositeKeyHash, composer, hashCode);
-                  NodeUpdater.apply(composer, applyOnAttach);
-                  NodeUpdater.set(setModifier, composer, materialized);
+                  Updater.set(setMeasurePolicy, composer, columnPolicy);
+                  Updater.set(setLocals, composer, locals);
+                  Updater.set(setCompositeKeyHash, composer, hashCode);
+                  Updater.apply(composer, applyOnAttach);
+                  Updater.set(setModifier, composer, materialized);
                   AppText.render(ResourceStrings.string(R.string.rules_run_on_every_new_incoming_me, composer), Modifiers.paddingSymmetric(baseModifier, 16.0F, 8.0F), 0L,
                         0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(TypographyLocal.KEY)).body, composer, 48,
                         0, 131068);
@@ -928,11 +929,11 @@ public final class ComposeSectionLambda implements TriFunction {
                      } else {
                         composer.useNode();
                      }
-                     NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-                     NodeUpdater.set(setLocals, composer, boxLocals);
-                     NodeUpdater.set(setCompositeKeyHash, composer, boxHashCode);
-                     NodeUpdater.apply(composer, applyOnAttach);
-                     NodeUpdater.set(setModifier, composer, boxMaterialized);
+                     Updater.set(setMeasurePolicy, composer, boxPolicy);
+                     Updater.set(setLocals, composer, boxLocals);
+                     Updater.set(setCompositeKeyHash, composer, boxHashCode);
+                     Updater.apply(composer, applyOnAttach);
+                     Updater.set(setModifier, composer, boxMaterialized);
                      AppText.render(ResourceStrings.string(R.string.no_rules_yet, composer), null, 0L, 0L, null, null, null, 0L, null, 0L,
                            0, false, 0, 0, null, composer, 0, 0, 262142);
                      composer.endGroup(true);
@@ -1008,7 +1009,7 @@ public final class ComposeSectionLambda implements TriFunction {
                      selectAction = new StateAction(dialogState, (byte) 11);
                      composer.updateRememberedValue(selectAction);
                   }
-                  Buttons.chip(true, (Callback0) selectAction, ComposableLambdas.remember(-1405511832, new ChoiceContent(choice, (byte) 1), composer), null, false, null, null,
+                  Buttons.chip(true, (Function0) selectAction, ComposableLambdas.remember(-1405511832, new ChoiceContent(choice, (byte) 1), composer), null, false, null, null,
                         null, null, composer, 438, 4088);
                } else {
                   composer.skipToGroupEnd();
@@ -1016,7 +1017,7 @@ public final class ComposeSectionLambda implements TriFunction {
                return unit;
             }
             case 14: {
-               Callback0 targetProvider = (Callback0) firstValue;
+               Function0 targetProvider = (Function0) firstValue;
                Callback1 modifierFactory = (Callback1) secondValue;
                UiModifier modifier = (UiModifier) first;
                UiComposer composer = (UiComposer) second;
@@ -1060,7 +1061,7 @@ public final class ComposeSectionLambda implements TriFunction {
                   composer.updateRememberedValue(modifierAction);
                }
                // modifierFactory is handed a callback, not the current value.
-               UiModifier animated = (UiModifier) modifierFactory.invoke((Callback0) modifierAction);
+               UiModifier animated = (UiModifier) modifierFactory.invoke((Function0) modifierAction);
                composer.endGroup(false);
                return animated;
             }
@@ -1085,7 +1086,7 @@ public final class ComposeSectionLambda implements TriFunction {
                         selectAction = new CallbackStringAction(onSelect, name, (byte) 2);
                         composer.updateRememberedValue(selectAction);
                      }
-                     Buttons.chip(isSelected, (Callback0) selectAction, ComposableLambdas.remember(-780199443, new LabelContent(labelRes, (byte) 9, false), composer), null,
+                     Buttons.chip(isSelected, (Function0) selectAction, ComposableLambdas.remember(-780199443, new LabelContent(labelRes, (byte) 9, false), composer), null,
                            false, null, null, null, null, composer, 384, 4088);
                   }
                } else {

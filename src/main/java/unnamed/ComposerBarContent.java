@@ -164,10 +164,10 @@ public final class ComposerBarContent implements ComposableLambda {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(setLocals, composer, locals);
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            Updater.set(setLocals, composer, locals);
             CommonHelpers.applyKeyHash(keyHash, composer, setKeyHash, composer, applyKeyHash);
-            NodeUpdater.set(setModifier, composer, materialized);
+            Updater.set(setModifier, composer, materialized);
             boolean mms = isMms;
             MutableState expanded = attachmentsExpanded;
             // Each conditional branch opens a replace group with its own key, and the other branch
@@ -188,10 +188,10 @@ public final class ComposerBarContent implements ComposableLambda {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, chipRowPolicy);
-                NodeUpdater.set(setLocals, composer, chipRowLocals);
+                Updater.set(setMeasurePolicy, composer, chipRowPolicy);
+                Updater.set(setLocals, composer, chipRowLocals);
                 CommonHelpers.applyKeyHash(chipRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                NodeUpdater.set(setModifier, composer, chipRowMaterialized);
+                Updater.set(setModifier, composer, chipRowMaterialized);
                 Texts.text(StringResources.stringResource(org.lanvenix.messaging.R.string.send_008d, composer), null, 0L,
                         0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                         ((Typography) composer.consume(TypographyLocals.CURRENT)).labelMedium, composer, 0, 0, 131070);
@@ -278,10 +278,10 @@ public final class ComposerBarContent implements ComposableLambda {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, panelPolicy);
-                NodeUpdater.set(setLocals, composer, panelLocals);
+                Updater.set(setMeasurePolicy, composer, panelPolicy);
+                Updater.set(setLocals, composer, panelLocals);
                 CommonHelpers.applyKeyHash(panelKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                NodeUpdater.set(setModifier, composer, panelMaterialized);
+                Updater.set(setModifier, composer, panelMaterialized);
                 // The thumbnails scroll sideways instead of wrapping, with 6 units between tiles.
                 Combinable scrollModifier = Scrolling.horizontalScroll(base, Scrolling.rememberScroll(composer), false);
                 RowPolicy thumbRowPolicy = RowPolicies.measurePolicy(
@@ -295,10 +295,10 @@ public final class ComposerBarContent implements ComposableLambda {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, thumbRowPolicy);
-                NodeUpdater.set(setLocals, composer, thumbRowLocals);
+                Updater.set(setMeasurePolicy, composer, thumbRowPolicy);
+                Updater.set(setLocals, composer, thumbRowLocals);
                 CommonHelpers.applyKeyHash(thumbRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                NodeUpdater.set(setModifier, composer, thumbRowMaterialized);
+                Updater.set(setModifier, composer, thumbRowMaterialized);
                 composer.startReplaceGroup(535065324);
                 Iterable thumbSource = StateReads.files(filesState);
                 ArrayList thumbFiles = new ArrayList<>();
@@ -324,10 +324,10 @@ public final class ComposerBarContent implements ComposableLambda {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(setMeasurePolicy, composer, thumbPolicy);
-                    NodeUpdater.set(setLocals, composer, thumbLocals);
+                    Updater.set(setMeasurePolicy, composer, thumbPolicy);
+                    Updater.set(setLocals, composer, thumbLocals);
                     CommonHelpers.applyKeyHash(thumbKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                    NodeUpdater.set(setModifier, composer, thumbMaterialized);
+                    Updater.set(setModifier, composer, thumbMaterialized);
                     // Files that are not images get a 64-unit rounded tile on the surface variant
                     // colour in place of a preview.
                     if (!UiSupport.isImage(thumbFile)) {
@@ -346,10 +346,10 @@ public final class ComposerBarContent implements ComposableLambda {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setMeasurePolicy, composer, tilePolicy);
-                        NodeUpdater.set(setLocals, composer, tileLocals);
+                        Updater.set(setMeasurePolicy, composer, tilePolicy);
+                        Updater.set(setLocals, composer, tileLocals);
                         CommonHelpers.applyKeyHash(tileKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                        NodeUpdater.set(setModifier, composer, tileMaterialized);
+                        Updater.set(setModifier, composer, tileMaterialized);
                         // The extension is upper-cased with Locale.ROOT so the result does not
                         // depend on the device language. For example, "pdf" always becomes "PDF".
                         String extension = FileNames.extension(thumbFile).toUpperCase(Locale.ROOT);
@@ -409,10 +409,10 @@ public final class ComposerBarContent implements ComposableLambda {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(setMeasurePolicy, composer, closePolicy);
-                    NodeUpdater.set(setLocals, composer, closeLocals);
+                    Updater.set(setMeasurePolicy, composer, closePolicy);
+                    Updater.set(setLocals, composer, closeLocals);
                     CommonHelpers.applyKeyHash(closeKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                    NodeUpdater.set(setModifier, composer, closeMaterialized);
+                    Updater.set(setModifier, composer, closeMaterialized);
                     Texts.text("\u00d7", null, Colors.WHITE, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                             ((Typography) composer.consume(TypographyLocals.CURRENT)).labelMedium, composer, 390, 0,
                             131066);
@@ -435,10 +435,10 @@ public final class ComposerBarContent implements ComposableLambda {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, footerPolicy);
-                NodeUpdater.set(setLocals, composer, footerLocals);
+                Updater.set(setMeasurePolicy, composer, footerPolicy);
+                Updater.set(setLocals, composer, footerLocals);
                 CommonHelpers.applyKeyHash(footerKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                NodeUpdater.set(setModifier, composer, footerMaterialized);
+                Updater.set(setModifier, composer, footerMaterialized);
                 BoxPolicy sheetBoxPolicy = BoxPolicies.measurePolicy(topStart, false);
                 int sheetBoxKeyHash = Long.hashCode(CompositeKeys.currentKey(composer));
                 LocalsMap sheetBoxLocals = composer.currentLocals();
@@ -449,10 +449,10 @@ public final class ComposerBarContent implements ComposableLambda {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, sheetBoxPolicy);
-                NodeUpdater.set(setLocals, composer, sheetBoxLocals);
+                Updater.set(setMeasurePolicy, composer, sheetBoxPolicy);
+                Updater.set(setLocals, composer, sheetBoxLocals);
                 CommonHelpers.applyKeyHash(sheetBoxKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                NodeUpdater.set(setModifier, composer, sheetBoxMaterialized);
+                Updater.set(setModifier, composer, sheetBoxMaterialized);
                 // The open and dismiss callbacks are created once and write to the showSheet state
                 // captured then.
                 Object onOpenSheet = composer.rememberedValue();
@@ -597,10 +597,10 @@ public final class ComposerBarContent implements ComposableLambda {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, replyPolicy);
-                NodeUpdater.set(setLocals, composer, replyLocals);
+                Updater.set(setMeasurePolicy, composer, replyPolicy);
+                Updater.set(setLocals, composer, replyLocals);
                 CommonHelpers.applyKeyHash(replyKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                NodeUpdater.set(setModifier, composer, replyMaterialized);
+                Updater.set(setModifier, composer, replyMaterialized);
                 String body = replyMessage.getBody();
                 // A blank body is replaced by "a picture" before shortening, so the quote is never
                 // empty.
@@ -642,10 +642,10 @@ public final class ComposerBarContent implements ComposableLambda {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, dictatingPolicy);
-                NodeUpdater.set(setLocals, composer, dictatingLocals);
+                Updater.set(setMeasurePolicy, composer, dictatingPolicy);
+                Updater.set(setLocals, composer, dictatingLocals);
                 CommonHelpers.applyKeyHash(dictatingKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                NodeUpdater.set(setModifier, composer, dictatingMaterialized);
+                Updater.set(setModifier, composer, dictatingMaterialized);
                 String dictatingText = StringResources.stringResource(org.lanvenix.messaging.R.string.dictating, composer);
                 LayoutWeightElement dictatingWeight = new LayoutWeightElement(1.0F, true);
                 TextTheme dictatingStyle = ((Typography) composer.consume(TypographyLocals.CURRENT)).labelMedium;
@@ -706,10 +706,10 @@ public final class ComposerBarContent implements ComposableLambda {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, simBoxPolicy);
-                NodeUpdater.set(setLocals, composer, simBoxLocals);
+                Updater.set(setMeasurePolicy, composer, simBoxPolicy);
+                Updater.set(setLocals, composer, simBoxLocals);
                 CommonHelpers.applyKeyHash(simBoxKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                NodeUpdater.set(setModifier, composer, simBoxMaterialized);
+                Updater.set(setModifier, composer, simBoxMaterialized);
                 Object onOpenSimMenu = composer.rememberedValue();
                 if (onOpenSimMenu == empty) {
                     onOpenSimMenu = new ResetValueAction(simMenuOpen, (byte) 28);
@@ -753,10 +753,10 @@ public final class ComposerBarContent implements ComposableLambda {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, barRowPolicy);
-            NodeUpdater.set(setLocals, composer, barRowLocals);
+            Updater.set(setMeasurePolicy, composer, barRowPolicy);
+            Updater.set(setLocals, composer, barRowLocals);
             CommonHelpers.applyKeyHash(barRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            NodeUpdater.set(setModifier, composer, barRowMaterialized);
+            Updater.set(setModifier, composer, barRowMaterialized);
             // The attach, mic and send buttons each sit in their own box with the same bottom
             // padding, so they line up with each other.
             Combinable attachBoxModifier = Spacing.paddingDefault(base, 0.0F, 0.0F, 0.0F, 6.0F, 7);
@@ -770,10 +770,10 @@ public final class ComposerBarContent implements ComposableLambda {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, attachBoxPolicy);
-            NodeUpdater.set(setLocals, composer, attachBoxLocals);
+            Updater.set(setMeasurePolicy, composer, attachBoxPolicy);
+            Updater.set(setLocals, composer, attachBoxLocals);
             CommonHelpers.applyKeyHash(attachBoxKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            NodeUpdater.set(setModifier, composer, attachBoxMaterialized);
+            Updater.set(setModifier, composer, attachBoxMaterialized);
             String attachDescription = StringResources.stringResource(org.lanvenix.messaging.R.string.cd_attach, composer);
             // The attach button and its dismiss callback share the isAttachVisible state. Both are
             // created once.
@@ -838,10 +838,10 @@ public final class ComposerBarContent implements ComposableLambda {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, micBoxPolicy);
-            NodeUpdater.set(setLocals, composer, micBoxLocals);
+            Updater.set(setMeasurePolicy, composer, micBoxPolicy);
+            Updater.set(setLocals, composer, micBoxLocals);
             CommonHelpers.applyKeyHash(micBoxKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            NodeUpdater.set(setModifier, composer, micBoxMaterialized);
+            Updater.set(setModifier, composer, micBoxMaterialized);
             String dictateDescription = StringResources.stringResource(org.lanvenix.messaging.R.string.cd_dictate,
                     composer);
             ViewRef dictationResult = onDictationResult;
@@ -878,10 +878,10 @@ public final class ComposerBarContent implements ComposableLambda {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, sendBoxPolicy);
-            NodeUpdater.set(setLocals, composer, sendBoxLocals);
+            Updater.set(setMeasurePolicy, composer, sendBoxPolicy);
+            Updater.set(setLocals, composer, sendBoxLocals);
             CommonHelpers.applyKeyHash(sendBoxKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            NodeUpdater.set(setModifier, composer, sendBoxMaterialized);
+            Updater.set(setModifier, composer, sendBoxMaterialized);
             String sendDescription = StringResources.stringResource(org.lanvenix.messaging.R.string.send, composer);
             // The send callback is rebuilt only when the context instance or the isMms flag
             // changes. As with the dictate callback, "|" keeps both comparisons running.

@@ -29,14 +29,14 @@ public final class ContactActionTask implements Action {
     public final Object run() {
         switch (this.kind) {
             case 0: {
-                StateCell reportState = CarrierReport.state;
+                Signal reportState = CarrierReport.reporter;
                 Object systemService = this.context.getSystemService("clipboard");
                 ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("carrier report", this.text));
-                CarrierReport.finish(this.context);
+                CarrierReport.clearPending(this.context);
                 return Unit.INSTANCE;
             }
             case 1: {
-                StateCell reportState = CarrierReport.state;
+                Signal reportState = CarrierReport.reporter;
                 String reportEmail = this.context.getString(R.string.report_email);
                 Intent intent = new Intent("android.intent.action.SEND").setType("text/plain")
                         .putExtra("android.intent.extra.SUBJECT", "Sample Chat carrier report")
@@ -49,7 +49,7 @@ public final class ContactActionTask implements Action {
                 // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which startActivity needs from a
                 // context that is not an Activity. Most cases set it always; only case 23 checks.
                 this.context.startActivity(Intent.createChooser(intent, null).addFlags(268435456));
-                CarrierReport.finish(this.context);
+                CarrierReport.clearPending(this.context);
                 return Unit.INSTANCE;
             }
             case 2: {

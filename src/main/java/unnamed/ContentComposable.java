@@ -25,7 +25,7 @@ public final class ContentComposable implements BinaryFunction {
             int i = this.labelId;
             String s = ComposeRunner.label(this.selected ? 1 : 0, i, composer, active);
             IntrinsicsHelper policy = SwipeHelpers.createPolicy(Alignment.Center, false);
-            int key = ColorPalette.groupKey(composer);
+            int key = CompositeKeys.currentHash(composer);
             LocalsMap locals = composer.localsMap();
             IdentityModifier identityModifier = IdentityModifier.INSTANCE;
             Combinable modifier = ButtonHelpers.resolveModifier(composer, identityModifier);

@@ -34,7 +34,7 @@ public final class ContentLambda3 implements Function2 {
             Combinable weight = Alignment2.weight(ButtonHelpers.buildButton(this.modifier, this.selected, null, this.colors, this.enabled, new PaddingSpec(4), this.state), 1.0f);
             ShapeSpec bias = MessageRouter.MIDDLE_BIAS;
             SwitchState rememberState = SwitchStates.rememberState(FutureUtils.defaultValue, bias, composer, 54);
-            int currentKey = ColorPalette.currentKey(composer);
+            int currentKey = CompositeKeys.currentHash(composer);
             LocalsMap locals = composer.currentLocalMap();
             Combinable materialized = ButtonHelpers.buildLabel(composer, weight);
             // emit the layout node, creating it on first composition
@@ -46,14 +46,14 @@ public final class ContentLambda3 implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(ComposeUiNode.SetMeasurePolicy, composer, rememberState);
-            NodeUpdater.set(ComposeUiNode.SetResolvedCompositionLocals, composer, locals);
+            Updater.set(ComposeUiNode.SetMeasurePolicy, composer, rememberState);
+            Updater.set(ComposeUiNode.SetResolvedCompositionLocals, composer, locals);
             // The key hash is written only on insert or when the remembered key differs, which
             // avoids an update on every recomposition.
             if (composer.inserting || !StringUtils2.areEqual(composer.rememberedValue(), currentKey)) {
                 CompositeKeys.apply(currentKey, composer, currentKey, ComposeUiNode.SetCompositeKeyHash);
             }
-            NodeUpdater.set(ComposeUiNode.SetModifier, composer, materialized);
+            Updater.set(ComposeUiNode.SetModifier, composer, materialized);
             Integer changed = 6;
             this.callback.invoke(UndoSendSection.SECTION, composer, changed);
             // Closes the node group opened by startReusableNode. Both the insert path and the

@@ -367,7 +367,7 @@ public final class ContentLambda4 implements e41 {
                     ComposerSetter.set(ComposeUiNode.SetModifier, composer, materialized);
                     // A positive total shows the progress bar driven by the remembered action. A
                     // total of zero or less shows the indeterminate bar.
-                    if (((ImportProgress) mutableState.getValue()).total > 0) {
+                    if (((ImportUiState) mutableState.getValue()).total > 0) {
                         // Each branch passes its own key to a0 and ends with p(false). Keep the
                         // keys distinct and each branch balanced.
                         composer.a0(282850574);
@@ -388,18 +388,18 @@ public final class ContentLambda4 implements e41 {
                     }
                     // Only the phase "pictures" picks the pictures heading, and any other phase
                     // shows the texts heading.
-                    y83.b(StringResources.get(StringUtils2.isEqual(((ImportProgress) mutableState.getValue()).phase, "pictures") ? R.string.import_phase_pictures : R.string.import_phase_texts, composer), null, 0L, 0L, null, FontWeights.EMPHASIZED, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+                    y83.b(StringResources.get(StringUtils2.isEqual(((ImportUiState) mutableState.getValue()).phase, "pictures") ? R.string.import_phase_pictures : R.string.import_phase_texts, composer), null, 0L, 0L, null, FontWeights.EMPHASIZED, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                     String progressText;
                     // The same total test as above decides the line. With a known total it formats
                     // processed and total, for example 40 and 120. Otherwise it formats only the
                     // processed count.
-                    if (((ImportProgress) mutableState.getValue()).total > 0) {
+                    if (((ImportUiState) mutableState.getValue()).total > 0) {
                         composer.a0(282863312);
-                        progressText = StringResources.format(R.string.f_import_progress, new Object[]{((ImportProgress) mutableState.getValue()).processed, ((ImportProgress) mutableState.getValue()).total}, composer);
+                        progressText = StringResources.format(R.string.f_import_progress, new Object[]{((ImportUiState) mutableState.getValue()).processed, ((ImportUiState) mutableState.getValue()).total}, composer);
                         composer.p(false);
                     } else {
                         composer.a0(282865477);
-                        progressText = StringResources.format(R.string.f_import_running, new Object[]{((ImportProgress) mutableState.getValue()).processed}, composer);
+                        progressText = StringResources.format(R.string.f_import_running, new Object[]{((ImportUiState) mutableState.getValue()).processed}, composer);
                         composer.p(false);
                     }
                     y83.b(progressText, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -417,7 +417,7 @@ public final class ContentLambda4 implements e41 {
                     // The summary is cut by beforeChar at '.' and its first char is upper-cased
                     // with Locale.ROOT, so the result does not depend on the device locale. An
                     // empty result is left as is and never indexed.
-                    String summary = StringUtils.beforeChar(((ImportProgress) mutableState.getValue()).summary, '.');
+                    String summary = StringUtils.beforeChar(((ImportUiState) mutableState.getValue()).summary, '.');
                     if (summary.length() > 0) {
                         String initial = String.valueOf(summary.charAt(0));
                         String upperCase = initial.toUpperCase(Locale.ROOT);

@@ -67,7 +67,7 @@ public final class ContentLambda8 implements e41 {
             case 0: {
                 kw1 modifier = (kw1) second;
                 az1 state = (az1) first;
-                ScreenController screenController = (ScreenController) third;
+                ComposableLambda2 screenController = (ComposableLambda2) third;
                 om content = (om) fourth;
                 l51 composer = (l51) firstArg;
                 int changed = ((Integer) secondArg).intValue();

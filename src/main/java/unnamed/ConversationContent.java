@@ -34,9 +34,9 @@ public final class ConversationContent implements ContentLambda {
     public final LiveValue contacts;
     public final LiveValue recentContacts;
     public final LiveValue attachMenuOpen;
-    public final PickerLauncher pickFile;
-    public final PickerLauncher pickImage;
-    public final PickerLauncher pickCamera;
+    public final IntentLauncher pickFile;
+    public final IntentLauncher pickImage;
+    public final IntentLauncher pickCamera;
     public final LiveValue draft;
     public final SendHandler sendHandler;
     public final boolean sendEnabled;
@@ -50,7 +50,7 @@ public final class ConversationContent implements ContentLambda {
     public ConversationContent(String caption, String title, Callback onDismiss, LiveValue attachments,
             LiveValue selectedContacts, Context context, LiveValue query, LiveValue recipientsConfirmed,
             LiveValue askSendMode, LiveValue isGroup, LiveValue contacts, LiveValue recentContacts,
-            LiveValue attachMenuOpen, PickerLauncher pickFile, PickerLauncher pickImage, PickerLauncher pickCamera,
+            LiveValue attachMenuOpen, IntentLauncher pickFile, IntentLauncher pickImage, IntentLauncher pickCamera,
             LiveValue draft, SendHandler sendHandler, boolean sendEnabled, LiveValue dialogRecipients,
             LiveValue sendStatus, byte lambdaId) {
         this.lambdaId = lambdaId;
@@ -94,7 +94,7 @@ public final class ConversationContent implements ContentLambda {
                         boolean lightBackground;
                         // The background counts as light only when its luminance is above 0.5;
                         // exactly 0.5 counts as dark.
-                        if (ColorMath.luminance(((ColorPalette) composer.consume(ThemeLocals.colors)).background) > 0.5F) {
+                        if (ColorMath.luminance(((ThemeSpec) composer.consume(ThemeLocals.colors)).background) > 0.5F) {
                             lightBackground = true;
                         } else {
                             lightBackground = false;
@@ -183,7 +183,7 @@ public final class ConversationContent implements ContentLambda {
                         KeyHashHelpers.applyKeyHash(recipientRowHash, composer, setKeyHash, composer, keyHashUpdate);
                         NodeUpdates.set(setModifier, composer, recipientRowMaterialized);
                         String toLabel = StringResources.stringResource(org.lanvenix.messaging.R.string.nm_to, composer);
-                        long toColor = ((ColorPalette) composer.consume(ThemeLocals.colors)).primary;
+                        long toColor = ((ThemeSpec) composer.consume(ThemeLocals.colors)).primary;
                         TextWidgets.text(toLabel, LayoutHelpers.paddingEach(modifier, 0.0F, 0.0F, 12.0F, 0.0F, 11), toColor, 0L, null, null, null,
                                 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
                         // The flow row takes weight 1, so the recipient chips and query field fill
@@ -485,7 +485,7 @@ public final class ConversationContent implements ContentLambda {
                                 for (Character letter : (Set<Character>) letters) {
                                     String letterText = String.valueOf(letter.charValue());
                                     TextStyleSpec letterStyle = ((TypeScale) composer.consume(TypeLocals.typeScale)).labelSmall;
-                                    long letterColor = ((ColorPalette) composer.consume(ThemeLocals.colors)).primary;
+                                    long letterColor = ((ThemeSpec) composer.consume(ThemeLocals.colors)).primary;
                                     boolean jumpChanged = composer.changedInstance(scope) | composer.changed(listState)
                                             | composer.changedInstance(letterOffsets);
                                     char letterValue = letter;
@@ -555,7 +555,7 @@ public final class ConversationContent implements ContentLambda {
                             if (captionText.length() > 0) {
                                 composer.startReplaceableGroup(569884057);
                                 TextStyleSpec captionStyle = ((TypeScale) composer.consume(TypeLocals.typeScale)).labelMedium;
-                                long captionColor = ((ColorPalette) composer.consume(ThemeLocals.colors)).primary;
+                                long captionColor = ((ThemeSpec) composer.consume(ThemeLocals.colors)).primary;
                                 TextWidgets.text(captionText, LayoutHelpers.paddingSymmetricDefault(modifier, 4.0F, 0.0F, 2), captionColor, 0L,
                                         null, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 48, 0, 131064);
                             } else {

@@ -41,7 +41,7 @@ public final class ConversationContent3 implements e41 {
      * Kind 1 holds its values as they are and hands them back to FocusTraversal.i in the same
      * order.
      */
-    public ConversationContent3(Action action, Combinable combinable, boolean z, ShapeFactory shapeFactory, ContentSlot contentSlot, ScreenController screenController, int flags) {
+    public ConversationContent3(Action action, Combinable combinable, boolean z, ShapeFactory shapeFactory, ContentSlot contentSlot, ComposableLambda2 screenController, int flags) {
         this.kind = (byte) 1;
         this.context = action;
         this.recipients = combinable;
@@ -208,7 +208,7 @@ public final class ConversationContent3 implements e41 {
                 Combinable combinable2 = (Combinable) this.recipients;
                 ShapeFactory shapeFactory = (ShapeFactory) this.title;
                 ContentSlot contentSlot = (ContentSlot) this.thread;
-                ScreenController screenController = (ScreenController) this.blocked;
+                ComposableLambda2 screenController = (ComposableLambda2) this.blocked;
                 int updatedFlags = DefaultContext.j0(1572865);
                 FocusTraversal.i(action2, combinable2, this.isGroup, shapeFactory, contentSlot, screenController, (l51) obj, updatedFlags);
                 return ug3.a;

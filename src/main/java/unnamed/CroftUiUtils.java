@@ -233,7 +233,7 @@ public abstract class CroftUiUtils {
     }
 
     // Resolves the next queued service unless a resolve is already running or discovery has finished.
-    public static final void resolveNextService(DiscoveryCallback callback, ResultHolder results, NsdManager manager,
+    public static final void resolveNextService(NsdDiscoveryListener callback, DiscoveryResult results, NsdManager manager,
             String serviceName, ConcurrentLinkedQueue pending, CountDownLatch latch, AtomicBoolean resolving) {
         // A latch count of zero marks discovery as finished, so no new resolve starts.
         // compareAndSet keeps at most one resolve in flight, and a caller arriving while one runs
@@ -248,7 +248,7 @@ public abstract class CroftUiUtils {
                 return;
             }
             manager.resolveService(info,
-                    new NextServiceResolveListener(callback, results, manager, serviceName, pending, latch, resolving));
+                    new NsdResolveListener(callback, results, manager, serviceName, pending, latch, resolving));
         }
     }
 
@@ -1421,12 +1421,12 @@ public abstract class CroftUiUtils {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(ComposeNodeRefs.setMeasurePolicy, composer, policy);
-            NodeUpdater.set(ComposeNodeRefs.setLocalMap, composer, locals);
+            Updater.set(ComposeNodeRefs.setMeasurePolicy, composer, policy);
+            Updater.set(ComposeNodeRefs.setLocalMap, composer, locals);
             Integer boxedHash = keyHash;
-            NodeUpdater.set(ComposeNodeRefs.setKeyHash, composer, boxedHash);
-            NodeUpdater.apply(composer, ComposeNodeRefs.applyKeyHash);
-            NodeUpdater.set(ComposeNodeRefs.setModifier, composer, materialized);
+            Updater.set(ComposeNodeRefs.setKeyHash, composer, boxedHash);
+            Updater.apply(composer, ComposeNodeRefs.applyKeyHash);
+            Updater.set(ComposeNodeRefs.setModifier, composer, materialized);
             TextComposables.text(StringResources.stringResource(R.string.maps_intro, composer), null, 0L, 0L, null, null,
                     null, 0L, null, 0L, 0, false, 0, 0,
                     ((TypeScale) composer.consume(TypographyResolver.localTypography)).bodyStyle, composer, 0, 0, 131070);
@@ -1505,16 +1505,16 @@ public abstract class CroftUiUtils {
             composer.useNode();
         }
         NodeSetter setMeasurePolicy = ComposeNodeRefs.setMeasurePolicy;
-        NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+        Updater.set(setMeasurePolicy, composer, rowPolicy);
         NodeSetter setLocalMap = ComposeNodeRefs.setLocalMap;
-        NodeUpdater.set(setLocalMap, composer, locals);
+        Updater.set(setLocalMap, composer, locals);
         Integer boxedHash = keyHash;
         NodeSetter setKeyHash = ComposeNodeRefs.setKeyHash;
-        NodeUpdater.set(setKeyHash, composer, boxedHash);
+        Updater.set(setKeyHash, composer, boxedHash);
         NodeCallback applyKeyHash = ComposeNodeRefs.applyKeyHash;
-        NodeUpdater.apply(composer, applyKeyHash);
+        Updater.apply(composer, applyKeyHash);
         NodeSetter setModifier = ComposeNodeRefs.setModifier;
-        NodeUpdater.set(setModifier, composer, materialized);
+        Updater.set(setModifier, composer, materialized);
         // An empty choice counts as "ask", so the ask option shows as selected before any choice
         // is saved.
         RuntimeHelpers.radioButton(UiFunctions.areEqual((String) choice.getValue(), value)
@@ -1532,10 +1532,10 @@ public abstract class CroftUiUtils {
         } else {
             composer.useNode();
         }
-        NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-        NodeUpdater.set(setLocalMap, composer, textLocals);
+        Updater.set(setMeasurePolicy, composer, columnPolicy);
+        Updater.set(setLocalMap, composer, textLocals);
         SharedHelpers.applyCompositeKeyHash(textKeyHash, composer, setKeyHash, composer, applyKeyHash);
-        NodeUpdater.set(setModifier, composer, textMaterialized);
+        Updater.set(setModifier, composer, textMaterialized);
         TextComposables.text(label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                 262142);
         if (note != null) {
@@ -1628,12 +1628,12 @@ public abstract class CroftUiUtils {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(ComposeNodeRefs.setMeasurePolicy, composer, policy);
-            NodeUpdater.set(ComposeNodeRefs.setLocalMap, composer, locals);
+            Updater.set(ComposeNodeRefs.setMeasurePolicy, composer, policy);
+            Updater.set(ComposeNodeRefs.setLocalMap, composer, locals);
             Integer boxedHash = keyHash;
-            NodeUpdater.set(ComposeNodeRefs.setKeyHash, composer, boxedHash);
-            NodeUpdater.apply(composer, ComposeNodeRefs.applyKeyHash);
-            NodeUpdater.set(ComposeNodeRefs.setModifier, composer, materialized);
+            Updater.set(ComposeNodeRefs.setKeyHash, composer, boxedHash);
+            Updater.apply(composer, ComposeNodeRefs.applyKeyHash);
+            Updater.set(ComposeNodeRefs.setModifier, composer, materialized);
             composer.startReplaceGroup(-641419531);
             boolean loadedValue = (Boolean) loaded.getValue();
             BaseModifier base = BaseModifier.INSTANCE;
@@ -1760,7 +1760,7 @@ public abstract class CroftUiUtils {
         if (!lines.isEmpty()) {
             composer.startReplaceGroup(-238719215);
             TextStyleSpec labelStyle = ((TypeScale) composer.consume(TypographyResolver.localTypography)).labelStyle;
-            TextComposables.text(title, null, ((ColorPalette) composer.consume(ColorResolver.localColors)).primary, 0L,
+            TextComposables.text(title, null, ((ThemeSpec) composer.consume(ColorResolver.localColors)).primary, 0L,
                     null, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
             Iterator iterator = lines.iterator();
             while (iterator.hasNext()) {
@@ -1891,12 +1891,12 @@ public abstract class CroftUiUtils {
         } else {
             composer.useNode();
         }
-        NodeUpdater.set(ComposeNodeRefs.setMeasurePolicy, composer, policy);
-        NodeUpdater.set(ComposeNodeRefs.setLocalMap, composer, locals);
+        Updater.set(ComposeNodeRefs.setMeasurePolicy, composer, policy);
+        Updater.set(ComposeNodeRefs.setLocalMap, composer, locals);
         Integer boxedHash = keyHash;
-        NodeUpdater.set(ComposeNodeRefs.setKeyHash, composer, boxedHash);
-        NodeUpdater.apply(composer, ComposeNodeRefs.applyKeyHash);
-        NodeUpdater.set(ComposeNodeRefs.setModifier, composer, materialized);
+        Updater.set(ComposeNodeRefs.setKeyHash, composer, boxedHash);
+        Updater.apply(composer, ComposeNodeRefs.applyKeyHash);
+        Updater.set(ComposeNodeRefs.setModifier, composer, materialized);
         boolean labelChanged = composer.changed(label);
         Object cached = composer.rememberedValue();
         if (labelChanged || cached == ComposeDefaults.EMPTY) {
@@ -2117,16 +2117,16 @@ public abstract class CroftUiUtils {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = ComposeNodeRefs.setMeasurePolicy;
-            NodeUpdater.set(setMeasurePolicy, composer, policy);
+            Updater.set(setMeasurePolicy, composer, policy);
             NodeSetter setLocalMap = ComposeNodeRefs.setLocalMap;
-            NodeUpdater.set(setLocalMap, composer, locals);
+            Updater.set(setLocalMap, composer, locals);
             Integer boxedHash = keyHash;
             NodeSetter setKeyHash = ComposeNodeRefs.setKeyHash;
-            NodeUpdater.set(setKeyHash, composer, boxedHash);
+            Updater.set(setKeyHash, composer, boxedHash);
             NodeCallback applyKeyHash = ComposeNodeRefs.applyKeyHash;
-            NodeUpdater.apply(composer, applyKeyHash);
+            Updater.apply(composer, applyKeyHash);
             NodeSetter setModifier = ComposeNodeRefs.setModifier;
-            NodeUpdater.set(setModifier, composer, materialized);
+            Updater.set(setModifier, composer, materialized);
             LiveValue expandedState;
             if (collapsible) {
                 composer.startReplaceGroup(523897361);
@@ -2150,21 +2150,21 @@ public abstract class CroftUiUtils {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-                NodeUpdater.set(setLocalMap, composer, rowLocals);
+                Updater.set(setMeasurePolicy, composer, rowPolicy);
+                Updater.set(setLocalMap, composer, rowLocals);
                 SharedHelpers.applyCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                NodeUpdater.set(setModifier, composer, rowMaterialized);
+                Updater.set(setModifier, composer, rowMaterialized);
                 WeightModifier weight = new WeightModifier(1.0f, true);
                 CompositionLocalKey typographyLocal = TypographyResolver.localTypography;
                 TextStyleSpec titleStyle = ((TypeScale) composer.consume(typographyLocal)).titleStyle;
                 CompositionLocalKey colorsLocal = ColorResolver.localColors;
-                long titleColor = ((ColorPalette) composer.consume(colorsLocal)).primary;
+                long titleColor = ((ThemeSpec) composer.consume(colorsLocal)).primary;
                 expandedState = expanded;
                 TextComposables.text(title, weight, titleColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                         titleStyle, composer, dirty & 0xe, 0, 131064);
                 String arrow = ((Boolean) expandedState.getValue()).booleanValue() ? "\u25be" : "\u25b8";
                 TextStyleSpec arrowStyle = ((TypeScale) composer.consume(typographyLocal)).symbolStyle;
-                TextComposables.text(arrow, null, ((ColorPalette) composer.consume(colorsLocal)).primary, 0L, null, null,
+                TextComposables.text(arrow, null, ((ThemeSpec) composer.consume(colorsLocal)).primary, 0L, null, null,
                         null, 0L, null, 0L, 0, false, 0, 0, arrowStyle, composer, 0, 0, 131066);
                 composer.end(true);
                 composer.end(false);
@@ -2172,7 +2172,7 @@ public abstract class CroftUiUtils {
                 expandedState = expanded;
                 composer.startReplaceGroup(-938644116);
                 TextStyleSpec titleStyle = ((TypeScale) composer.consume(TypographyResolver.localTypography)).titleStyle;
-                TextComposables.text(title, null, ((ColorPalette) composer.consume(ColorResolver.localColors)).primary, 0L,
+                TextComposables.text(title, null, ((ThemeSpec) composer.consume(ColorResolver.localColors)).primary, 0L,
                         null, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, dirty & 0xe, 0, 131066);
                 composer.end(false);
             }
@@ -2429,7 +2429,7 @@ public abstract class CroftUiUtils {
                 StringResources.pinnedRow(pinnedItems, 16.0f, (Action) cachedPinned, composer, 48);
                 CommonHelpers.divider(null, 0.0f, 0L, composer, 0, 7);
                 String appearanceTitle = StringResources.stringResource(R.string.appearance, composer);
-                String appearanceSummary = themeLabel + " \u00b7 " + AccentPalette.byKey((String) accent.getValue()).label;
+                String appearanceSummary = themeLabel + " \u00b7 " + AppTheme.findTheme((String) accent.getValue()).label;
                 int sectionBits = flags & 0x70;
                 int appearanceChanged = sectionBits == 32 ? 1 : 0;
                 Object cachedAppearance = composer.rememberedValue();
@@ -2845,7 +2845,7 @@ public abstract class CroftUiUtils {
     public static final void StatusChip(ChipColors colors, String text, boolean outgoing, String status, Composer composer,
             int changed, int defaults) {
         ChipColorPair chipColors = colors.resolve(outgoing, status, (defaults & 8) == 0,
-                (ColorPalette) composer.consume(ColorResolver.localColors));
+                (ThemeSpec) composer.consume(ColorResolver.localColors));
         BaseModifier base = BaseModifier.INSTANCE;
         Combinable rowModifier = LayoutModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0f), 0.0f, 2.0f, 1);
         // Outgoing chips align to the end of the row and incoming chips to the start.
@@ -2863,16 +2863,16 @@ public abstract class CroftUiUtils {
             composer.useNode();
         }
         NodeSetter setMeasurePolicy = ComposeNodeRefs.setMeasurePolicy;
-        NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+        Updater.set(setMeasurePolicy, composer, rowPolicy);
         NodeSetter setLocalMap = ComposeNodeRefs.setLocalMap;
-        NodeUpdater.set(setLocalMap, composer, locals);
+        Updater.set(setLocalMap, composer, locals);
         Integer boxedHash = keyHash;
         NodeSetter setKeyHash = ComposeNodeRefs.setKeyHash;
-        NodeUpdater.set(setKeyHash, composer, boxedHash);
+        Updater.set(setKeyHash, composer, boxedHash);
         NodeCallback applyKeyHash = ComposeNodeRefs.applyKeyHash;
-        NodeUpdater.apply(composer, applyKeyHash);
+        Updater.apply(composer, applyKeyHash);
         NodeSetter setModifier = ComposeNodeRefs.setModifier;
-        NodeUpdater.set(setModifier, composer, materialized);
+        Updater.set(setModifier, composer, materialized);
         Combinable chipModifier = LayoutModifiers.paddingHv(FoundationHelpers.background(
                 UiParts.clip(base, ShapeMakers.rounded(16.0f)), chipColors.background, FoundationHelpers.rectangleShape),
                 12.0f, 6.0f);
@@ -2886,10 +2886,10 @@ public abstract class CroftUiUtils {
         } else {
             composer.useNode();
         }
-        NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-        NodeUpdater.set(setLocalMap, composer, boxLocals);
+        Updater.set(setMeasurePolicy, composer, boxPolicy);
+        Updater.set(setLocalMap, composer, boxLocals);
         SharedHelpers.applyCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
-        NodeUpdater.set(setModifier, composer, boxMaterialized);
+        Updater.set(setModifier, composer, boxMaterialized);
         TextComposables.text(text, null, chipColors.content, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                 composer, changed & 0xe, 0, 262138);
         composer.end(true);
@@ -2930,16 +2930,16 @@ public abstract class CroftUiUtils {
             composer.useNode();
         }
         NodeSetter setMeasurePolicy = ComposeNodeRefs.setMeasurePolicy;
-        NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+        Updater.set(setMeasurePolicy, composer, rowPolicy);
         NodeSetter setLocalMap = ComposeNodeRefs.setLocalMap;
-        NodeUpdater.set(setLocalMap, composer, locals);
+        Updater.set(setLocalMap, composer, locals);
         Integer boxedHash = keyHash;
         NodeSetter setKeyHash = ComposeNodeRefs.setKeyHash;
-        NodeUpdater.set(setKeyHash, composer, boxedHash);
+        Updater.set(setKeyHash, composer, boxedHash);
         NodeCallback applyKeyHash = ComposeNodeRefs.applyKeyHash;
-        NodeUpdater.apply(composer, applyKeyHash);
+        Updater.apply(composer, applyKeyHash);
         NodeSetter setModifier = ComposeNodeRefs.setModifier;
-        NodeUpdater.set(setModifier, composer, materialized);
+        Updater.set(setModifier, composer, materialized);
         boolean isSelected = UiFunctions.areEqual((String) choice.getValue(), value);
         Object cachedSelect = composer.rememberedValue();
         if (cachedSelect == empty) {
@@ -2958,10 +2958,10 @@ public abstract class CroftUiUtils {
         } else {
             composer.useNode();
         }
-        NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-        NodeUpdater.set(setLocalMap, composer, textLocals);
+        Updater.set(setMeasurePolicy, composer, columnPolicy);
+        Updater.set(setLocalMap, composer, textLocals);
         SharedHelpers.applyCompositeKeyHash(textKeyHash, composer, setKeyHash, composer, applyKeyHash);
-        NodeUpdater.set(setModifier, composer, textMaterialized);
+        Updater.set(setModifier, composer, textMaterialized);
         TextComposables.text(label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                 262142);
         TextComposables.text(description, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,

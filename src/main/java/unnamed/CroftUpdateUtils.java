@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -148,36 +150,36 @@ public abstract class CroftUpdateUtils {
 
     // Reads "## " version headings, "### " group headings and "- " bullet lines.
     public static ArrayList parseChangelog(String body) {
-        // The CounterKey holders act as mutable slots shared with flushBlock and flushSection.
+        // The ObjectRef holders act as mutable slots shared with flushBlock and flushSection.
         // Lines before the first "## " heading are ignored because currentVersion is still null.
         ArrayList categories = new ArrayList<>();
-        CounterKey currentVersion = new CounterKey();
-        CounterKey currentBullets = new CounterKey();
-        currentBullets.value = new ArrayList<>();
-        CounterKey currentGroups = new CounterKey();
-        currentGroups.value = new ArrayList<>();
-        CounterKey currentGroupName = new CounterKey();
-        currentGroupName.value = "";
-        CounterKey currentGroupItems = new CounterKey();
-        currentGroupItems.value = new ArrayList<>();
+        ObjectRef currentVersion = new ObjectRef();
+        ObjectRef currentBullets = new ObjectRef();
+        currentBullets.element = new ArrayList<>();
+        ObjectRef currentGroups = new ObjectRef();
+        currentGroups.element = new ArrayList<>();
+        ObjectRef currentGroupName = new ObjectRef();
+        currentGroupName.element = "";
+        ObjectRef currentGroupItems = new ObjectRef();
+        currentGroupItems.element = new ArrayList<>();
         for (String line : (List<String>) StringUtils.lines(body)) {
             if (LongParser.startsWith(line, "## ")) {
                 flushBlock(currentVersion, currentBullets, currentGroups, currentGroupName, currentGroupItems, categories);
-                currentVersion.value = StringUtils.trim(StringUtils.removePrefix(line, "## ")).toString();
+                currentVersion.element = StringUtils.trim(StringUtils.removePrefix(line, "## ")).toString();
                 continue;
             }
-            if (line.startsWith("### ") && currentVersion.value != null) {
+            if (line.startsWith("### ") && currentVersion.element != null) {
                 flushSection(currentGroupItems, currentGroups, currentGroupName);
-                currentGroupName.value = StringUtils.trim(StringUtils.removePrefix(line, "### ")).toString();
+                currentGroupName.element = StringUtils.trim(StringUtils.removePrefix(line, "### ")).toString();
                 continue;
             }
-            if (line.startsWith("- ") && currentVersion.value != null) {
+            if (line.startsWith("- ") && currentVersion.element != null) {
                 // Each bullet goes both to the version's flat list and to the current group.
                 // Bullets before any "### " fall into a group named "". For example, "## 1.2",
                 // "### Fixes", "- a" gives section 1.2 with bullets [a] and groups [(Fixes, [a])].
                 String text = LongParser.replace(StringUtils.trim(StringUtils.removePrefix(line, "- ")).toString(), "&#10;", " ", false);
-                ((Collection) currentBullets.value).add(text);
-                ((Collection) currentGroupItems.value).add(text);
+                ((Collection) currentBullets.element).add(text);
+                ((Collection) currentGroupItems.element).add(text);
             }
         }
         // Emits the last version. Input with no "## " heading yields an empty list.
@@ -189,30 +191,30 @@ public abstract class CroftUpdateUtils {
      * Closes the current group. A heading with no bullets adds no group. The item list is handed
      * over rather than cleared, so a fresh one must follow. The group name is left as is.
      */
-    public static final void flushSection(CounterKey currentGroupItems, CounterKey currentGroups, CounterKey currentGroupName) {
-        if (!((Collection) currentGroupItems.value).isEmpty()) {
-            Collection groups = (Collection) currentGroups.value;
-            Object groupName = currentGroupName.value;
-            Object groupItems = currentGroupItems.value;
+    public static final void flushSection(ObjectRef currentGroupItems, ObjectRef currentGroups, ObjectRef currentGroupName) {
+        if (!((Collection) currentGroupItems.element).isEmpty()) {
+            Collection groups = (Collection) currentGroups.element;
+            Object groupName = currentGroupName.element;
+            Object groupItems = currentGroupItems.element;
             groups.add(new ValuePair(groupName, groupItems));
         }
-        currentGroupItems.value = new ArrayList<>();
+        currentGroupItems.element = new ArrayList<>();
     }
 
     /**
      * Fresh lists replace the old ones because the emitted ChangelogSection now holds them. The
      * version string is not cleared; the next "## " overwrites it.
      */
-    public static final void flushBlock(CounterKey currentVersion, CounterKey currentBullets, CounterKey currentGroups,
-            CounterKey currentGroupName, CounterKey currentGroupItems, ArrayList categories) {
+    public static final void flushBlock(ObjectRef currentVersion, ObjectRef currentBullets, ObjectRef currentGroups,
+            ObjectRef currentGroupName, ObjectRef currentGroupItems, ArrayList categories) {
         flushSection(currentGroupItems, currentGroups, currentGroupName);
-        String versionValue = (String) currentVersion.value;
+        String versionValue = (String) currentVersion.element;
         if (versionValue != null) {
-            categories.add(new ChangelogSection(versionValue, (List) currentBullets.value, (List) currentGroups.value));
+            categories.add(new ChangelogSection(versionValue, (List) currentBullets.element, (List) currentGroups.element));
         }
-        currentBullets.value = new ArrayList<>();
-        currentGroups.value = new ArrayList<>();
-        currentGroupName.value = "";
+        currentBullets.element = new ArrayList<>();
+        currentGroups.element = new ArrayList<>();
+        currentGroupName.element = "";
     }
 
     /**

@@ -62,7 +62,7 @@ public final class DebugActionTask implements Action {
                 context.startActivity(intent);
                 return unit;
             case 4:
-                ReadOnlyList readOnlyList2 = PersonaState.personaUri;
+                LazyValue readOnlyList2 = PersonaState.personaUri;
                 context.getClass();
                 RetryCounter personaMode = PersonaState.mode;
                 String current = (String) personaMode.getValue();

@@ -9,7 +9,8 @@ import android.view.ViewGroup;
 
 import org.lanvenix.messaging.BridgeProvider;
 import org.lanvenix.messaging.CroftWidget;
-import org.lanvenix.messaging.MainActivity;
+
+import uniffi.croft_ffi.Engine;
 
 /**
  * A Runnable whose job is chosen by kind. The constructors that take extra arguments ignore them
@@ -96,9 +97,9 @@ public final class DeferredTask implements Runnable {
                 // Failures are swallowed here. Case 6 does the same work without a try, so its
                 // exceptions reach the caller.
                 try {
-                    AppEngine engine = CroftEngineHolder.getEngine();
+                    Engine engine = CroftEngineHolder.getEngine();
                     engine.setRegion_OGnWXxg(CroftEngineHolder.currentRegion());
-                    ChatItem.rebuildMuteRules();
+                    MessageRouter.rebuildMuteRules();
                 } catch (Throwable t) {
                 }
                 return;
@@ -107,50 +108,50 @@ public final class DeferredTask implements Runnable {
             case 3:
                 return;
             case 4: {
-                AppEngine engine = CroftEngineHolder.getEngine();
+                Engine engine = CroftEngineHolder.getEngine();
                 // Setting values are plain strings; this pair writes "always" and "never".
                 engine.setSetting("mms_auto", "always");
                 return;
             }
             case 5: {
-                AppEngine engine = CroftEngineHolder.getEngine();
+                Engine engine = CroftEngineHolder.getEngine();
                 engine.setSetting("mms_auto", "never");
                 return;
             }
             case 6: {
-                AppEngine engine = CroftEngineHolder.getEngine();
+                Engine engine = CroftEngineHolder.getEngine();
                 engine.setRegion_OGnWXxg(CroftEngineHolder.currentRegion());
-                ChatItem.rebuildMuteRules();
+                MessageRouter.rebuildMuteRules();
                 return;
             }
             case 7: {
-                AppEngine engine = CroftEngineHolder.getEngine();
+                Engine engine = CroftEngineHolder.getEngine();
                 engine.forgetSpellingChoices();
                 return;
             }
             case 8: {
-                AppEngine engine = CroftEngineHolder.getEngine();
+                Engine engine = CroftEngineHolder.getEngine();
                 engine.setSetting("mms_roaming", "always");
                 return;
             }
             case 9: {
-                AppEngine engine = CroftEngineHolder.getEngine();
+                Engine engine = CroftEngineHolder.getEngine();
                 engine.setSetting("mms_roaming", "ask");
                 return;
             }
             case 10: {
-                AppEngine engine = CroftEngineHolder.getEngine();
+                Engine engine = CroftEngineHolder.getEngine();
                 engine.setSetting("autoreply_scope", "everyone");
                 return;
             }
             case 11: {
-                AppEngine engine = CroftEngineHolder.getEngine();
+                Engine engine = CroftEngineHolder.getEngine();
                 engine.setSetting("autoreply_scope", "contacts");
                 return;
             }
             case 12: {
                 try {
-                    AppEngine engine = CroftEngineHolder.getEngine();
+                    Engine engine = CroftEngineHolder.getEngine();
                     long now = System.currentTimeMillis();
                     // Expiry is checked against the current wall-clock time in milliseconds.
                     engine.sweepExpired_OGnWXxg(now);
@@ -181,7 +182,7 @@ public final class DeferredTask implements Runnable {
             case 15: {
                 try {
                     Context context = CroftEngineHolder.requireContext();
-                    ChatItem.pruneMmsPrefs(context);
+                    MessageRouter.pruneMmsPrefs(context);
                 } catch (Throwable t) {
                 }
                 return;
@@ -190,15 +191,15 @@ public final class DeferredTask implements Runnable {
                 return;
             }
             case 17: {
-                boolean pending = MainActivity.pendingSync;
+                boolean pending = StartupState.pendingSync;
                 // Kind 17 does not trim inline. It queues a kind-19 task on the shared executor.
                 CroftEngineHolder.engineExecutor.execute(new DeferredTask((byte) 19));
                 return;
             }
             case 18: {
-                boolean pending = MainActivity.pendingSync;
+                boolean pending = StartupState.pendingSync;
                 try {
-                    AppEngine engine = CroftEngineHolder.getEngine();
+                    Engine engine = CroftEngineHolder.getEngine();
                     String pref = engine.getSetting("predict_help");
                     // The predictor is built unless the "predict_help" setting matches "0".
                     boolean disabled = DeviceMatcher.matches(pref, "0");
@@ -211,13 +212,13 @@ public final class DeferredTask implements Runnable {
                 return;
             }
             case 19: {
-                boolean pending = MainActivity.pendingSync;
+                boolean pending = StartupState.pendingSync;
                 try {
-                    AppEngine engine = CroftEngineHolder.getEngine();
+                    Engine engine = CroftEngineHolder.getEngine();
                     engine.trimMemory();
                     // pendingSync is set only after trimMemory returns. If trimMemory throws, the
                     // flag is left as it was.
-                    MainActivity.pendingSync = true;
+                    StartupState.pendingSync = true;
                 } catch (Throwable t) {
                 }
                 return;

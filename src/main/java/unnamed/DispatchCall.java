@@ -32,7 +32,7 @@ public final class DispatchCall implements Function2 {
                 BannerKt.BannerWithDefaults((Combinable) this.first, (BannerStyle) this.second, (ProgressListener) this.callback, (Composer) composer, MessageUtils.shuffleBits(1), defaults);
                 return unit;
             default:
-                AppTheme.ThemeSelector((String) this.first, (String) this.second, (ScreenController) this.callback, (Composer) composer, MessageUtils.shuffleBits(385), defaults);
+                AppTheme.ThemeSelector((String) this.first, (String) this.second, (ComposableLambda2) this.callback, (Composer) composer, MessageUtils.shuffleBits(385), defaults);
                 return unit;
         }
     }

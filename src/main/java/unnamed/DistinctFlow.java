@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
@@ -16,8 +18,8 @@ public final class DistinctFlow implements Flow {
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         // The key starts at the NONE sentinel and is shared with the collector for this collect
         // call only.
-        CounterKey lastKey = new CounterKey();
-        lastKey.value = ContentRenderer.NONE;
+        ObjectRef lastKey = new ObjectRef();
+        lastKey.element = ContentRenderer.NONE;
         Flow upstream = this.upstream;
         Object object = upstream.collect(new CountingCollector(this, lastKey, flowCollector), continuation);
         // The suspension marker passes through so the caller suspends. Any other completion is

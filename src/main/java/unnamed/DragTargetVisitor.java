@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.BooleanRef;
+
 import kotlin.Unit;
 
 public final class DragTargetVisitor implements q31 {
@@ -31,12 +33,12 @@ public final class DragTargetVisitor implements q31 {
                     ec1.b("DragAndDropTarget self reference must be null at the start of a drag and drop session");
                 }
                 target.Y = null;
-                booleanRef.J = booleanRef.J;
+                booleanRef.element = booleanRef.element;
                 return traversalResult;
             case 1:
                 // The first node with Z set clears the flag and stops the traversal.
                 if (((v81) obj).Z) {
-                    booleanRef.J = false;
+                    booleanRef.element = false;
                     return ff3.CancelTraversal;
                 }
                 return traversalResult;
@@ -44,7 +46,7 @@ public final class DragTargetVisitor implements q31 {
                 // Any non-empty text clears the flag. This case returns Unit rather than a
                 // traversal action.
                 if (((nq2) obj).f.a.a.K.length() > 0) {
-                    booleanRef.J = false;
+                    booleanRef.element = false;
                 }
                 return Unit.INSTANCE;
         }

@@ -6,12 +6,12 @@ package unnamed;
  */
 public final class FlagBindingLambda implements TriFunction {
     public final byte kind;
-    public final StateHolder firstFlag;
-    public final StateHolder secondFlag;
-    public final StateHolder thirdFlag;
-    public final StateHolder fourthFlag;
+    public final MutableState firstFlag;
+    public final MutableState secondFlag;
+    public final MutableState thirdFlag;
+    public final MutableState fourthFlag;
 
-    public FlagBindingLambda(StateHolder first, StateHolder second, StateHolder third, StateHolder fourth, byte kind) {
+    public FlagBindingLambda(MutableState first, MutableState second, MutableState third, MutableState fourth, byte kind) {
         this.kind = kind;
         this.firstFlag = first;
         this.secondFlag = second;

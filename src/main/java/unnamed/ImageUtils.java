@@ -806,15 +806,15 @@ public abstract class ImageUtils {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(ComposeConstants.setMeasurePolicy, composer, policy);
-            NodeUpdater.set(ComposeConstants.setLocalMap, composer, localMap);
+            Updater.set(ComposeConstants.setMeasurePolicy, composer, policy);
+            Updater.set(ComposeConstants.setLocalMap, composer, localMap);
             TextTheme setHash = ComposeConstants.setCompositeKeyHash;
             // The composite key hash is reapplied only when inserting or when it differs from the
             // remembered one.
             if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), hash)) {
                 CompositionHelpers.applyCompositeKey(hash, composer, hash, setHash);
             }
-            NodeUpdater.set(ComposeConstants.setModifier, composer, materialized);
+            Updater.set(ComposeConstants.setModifier, composer, materialized);
             if (currentContent != null) {
                 composer.startReplaceGroup(1345815094);
                 TextStyleProvider.provide(contentColor, TypographyHelpers.styleFor(CommonHelpers.largeBadgeTextStyle, composer),
@@ -869,15 +869,15 @@ public abstract class ImageUtils {
                 composer.useNode();
             }
             TextTheme setMeasurePolicy = ComposeConstants.setMeasurePolicy;
-            NodeUpdater.set(setMeasurePolicy, composer, policy);
+            Updater.set(setMeasurePolicy, composer, policy);
             TextTheme setLocalMap = ComposeConstants.setLocalMap;
-            NodeUpdater.set(setLocalMap, composer, localMap);
+            Updater.set(setLocalMap, composer, localMap);
             TextTheme setHash = ComposeConstants.setCompositeKeyHash;
             if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), hash)) {
                 CompositionHelpers.applyCompositeKey(hash, composer, hash, setHash);
             }
             TextTheme setModifier = ComposeConstants.setModifier;
-            NodeUpdater.set(setModifier, composer, materialized);
+            Updater.set(setModifier, composer, materialized);
             ModifierChain anchorModifier = ModifierFactory.layoutId(root, "anchor");
             MeasurePolicyHandle anchorPolicy = BoxPolicies.boxPolicy(ComposeConstants.anchorAlignment, false);
             int anchorHash = CompositeKeys.currentHash(composer);
@@ -889,12 +889,12 @@ public abstract class ImageUtils {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, anchorPolicy);
-            NodeUpdater.set(setLocalMap, composer, anchorLocalMap);
+            Updater.set(setMeasurePolicy, composer, anchorPolicy);
+            Updater.set(setLocalMap, composer, anchorLocalMap);
             if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), anchorHash)) {
                 CompositionHelpers.applyCompositeKey(anchorHash, composer, anchorHash, setHash);
             }
-            NodeUpdater.set(setModifier, composer, anchorMaterialized);
+            Updater.set(setModifier, composer, anchorMaterialized);
             BoxScopeValue boxScope = BoxScopeValue.INSTANCE;
             // Both slots are invoked with 54 as their changed bits and the same box scope
             // instance.
@@ -912,12 +912,12 @@ public abstract class ImageUtils {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, badgePolicy);
-            NodeUpdater.set(setLocalMap, composer, badgeLocalMap);
+            Updater.set(setMeasurePolicy, composer, badgePolicy);
+            Updater.set(setLocalMap, composer, badgeLocalMap);
             if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), badgeHash)) {
                 CompositionHelpers.applyCompositeKey(badgeHash, composer, badgeHash, setHash);
             }
-            NodeUpdater.set(setModifier, composer, badgeMaterialized);
+            Updater.set(setModifier, composer, badgeMaterialized);
             badgeContent.invoke(boxScope, composer, slotChanged);
             // The first two endGroup(true) calls close the badge and anchor nodes' groups in
             // reverse order of opening; this last one closes the parent opened at

@@ -81,16 +81,16 @@ public final class ItemListContent implements ComposableFunction4 {
             NodeSetter setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
             // The measure policy, locals, key hash and modifier must be applied to the node before
             // its children compose.
-            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            Updater.set(setMeasurePolicy, composer, rowPolicy);
             NodeSetter setLocals = ComposeUiNode.SetResolvedCompositionLocals;
-            NodeUpdater.set(setLocals, composer, rowLocals);
+            Updater.set(setLocals, composer, rowLocals);
             Integer rowKeyHashValue = rowKeyHash;
             NodeSetter setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            NodeUpdater.set(setKeyHash, composer, rowKeyHashValue);
+            Updater.set(setKeyHash, composer, rowKeyHashValue);
             NodeCallback keyHashCallback = ComposeUiNode.SetCompositeKeyHash;
-            NodeUpdater.applyCallback(composer, keyHashCallback);
+            Updater.apply(composer, keyHashCallback);
             NodeSetter setModifier = ComposeUiNode.SetModifier;
-            NodeUpdater.set(setModifier, composer, rowMaterialized);
+            Updater.set(setModifier, composer, rowMaterialized);
             ColorPalette.Avatar(Addresses.forAddress(contact.number), contact.name, 40.0F, 0L, composer, 384);
             Spacers.spacer(composer, Alignment2.width(modifierBase, 12.0F));
             // Weight 1 with fill lets the text column take all width left between the avatar and
@@ -107,10 +107,10 @@ public final class ItemListContent implements ComposableFunction4 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(setLocals, composer, columnLocals);
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            Updater.set(setLocals, composer, columnLocals);
             CompositeKeys.setKeyHash(columnKeyHash, composer, setKeyHash, composer, keyHashCallback);
-            NodeUpdater.set(setModifier, composer, columnMaterialized);
+            Updater.set(setModifier, composer, columnMaterialized);
             TextViews.annotatedText(
                     MessageRenderer.highlightQuery(contact.name, StringUtils.trim((String) this.query.getValue()).toString(), false),
                     null, 0L, 0L, FontWeights.TITLE_WEIGHT, 0L, 0L, 0, false,

@@ -26,7 +26,7 @@ public abstract class LightweightCancellation extends CancellationException {
             setStackTrace(FocusTraversal.STACK_TRACE);
             return this;
         } else {
-            setStackTrace(ContentPipeline.STACK_TRACE);
+            setStackTrace(MessageSync.STACK_TRACE);
             return this;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.BooleanRef;
+
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;

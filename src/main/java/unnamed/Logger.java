@@ -740,9 +740,9 @@ public abstract class Logger {
         // Padding both ends lets words at the start or end match the space-delimited patterns.
         String padded = Concat.of3(" ", CharSeqExt.trim(text).toString(), " ");
         // Replace spoken punctuation words with symbols.
-        for (TextPair pair : (List<TextPair>) ExtFns.listOfArray(new TextPair[]{new TextPair(" comma ", ", "), new TextPair(" full stop ", ". "),
-                new TextPair(" period ", ". "), new TextPair(" question mark ", "? "), new TextPair(" exclamation mark ", "! "),
-                new TextPair(" exclamation point ", "! "), new TextPair(" new line ", "\n"), new TextPair(" new paragraph ", "\n\n")})) {
+        for (ValuePair pair : (List<ValuePair>) ExtFns.listOfArray(new ValuePair[]{new ValuePair(" comma ", ", "), new ValuePair(" full stop ", ". "),
+                new ValuePair(" period ", ". "), new ValuePair(" question mark ", "? "), new ValuePair(" exclamation mark ", "! "),
+                new ValuePair(" exclamation point ", "! "), new ValuePair(" new line ", "\n"), new ValuePair(" new paragraph ", "\n\n")})) {
             // Each pattern consumes the spaces around it. Back-to-back words such as "comma comma"
             // share one space, so only the first of them is replaced. "new line" and "new
             // paragraph" also swallow the following space.
@@ -2022,12 +2022,12 @@ public abstract class Logger {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(CommonRefs.setMeasurePolicy, composer, policy);
-            NodeUpdater.set(CommonRefs.setLocalMap, composer, localMap);
+            Updater.set(CommonRefs.setMeasurePolicy, composer, policy);
+            Updater.set(CommonRefs.setLocalMap, composer, localMap);
             Integer integer = hashCode;
-            NodeUpdater.set(CommonRefs.setKeyHash, composer, integer);
-            NodeUpdater.init(composer, CommonRefs.attachBlock);
-            NodeUpdater.set(CommonRefs.setModifier, composer, materialized);
+            Updater.set(CommonRefs.setKeyHash, composer, integer);
+            Updater.init(composer, CommonRefs.attachBlock);
+            Updater.set(CommonRefs.setModifier, composer, materialized);
             ProviderFns.contextMenuArea(controller, content, composer, dirty >> 3 & 0x7e);
             composer.endGroup(true);
         } else {
@@ -2378,12 +2378,12 @@ public abstract class Logger {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(CommonRefs.setMeasurePolicy, composer, policy);
-            NodeUpdater.set(CommonRefs.setLocalMap, composer, localMap);
+            Updater.set(CommonRefs.setMeasurePolicy, composer, policy);
+            Updater.set(CommonRefs.setLocalMap, composer, localMap);
             Integer integer = hashCode;
-            NodeUpdater.set(CommonRefs.setKeyHash, composer, integer);
-            NodeUpdater.init(composer, CommonRefs.attachBlock);
-            NodeUpdater.set(CommonRefs.setModifier, composer, materialized);
+            Updater.set(CommonRefs.setKeyHash, composer, integer);
+            Updater.init(composer, CommonRefs.attachBlock);
+            Updater.set(CommonRefs.setModifier, composer, materialized);
             content.invoke(composer, 6);
             composer.endGroup(true);
         } else {

@@ -37,7 +37,7 @@ public final class MainScreenContent implements Function2 {
                 // The body runs only when R allows it for these changed flags. Otherwise U() skips
                 // the group.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    m23.a(mw2.c, null, 0L, 0L, 0.0f, 0.0f, null, aj.t(710139035, new MainScreenContent(mainActivity, (byte) 2), composer), composer, 12582918, 126);
+                    SurfaceHost.surface(SizeModifiers.FILL_MAX_SIZE, null, 0L, 0L, 0.0f, 0.0f, null, aj.t(710139035, new MainScreenContent(mainActivity, (byte) 2), composer), composer, 12582918, 126);
                 } else {
                     composer.U();
                 }
@@ -72,7 +72,7 @@ public final class MainScreenContent implements Function2 {
                 boolean active = MainActivity.inForeground;
                 g5 empty = w60.a;
                 if (composer4.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    nz2 flowState = wf0.y(bi.a, composer4);
+                    MutableState flowState = FlowStates.collectAsState(ForegroundTracker.foregroundState, composer4);
                     // The urgent flag is computed on first composition and remembered.
                     // Recompositions reuse it, so a newly stored manifest counts only in a fresh
                     // composition.
@@ -134,14 +134,14 @@ public final class MainScreenContent implements Function2 {
                         // Remembered, so recompositions pass the same callback instance.
                         Object callback = composer4.O();
                         if (callback == empty) {
-                            callback = new StateCallback(mutableState, (byte) 23);
+                            callback = new StateCallback(mutableState, (byte) 21);
                             composer4.k0(callback);
                         }
                         UpdateScreens.showUpdateRequired((Action) callback, composer4, 6);
                         composer4.p(false);
                     } else {
-                        // Without the gate, flowState picks between ColorPalette.e and the main
-                        // content.
+                        // Without the gate, the app lock (flowState) picks between the lock
+                        // screen (ColorPalette.e) and the main content.
                         if (((Boolean) flowState.getValue()).booleanValue()) {
                             composer4.a0(-551723367);
                             ColorPalette.e(mainActivity, composer4, 0);

@@ -343,7 +343,7 @@ public final class MaintenanceTask extends SuspendLambdaBase implements Function
             }
             case 4: {
                 ContinuationUtils.throwOnFailure(result);
-                ReadOnlyList readOnlyList_1 = PersonaState.personaUri;
+                LazyValue readOnlyList_1 = PersonaState.personaUri;
                 PersonaState.refreshPersona(this.context);
                 return Unit.INSTANCE;
             }

@@ -41,7 +41,7 @@ public final class MappingFunction implements Function1 {
             case 1:
                 String text = (String) p0;
                 text.getClass();
-                RetryCounter textState = Preferences.textState;
+                RetryCounter textState = Preferences.emptyText;
                 textState.getClass();
                 textState.emit(null, text);
                 CroftEngineHolder.engineExecutor.execute(new TextTask(text, (byte) 7));

@@ -52,15 +52,15 @@ public final class MessageActions implements Function3 {
    public final Object invoke(Object p1, Object p2, Object p3) {
       switch (this.kind) {
          case 0:
-            this.render((ColumnScope)p1, (ComposerImpl)p2, (Integer)p3);
+            this.render((MenuScope)p1, (ComposerImpl)p2, (Integer)p3);
             return Unit.INSTANCE;
          default:
-            this.render((ColumnScope)p1, (ComposerImpl)p2, (Integer)p3);
+            this.render((MenuScope)p1, (ComposerImpl)p2, (Integer)p3);
             return Unit.INSTANCE;
       }
    }
 
-   public final void render(ColumnScope $this$SegmentedButton, ComposerImpl $composer, int $changed) {
+   public final void render(MenuScope $this$SegmentedButton, ComposerImpl $composer, int $changed) {
       EmptyMarker empty = EmptyComposerKey.EMPTY;
       switch (this.kind) {
          case 0: {
@@ -89,7 +89,7 @@ public final class MessageActions implements Function3 {
                         $composer.updateRememberedValue(onAdd);
                      }
 
-                     ColumnScope.item($this$SegmentedButton, label, false, null, (Action)onAdd, 30);
+                     MenuScope.item($this$SegmentedButton, label, false, null, (Action)onAdd, 30);
                   } else {
                      $composer.startReplaceGroup(-1858042311);
                   }
@@ -126,7 +126,7 @@ public final class MessageActions implements Function3 {
                      $composer.updateRememberedValue(onCall);
                   }
 
-                  ColumnScope.item($this$SegmentedButton, callLabel, false, null, (Action)onCall, 30);
+                  MenuScope.item($this$SegmentedButton, callLabel, false, null, (Action)onCall, 30);
                   String addLabel = StringResources.formattedString(R.string.f_add_x_to_contacts, new Object[]{phone}, $composer);
                   boolean addChanged = $composer.changedInstance(this.target) | $composer.changed(phone);
                   Object onAdd = $composer.rememberedValue();
@@ -135,7 +135,7 @@ public final class MessageActions implements Function3 {
                      $composer.updateRememberedValue(onAdd);
                   }
 
-                  ColumnScope.item($this$SegmentedButton, addLabel, false, null, (Action)onAdd, 30);
+                  MenuScope.item($this$SegmentedButton, addLabel, false, null, (Action)onAdd, 30);
                }
 
                $composer.end(false);
@@ -161,7 +161,7 @@ public final class MessageActions implements Function3 {
                      $composer.updateRememberedValue(onEmail);
                   }
 
-                  ColumnScope.item($this$SegmentedButton, emailLabel, false, null, (Action)onEmail, 30);
+                  MenuScope.item($this$SegmentedButton, emailLabel, false, null, (Action)onEmail, 30);
                   String addLabel = StringResources.formattedString(R.string.f_add_x_to_contacts, new Object[]{email}, $composer);
                   boolean addChanged = $composer.changedInstance(this.target) | $composer.changed(email);
                   Object onAdd = $composer.rememberedValue();
@@ -170,7 +170,7 @@ public final class MessageActions implements Function3 {
                      $composer.updateRememberedValue(onAdd);
                   }
 
-                  ColumnScope.item($this$SegmentedButton, addLabel, false, null, (Action)onAdd, 30);
+                  MenuScope.item($this$SegmentedButton, addLabel, false, null, (Action)onAdd, 30);
                }
 
                $composer.end(false);
@@ -196,7 +196,7 @@ public final class MessageActions implements Function3 {
                      $composer.updateRememberedValue(onAddToCalendar);
                   }
 
-                  ColumnScope.item($this$SegmentedButton, calendarLabel, false, null, (Action)onAddToCalendar, 30);
+                  MenuScope.item($this$SegmentedButton, calendarLabel, false, null, (Action)onAddToCalendar, 30);
                }
 
                $composer.end(false);
@@ -213,7 +213,7 @@ public final class MessageActions implements Function3 {
                      $composer.updateRememberedValue(onOpenInMaps);
                   }
 
-                  ColumnScope.item($this$SegmentedButton, mapsLabel, false, null, (Action)onOpenInMaps, 30);
+                  MenuScope.item($this$SegmentedButton, mapsLabel, false, null, (Action)onOpenInMaps, 30);
                }
             }
             break;
@@ -234,7 +234,7 @@ public final class MessageActions implements Function3 {
                   $composer.updateRememberedValue(onClick);
                }
 
-               ColumnScope.item($this$SegmentedButton, label, false, null, (Action)onClick, 30);
+               MenuScope.item($this$SegmentedButton, label, false, null, (Action)onClick, 30);
                // The label depends on whether the items are already archived: toggled shows "Move
                // back to inbox".
                if (this.toggled) {
@@ -250,7 +250,7 @@ public final class MessageActions implements Function3 {
                   $composer.updateRememberedValue(onClick);
                }
 
-               ColumnScope.item($this$SegmentedButton, label, false, null, (Action)onClick, 30);
+               MenuScope.item($this$SegmentedButton, label, false, null, (Action)onClick, 30);
                label = StringResources.stringResource(R.string.tr_block_these_senders, $composer);
                handlerChanged = $composer.changed(this.firstHandler);
                onClick = $composer.rememberedValue();
@@ -259,7 +259,7 @@ public final class MessageActions implements Function3 {
                   $composer.updateRememberedValue(onClick);
                }
 
-               ColumnScope.item($this$SegmentedButton, label, false, null, (Action)onClick, 28);
+               MenuScope.item($this$SegmentedButton, label, false, null, (Action)onClick, 28);
                label = StringResources.stringResource(R.string.tr_unblock_these_senders, $composer);
                handlerChanged = $composer.changed(this.secondHandler);
                onClick = $composer.rememberedValue();
@@ -268,7 +268,7 @@ public final class MessageActions implements Function3 {
                   $composer.updateRememberedValue(onClick);
                }
 
-               ColumnScope.item($this$SegmentedButton, label, false, null, (Action)onClick, 30);
+               MenuScope.item($this$SegmentedButton, label, false, null, (Action)onClick, 30);
             } else {
                $composer.skipToGroupEnd();
             }

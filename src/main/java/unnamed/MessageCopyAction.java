@@ -27,7 +27,7 @@ public final class MessageCopyAction implements Action {
 
     @Override
     public final Object invoke() {
-        Idle empty = Idle.INSTANCE;
+        Set empty = Idle.INSTANCE;
         Unit unit = Unit.INSTANCE;
         MutableState third = this.thirdState;
         MutableState second = this.secondState;

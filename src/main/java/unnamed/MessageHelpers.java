@@ -1398,7 +1398,7 @@ public abstract class MessageHelpers {
             }
             TextFieldMeasurePolicy policy = (TextFieldMeasurePolicy) policyRemembered;
             LayoutDirectionValue layoutDirection = (LayoutDirectionValue) composer.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION);
-            int keyHash = ColorPalette.currentCompositeKeyHash(composer);
+            int keyHash = CompositeKeys.currentHash(composer);
             PersistentMap locals = composer.currentCompositionLocalMap();
             Combinable materialized = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
@@ -1430,7 +1430,7 @@ public abstract class MessageHelpers {
                 IconSize defaultIconSize = IconDefaults.SIZE;
                 Combinable leadingModifier = tagged.then(iconSize);
                 BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
-                int childKeyHash = ColorPalette.currentCompositeKeyHash(composer);
+                int childKeyHash = CompositeKeys.currentHash(composer);
                 PersistentMap childLocals = composer.currentCompositionLocalMap();
                 Combinable childModifier = ModifierMaterializer.materialize(composer, leadingModifier);
                 composer.startReusableNode();
@@ -1458,7 +1458,7 @@ public abstract class MessageHelpers {
                 IconSize defaultIconSize = IconDefaults.SIZE;
                 Combinable trailingModifier = tagged.then(iconSize);
                 BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
-                int childKeyHash = ColorPalette.currentCompositeKeyHash(composer);
+                int childKeyHash = CompositeKeys.currentHash(composer);
                 PersistentMap childLocals = composer.currentCompositionLocalMap();
                 Combinable childModifier = ModifierMaterializer.materialize(composer, trailingModifier);
                 composer.startReusableNode();
@@ -1507,7 +1507,7 @@ public abstract class MessageHelpers {
                 Combinable prefixModifier = FutureUtils.paddingWith(Alignment2.wrapContentHeight(Alignment2.heightIn(
                         ModifierMaterializer.layoutId(base, "Prefix"), 24.0F, 0.0F, 2)), startPadding, 0.0F, 2.0F, 0.0F, 10);
                 BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
-                int childKeyHash = ColorPalette.currentCompositeKeyHash(composer);
+                int childKeyHash = CompositeKeys.currentHash(composer);
                 PersistentMap childLocals = composer.currentCompositionLocalMap();
                 Combinable childModifier = ModifierMaterializer.materialize(composer, prefixModifier);
                 composer.startReusableNode();
@@ -1534,7 +1534,7 @@ public abstract class MessageHelpers {
                 Combinable suffixModifier = FutureUtils.paddingWith(Alignment2.wrapContentHeight(Alignment2.heightIn(
                         ModifierMaterializer.layoutId(base, "Suffix"), 24.0F, 0.0F, 2)), 2.0F, 0.0F, endPadding, 0.0F, 10);
                 BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
-                int childKeyHash = ColorPalette.currentCompositeKeyHash(composer);
+                int childKeyHash = CompositeKeys.currentHash(composer);
                 PersistentMap childLocals = composer.currentCompositionLocalMap();
                 Combinable childModifier = ModifierMaterializer.materialize(composer, suffixModifier);
                 composer.startReusableNode();
@@ -1570,7 +1570,7 @@ public abstract class MessageHelpers {
                 Combinable labelModifier = Alignment2.wrapContentHeight(MessageSync.layoutWith(tagged, new LayoutBlock(readProgress, (byte) 1)))
                         .then(horizontalPadding);
                 BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
-                int childKeyHash = ColorPalette.currentCompositeKeyHash(composer);
+                int childKeyHash = CompositeKeys.currentHash(composer);
                 PersistentMap childLocals = composer.currentCompositionLocalMap();
                 Combinable childModifier = ModifierMaterializer.materialize(composer, labelModifier);
                 composer.startReusableNode();
@@ -1609,7 +1609,7 @@ public abstract class MessageHelpers {
             }
             Combinable fieldModifier = ModifierMaterializer.layoutId(base, "TextField").then(fieldPadding);
             BoxPolicy fieldPolicy = BoxPolicies.boxMeasurePolicy(topStart, true);
-            int fieldKeyHash = ColorPalette.currentCompositeKeyHash(composer);
+            int fieldKeyHash = CompositeKeys.currentHash(composer);
             PersistentMap fieldLocals = composer.currentCompositionLocalMap();
             Combinable fieldMaterialized = ModifierMaterializer.materialize(composer, fieldModifier);
             composer.startReusableNode();
@@ -1633,7 +1633,7 @@ public abstract class MessageHelpers {
                 Combinable supportingModifier = FutureUtils.paddingValues(Alignment2.wrapContentHeight(Alignment2.heightIn(
                         ModifierMaterializer.layoutId(base, "Supporting"), 16.0F, 0.0F, 2)), new PaddingSpec(16.0F, 4.0F, 16.0F, 0.0F));
                 BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
-                int childKeyHash = ColorPalette.currentCompositeKeyHash(composer);
+                int childKeyHash = CompositeKeys.currentHash(composer);
                 PersistentMap childLocals = composer.currentCompositionLocalMap();
                 Combinable childModifier = ModifierMaterializer.materialize(composer, supportingModifier);
                 composer.startReusableNode();
@@ -1813,7 +1813,7 @@ public abstract class MessageHelpers {
                     try {
                         FileInputStream input = new FileInputStream(new File(part.getPath()));
                         try {
-                            ColorPalette.copyTo(input, openOutputStream, 8192);
+                            kotlin.io.ByteStreamsKt.copyTo(input, openOutputStream, 8192);
                         } catch (Throwable e) {
                             // On a copy failure the input is passed to closeFinally together with
                             // the exception before it propagates. The outer handler does the same

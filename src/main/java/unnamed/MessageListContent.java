@@ -64,11 +64,11 @@ public final class MessageListContent implements TriFunction {
                             } else {
                                 $composer.useNode();
                             }
-                            NodeUpdater.set(ComposeUiNode.SetMeasurePolicy, $composer, leadingSpaceEffect);
-                            NodeUpdater.set(ComposeUiNode.SetResolvedCompositionLocals, $composer, $composeCollMod);
-                            NodeUpdater.set(ComposeUiNode.SetCompositeKeyHash, $composer, Integer.valueOf(resetKey));
-                            NodeUpdater.init($composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
-                            NodeUpdater.set(ComposeUiNode.SetModifier, $composer, savedOffset);
+                            Updater.set(ComposeUiNode.SetMeasurePolicy, $composer, leadingSpaceEffect);
+                            Updater.set(ComposeUiNode.SetResolvedCompositionLocals, $composer, $composeCollMod);
+                            Updater.set(ComposeUiNode.SetCompositeKeyHash, $composer, Integer.valueOf(resetKey));
+                            Updater.init($composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
+                            Updater.set(ComposeUiNode.SetModifier, $composer, savedOffset);
                             Combinable placeholderContent = Alignment2.sized(BaseModifier.INSTANCE, 78.0f);
                             boolean expandedCache = this.isRead;
                             // Each rememberedValue call reads the next slot. The order and count
@@ -109,10 +109,10 @@ public final class MessageListContent implements TriFunction {
                             } else {
                                 $composer.useNode();
                             }
-                            NodeUpdater.set(ComposeUiNode.SetMeasurePolicy, $composer, switchState);
-                            NodeUpdater.set(ComposeUiNode.SetResolvedCompositionLocals, $composer, $composeCollMod2);
+                            Updater.set(ComposeUiNode.SetMeasurePolicy, $composer, switchState);
+                            Updater.set(ComposeUiNode.SetResolvedCompositionLocals, $composer, $composeCollMod2);
                             NodeHelpers.applyKeyHash(rowKey2, $composer, ComposeUiNode.SetCompositeKeyHash, $composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
-                            NodeUpdater.set(ComposeUiNode.SetModifier, $composer, headerContent);
+                            Updater.set(ComposeUiNode.SetModifier, $composer, headerContent);
                             IntrinsicsHelper spacerSlot = SwipeHelpers.offsetFor(anchorCorner, false);
                             int footerKey = Long.hashCode($composer.compoundKey);
                             LocalValueMap $composeCollMod3 = $composer.currentLocalMap();
@@ -123,10 +123,10 @@ public final class MessageListContent implements TriFunction {
                             } else {
                                 $composer.useNode();
                             }
-                            NodeUpdater.set(ComposeUiNode.SetMeasurePolicy, $composer, spacerSlot);
-                            NodeUpdater.set(ComposeUiNode.SetResolvedCompositionLocals, $composer, $composeCollMod3);
+                            Updater.set(ComposeUiNode.SetMeasurePolicy, $composer, spacerSlot);
+                            Updater.set(ComposeUiNode.SetResolvedCompositionLocals, $composer, $composeCollMod3);
                             NodeHelpers.applyKeyHash(footerKey, $composer, ComposeUiNode.SetCompositeKeyHash, $composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
-                            NodeUpdater.set(ComposeUiNode.SetModifier, $composer, footerContent);
+                            Updater.set(ComposeUiNode.SetModifier, $composer, footerContent);
                             MutableValue idSet = this.categoriesMap;
                             // categoriesMap is keyed by thread id. A thread with no entry gets an
                             // empty list.

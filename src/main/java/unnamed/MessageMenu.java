@@ -50,7 +50,7 @@ public final class MessageMenu implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope columnScope = (ColumnScope) obj;
+        MenuScope columnScope = (MenuScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         columnScope.getClass();
@@ -118,7 +118,7 @@ public final class MessageMenu implements Function3 {
                         reactCallback = new QueryDispatcher(this.onReact, str, (byte) 0);
                         composer.updateRememberedValue(reactCallback);
                     }
-                    ColumnScope.addItem(columnScope, concatFour, false, null, (Action) reactCallback, 30);
+                    MenuScope.addItem(columnScope, concatFour, false, null, (Action) reactCallback, 30);
                 }
             }
             // Closes whichever reaction group was opened above. Each branch must open exactly one
@@ -131,7 +131,7 @@ public final class MessageMenu implements Function3 {
                 replyCallback = new ActionCallback(this.onReply, (byte) 7);
                 composer.updateRememberedValue(replyCallback);
             }
-            ColumnScope.addItem(columnScope, replyText, false, null, (Action) replyCallback, 30);
+            MenuScope.addItem(columnScope, replyText, false, null, (Action) replyCallback, 30);
             PlusFieldsRec plusFieldsRec = this.plusFields;
             // A null plusFields counts as edited time 0, so edit history appears only for an
             // edited message not deleted remotely.
@@ -144,7 +144,7 @@ public final class MessageMenu implements Function3 {
                     historyCallback = new ActionCallback(this.onEditHistory, (byte) 9);
                     composer.updateRememberedValue(historyCallback);
                 }
-                ColumnScope.addItem(columnScope, historyText, false, null, (Action) historyCallback, 30);
+                MenuScope.addItem(columnScope, historyText, false, null, (Action) historyCallback, 30);
             } else {
                 composer.startReplaceGroup(146959667);
             }
@@ -164,7 +164,7 @@ public final class MessageMenu implements Function3 {
                     editCallback = new ActionCallback(this.onEdit, (byte) 10);
                     composer.updateRememberedValue(editCallback);
                 }
-                ColumnScope.addItem(columnScope, editText, false, null, (Action) editCallback, 30);
+                MenuScope.addItem(columnScope, editText, false, null, (Action) editCallback, 30);
                 String deleteText = StringResources.stringResource(org.lanvenix.messaging.R.string.tr_delete_for_everyone, composer);
                 boolean changedDelete = composer.changed(this.onDeleteForEveryone);
                 Object deleteCallback = composer.rememberedValue();
@@ -172,7 +172,7 @@ public final class MessageMenu implements Function3 {
                     deleteCallback = new ActionCallback(this.onDeleteForEveryone, (byte) 11);
                     composer.updateRememberedValue(deleteCallback);
                 }
-                ColumnScope.addItem(columnScope, deleteText, false, null, (Action) deleteCallback, 28);
+                MenuScope.addItem(columnScope, deleteText, false, null, (Action) deleteCallback, 28);
             }
             composer.end(false);
             String str4 = this.detectedCode;
@@ -187,7 +187,7 @@ public final class MessageMenu implements Function3 {
                     copyCallback = new CopyCallback(this.clipboard, str4, (byte) 20);
                     composer.updateRememberedValue(copyCallback);
                 }
-                ColumnScope.addItem(columnScope, copyText, false, null, (Action) copyCallback, 30);
+                MenuScope.addItem(columnScope, copyText, false, null, (Action) copyCallback, 30);
             } else {
                 composer.startReplaceGroup(147344563);
             }
@@ -202,7 +202,7 @@ public final class MessageMenu implements Function3 {
                     retryCallback = new ActionCallback(this.onRetry, (byte) 12);
                     composer.updateRememberedValue(retryCallback);
                 }
-                ColumnScope.addItem(columnScope, retryText, false, null, (Action) retryCallback, 30);
+                MenuScope.addItem(columnScope, retryText, false, null, (Action) retryCallback, 30);
             } else {
                 composer.startReplaceGroup(147422931);
             }
@@ -216,7 +216,7 @@ public final class MessageMenu implements Function3 {
                     undoCallback = new ActionCallback(this.onUndoSend, (byte) 1);
                     composer.updateRememberedValue(undoCallback);
                 }
-                ColumnScope.addItem(columnScope, undoText, false, null, (Action) undoCallback, 30);
+                MenuScope.addItem(columnScope, undoText, false, null, (Action) undoCallback, 30);
             } else {
                 composer.startReplaceGroup(147506259);
             }
@@ -237,7 +237,7 @@ public final class MessageMenu implements Function3 {
                 trashCallback = new MoveToTrashCallback(this.message, this.context);
                 composer.updateRememberedValue(trashCallback);
             }
-            ColumnScope.addItem(columnScope, trashText, false, null, (Action) trashCallback, 28);
+            MenuScope.addItem(columnScope, trashText, false, null, (Action) trashCallback, 28);
         } else {
             // Nothing changed, so the previously composed menu is kept as is.
             composer.skipToGroupEnd();

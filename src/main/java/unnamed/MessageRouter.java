@@ -196,7 +196,7 @@ public final class MessageRouter implements WindowBoundsProvider, DensityProvide
                 String name = file.getName();
                 name.getClass();
                 MimeTypeMap singleton = MimeTypeMap.getSingleton();
-                String extension = FileIo.extensionOf(file).toLowerCase(Locale.ROOT);
+                String extension = FileUtils.extensionOf(file).toLowerCase(Locale.ROOT);
                 extension.getClass();
                 String mimeType = singleton.getMimeTypeFromExtension(extension);
                 if (mimeType == null) {
@@ -219,7 +219,7 @@ public final class MessageRouter implements WindowBoundsProvider, DensityProvide
             for (File attachment : (Iterable<File>) shrunk) {
                 attachment.getClass();
                 MimeTypeMap singleton = MimeTypeMap.getSingleton();
-                String extension = FileIo.extensionOf(attachment).toLowerCase(Locale.ROOT);
+                String extension = FileUtils.extensionOf(attachment).toLowerCase(Locale.ROOT);
                 extension.getClass();
                 String mimeType = singleton.getMimeTypeFromExtension(extension);
                 if (mimeType == null) {
@@ -259,7 +259,7 @@ public final class MessageRouter implements WindowBoundsProvider, DensityProvide
                 for (File attachmentPart : (Iterable<File>) shrunk) {
                     attachmentPart.getClass();
                     MimeTypeMap singleton = MimeTypeMap.getSingleton();
-                    String extension = FileIo.extensionOf(attachmentPart).toLowerCase(Locale.ROOT);
+                    String extension = FileUtils.extensionOf(attachmentPart).toLowerCase(Locale.ROOT);
                     extension.getClass();
                     String mimeType = singleton.getMimeTypeFromExtension(extension);
                     if (mimeType == null) {
@@ -272,7 +272,7 @@ public final class MessageRouter implements WindowBoundsProvider, DensityProvide
                     String raw = pattern.matcher(fileName).replaceAll("");
                     raw.getClass();
                     String name = FileSafety.generateSafeFileName(raw, mimeType);
-                    byte[] data = FileIo.readAllBytes(attachmentPart);
+                    byte[] data = FileUtils.readBytes(attachmentPart);
                     parts.add(new MmsPartData(mimeType, name, null, data));
                 }
             } catch (Throwable e) {
@@ -303,7 +303,7 @@ public final class MessageRouter implements WindowBoundsProvider, DensityProvide
                 pdu = Croft_ffiKt.mmsBuildSendGrouped(transaction, to, null, parts, deliveryReport, System.currentTimeMillis() / 1000L, groupInfo);
             } else {
                 long nowSeconds = System.currentTimeMillis() / 1000L;
-                EmptyIterable empty = EmptyIterable.INSTANCE;
+                List empty = EmptyIterable.INSTANCE;
                 pdu = Croft_ffiKt.mmsBuildSend(transaction, to, empty, empty, null, parts, deliveryReport, nowSeconds);
             }
             if (pdu.length > maxMessageBytes(subId)) {
@@ -686,7 +686,7 @@ public final class MessageRouter implements WindowBoundsProvider, DensityProvide
                         throw e;
                     }
                     MimeTypeMap singleton = MimeTypeMap.getSingleton();
-                    String extension = FileIo.extensionOf(destFile).toLowerCase(Locale.ROOT);
+                    String extension = FileUtils.extensionOf(destFile).toLowerCase(Locale.ROOT);
                     extension.getClass();
                     String mimeFromExtension = singleton.getMimeTypeFromExtension(extension);
                     String mimeType = mimeFromExtension == null ? "application/octet-stream" : mimeFromExtension;
@@ -726,7 +726,7 @@ public final class MessageRouter implements WindowBoundsProvider, DensityProvide
             if (fileId != null && !chunks.isEmpty()) {
                 if (ContactLookup.hasRoute(context, from)) {
                     List members = CollectionUtils.take(chunks, 20);
-                    EmptyIterable empty = EmptyIterable.INSTANCE;
+                    List empty = EmptyIterable.INSTANCE;
                     List recipients = buildGroupRecipients(context, from, members, empty, -1, false);
                     long stamp = sentAt > 0L ? sentAt : timestamp;
                     InboundResult result = CroftEngineHolder.getEngine().addMms(from, recipients, "", stamp, false, false, -1, empty, null);
@@ -1118,7 +1118,7 @@ public final class MessageRouter implements WindowBoundsProvider, DensityProvide
     public static boolean isCompressibleImage(File file) {
         file.getClass();
         MimeTypeMap singleton = MimeTypeMap.getSingleton();
-        String extension = FileIo.extensionOf(file);
+        String extension = FileUtils.extensionOf(file);
         Locale locale = Locale.ROOT;
         String lowerExtension = extension.toLowerCase(locale);
         lowerExtension.getClass();
@@ -1126,7 +1126,7 @@ public final class MessageRouter implements WindowBoundsProvider, DensityProvide
         String fallback = "application/octet-stream";
         if ((mimeType == null ? "application/octet-stream" : mimeType).startsWith("image/")) {
             MimeTypeMap singleton2 = MimeTypeMap.getSingleton();
-            String lowerExtension2 = FileIo.extensionOf(file).toLowerCase(locale);
+            String lowerExtension2 = FileUtils.extensionOf(file).toLowerCase(locale);
             lowerExtension2.getClass();
             String mimeType2 = singleton2.getMimeTypeFromExtension(lowerExtension2);
             if (!(mimeType2 != null ? mimeType2 : fallback).equals("image/gif")) {
@@ -1268,7 +1268,7 @@ public final class MessageRouter implements WindowBoundsProvider, DensityProvide
                         Engine engine = CroftEngineHolder.getEngine();
                         long received = System.currentTimeMillis();
                         String noteTransactionId = notification.getTransactionId();
-                        EmptyIterable empty = EmptyIterable.INSTANCE;
+                        List empty = EmptyIterable.INSTANCE;
                         InboundResult result = engine.addMms(from, empty, "", received, false, false, subId, empty, noteTransactionId);
                         if (result.getDuplicate()) {
                             return;
@@ -1371,7 +1371,7 @@ public final class MessageRouter implements WindowBoundsProvider, DensityProvide
         baseDir.mkdirs();
         if (!isCompressibleImage(source)) {
             File destination = new File(baseDir, CaptureCallbackType.concatTwo("raw-", source.getName()));
-            FileIo.copyFile(source, destination);
+            FileUtils.copyTo(source, destination);
             return destination;
         }
         int attempt = 0;
@@ -1382,12 +1382,12 @@ public final class MessageRouter implements WindowBoundsProvider, DensityProvide
             int dot = name.lastIndexOf(".", name.length() - 1);
             File out = new File(baseDir, CaptureCallbackType.concatFour(prefix, "-", dot != -1 ? name.substring(0, dot) : name, ".jpg"));
             if (mode == ThemeMode.ORIGINAL && source.length() <= budgetBytes) {
-                FileIo.copyFile(source, out);
+                FileUtils.copyTo(source, out);
                 return out;
             }
             Bitmap decoded = decodeScaled(source, mode != ThemeMode.AUTO && mode != ThemeMode.ORIGINAL ? maxSide : 2400);
             if (decoded == null) {
-                FileIo.copyFile(source, out);
+                FileUtils.copyTo(source, out);
                 return out;
             }
             if (mode == ThemeMode.ORIGINAL) {
@@ -1416,7 +1416,7 @@ public final class MessageRouter implements WindowBoundsProvider, DensityProvide
                 output = compressJpeg(scaleBitmap(decoded, maxSide), quality);
                 attempt = nextAttempt;
             }
-            FileIo.writeAllBytes(out, output);
+            FileUtils.writeBytes(out, output);
             return out;
         }
         File plusDir = new File(context.getCacheDir(), "outgoing");
@@ -1438,7 +1438,7 @@ public final class MessageRouter implements WindowBoundsProvider, DensityProvide
         }
         if (DeviceMatcher.matches(bounds.outMimeType, "image/jpeg") && 1 <= longSide && longSide <= maxSide && upright && source.length() <= 5000000L) {
             try {
-                byte[] data = FileIo.readAllBytes(source);
+                byte[] data = FileUtils.readBytes(source);
                 if (data.length >= 4 && data[0] == -1 && data[1] == -40) {
                     // Copy the JPEG segment by segment, leaving out metadata segments.
                     ByteArrayOutputStream stripped = new ByteArrayOutputStream(data.length);
@@ -1519,7 +1519,7 @@ public final class MessageRouter implements WindowBoundsProvider, DensityProvide
                     if (complete && sawEnd) {
                         byte[] output = stripped.toByteArray();
                         output.getClass();
-                        FileIo.writeAllBytes(out, output);
+                        FileUtils.writeBytes(out, output);
                         return out;
                     }
                 }
@@ -1528,14 +1528,14 @@ public final class MessageRouter implements WindowBoundsProvider, DensityProvide
         }
         Bitmap bitmap = decodeScaled(source, maxSide);
         if (bitmap == null) {
-            FileIo.copyFile(source, out);
+            FileUtils.copyTo(source, out);
         } else {
             byte[] compressed = compressJpeg(scaleBitmap(bitmap, maxSide), quality);
             while (compressed.length > 5000000 && quality > 55) {
                 quality -= 8;
                 compressed = compressJpeg(scaleBitmap(bitmap, maxSide), quality);
             }
-            FileIo.writeAllBytes(out, compressed);
+            FileUtils.writeBytes(out, compressed);
         }
         return out;
     }

@@ -766,7 +766,7 @@ public final class MessageSender implements ContentClearer, MmsTransport, Equiva
 							Object[] fields = new Object[7];
 							fields[0] = (String) ListUtils.first(to);
 							fields[1] = route2;
-							String plusId = sent.id;
+							String plusId = sent.messageId;
 							long sequence = sent.sequence;
 							SharedPreferences.Editor editor = context.getSharedPreferences("quiet_route", 0).edit();
 							String pendingKey = HashUtils.withPrefix(sentId2, "w:");
@@ -817,10 +817,10 @@ public final class MessageSender implements ContentClearer, MmsTransport, Equiva
 								idempotencyKey != null && !idempotencyKey.startsWith("local:") ? idempotencyKey : null, localRef,
 								localRef != null ? sentAt2 : 0L, expirySeconds, null, none);
 						if (reply != null) {
-							long replySentAt = reply.sentAt;
-							OutgoingResult plusMessage = CroftEngineHolder.engine().queueOutgoing(to, text, reply.sentAt, -1);
+							long replySentAt = reply.timestamp;
+							OutgoingResult plusMessage = CroftEngineHolder.engine().queueOutgoing(to, text, reply.timestamp, -1);
 							CroftEngineHolder.engine().setChannel(plusMessage.getMessageId(), "ump");
-							CroftEngineHolder.engine().setStatus(plusMessage.getMessageId(), reply.pending ? "waiting" : "sent", null);
+							CroftEngineHolder.engine().setStatus(plusMessage.getMessageId(), reply.waiting ? "waiting" : "sent", null);
 							if (expirySeconds > 0L) {
 								try {
 									// Expiry is the reply's send time plus the timer in
@@ -832,7 +832,7 @@ public final class MessageSender implements ContentClearer, MmsTransport, Equiva
 							}
 							try {
 								CroftEngineHolder.engine().plusFieldsSet(plusMessage.getMessageId(),
-										new PlusFieldsRec(reply.id, reply.sequence, idempotencyKey, localRef != null, 0L, false, replySentAt));
+										new PlusFieldsRec(reply.messageId, reply.sequence, idempotencyKey, localRef != null, 0L, false, replySentAt));
 							} catch (Throwable e) {
 							}
 

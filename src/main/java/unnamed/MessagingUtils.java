@@ -215,7 +215,7 @@ public abstract class MessagingUtils {
      * new entered child. Pass both the original and the returned snapshot to overwriteSnapshot
      * afterwards.
      */
-    public static StateSnapshot ensureMutableSnapshot(StateSnapshot snapshot) {
+    public static StateSnapshot ensureMutableSnapshot(Snapshot snapshot) {
         if (snapshot instanceof TransparentSnapshot) {
             TransparentSnapshot transparentSnapshot = (TransparentSnapshot) snapshot;
             if (transparentSnapshot.threadId == ChangelogDialog.currentThreadId()) {
@@ -1373,7 +1373,7 @@ public abstract class MessagingUtils {
      * the child is closed. If the snapshot was reused, its read observer is set back to
      * progressListener.
      */
-    public static void overwriteSnapshot(StateSnapshot snapshot, StateSnapshot snapshot2, ProgressListener progressListener) {
+    public static void overwriteSnapshot(Snapshot snapshot, Snapshot snapshot2, ProgressListener progressListener) {
         if (snapshot != snapshot2) {
             StateSnapshot.restore(snapshot);
             snapshot2.close();

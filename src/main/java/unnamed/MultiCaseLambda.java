@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import android.content.SharedPreferences;
 
 import java.time.ZonedDateTime;
@@ -157,19 +158,19 @@ public final class MultiCaseLambda implements Function1 {
                 Dispatcher dispatcher = (Dispatcher) this.second;
                 RequestKey key = (RequestKey) this.third;
                 Callback callback = (Callback) this.fourth;
-                // Registration happens only when b() holds. holder.K is filled after the
+                // Registration happens only when b() holds. holder.element is filled after the
                 // registration exists, so the composite callback can reach it.
                 if (request.b()) {
                     RequestHandler handler = request.d;
                     RequestListener firstListener = request.v;
                     RequestListener secondListener = request.w;
-                    CounterKey holder = new CounterKey();
+                    ObjectRef holder = new ObjectRef();
                     CompositeCallback composite = new CompositeCallback(handler, firstListener, holder, (byte) 29);
                     Registry registry = dispatcher.a;
                     registry.a(key, callback, composite, secondListener);
                     Registration registration = new Registration(dispatcher, registry);
                     dispatcher.b.set(registration);
-                    holder.K = registration;
+                    holder.element = registration;
                     request.e = registration;
                 }
                 return new DisposableResult((byte) 1);

@@ -100,7 +100,7 @@ public final class MultiModeSuspendLambda extends SuspendLambdaBase implements F
                     // applies to the files that remain.
                     String str = CroftEngineHolder.getEngine().getSetting("image_preset");
                     ThemeMode.Companion.getClass();
-                    arrayList.add(MessageRouter.compressForSend(context, file, ImagePresets.fromSetting(str), j));
+                    arrayList.add(MessageRouter.compressForSend(context, file, ThemeMode.forKey(str), j));
                 }
                 // One result per input file, in input order.
                 return arrayList;
@@ -133,7 +133,7 @@ public final class MultiModeSuspendLambda extends SuspendLambdaBase implements F
                         }
                     }
                 }
-                List idle = Idle.INSTANCE;
+                List idle = EmptyItems.INSTANCE;
                 // With no usable number there is no lookup and no message, only the idle result.
                 if (!arrayList2.isEmpty()) {
                     boolean r = StringUtils2.areEqual(context.getPackageName(), "org.lanvenix.caller");

@@ -880,12 +880,12 @@ public abstract class NodeChainUtils {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(ComposeUiNode.SetMeasurePolicy, composer, policy);
-            NodeUpdater.set(ComposeUiNode.SetResolvedCompositionLocals, composer, locals);
+            Updater.set(ComposeUiNode.SetMeasurePolicy, composer, policy);
+            Updater.set(ComposeUiNode.SetResolvedCompositionLocals, composer, locals);
             Integer keyHash = hashCode;
-            NodeUpdater.set(ComposeUiNode.SetCompositeKeyHash, composer, keyHash);
-            NodeUpdater.apply(composer, ComposeUiNode.SetCompositeKeyHash);
-            NodeUpdater.set(ComposeUiNode.SetModifier, composer, materialized);
+            Updater.set(ComposeUiNode.SetCompositeKeyHash, composer, keyHash);
+            Updater.apply(composer, ComposeUiNode.SetCompositeKeyHash);
+            Updater.set(ComposeUiNode.SetModifier, composer, materialized);
             String intro = UiParts.stringResource(R.string.power_intro, composer);
             Filter style = ((ThemeTypography) composer.consume(ThemeColorLookup.stateKey)).bodyStyle;
             Collection peerCollection = peers;

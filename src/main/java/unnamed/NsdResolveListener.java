@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class NsdResolveListener
     implements NsdManager.ResolveListener {
 
-  public final DiscoveryListener owner;
+  public final NsdDiscoveryListener owner;
   public final DiscoveryResult res;
   public final NsdManager nsdManager;
   public final String serviceName;
@@ -25,7 +25,7 @@ public final class NsdResolveListener
   public final AtomicBoolean done;
 
   public NsdResolveListener(
-      DiscoveryListener owner,
+      NsdDiscoveryListener owner,
       DiscoveryResult res,
       NsdManager nsdManager,
       String serviceName,
@@ -44,7 +44,7 @@ public final class NsdResolveListener
   @Override
   public final void onResolveFailed(NsdServiceInfo info, int errorCode) {
     done.set(false);
-    UiUtils.resolveNextService(owner, res, nsdManager, serviceName, queue, latch, done);
+    CroftUiUtils.resolveNextService(owner, res, nsdManager, serviceName, queue, latch, done);
   }
 
   @Override
@@ -63,7 +63,7 @@ public final class NsdResolveListener
 
     if (!DeviceMatcher.areEqual(id, serviceName) || address == null) {
       done.set(false);
-      UiUtils.resolveNextService(owner, res, nsdManager, serviceName, queue, latch, done);
+      CroftUiUtils.resolveNextService(owner, res, nsdManager, serviceName, queue, latch, done);
       return;
     }
 
@@ -78,6 +78,6 @@ public final class NsdResolveListener
     }
 
     done.set(false);
-    UiUtils.resolveNextService(owner, res, nsdManager, serviceName, queue, latch, done);
+    CroftUiUtils.resolveNextService(owner, res, nsdManager, serviceName, queue, latch, done);
   }
 }

@@ -39,7 +39,7 @@ public final class ObjectBlockInvoker implements Function2 {
         // The low bit of the captured flags is forced on before shuffling. changedArg's value is
         // ignored.
         int symbolicFlag = MessageUtils.shuffleBits(this.flags | 1);
-        ThreadListUi.ThreadListBody(this.id, this.flag, this.first, this.second, this.third, this.timeout, this.enabled, this.checked, composer, symbolicFlag, this.code);
+        ThreadListUiKt.ThreadListBody(this.id, this.flag, this.first, this.second, this.third, this.timeout, this.enabled, this.checked, (UiComposer) composer, symbolicFlag, this.code);
         return Unit.INSTANCE;
     }
 }

@@ -23,6 +23,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.ArrayDeque;
 
 import org.lanvenix.messaging.HelloResultReceiver;
 import org.lanvenix.messaging.R;
@@ -39,26 +40,26 @@ public abstract class PlusHelloMessenger {
      */
     public static final Uri BRIDGE_URI;
     /**
-     * Sender number to ArrayQueue of accept timestamps in ms; used for ordinary frames. All four
+     * Sender number to ArrayDeque of accept timestamps in ms; used for ordinary frames. All four
      * rate-limit structures are guarded by the recentByNumber lock.
      */
     public static final HashMap recentByNumber;
     /**
      * Accept timestamps of ordinary frames from all senders, oldest first.
      */
-    public static final ArrayQueue recentGlobal;
+    public static final ArrayDeque recentGlobal;
     /**
      * Same as recentByNumber, but for frames of kind 0x04.
      */
     public static final HashMap recentByNumberAlt;
-    public static final ArrayQueue recentGlobalAlt;
+    public static final ArrayDeque recentGlobalAlt;
 
     static {
         BRIDGE_URI = Uri.parse("content://org.lanvenix.plus.bridge");
         recentByNumber = new HashMap<>();
-        recentGlobal = new ArrayQueue();
+        recentGlobal = new ArrayDeque();
         recentByNumberAlt = new HashMap<>();
-        recentGlobalAlt = new ArrayQueue();
+        recentGlobalAlt = new ArrayDeque();
     }
 
     /** If the reply wait for [requestId] is still open, closes it and runs the
@@ -104,7 +105,7 @@ public abstract class PlusHelloMessenger {
             if (isR1) {
                 buckets = recentByNumberAlt;
             }
-            ArrayQueue global = isR1 ? recentGlobalAlt : recentGlobal;
+            ArrayDeque global = isR1 ? recentGlobalAlt : recentGlobal;
             // Ordinary frames allow 5 per number per minute and 30 per hour in all; kind 0x04
             // allows 12 and 600.
             int rateMax = isR1 ? 12 : 5;
@@ -115,20 +116,20 @@ public abstract class PlusHelloMessenger {
             }
             // A rejected frame records no timestamp, so refused frames do not extend either
             // window.
-            if (global.size >= globalMax) {
+            if (global.size() >= globalMax) {
                 return;
             }
             // Per-number cap per minute.
             Object existing = buckets.get(fromExt);
             if (existing == null) {
-                existing = new ArrayQueue();
+                existing = new ArrayDeque();
                 buckets.put(fromExt, existing);
             }
-            ArrayQueue perNum = (ArrayQueue) existing;
+            ArrayDeque perNum = (ArrayDeque) existing;
             while (!perNum.isEmpty() && now - ((Number) perNum.first()).longValue() > 60_000L) {
                 perNum.removeFirst();
             }
-            if (perNum.size >= rateMax) {
+            if (perNum.size() >= rateMax) {
                 return;
             }
             // Both queues grow only after both caps pass, so per-number and global counts stay in
@@ -137,7 +138,7 @@ public abstract class PlusHelloMessenger {
             global.addLast(now);
             // Drop stale buckets to prevent unbounded growth.
             buckets.entrySet().removeIf(entry -> {
-                ArrayQueue queue = (ArrayQueue) ((Map.Entry) entry).getValue();
+                ArrayDeque queue = (ArrayDeque) ((Map.Entry) entry).getValue();
                 // The current sender's bucket always survives, because it has just received now.
                 return queue.isEmpty() || now - ((Number) queue.last()).longValue() > 60_000L;
             });

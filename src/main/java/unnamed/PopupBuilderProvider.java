@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
+
 /**
  * Tag 0 builds layout data and tag 1 computes a position, each under a tracer section. Tag 2 is
  * the positioner tag 1 runs.
@@ -23,9 +25,9 @@ public final class PopupBuilderProvider implements Action {
             case 0:
                 final TraceKey dataBuilderKey = pipeline.dataBuilderKey;
                 final MultiAction multiAction = new MultiAction(layoutProvider, (byte) 2);
-                final CounterKey counterKey = new CounterKey();
+                final ObjectRef counterKey = new ObjectRef();
                 pipeline.tracer.trace("dataBuilder", dataBuilderKey, new CopyCallback(counterKey, multiAction, (byte) 3));
-                // The traced callback must store its result in the CounterKey. If it stays null,
+                // The traced callback must store its result in the ObjectRef. If it stays null,
                 // throwUninitialized("result") throws.
                 Object data = counterKey.element;
                 if (data != null) {
@@ -36,7 +38,7 @@ public final class PopupBuilderProvider implements Action {
             case 1:
                 final TraceKey positionerKey = pipeline.positionerKey;
                 final PopupBuilderProvider positioner = new PopupBuilderProvider(pipeline, layoutProvider, (byte) 2);
-                final CounterKey counterKey2 = new CounterKey();
+                final ObjectRef counterKey2 = new ObjectRef();
                 pipeline.tracer.trace("positioner", positionerKey, new CopyCallback(counterKey2, positioner, (byte) 3));
                 Object rect = counterKey2.element;
                 if (rect != null) {

@@ -4,15 +4,17 @@ import java.util.LinkedHashMap;
 
 public abstract class Preferences {
     /**
-     * Each flow starts at its default: null, true, true, "", "newest", 0 and 0.
+     * The thread list's options: category (nullFlow), unread on top (enabledFlag), group by
+     * direction (visibleFlag), search text (emptyText), sort, numbers filter (zeroCount) and list
+     * revision (zeroLimit). Each flow starts at its default: null, true, true, "", "newest", 0 and 0.
      */
-    public static final qz2 nullFlow = ws1.k(null);
-    public static final qz2 enabledFlag = ws1.k(Boolean.TRUE);
-    public static final qz2 visibleFlag = ws1.k(Boolean.TRUE);
-    public static final qz2 emptyText = ws1.k("");
-    public static final qz2 sortOrder = ws1.k("newest");
-    public static final qz2 zeroCount = ws1.k(0);
-    public static final qz2 zeroLimit = ws1.k(0);
+    public static final RetryCounter nullFlow = ComposeSupport.newState(null);
+    public static final RetryCounter enabledFlag = ComposeSupport.newState(Boolean.TRUE);
+    public static final RetryCounter visibleFlag = ComposeSupport.newState(Boolean.TRUE);
+    public static final RetryCounter emptyText = ComposeSupport.newState("");
+    public static final RetryCounter sortOrder = ComposeSupport.newState("newest");
+    public static final RetryCounter zeroCount = ComposeSupport.newState(0);
+    public static final RetryCounter zeroLimit = ComposeSupport.newState(0);
     public static final LinkedHashMap entryCache = new LinkedHashMap();
 
     // Drops the cached entries, then publishes the given value.
@@ -22,6 +24,6 @@ public abstract class Preferences {
         synchronized (entryCache) {
             entryCache.clear();
         }
-        nullFlow.h(str);
+        nullFlow.setValue(str);
     }
 }

@@ -7,13 +7,10 @@ import android.telephony.TelephonyManager;
 import java.util.Locale;
 
 /**
- * The phone-number region, kept in the "region" preferences: "mode" is "sim" (the SIM's country)
- * or "manual" (the country code in "manual").
+ * The phone-number region, kept in the "region" preferences: "mode" is "sim" (the SIM's country),
+ * "network" (the mobile network's country) or "manual" (the country code in "manual").
  */
-public final class RegionPrefs {
-    private RegionPrefs() {
-    }
-
+public abstract class RegionPrefs {
     public static String currentMode(Context context) {
         String mode = context.getSharedPreferences("region", 0).getString("mode", null);
         return mode == null ? "sim" : mode;
@@ -39,21 +36,34 @@ public final class RegionPrefs {
         store(context, mode, manual, commit);
     }
 
-    /**
-     * The upper-case ISO country: the manual one in manual mode (when not blank), else the SIM's,
-     * the network's, or the default locale's.
-     */
-    public static String regionFor(Context context) {
-        String manual = currentManual(context).trim();
-        if (currentMode(context).equals("manual") && !manual.isEmpty()) {
-            return manual.toUpperCase(Locale.ROOT);
-        }
+    /** The SIM's country (upper case), or "". */
+    public static String simCountryOf(Context context) {
         TelephonyManager telephony = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
         String iso = telephony != null ? telephony.getSimCountryIso() : null;
-        if ((iso == null || iso.isEmpty()) && telephony != null) {
-            iso = telephony.getNetworkCountryIso();
+        return iso == null ? "" : iso.toUpperCase(Locale.ROOT);
+    }
+
+    /** The mobile network's country (upper case), or "". */
+    public static String networkCountryOf(Context context) {
+        TelephonyManager telephony = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+        String iso = telephony != null ? telephony.getNetworkCountryIso() : null;
+        return iso == null ? "" : iso.toUpperCase(Locale.ROOT);
+    }
+
+    /**
+     * The upper-case ISO country of the mode: the manual one (when not blank), the network's or the
+     * SIM's; each falls back to the other detected country, then to the default locale's.
+     */
+    public static String regionFor(Context context) {
+        String mode = currentMode(context);
+        String manual = currentManual(context).trim();
+        if (mode.equals("manual") && !manual.isEmpty()) {
+            return manual.toUpperCase(Locale.ROOT);
         }
-        if (iso == null || iso.isEmpty()) {
+        String sim = simCountryOf(context);
+        String network = networkCountryOf(context);
+        String iso = mode.equals("network") ? (network.isEmpty() ? sim : network) : (sim.isEmpty() ? network : sim);
+        if (iso.isEmpty()) {
             iso = Locale.getDefault().getCountry();
         }
         return iso.toUpperCase(Locale.ROOT);

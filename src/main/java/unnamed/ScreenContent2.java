@@ -50,11 +50,11 @@ public final class ScreenContent2 implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeProperties.setMeasurePolicy, composer, screenLayout);
-            NodeUpdater.set(NodeProperties.setLocalMap, composer, localMap);
-            NodeUpdater.set(NodeProperties.setKeyHash, composer, Integer.valueOf(keyHash));
-            NodeUpdater.update(composer, NodeProperties.keyHashUpdate);
-            NodeUpdater.set(NodeProperties.setModifier, composer, modifier);
+            Updater.set(NodeProperties.setMeasurePolicy, composer, screenLayout);
+            Updater.set(NodeProperties.setLocalMap, composer, localMap);
+            Updater.set(NodeProperties.setKeyHash, composer, Integer.valueOf(keyHash));
+            Updater.reconcile(composer, NodeProperties.keyHashUpdate);
+            Updater.set(NodeProperties.setModifier, composer, modifier);
             composer.endBlock(true);
             // The cursor handle shows only when a cursor mode is active, the input node exists and
             // has focus, and enabled is true.

@@ -173,7 +173,7 @@ public final class SearchContent implements ComposeFunction
                             composer.updateRememberedValue(guessCallback);
                         }
                         final Function0 onGuessClick = (Function0)guessCallback;
-                        final ScreenController chipLabel = StreamCloser.composableLambda(-1237523618, new MultiLambda(wordGuess, (byte)4), composer);
+                        final ComposableLambda2 chipLabel = StreamCloser.composableLambda(-1237523618, new MultiLambda(wordGuess, (byte)4), composer);
                         ChipComponent.chip(onGuessClick, chipLabel, null, false, null, null, null, null, composer, 48, 2044);
                     }
                     // These close the chip loop group, then the row node (true ends a node), then

@@ -7,6 +7,9 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+
 public final class SearchQueryParser {
     /**
      * Locale.US keeps the digit and pattern handling independent of the device locale.
@@ -16,14 +19,14 @@ public final class SearchQueryParser {
     /**
      * A whole value is one to six digits followed by 'd', for example "30d".
      */
-    public static final DiscoveryResult relativeDaysPattern =
-            new DiscoveryResult("\\d{1,6}d");
+    public static final Regex relativeDaysPattern =
+            new Regex("\\d{1,6}d");
     /**
      * A token is either a double-quoted run, which may contain spaces, or any run of
      * non-whitespace characters.
      */
-    public static final DiscoveryResult tokenPattern =
-            new DiscoveryResult("(\"[^\"]*\"|\\S+)");
+    public static final Regex tokenPattern =
+            new Regex("(\"[^\"]*\"|\\S+)");
 
     /**
      * Returns epoch milliseconds for midnight of the date in the default time zone, or null on any
@@ -44,7 +47,7 @@ public final class SearchQueryParser {
      * between 1 and 36500 inclusive. Otherwise it returns null.
      */
     public static Long parseRelativeDays(String value) {
-        boolean matches = ((Pattern) relativeDaysPattern.pattern).matcher(value).matches();
+        boolean matches = relativeDaysPattern.toPattern().matcher(value).matches();
         if (!matches) return null;
         String substringFrom = Strings.substringFrom(1, value);
         long days = Long.parseLong(substringFrom);
@@ -55,7 +58,7 @@ public final class SearchQueryParser {
         long now = System.currentTimeMillis();
         ArrayList freeWords = new ArrayList<>();
         ArrayList kwTokens = new ArrayList<>();
-        Iterator iterator = DiscoveryResult.findAll(tokenPattern, query).iterator();
+        Iterator iterator = tokenPattern.findAll(query, 0).iterator();
         String from = null;
         Boolean sent = null;
         String category = null;
@@ -64,7 +67,7 @@ public final class SearchQueryParser {
         boolean hasAttachment = false;
         boolean unreadOnly = false;
         while (iterator.hasNext()) {
-            RegexMatchResult regexMatchResult = (RegexMatchResult) iterator.next();
+            MatchResult regexMatchResult = (MatchResult) iterator.next();
             String token = regexMatchResult.getValue();
             int colon = Strings.indexOfChar(token, ':', 0, 6);
             String key = "";

@@ -165,7 +165,7 @@ public final class SearchSuspendLambda extends SuspendLambdaBase implements Comp
                 CoreUtils.throwOnFailure(obj);
                 Context context2 = (Context) this.first;
                 MutableState3 mutableState3 = (LiveValue) this.second;
-                List list = ThreadListUi.categories;
+                List list = ThreadListUiKt.categories;
                 String str = (String) mutableState3.getValue();
                 List threads = (List) ((LiveValue) this.third).getValue();
                 Map titles = (Map) ((LiveValue) this.fourth).getValue();
@@ -179,7 +179,7 @@ public final class SearchSuspendLambda extends SuspendLambdaBase implements Comp
                 String lowerCase = Strings.trim(str2).toString().toLowerCase(Locale.ROOT);
                 lowerCase.getClass();
                 HashMap map3 = new HashMap();
-                EmptyIterable emptyList = EmptyIterable.INSTANCE;
+                List emptyList = EmptyIterable.INSTANCE;
                 SearchOptions searchOptions = new SearchOptions(null, parsedQueryParseQuery.unreadOnly, parsedQueryParseQuery.starredOnly, parsedQueryParseQuery.after, parsedQueryParseQuery.before, parsedQueryParseQuery.threadId, parsedQueryParseQuery.sender, emptyList, false, false, false);
                 try {
                     // Non-empty text scores each thread by word; empty text ranks threads by the

@@ -322,16 +322,14 @@ public final class SettingsContentLambda implements ComposeFunction {
                         // This lookup runs only when the slot is empty, so the SIM and network
                         // countries are sampled once per composition lifetime.
                         CroftEngineHolder.ensureRegionPreferences();
-                        Uri uri = CountryLookup.CONTENT_URI;
-                        rememberedValue2 = GalleryHelper.createMutableState(CountryLookup.simCountry(CroftEngineHolder.requireContext()));
+                        rememberedValue2 = GalleryHelper.createMutableState(RegionPrefs.simCountryOf(CroftEngineHolder.requireContext()));
                         composer26.updateRememberedValue(rememberedValue2);
                     }
                     LiveValue MutableState = (LiveValue) rememberedValue2;
                     Object rememberedValue3 = composer26.rememberedValue();
                     if (rememberedValue3 == emptyMarker2) {
                         CroftEngineHolder.ensureRegionPreferences();
-                        Uri uri2 = CountryLookup.CONTENT_URI;
-                        rememberedValue3 = GalleryHelper.createMutableState(CountryLookup.networkCountry(CroftEngineHolder.requireContext()));
+                        rememberedValue3 = GalleryHelper.createMutableState(RegionPrefs.networkCountryOf(CroftEngineHolder.requireContext()));
                         composer26.updateRememberedValue(rememberedValue3);
                     }
                     LiveValue MutableState2 = (LiveValue) rememberedValue3;
@@ -357,16 +355,15 @@ public final class SettingsContentLambda implements ComposeFunction {
                     TextButton.Text(StringResources.stringResource(R.string.used_to_read_numbers_written_witho, composer26), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer26.consume(ThemeColorLookup.stateKey)).bodySmall, composer26, 0, 0, 131070);
                     Spacers.spacer(composer26, Alignment2.height(Modifier2.INSTANCE, 6.0f));
                     String stringResource = StringResources.stringResource(R.string.detect_from_my_sim_recommended, composer26);
-                    Uri uri3 = CountryLookup.CONTENT_URI;
                     // All three RegionOption calls take the same four states in the same order:
                     // picker flag, network-seeded, SIM-seeded, counter. Only the key, title and
                     // subtitle differ. The keys "sim", "network" and "manual" are plain literals.
-                    DeviceMatcher.RegionOption(MutableState3, MutableState2, MutableState, rememberReset, "sim", stringResource, "SIM country: ".concat(CountryNames.displayName(CountryLookup.simCountryOf(CroftEngineHolder.requireContext()))), composer26);
-                    DeviceMatcher.RegionOption(MutableState3, MutableState2, MutableState, rememberReset, "network", StringResources.stringResource(R.string.detect_from_the_mobile_network_i, composer26), "Follows you when travelling. Now: ".concat(CountryNames.displayName(CountryLookup.networkCountryOf(CroftEngineHolder.requireContext()))), composer26);
+                    DeviceMatcher.RegionOption(MutableState3, MutableState2, MutableState, rememberReset, "sim", stringResource, "SIM country: ".concat(CountryNames.displayName(RegionPrefs.simCountryOf(CroftEngineHolder.requireContext()))), composer26);
+                    DeviceMatcher.RegionOption(MutableState3, MutableState2, MutableState, rememberReset, "network", StringResources.stringResource(R.string.detect_from_the_mobile_network_i, composer26), "Follows you when travelling. Now: ".concat(CountryNames.displayName(RegionPrefs.networkCountryOf(CroftEngineHolder.requireContext()))), composer26);
                     String stringResource2 = StringResources.stringResource(R.string.choose_a_country_2976, composer26);
                     String manualLabel;
                     // The manual option's label reads the state seeded from
-                    // CountryLookup.networkCountry. A blank value shows the not_chosen string;
+                    // RegionPrefs.networkCountryOf. A blank value shows the not_chosen string;
                     // otherwise the country's display name is shown.
                     if (Strings.isBlank((String) MutableState2.getValue())) {
                         manualLabel = TextFormat.stringOr(composer26, -1476148960, R.string.not_chosen, composer26, false);

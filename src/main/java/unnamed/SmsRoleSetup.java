@@ -72,7 +72,7 @@ public abstract class SmsRoleSetup {
             MutableState setupState = MessageNotifier.rememberSnapshotState(SmsImporter.uiState, composer);
             // While the banner is hidden, the function ends its restart group early but still
             // registers a restart block, so a later change in uiState can bring the banner back.
-            if (!((SetupState) setupState.getValue()).visible) {
+            if (!((ImportUiState) setupState.getValue()).visible) {
                 RecomposeScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.block = new TextTheme(changed, (byte) 28);
@@ -80,7 +80,7 @@ public abstract class SmsRoleSetup {
                 }
                 return;
             }
-            boolean finished = ((SetupState) setupState.getValue()).finished;
+            boolean finished = ((ImportUiState) setupState.getValue()).finished;
             EmptyValue empty = ComposeDefaults.Empty;
             if (finished) {
                 // Finished and pending each use their own replace group so their remembered
@@ -114,11 +114,11 @@ public abstract class SmsRoleSetup {
 
     // Shows onboarding until the permissions and the SMS role are granted, then the main UI.
     public static final void MainContent(ThreadHandle threadHandle, MutableState conversationState, MutableState newMessageAddressState, MutableState newMessageBodyState, MutableState newMessageAttachmentsState, Composer composer, int changed) {
-        TextTheme smsTag = ComposeUiNode.SetModifier;
-        HashSetter kindThirteen = ComposeUiNode.ApplyOnDeactivatedNodeAssertion;
-        TextTheme downloadTag = ComposeUiNode.SetCompositeKeyHash;
-        TextTheme mmsTag = ComposeUiNode.SetResolvedCompositionLocals;
-        TextTheme pushTag = ComposeUiNode.SetMeasurePolicy;
+        UiNodeSetter smsTag = ComposeUiNode.SetModifier;
+        UiNodeSetter kindThirteen = ComposeUiNode.ApplyOnDeactivatedNodeAssertion;
+        UiNodeSetter downloadTag = ComposeUiNode.SetCompositeKeyHash;
+        UiNodeSetter mmsTag = ComposeUiNode.SetResolvedCompositionLocals;
+        UiNodeSetter pushTag = ComposeUiNode.SetMeasurePolicy;
         BiasAlignment topStart = Alignment.TopStart;
         composer.startRestartGroup(1501901693);
         int dirty = changed | (composer.changed(threadHandle) ? 4 : 2) | (composer.changed(conversationState) ? 32 : 16) | (composer.changed(newMessageAddressState) ? 256 : 128) | (composer.changed(newMessageBodyState) ? 2048 : 1024) | (composer.changed(newMessageAttachmentsState) ? 16384 : 8192);
@@ -241,7 +241,7 @@ public abstract class SmsRoleSetup {
                 composer.startReplaceGroup(-1813324050);
                 Combinable columnModifier = FutureUtils.padding(ComposeSupport.sizeLargeModifier(Alignment2.fillMaxSize(modifier)), 24.0f);
                 SwitchState columnPolicy = SwitchStates.columnMeasurePolicy(FutureUtils.TOP_ARRANGEMENT, Alignment.Start, composer, 6);
-                int keyHash = Long.hashCode(ColorPalette.compositeKeyHash(composer));
+                int keyHash = CompositeKeys.currentHash(composer);
                 PersistentMap localMap = composer.currentCompositionLocalMap();
                 Combinable materialized = ButtonHelpers.materializeModifier(composer, columnModifier);
                 // The node is created on first composition and reused on later ones. The four
@@ -444,7 +444,7 @@ public abstract class SmsRoleSetup {
                 composer.startReplaceGroup(-1808549244);
                 FillModifier fillModifier = Alignment2.FILL_MAX_SIZE;
                 IntrinsicsHelper boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
-                int keyHash = Long.hashCode(ColorPalette.compositeKeyHash(composer));
+                int keyHash = CompositeKeys.currentHash(composer);
                 PersistentMap localMap = composer.currentCompositionLocalMap();
                 Combinable materialized = ButtonHelpers.materializeModifier(composer, fillModifier);
                 composer.startReusableNode();
@@ -531,7 +531,7 @@ public abstract class SmsRoleSetup {
                     composer.startReplaceGroup(-1807015209);
                     Combinable outerModifier = Alignment2.fillMaxSize(modifier);
                     IntrinsicsHelper outerPolicy = BoxPolicies.boxMeasurePolicy(Alignment.TopCenter, false);
-                    int outerKeyHash = Long.hashCode(ColorPalette.compositeKeyHash(composer));
+                    int outerKeyHash = CompositeKeys.currentHash(composer);
                     PersistentMap outerLocalMap = composer.currentCompositionLocalMap();
                     Combinable outerMaterialized = ButtonHelpers.materializeModifier(composer, outerModifier);
                     composer.startReusableNode();
@@ -547,7 +547,7 @@ public abstract class SmsRoleSetup {
                     // Wider panes on very large windows.
                     Combinable paneModifier = Alignment2.fillMaxWidth(Alignment2.widthIn(modifier, windowSize.widthDp >= 1200 ? 840 : 720), 1.0f);
                     IntrinsicsHelper panePolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
-                    int paneKeyHash = Long.hashCode(ColorPalette.compositeKeyHash(composer));
+                    int paneKeyHash = CompositeKeys.currentHash(composer);
                     PersistentMap paneLocalMap = composer.currentCompositionLocalMap();
                     Combinable paneMaterialized = ButtonHelpers.materializeModifier(composer, paneModifier);
                     composer.startReusableNode();
@@ -688,7 +688,7 @@ public abstract class SmsRoleSetup {
                                 close = new FolderActionLambda(navStack, currentScreen, (byte) 8);
                                 composer.updateRememberedValue(close);
                             }
-                            RuleUi.RulesScreen((Action) close, composer, 6);
+                            RuleUi.RuleScaffold((Action) close, composer, 6);
                             composer.endReplaceGroup();
                             break;
                         }
@@ -741,7 +741,7 @@ public abstract class SmsRoleSetup {
                     dismissSheet = new FolderActionLambda(navStack, currentScreen, (byte) 15);
                     composer.updateRememberedValue(dismissSheet);
                 }
-                MessagingUtils.BottomSheet((Action) dismissSheet, null, false, ComposableLambdas.composableLambda(-1161305708, new ActionSheetLambda(threadHandle, conversationState, currentScreen, unreadCount, navStack), composer), composer, 3078, 6);
+                MessagingUtils.ModalSheetContent((Action) dismissSheet, null, false, ComposableLambdas.composableLambda(-1161305708, new ActionSheetLambda(threadHandle, conversationState, currentScreen, unreadCount, navStack), composer), (UiComposer) composer, 3078, 6);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1804268795);

@@ -91,7 +91,7 @@ public final class SmsSettingsContent implements ThreeArgFunction {
                 // Send settings section, in this order: undo-send chips, delivery reports, read
                 // receipts, stranger handling, auto-retry, send-as-MMS.
                 TextTheme textTheme = ComposeUiNode.SetModifier;
-                ActionDispatcher3 actionDispatcher3 = ComposeUiNode.ApplyOnDeactivatedNodeAssertion;
+                UiNodeSetter actionDispatcher3 = ComposeUiNode.ApplyOnDeactivatedNodeAssertion;
                 TextTheme textTheme2 = ComposeUiNode.SetCompositeKeyHash;
                 TextTheme textTheme3 = ComposeUiNode.SetResolvedCompositionLocals;
                 TextTheme textTheme4 = ComposeUiNode.SetMeasurePolicy;

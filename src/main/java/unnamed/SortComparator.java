@@ -85,8 +85,8 @@ public final class SortComparator implements Comparator {
                 Set set = (Set) object3;
                 // Boolean false sorts before true and the operands are swapped, so keys in the set
                 // come first.
-                return ((Comparable) Boolean.valueOf(set.contains(app.key)))
-                        .compareTo((Object) Boolean.valueOf(set.contains(((NavApp) object).key)));
+                return ((Comparable) Boolean.valueOf(set.contains(app.id)))
+                        .compareTo((Object) Boolean.valueOf(set.contains(((NavApp) object).id)));
             }
             case 6: {
                 Rational rational = (Rational) object;

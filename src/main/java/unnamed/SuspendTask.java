@@ -111,7 +111,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 ThemeMode.Companion.getClass();
                 // Keys starting with "plus_" are not taken as the main mode; they fall back to
                 // AUTO.
-                ThemeMode resolved = ThemeResolver.forKey(name);
+                ThemeMode resolved = ThemeMode.forKey(name);
                 ThemeMode mode = (resolved.key.startsWith("plus_"))
                     ? null
                     : resolved;

@@ -93,7 +93,7 @@ class SyncCodesLambda : SuspendLambdaBase, TwoArgCallable {
                     val list: List<*>
                     // A blank query shows contacts from recent threads and favorites instead of search results
                     if (StringOps.isBlank(listState!!.value as String)) {
-                        val contactsFlag = DiscoveryResult.instanceFlag
+                        val contactsFlag = ContactLookup.cache
                         // Only the 12 threads returned first are used. From each title, only the
                         // part before the first ", " is kept as a key.
                         val threads = CollectionOps.take(CroftEngineHolder.instance().listThreads(false), 12)
@@ -104,7 +104,7 @@ class SyncCodesLambda : SuspendLambdaBase, TwoArgCallable {
                                 titles.add(first)
                             }
                         }
-                        val contacts = DiscoveryResult.loadContacts(context) as Iterable<*>
+                        val contacts = ContactLookup.run { loadContacts(context); cache } as Iterable<*>
                         val recentEntries = RecentCalls.entries
                         val recentSource = RecentCalls.entries as Iterable<*>
                         val activeGroups = ArrayList<Any?>()
@@ -143,7 +143,7 @@ class SyncCodesLambda : SuspendLambdaBase, TwoArgCallable {
                         }
                         val favorites = ArrayList<Any?>()
                         for (entry in contacts) {
-                            if ((entry as ContactEntry).favorite) {
+                            if ((entry as ContactEntry).starred) {
                                 favorites.add(entry)
                             }
                         }
@@ -195,7 +195,7 @@ class SyncCodesLambda : SuspendLambdaBase, TwoArgCallable {
                                     }
                                 }
                                 if (digitCount >= 5) {
-                                    val lookupFlag = DiscoveryResult.instanceFlag
+                                    val lookupFlag = ContactLookup.cache
                                     val name = RecentCalls.lookupName(context, title)
                                     contact = ContactEntry(name, title, "", false)
                                 } else {
@@ -233,10 +233,10 @@ class SyncCodesLambda : SuspendLambdaBase, TwoArgCallable {
                         // The merged suggestions are capped at 10 after duplicates are removed.
                         list = CollectionOps.take(distinct, 10)
                     } else {
-                        val searchFlag = DiscoveryResult.instanceFlag
-                        // A non-blank query skips all of the above and uses DiscoveryResult.search
+                        val searchFlag = ContactLookup.cache
+                        // A non-blank query skips all of the above and uses ContactLookup.suggest
                         // instead.
-                        list = DiscoveryResult.search(context, listState!!.value as String, 30)
+                        list = ContactLookup.suggest(context, listState!!.value as String, 30)
                     }
                     val defaultDispatcher = DispatcherRegistry.defaultDispatcher
                     val mainDispatcher = MainDispatcherHolder.dispatcher

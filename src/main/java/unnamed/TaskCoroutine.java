@@ -417,7 +417,7 @@ public final class TaskCoroutine extends ContinuationSkip implements Function2 {
                     ContinuationUtils.throwOnFailure(obj);
                     MutableState state = (MutableState) this.primary;
                     ArrayList items = (ArrayList) this.secondary;
-                    List categories = ThreadListUi.categories;
+                    List categories = ThreadListUiKt.categories;
                     state.setValue(items);
                     return Unit.INSTANCE;
                 }
@@ -425,7 +425,7 @@ public final class TaskCoroutine extends ContinuationSkip implements Function2 {
                     ContinuationUtils.throwOnFailure(obj);
                     CompletionContinuation completionContinuation = (CompletionContinuation) this.secondary;
                     MutableState query = (MutableState) this.primary;
-                    List categories = ThreadListUi.categories;
+                    List categories = ThreadListUiKt.categories;
                     // A blank query caps results at 150; any query raises the cap to 100000.
                     completionContinuation.setLimit(StringUtils.isBlank((String) query.getValue()) ? 150 : 100000);
                     return Unit.INSTANCE;

@@ -149,7 +149,7 @@ public final class TaskRunner3 implements Runnable {
                                     // On a copy error the stream goes to closeSuppressed with that
                                     // error, which is then rethrown. On success the stream is
                                     // closed normally.
-                                    ColorPalette.copyStream(input, output, 8192);
+                                    kotlin.io.ByteStreamsKt.copyTo(input, output, 8192);
                                 } catch (Throwable inputError) {
                                     try {
                                         throw inputError;
@@ -493,7 +493,7 @@ public final class TaskRunner3 implements Runnable {
                     try {
                         FileInputStream source = new FileInputStream(new File(part.getPath()));
                         try {
-                            ColorPalette.copyStream(source, target, 8192);
+                            kotlin.io.ByteStreamsKt.copyTo(source, target, 8192);
                         } catch (Throwable sourceError) {
                             try {
                                 throw sourceError;

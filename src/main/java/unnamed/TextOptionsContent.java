@@ -76,16 +76,16 @@ public final class TextOptionsContent implements Lambda3 {
                 composer.useNode();
             }
             ItemShape policyTag = ComposeUiNode.SetMeasurePolicy;
-            NodeUpdater.set(policyTag, composer, rowPolicy);
+            Updater.set(policyTag, composer, rowPolicy);
             ItemShape mmsTag = ComposeUiNode.SetResolvedCompositionLocals;
-            NodeUpdater.set(mmsTag, composer, currentCompositionLocalMap);
+            Updater.set(mmsTag, composer, currentCompositionLocalMap);
             Integer compositeKey = currentCompositeKeyHash;
             ItemShape downloadTag = ComposeUiNode.SetCompositeKeyHash;
-            NodeUpdater.set(downloadTag, composer, compositeKey);
+            Updater.set(downloadTag, composer, compositeKey);
             MmsKindTag mmsKindTag = ComposeUiNode.ApplyOnDeactivatedNodeAssertion;
-            NodeUpdater.setMarker(composer, mmsKindTag);
+            Updater.init(composer, mmsKindTag);
             ItemShape itemShape = ComposeUiNode.SetModifier;
-            NodeUpdater.set(itemShape, composer, materialized);
+            Updater.set(itemShape, composer, materialized);
             // The weight is fixed at 1.0, so this check never fails and the clamp to
             // Float.MAX_VALUE never applies; both matter only if the constant changes.
             if (!(1.0F > 0.0)) {
@@ -105,10 +105,10 @@ public final class TextOptionsContent implements Lambda3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(policyTag, composer, columnPolicy);
-            NodeUpdater.set(mmsTag, composer, columnLocalMap);
+            Updater.set(policyTag, composer, columnPolicy);
+            Updater.set(mmsTag, composer, columnLocalMap);
             TextBlock.setCompositeKeyHash(columnKeyHash, composer, downloadTag, composer, mmsKindTag);
-            NodeUpdater.set(itemShape, composer, columnModifier);
+            Updater.set(itemShape, composer, columnModifier);
             TextComposables.text(StringResources.stringResource(R.string.keep_texts_compact, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             String subtitle = StringResources.stringResource(R.string.swaps_curly_quotes_long_dashes_and, composer);
             LocalKey stateKey = ThemeColorLookup.stateKey;
@@ -143,10 +143,10 @@ public final class TextOptionsContent implements Lambda3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(policyTag, composer, rowPolicy2);
-            NodeUpdater.set(mmsTag, composer, currentCompositionLocalMap2);
+            Updater.set(policyTag, composer, rowPolicy2);
+            Updater.set(mmsTag, composer, currentCompositionLocalMap2);
             TextBlock.setCompositeKeyHash(currentCompositeKeyHash2, composer, downloadTag, composer, mmsKindTag);
-            NodeUpdater.set(itemShape, composer, materialized2);
+            Updater.set(itemShape, composer, materialized2);
             float weightValue = 1.0F;
             if (!(1.0F > 0.0)) {
                 Requirements.fail("invalid weight; must be greater than zero");
@@ -162,10 +162,10 @@ public final class TextOptionsContent implements Lambda3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(policyTag, composer, columnPolicy2);
-            NodeUpdater.set(mmsTag, composer, columnLocalMap2);
+            Updater.set(policyTag, composer, columnPolicy2);
+            Updater.set(mmsTag, composer, columnLocalMap2);
             TextBlock.setCompositeKeyHash(columnKeyHash2, composer, downloadTag, composer, mmsKindTag);
-            NodeUpdater.set(itemShape, composer, columnModifier2);
+            Updater.set(itemShape, composer, columnModifier2);
             TextComposables.text(StringResources.stringResource(R.string.highlight_dates_and_times, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             TextComposables.text(StringResources.stringResource(R.string.tomorrow_at_3pm_becomes_tappable_a, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(stateKey)).bodySmall, composer, 0, 0, 131070);
             composer.endNode(true);

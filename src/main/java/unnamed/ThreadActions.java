@@ -50,7 +50,7 @@ public final class ThreadActions implements Action {
                 return Unit.INSTANCE;
             case 2:
                 ThreadView view = (ThreadView) this.second;
-                ThreadListUi.runOnBackground((Action) this.first, new ActionTask3((byte) 3, view, this.flag));
+                ThreadListUiKt.runInBackground((Action) this.first, new ActionTask3((byte) 3, view, this.flag));
                 return Unit.INSTANCE;
             default:
                 ThreadView threadView = (ThreadView) this.first;

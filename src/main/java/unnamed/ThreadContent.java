@@ -56,7 +56,7 @@ public final class ThreadContent implements Function2 {
     public final Object invoke(Object composer, Object modifier) {
         // Only the first changed word gets its low bit set before shuffleBits. changed1 is passed
         // as stored.
-        ThreadListUi.ThreadRow(this.threadView, this.showCollapseAction, this.onAction1, this.onAction2, this.onAction3, this.selected, this.onAction4, this.onAction5, this.onAction6, this.onAction7, this.onAction8, this.title, this.onAction9, this.expanded, this.onAction10, (Composer) composer, MessageUtils.shuffleBits(changed | 1), MessageUtils.shuffleBits(changed1), defaults);
+        ThreadListUiKt.ThreadRow(this.threadView, this.showCollapseAction, this.onAction1, this.onAction2, this.onAction3, this.selected, this.onAction4, this.onAction5, this.onAction6, this.onAction7, this.onAction8, this.title, this.onAction9, this.expanded, this.onAction10, (UiComposer) composer, MessageUtils.shuffleBits(changed | 1), MessageUtils.shuffleBits(changed1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -94,12 +94,12 @@ public abstract class ThreadListUiKt {
             }
             // These setters must follow the create/use call above, because they apply to the node
             // opened there.
-            NodeUpdater.set(UiConstants.setMeasurePolicy, composer, policy);
-            NodeUpdater.set(UiConstants.setCompositionLocalMap, composer, localValues);
+            Updater.set(UiConstants.setMeasurePolicy, composer, policy);
+            Updater.set(UiConstants.setCompositionLocalMap, composer, localValues);
             Integer keyHash = hashCode;
-            NodeUpdater.set(UiConstants.setCompositeKeyHash, composer, keyHash);
-            NodeUpdater.update(composer, UiConstants.applyCompositeKeyHash);
-            NodeUpdater.set(UiConstants.setModifier, composer, materialized);
+            Updater.set(UiConstants.setCompositeKeyHash, composer, keyHash);
+            Updater.reconcile(composer, UiConstants.applyCompositeKeyHash);
+            Updater.set(UiConstants.setModifier, composer, materialized);
             composer.startReplaceGroup(1897589578);
             Couple[] chips = new Couple[3];
             Integer messagesLabel = R.string.cat_messages;
@@ -249,7 +249,7 @@ public abstract class ThreadListUiKt {
                 composer.updateRememberedValue(composeDialogSlot);
             }
             MutableValue composeDialogVisible = (MutableValue) composeDialogSlot;
-            MutableValue revisionPref = MessageNotifier.rememberSnapshotState(Preferences.listRevision, composer);
+            MutableValue revisionPref = MessageNotifier.rememberSnapshotState(Preferences.zeroLimit, composer);
             Object revisionSlot = composer.rememberedValue();
             // The revision counter is seeded from the preference only on first composition.
             IntState revisionState = (IntState) (revisionSlot == empty
@@ -324,7 +324,7 @@ public abstract class ThreadListUiKt {
             } else {
                 gridLayout = false;
             }
-            MutableValue unreadOnTop = MessageNotifier.rememberSnapshotState(Preferences.emptyText, composer);
+            MutableValue unreadOnTop = MessageNotifier.rememberSnapshotState(Preferences.enabledFlag, composer);
             Object startupSlot = composer.rememberedValue();
             if (startupSlot == empty) {
                 startupSlot = new StartupEffect(2, null, (byte) 3);
@@ -350,7 +350,7 @@ public abstract class ThreadListUiKt {
             }
             Effects.launchedEffect((SuspendBlock) secondStartupSlot, composer, unit);
             ObservableValue numbersFilter = MessageNotifier.rememberSnapshotState(Preferences.zeroCount, composer);
-            MutableValue messageQuery = MessageNotifier.rememberSnapshotState(Preferences.messageQuery, composer);
+            MutableValue messageQuery = MessageNotifier.rememberSnapshotState(Preferences.emptyText, composer);
             // The query effect is keyed on whether the query is blank. It relaunches only when the
             // query switches between blank and non-blank, not on every edit.
             Boolean queryBlank = Strings.isBlank((String) messageQuery.getValue());
@@ -1122,7 +1122,7 @@ public abstract class ThreadListUiKt {
         // Defaults bit 1 means moreItems was not supplied; the "More" section is then empty.
         List more = (defaults & 1) != 0 ? EmptyListValue.INSTANCE : moreItems;
         ObservableValue categoryFilter = MessageNotifier.rememberSnapshotState(Preferences.nullFlow, composer);
-        ObservableValue unreadOnTop = MessageNotifier.rememberSnapshotState(Preferences.emptyText, composer);
+        ObservableValue unreadOnTop = MessageNotifier.rememberSnapshotState(Preferences.enabledFlag, composer);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         ObservableValue sortOrder = MessageNotifier.rememberSnapshotState(Preferences.sortOrder, composer);
         ObservableValue numbersFilter = MessageNotifier.rememberSnapshotState(Preferences.zeroCount, composer);

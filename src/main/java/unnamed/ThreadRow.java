@@ -77,16 +77,16 @@ public final class ThreadRow implements Function3 {
             } else {
                 composer.useNode();
             }
-            ActionDispatcher3 pushTag = ComposeUiNode.SetMeasurePolicy;
+            UiNodeSetter pushTag = ComposeUiNode.SetMeasurePolicy;
             ComposerSetter.set(pushTag, composer, boxPolicy);
-            ActionDispatcher3 mmsTag = ComposeUiNode.SetResolvedCompositionLocals;
+            UiNodeSetter mmsTag = ComposeUiNode.SetResolvedCompositionLocals;
             ComposerSetter.set(mmsTag, composer, currentCompositionLocalMap);
             Integer valueOf = Integer.valueOf(hashCode);
-            ActionDispatcher3 downloadTag = ComposeUiNode.SetCompositeKeyHash;
+            UiNodeSetter downloadTag = ComposeUiNode.SetCompositeKeyHash;
             ComposerSetter.set(downloadTag, composer, valueOf);
             NodeUpdate kindThirteen = ComposeUiNode.ApplyOnDeactivatedNodeAssertion;
             ComposerSetter.apply(composer, kindThirteen);
-            ActionDispatcher3 smsTag = ComposeUiNode.SetModifier;
+            UiNodeSetter smsTag = ComposeUiNode.SetModifier;
             ComposerSetter.set(smsTag, composer, resolvedModifier);
             long onSurface = ContinuationUtils.theme(composer).onSurface;
             LayoutHelpers.luminance(ContinuationUtils.theme(composer).container);
@@ -230,7 +230,7 @@ public final class ThreadRow implements Function3 {
             ComposerSetter.set(smsTag, composer, columnModifier);
             // The thread counts as muted whenever mutedUntilLabel returns a label for its
             // mutedUntil value.
-            boolean muted = ThreadListUi.mutedUntilLabel(view.getMutedUntil()) != null;
+            boolean muted = ThreadListUiKt.muteLabel(view.getMutedUntil()) != null;
             // The prefix appears only for pinned threads when hidePins is false. Each optional
             // part adds nothing when absent, and the label is set off by two spaces. For example,
             // title "A" with label "B", unpinned and unmuted, gives "A  B".

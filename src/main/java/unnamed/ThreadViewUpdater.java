@@ -39,7 +39,7 @@ public final class ThreadViewUpdater implements Action {
     case 1:
         ThreadView threadView1 = view;
         if (isLocal) {
-            ThreadListUi.toggleId(((ThreadView) threadView1).getId(), sourceState, ids);
+            ThreadListUiKt.toggleSelection(((ThreadView) threadView1).getId(), (MutableValue) sourceState, ids);
         } else {
             targetState.setValue(((ThreadView) threadView1).getId());
         }
@@ -47,7 +47,7 @@ public final class ThreadViewUpdater implements Action {
     case 0:
         ThreadView threadView2 = view;
         if (isLocal) {
-            ThreadListUi.toggleId(((ThreadView) threadView2).getId(), sourceState, ids);
+            ThreadListUiKt.toggleSelection(((ThreadView) threadView2).getId(), (MutableValue) sourceState, ids);
         } else {
             targetState.setValue(((ThreadView) threadView2).getId());
         }
@@ -55,7 +55,7 @@ public final class ThreadViewUpdater implements Action {
     default:
         ThreadView threadView3 = view;
         if(isLocal) {
-            ThreadListUi.toggleId(threadView3.getId(), sourceState, ids);
+            ThreadListUiKt.toggleSelection(threadView3.getId(), (MutableValue) sourceState, ids);
             return ug3.a;
         }
         // In any other mode the ThreadView object itself is stored, not its id. Readers of

@@ -7,9 +7,9 @@ public final class ToggleColors {
     public final boolean isDark;
     public final long checkedColor;
     public final long uncheckedColor;
-    public final AccentPalette colors;
+    public final ThemePalette colors;
 
-    public ToggleColors(boolean isDark, AccentPalette colors) {
+    public ToggleColors(boolean isDark, ThemePalette colors) {
         this.isDark = isDark;
         this.colors = colors;
 
@@ -35,11 +35,11 @@ public final class ToggleColors {
             // The role match is exact and case-sensitive, and any other value falls back to
             // defaultColor. A null role throws here.
             if (role.equals("mms")) {
-                accentLeft = adjust(colors.mmsColor);
+                accentLeft = adjust(colors.secondary);
             } else if (role.equals("ump")) {
-                accentLeft = adjust(colors.umpColor);
+                accentLeft = adjust(colors.tertiary);
             } else {
-                accentLeft = adjust(colors.defaultColor);
+                accentLeft = adjust(colors.primary);
             }
         }
 

@@ -431,7 +431,7 @@ public final class UpdateManager {
             try (PackageInstaller.Session session = installer.openSession(id)) {
                 try (FileInputStream in = new FileInputStream(apk)) {
                     try (OutputStream out = session.openWrite("update.apk", 0, apk.length())) {
-                        ColorPalette.copyStream(in, out, 8_192);
+                        kotlin.io.ByteStreamsKt.copyTo(in, out, 8_192);
                         session.fsync(out);
                     }
                 }
@@ -502,7 +502,7 @@ public final class UpdateManager {
     /** Base64 Ed25519 PKIX (SPKI) public key -> 32-byte raw, via the embedded PEM asset. */
     public static byte[] loadPublicKey(Context context) throws IOException {
         InputStream in = context.getAssets().open("update-public.pem");
-        String pem = MessageUtils.readText(new BufferedReader(new InputStreamReader(in, TextCharsets.UTF_8), 8_192));
+        String pem = kotlin.io.TextStreamsKt.readText(new BufferedReader(new InputStreamReader(in, TextCharsets.UTF_8), 8_192));
         Iterable lines = StringUtils.lines(pem);
         ArrayList keyLines = new ArrayList();
         for (Object line : lines) {
@@ -517,7 +517,7 @@ public final class UpdateManager {
         // Only a 44-byte SPKI (12-byte header plus 32-byte key) is accepted. Anything else returns
         // null.
         if (spki.length != 44) {
-            ErrorLog.log("unexpected public key format");
+            Log.w("CroftMsg", "unexpected public key format");
             return null;
         }
         return Arrays.copyOfRange(spki, 12, 44);

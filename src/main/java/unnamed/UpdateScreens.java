@@ -131,7 +131,7 @@ public abstract class UpdateScreens {
             Integer hashKey = iHashCode;
             SetKeyTag setKeyTag3 = MessageRouter.SET_INDEX;
             ComposerSetter.set(setKeyTag3, $composer, hashKey);
-            ActionDispatcher3 actionDispatcher3 = ComposeUiNode.SetDensity;
+            UiNodeSetter actionDispatcher3 = ComposeUiNode.SetDensity;
             ComposerSetter.setDefault($composer, actionDispatcher3);
             SetKeyTag setKeyTag4 = ComposeUiNode.SetModifier;
             ComposerSetter.set(setKeyTag4, $composer, modifierMaterialize);

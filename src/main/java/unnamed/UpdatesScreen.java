@@ -72,7 +72,7 @@ public final class UpdatesScreen implements Function3 {
     @Override
     public final Object invoke(Object scopeObject, Object composerObject, Object flagsObject) {
         TextTheme textTheme = ComposeUiNode.SetModifier;
-        ActionDispatcher3 actionDispatcher3 = ComposeUiNode.ApplyOnDeactivatedNodeAssertion;
+        UiNodeSetter actionDispatcher3 = ComposeUiNode.ApplyOnDeactivatedNodeAssertion;
         TextTheme textTheme2 = ComposeUiNode.SetCompositeKeyHash;
         TextTheme textTheme3 = ComposeUiNode.SetResolvedCompositionLocals;
         TextTheme textTheme4 = ComposeUiNode.SetMeasurePolicy;

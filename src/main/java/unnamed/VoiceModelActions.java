@@ -45,7 +45,7 @@ public final class VoiceModelActions implements Action {
 
     @Override
     public final Object invoke() {
-        Idle idle;
+        Set idle;
         // Shared by the loops of kinds 1 and 2. Only one branch runs per call, so it starts at 0
         // each time.
         int i = 0;

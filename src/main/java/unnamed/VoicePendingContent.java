@@ -89,16 +89,16 @@ public final class VoicePendingContent implements Function2 {
             }
 
             TextTheme setMeasurePolicy = LayoutDefaults.setMeasurePolicy;
-            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            Updater.set(setMeasurePolicy, composer, rowPolicy);
             TextTheme setLocals = LayoutDefaults.setLocals;
-            NodeUpdater.set(setLocals, composer, locals);
+            Updater.set(setLocals, composer, locals);
             Integer boxedKeyHash = keyHash;
             TextTheme setKeyHash = LayoutDefaults.setKeyHash;
-            NodeUpdater.set(setKeyHash, composer, boxedKeyHash);
+            Updater.set(setKeyHash, composer, boxedKeyHash);
             KeyHashApplier applyKeyHash = LayoutDefaults.applyKeyHash;
-            NodeUpdater.applyHash(composer, applyKeyHash);
+            Updater.applyKeyHash(composer, applyKeyHash);
             TextTheme setModifier = LayoutDefaults.setModifier;
-            NodeUpdater.set(setModifier, composer, rowModifier);
+            Updater.set(setModifier, composer, rowModifier);
             // The FileAction is remembered and rebuilt only when a different File instance arrives
             // or nothing is stored yet.
             boolean fileChanged = composer.changedInstance(file);
@@ -124,10 +124,10 @@ public final class VoicePendingContent implements Function2 {
                composer.useNode();
             }
 
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(setLocals, composer, columnLocals);
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            Updater.set(setLocals, composer, columnLocals);
             ComposeHelpers.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            NodeUpdater.set(setModifier, composer, columnModifier);
+            Updater.set(setModifier, composer, columnModifier);
             String title = StringResources.string(R.string.voice_pending_title, composer);
             TextWeight titleWeight = TextWeight.strong;
             Texts.text(title, null, theme.textColor, 0L, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);

@@ -12,7 +12,7 @@ public final class WaitTimeoutException extends CancellationException {
      */
     @Override // java.lang.Throwable
     public final Throwable fillInStackTrace() {
-        setStackTrace(ContentPipeline.EmptyStackTraceAlt);
+        setStackTrace(MessageSync.STACK_TRACE);
         return this;
     }
 }

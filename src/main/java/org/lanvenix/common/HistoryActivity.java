@@ -9,7 +9,7 @@ import unnamed.Appearance;
 import unnamed.EdgeToEdge;
 import unnamed.HistoryContent;
 import androidx.activity.ComponentActivity;
-import unnamed.ScreenController;
+import unnamed.ComposableLambda2;
 import unnamed.Signal;
 import unnamed.StreamCloser;
 import unnamed.ThemeStore;
@@ -60,7 +60,7 @@ public final class HistoryActivity extends ComponentActivity {
             stringExtra = "";
         }
         final String str = stringExtra;
-        ActivityComposeKt.setContent(this, new ScreenController(
+        ActivityComposeKt.setContent(this, new ComposableLambda2(
                 1190632452, true, new HistoryContent(str, this, (byte) 1))
         );
     }

@@ -10,7 +10,7 @@ import uniffi.croft_ffi.Croft_ffiKt;
 import unnamed.ActivityComposeKt;
 import unnamed.CroftEngineHolder;
 import unnamed.CallSheetContent;
-import unnamed.ScreenController;
+import unnamed.ComposableLambda2;
 import unnamed.Strings;
 import androidx.activity.ComponentActivity;
 import unnamed.UiPrefs;
@@ -84,7 +84,7 @@ public final class CallSheetActivity extends ComponentActivity {
         KeyguardManager km = getSystemService(KeyguardManager.class);
         // Read once at creation; the sheet gets a fixed flag, not the live keyguard state.
         final boolean deviceLocked = km != null && km.isKeyguardLocked();
-        ActivityComposeKt.setContent(this, new ScreenController(
+        ActivityComposeKt.setContent(this, new ComposableLambda2(
             1371080006, true, new CallSheetContent(
                 this, trustedNumber, callerName, deviceLocked, (byte) 0
             ))

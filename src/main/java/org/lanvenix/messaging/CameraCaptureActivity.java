@@ -6,7 +6,7 @@ import unnamed.ActivityComposeKt;
 import unnamed.CameraContent;
 import unnamed.EdgeToEdge;
 import androidx.activity.ComponentActivity;
-import unnamed.ScreenController;
+import unnamed.ComposableLambda2;
 
 /**
  * Full-screen camera screen; its content is {@link CameraContent}.
@@ -18,6 +18,6 @@ public final class CameraCaptureActivity extends ComponentActivity {
         // Draw edge to edge, under the system bars.
         EdgeToEdge.enable(this);
         // The content gets this activity as its host; no extras are read.
-        ActivityComposeKt.setContent(this, new ScreenController(-530226219, true, new CameraContent(this, (byte) 1)));
+        ActivityComposeKt.setContent(this, new ComposableLambda2(-530226219, true, new CameraContent(this, (byte) 1)));
     }
 }

@@ -246,9 +246,9 @@ public final class MainActivity extends ComponentActivity {
         super.onStart();
         // Cancels the lock posted by onStop, so returning within 90 seconds avoids it.
         getWindow().getDecorView().removeCallbacks(lockRunnable);
-        if (pendingSync) {
+        if (StartupState.pendingSync) {
             // The flag is cleared before the task is queued, so one request runs one sync.
-            pendingSync = false;
+            StartupState.pendingSync = false;
             CroftEngineHolder.engineExecutor.execute(new DeferredTask((byte) 18));
         }
         inForeground = true;
@@ -285,8 +285,6 @@ public final class MainActivity extends ComponentActivity {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
-
-    public static volatile boolean pendingSync;
 
     public static volatile boolean inForeground;
 }

@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** Stands in for material3 ModalBottomSheet, material3 rememberModalBottomSheetState under the name BottomSheets; a material3 or animation alias, see stubs/README.md. */
+public class BottomSheets {
+    public static void modalSheet(Function0 onDismissRequest, Modifier modifier, Object sheetState, float sheetMaxWidth, boolean a, Object b, long c, long d, long e, Object f, Object g, Object h, Object content, Composer composer, int changed, int defaults) {
+        ModalBottomSheetKt.ModalBottomSheet(onDismissRequest, modifier, sheetState, sheetMaxWidth, a, b, c, d, e, f, g, h, content, composer, changed, defaults);
+    }
+
+    public static SheetStateHolder rememberState(boolean skipPartiallyExpanded, Object confirmValueChange, Composer composer, int changed, int defaults) {
+        return ModalBottomSheetKt.rememberModalBottomSheetState(skipPartiallyExpanded, confirmValueChange, composer, changed, defaults);
+    }
+}
