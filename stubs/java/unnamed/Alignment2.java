@@ -54,9 +54,9 @@ public class Alignment2 {
         return SizeKt.wrapContentSize(modifier, alignment, unbounded, mask);
     }
 
-    public static final AnyModifier FILL_MAX_SIZE = SizeKt.FillWholeMaxSize;
+    public static final FillModifier FILL_MAX_SIZE = SizeKt.FillWholeMaxSize;
 
-    public static final AnyModifier FILL_SIZE = SizeKt.FillWholeMaxSize;
+    public static final FillModifier FILL_SIZE = SizeKt.FillWholeMaxSize;
 
     public static AnyModifier sized(Modifier modifier, float size) {
         return SizeKt.size(modifier, size);

@@ -19,8 +19,8 @@ public class ColorSchemeKt {
         0xFFF9DEDC, 0xFF938F99, 0xFF49454F, 0xFF000000, 0xFF3B383E, 0xFF211F26, 0xFF2B2930, 0xFF36343B, 0xFF1D1B20,
         0xFF0F0D13, 0xFF141218};
 
-    public static final ProvidableCompositionLocal LocalColorScheme =
-            CompositionLocal.staticCompositionLocalOf((Function0) () -> lightColorScheme(0L, 0L, 0L, -1));
+    public static final ThreadActionFactory LocalColorScheme =
+            new ThreadActionFactory((Function0) () -> lightColorScheme(0L, 0L, 0L, -1), (byte) 1);
 
     public static ThemeSpec lightColorScheme(long primary, long onPrimary, long secondary, int mask) {
         return scheme(LIGHT, primary, onPrimary, secondary, mask);
@@ -46,5 +46,32 @@ public class ColorSchemeKt {
             c[5] = secondary;
         }
         return new ColorPalette(c);
+    }
+
+    /** fromToken: the current scheme's colour for the role. */
+    public static long fromToken(ColorToken token, Composer composer) {
+        return ((ThemeSpec) composer.consume(LocalColorScheme)).roles[((ColorRole) token).ordinal()];
+    }
+
+    /**
+     * contentColorFor: the "on" colour the current scheme pairs with a background (surfaces and containers of the
+     * surface family give onSurface); any other colour gives LocalContentColor's default, black.
+     */
+    public static long contentColorFor(long backgroundColor, Composer composer) {
+        ThemeSpec s = (ThemeSpec) composer.consume(LocalColorScheme);
+        long[][] pairs = {{s.primary, s.onPrimary}, {s.secondary, s.onSecondary}, {s.tertiary, s.onTertiary},
+            {s.background, s.onBackground}, {s.error, s.onError}, {s.primaryContainer, s.onPrimaryContainer},
+            {s.secondaryContainer, s.onSecondaryContainer}, {s.tertiaryContainer, s.onTertiaryContainer},
+            {s.errorContainer, s.onErrorContainer}, {s.inverseSurface, s.inverseOnSurface},
+            {s.surface, s.onSurface}, {s.surfaceVariant, s.onSurfaceVariant}, {s.surfaceBright, s.onSurface},
+            {s.surfaceContainer, s.onSurface}, {s.surfaceContainerHigh, s.onSurface},
+            {s.surfaceContainerHighest, s.onSurface}, {s.surfaceContainerLow, s.onSurface},
+            {s.surfaceContainerLowest, s.onSurface}, {s.surfaceDim, s.onSurface}};
+        for (long[] pair : pairs) {
+            if (pair[0] == backgroundColor) {
+                return pair[1];
+            }
+        }
+        return Color.Black;
     }
 }

@@ -9,4 +9,7 @@ public class ComposeSupport {
     public static StateFlowImpl newState(Object value) {
         return new StateFlowImpl(value);
     }
+
+    /** material3 LocalColorScheme, merged into this holder by R8 (issue 13). */
+    public static final ThreadActionFactory LOCAL_THEME = ColorSchemeKt.LocalColorScheme;
 }

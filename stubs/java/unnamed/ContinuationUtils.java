@@ -58,4 +58,25 @@ public class ContinuationUtils {
     public static LazyValue lazyOf(kotlin.jvm.functions.Function0<?> initializer) {
         return new LazyValue(initializer);
     }
+
+    // material3 MaterialTheme.colorScheme / .typography (issue 13): the current values of the theme locals.
+    public static ColorPalette colors(Composer composer) {
+        return (ColorPalette) composer.consume(ColorSchemeKt.LocalColorScheme);
+    }
+
+    public static ColorPalette currentColors(Composer composer) {
+        return colors(composer);
+    }
+
+    public static ColorPalette theme(Composer composer) {
+        return colors(composer);
+    }
+
+    public static dg3 typography(Composer composer) {
+        return (dg3) composer.consume(TypographyKt.LocalTypography);
+    }
+
+    public static dg3 currentTypography(Composer composer) {
+        return typography(composer);
+    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Stands in for material3 HorizontalDivider (SurfaceKt) under the name FocusTraversalUtils (generated from the issue-13 alias table in stubs/README.md). */
+import kotlin.jvm.functions.Function1;
+
+/** Stands in for material3 HorizontalDivider (SurfaceKt) and foundation LazyColumn under the name FocusTraversalUtils (generated from the issue-13 alias table in stubs/README.md). */
 public class FocusTraversalUtils {
     public static void Divider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         SurfaceKt.HorizontalDivider(modifier, thickness, color, composer, changed, defaults);
@@ -12,5 +14,13 @@ public class FocusTraversalUtils {
 
     public static void spacer(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         SurfaceKt.HorizontalDivider(modifier, thickness, color, composer, changed, defaults);
+    }
+
+    public static void lazyColumn(Modifier modifier, Object state, Object contentPadding, Object arrangement, Object alignment, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, Function1 content, Composer composer, int changed, int defaults) {
+        LazyListKt.LazyColumn(modifier, state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled, overscrollEffect, content, composer, changed, defaults);
+    }
+
+    public static void list(Modifier modifier, Object state, Object contentPadding, Object arrangement, Object alignment, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, Function1 content, Composer composer, int changed, int defaults) {
+        LazyListKt.LazyColumn(modifier, state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled, overscrollEffect, content, composer, changed, defaults);
     }
 }

@@ -48,8 +48,8 @@ public class LazyListKt {
     }
 
     /** LazyListScope.item with the library's default mask (bit 0 key, bit 1 contentType not given). */
-    public static void item(Items scope, Object key, Function3 content, int mask) {
-        scope.item((mask & 1) != 0 ? null : key, null, content);
+    public static void item(Object scope, Object key, Function3 content, int mask) {
+        LazyScope.item(scope, key, content, mask);
     }
 
     /** The scope the content lambda fills: runs of items in order. */

@@ -9,4 +9,9 @@ public interface LazyRowScope {
     void items(int count, Function1 key, Function1 contentType, Function4 itemContent);
 
     void item(Object key, Object contentType, Function3 content);
+
+    /** LazyListScope.item with the library's default mask (bit 0: key, bit 1: contentType not given). */
+    static void item(Object scope, Object key, Function3 content, int mask) {
+        ((LazyScope) scope).item((mask & 1) != 0 ? null : key, null, content);
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stands in for material3 LocalColorScheme (ColorSchemeKt) under the name LocalThemeSpec. */
 public class LocalThemeSpec {
-    public static final ProvidableCompositionLocal local = ColorSchemeKt.LocalColorScheme;
+    public static final ThreadActionFactory local = ColorSchemeKt.LocalColorScheme;
 
-    public static final ProvidableCompositionLocal LOCAL = ColorSchemeKt.LocalColorScheme;
+    public static final ThreadActionFactory LOCAL = ColorSchemeKt.LocalColorScheme;
 }

@@ -2,16 +2,16 @@ package unnamed;
 
 /** Stands in for androidx.compose.foundation.layout.SizeKt: size modifiers (values only, in dp). */
 public class SizeKt {
-    public static final AnyModifier FillWholeMaxWidth = new ValueElement("fillMaxWidth", 1.0f);
-    public static final AnyModifier FillWholeMaxHeight = new ValueElement("fillMaxHeight", 1.0f);
-    public static final AnyModifier FillWholeMaxSize = new ValueElement("fillMaxSize", 1.0f);
+    public static final FillModifier FillWholeMaxWidth = new FillModifier("fillMaxWidth", 1.0f);
+    public static final FillModifier FillWholeMaxHeight = new FillModifier("fillMaxHeight", 1.0f);
+    public static final FillModifier FillWholeMaxSize = new FillModifier("fillMaxSize", 1.0f);
 
     private static AnyModifier with(Modifier modifier, String kind, Object... values) {
         return modifier.then(new ValueElement(kind, values));
     }
 
     public static AnyModifier fillMaxWidth(Modifier modifier, float fraction) {
-        return with(modifier, "fillMaxWidth", fraction);
+        return modifier.then(new FillModifier("fillMaxWidth", fraction));
     }
 
     public static AnyModifier fillMaxWidth(Modifier modifier) {
@@ -19,7 +19,7 @@ public class SizeKt {
     }
 
     public static AnyModifier fillMaxHeight(Modifier modifier, float fraction) {
-        return with(modifier, "fillMaxHeight", fraction);
+        return modifier.then(new FillModifier("fillMaxHeight", fraction));
     }
 
     public static AnyModifier fillMaxHeight(Modifier modifier) {
@@ -27,7 +27,7 @@ public class SizeKt {
     }
 
     public static AnyModifier fillMaxSize(Modifier modifier, float fraction) {
-        return with(modifier, "fillMaxSize", fraction);
+        return modifier.then(new FillModifier("fillMaxSize", fraction));
     }
 
     public static AnyModifier fillMaxSize(Modifier modifier) {

@@ -18,7 +18,7 @@ public class SizeModifiers {
         return SizeKt.fillMaxHeight(modifier);
     }
 
-    public static final AnyModifier fillMaxSize = SizeKt.FillWholeMaxSize;
+    public static final FillModifier fillMaxSize = SizeKt.FillWholeMaxSize;
 
     public static AnyModifier width(Modifier modifier, float width) {
         return SizeKt.width(modifier, width);
@@ -44,7 +44,7 @@ public class SizeModifiers {
         return SizeKt.sizeIn(modifier, minWidth, minHeight, maxWidth, maxHeight, mask);
     }
 
-    public static final AnyModifier FILL_MAX_SIZE = SizeKt.FillWholeMaxSize;
+    public static final FillModifier FILL_MAX_SIZE = SizeKt.FillWholeMaxSize;
 
     public static AnyModifier padding(Modifier modifier, float all) {
         return PaddingKt.padding(modifier, all);

@@ -34,5 +34,5 @@ public class Sizes {
         return SizeKt.wrapContentSize(modifier, alignment, mask);
     }
 
-    public static final AnyModifier FILL_MAX_SIZE = SizeKt.FillWholeMaxSize;
+    public static final FillModifier FILL_MAX_SIZE = SizeKt.FillWholeMaxSize;
 }

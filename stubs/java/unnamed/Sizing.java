@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for foundation/ui/material3 functions (SizeKt) under the name Sizing (generated from the issue-13 alias table in stubs/README.md). */
+/** Stands in for foundation size modifiers (SizeKt) under the name Sizing (generated from the issue-13 alias table in stubs/README.md). */
 public class Sizing {
     public static AnyModifier fillMaxWidth(Modifier modifier, float fraction) {
         return SizeKt.fillMaxWidth(modifier, fraction);
@@ -9,4 +9,22 @@ public class Sizing {
     public static AnyModifier fillMaxWidth(Modifier modifier) {
         return SizeKt.fillMaxWidth(modifier);
     }
+
+    public static AnyModifier width(Modifier modifier, float width) {
+        return SizeKt.width(modifier, width);
+    }
+
+    public static AnyModifier height(Modifier modifier, float height) {
+        return SizeKt.height(modifier, height);
+    }
+
+    public static AnyModifier size(Modifier modifier, float size) {
+        return SizeKt.size(modifier, size);
+    }
+
+    public static AnyModifier size(Modifier modifier, long dpSize) {
+        return SizeKt.size(modifier, dpSize);
+    }
+
+    public static final FillModifier FILL_MAX_SIZE = SizeKt.FillWholeMaxSize;
 }

@@ -128,4 +128,13 @@ public final class StringUtils2 {
     public static float luminance(long color) {
         return Color.luminance(color);
     }
+
+    public static boolean matchesDevice(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    /** ContactLookup.records (the app's contacts snapshot for the computer link). */
+    public static java.util.List loadContacts(android.content.Context context, boolean full) {
+        return ContactLookup.records(context, full);
+    }
 }

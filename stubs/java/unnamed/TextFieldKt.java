@@ -21,7 +21,10 @@ public class TextFieldKt {
         LayoutNode node = LayoutNode.begin(composer, "textfield");
         UiNodeSetter.setModifier(node, modifier);
         node.text = text(value);
-        node.onValueChange = onValueChange;
+        node.onValueChange = value instanceof TextFieldValue
+                ? (Function1) typed -> onValueChange.invoke(new TextFieldValue(new LayoutCache((String) typed),
+                        ((long) ((String) typed).length() << 32) | ((String) typed).length(), null))
+                : onValueChange;
         node.enabled = (defaults & 8) != 0 || enabled;
         if (label instanceof Function2 l) {
             l.invoke(composer, 0);

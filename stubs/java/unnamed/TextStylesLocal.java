@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stands in for material3 LocalTypography under the name TextStylesLocal. */
 public class TextStylesLocal {
-    public static final ProvidableCompositionLocal LOCAL = TypographyKt.LocalTypography;
+    public static final ThreadActionFactory LOCAL = TypographyKt.LocalTypography;
 }

@@ -2,19 +2,19 @@ package unnamed;
 
 /** Stands in for material3 LocalColorScheme (ColorSchemeKt) under the name ThemeLocals. */
 public class ThemeLocals {
-    public static final ProvidableCompositionLocal a = ColorSchemeKt.LocalColorScheme;
+    public static final ThreadActionFactory a = ColorSchemeKt.LocalColorScheme;
 
-    public static final ProvidableCompositionLocal colors = ColorSchemeKt.LocalColorScheme;
+    public static final ThreadActionFactory colors = ColorSchemeKt.LocalColorScheme;
 
-    public static final ProvidableCompositionLocal SPEC = ColorSchemeKt.LocalColorScheme;
+    public static final ThreadActionFactory SPEC = ColorSchemeKt.LocalColorScheme;
 
-    public static final ProvidableCompositionLocal LocalThemeSpec = ColorSchemeKt.LocalColorScheme;
+    public static final ThreadActionFactory LocalThemeSpec = ColorSchemeKt.LocalColorScheme;
 
-    public static final ProvidableCompositionLocal Current = ColorSchemeKt.LocalColorScheme;
+    public static final ThreadActionFactory Current = ColorSchemeKt.LocalColorScheme;
 
-    public static final ProvidableCompositionLocal LOCAL_THEME = ColorSchemeKt.LocalColorScheme;
+    public static final ThreadActionFactory LOCAL_THEME = ColorSchemeKt.LocalColorScheme;
 
-    public static final ProvidableCompositionLocal localTheme = ColorSchemeKt.LocalColorScheme;
+    public static final ThreadActionFactory localTheme = ColorSchemeKt.LocalColorScheme;
 
-    public static final ProvidableCompositionLocal themeKey = ColorSchemeKt.LocalColorScheme;
+    public static final ThreadActionFactory themeKey = ColorSchemeKt.LocalColorScheme;
 }

@@ -13,10 +13,15 @@ public class ThemeSpec {
             surfaceContainerLow, surfaceContainerLowest, surfaceDim;
     // Other names of the same colours.
     public final long a, s, accent, onAccent, tint, activeColor, headerColor, color, textColor, contentColor,
-            spacing, mutedText, inactiveColor, errorColor, alertColor, surfaceColor, colors;
+            spacing, mutedText, inactiveColor, errorColor, alertColor, surfaceColor, colors, emphasisText, badgeText,
+            container;
+
+    /** The colours by ColorRole ordinal. */
+    final long[] roles;
 
     /** c: the 36 colours in the order of the fields above. */
     public ThemeSpec(long[] c) {
+        roles = c.clone();
         primary = c[0]; onPrimary = c[1]; primaryContainer = c[2]; onPrimaryContainer = c[3]; inversePrimary = c[4];
         secondary = c[5]; onSecondary = c[6]; secondaryContainer = c[7]; onSecondaryContainer = c[8];
         tertiary = c[9]; onTertiary = c[10]; tertiaryContainer = c[11]; onTertiaryContainer = c[12];
@@ -28,6 +33,9 @@ public class ThemeSpec {
         surfaceContainerLowest = c[34]; surfaceDim = c[35];
         a = accent = tint = activeColor = headerColor = color = primary;
         onAccent = onPrimary;
+        emphasisText = primary;
+        badgeText = onPrimary;
+        container = surfaceContainer;
         s = spacing = mutedText = inactiveColor = onSurfaceVariant;
         textColor = contentColor = onSurface;
         errorColor = alertColor = error;

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stands in for material3 LocalColorScheme (ColorSchemeKt) under the name ThemeSpecKeys. */
 public class ThemeSpecKeys {
-    public static final ProvidableCompositionLocal KEY = ColorSchemeKt.LocalColorScheme;
+    public static final ThreadActionFactory KEY = ColorSchemeKt.LocalColorScheme;
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stands in for material3 LocalTypography under the name TypeLocals. */
 public class TypeLocals {
-    public static final ProvidableCompositionLocal typeScale = TypographyKt.LocalTypography;
+    public static final ThreadActionFactory typeScale = TypographyKt.LocalTypography;
 }

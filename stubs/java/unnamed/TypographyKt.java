@@ -3,5 +3,5 @@ package unnamed;
 /** Stands in for material3 TypographyKt: LocalTypography, the Typography that MaterialTheme provides. */
 public class TypographyKt {
     /** The tree's own LocalTypography (ThemeColorLookup.stateKey); its default is a new Typography (a dg3). */
-    public static final ProvidableCompositionLocal LocalTypography = ThemeColorLookup.stateKey;
+    public static final ThreadActionFactory LocalTypography = ThemeColorLookup.stateKey;
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stands in for material3 LocalTypography under the name TypographyLocal. */
 public class TypographyLocal {
-    public static final ProvidableCompositionLocal KEY = TypographyKt.LocalTypography;
+    public static final ThreadActionFactory KEY = TypographyKt.LocalTypography;
 }

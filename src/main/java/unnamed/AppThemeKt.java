@@ -56,7 +56,7 @@ public abstract class AppThemeKt {
             }
 
             final ToggleColors semanticColors = new ToggleColors(isDark, savedColors);
-            FocusTraversal.provide(themeProvider.create(semanticColors), ComposableLambdas.composableLambda(1975806139, new ThemedContent(colorScheme, content, (byte) 5), composer), composer, 56);
+            CompositionLocal.provide(themeProvider.create(semanticColors), ComposableLambdas.composableLambda(1975806139, new ThemedContent(colorScheme, content, (byte) 5), composer), composer, 56);
         }
         else {
             composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.graphics.Bitmap;
 import kotlin.coroutines.Continuation;
 
@@ -18,7 +19,7 @@ public final class BitmapLoadCoroutine extends SuspendBlock implements BiFunc {
 
     @Override // unnamed.BiFunc
     public final Object invoke(Object obj, Object obj2) {
-        TaskScope taskScope = (TaskScope) obj;
+        CoroutineScope taskScope = (CoroutineScope) obj;
         return ((BitmapLoadCoroutine) create((Continuation) obj2, taskScope)).invokeSuspend(UnitValue.INSTANCE);
     }
 

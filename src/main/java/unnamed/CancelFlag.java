@@ -16,6 +16,10 @@ public final class CancelFlag implements Action {
             case 7:
                 // The download is never cancelled.
                 return Boolean.FALSE;
+            case 16:
+            case 23:
+                // Default of a composition local (ServiceLocator.defaultCache, AdvertStyles.defaultStyle): none.
+                return null;
             case 26:
             case 27:
                 // The setup banners' dismiss does nothing.

@@ -220,7 +220,7 @@ public abstract class CaptureCallbackType implements ActionRunnable {
     }
 
     public static void addLongEntry(long value, ArrayList arrayList) {
-        arrayList.add(new ValueComparator(value));
+        arrayList.add(new UnsignedLong(value));
     }
 
     /**

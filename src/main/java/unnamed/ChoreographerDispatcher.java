@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.view.Choreographer;
 
 import java.util.ArrayList;
+import kotlin.collections.ArrayDeque;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
@@ -17,7 +18,7 @@ public final class ChoreographerDispatcher extends CoroutineDispatcher {
    public final Choreographer choreographer;
    public final Handler handler;
    public final Object lock;
-   public final ArrayDeque2 taskQueue;
+   public final ArrayDeque taskQueue;
    public ArrayList tasks;
    public ArrayList nextTasks;
    public final FrameCallbackAdapter frameCallback;
@@ -28,7 +29,7 @@ public final class ChoreographerDispatcher extends CoroutineDispatcher {
       this.choreographer = choreographer;
       this.handler = handler;
       this.lock = new Object();
-      this.taskQueue = new ArrayDeque2();
+      this.taskQueue = new ArrayDeque();
       this.tasks = new ArrayList<>();
       this.nextTasks = new ArrayList<>();
       this.frameCallback = new FrameCallbackAdapter(this);
@@ -44,7 +45,7 @@ public final class ChoreographerDispatcher extends CoroutineDispatcher {
       do {
          Runnable runnable;
          synchronized (this.lock) {
-            ArrayDeque2 queue = this.taskQueue;
+            ArrayDeque queue = this.taskQueue;
             // Tasks are taken one at a time so that work queued during a run joins the same drain.
             runnable = (Runnable)(queue.isEmpty() ? null : queue.removeFirst());
          }
@@ -52,7 +53,7 @@ public final class ChoreographerDispatcher extends CoroutineDispatcher {
          while (runnable != null) {
             runnable.run();
             synchronized (this.lock) {
-               ArrayDeque2 queue = this.taskQueue;
+               ArrayDeque queue = this.taskQueue;
                runnable = (Runnable)(queue.isEmpty() ? null : queue.removeFirst());
             }
          }

@@ -413,10 +413,10 @@ public final class ComposeDispatcher implements Function3 {
                     }
                 case 3:
                     {
-                        ViewRef cameraRef = (ViewRef) arg1;
+                        IntentLauncher cameraRef = (IntentLauncher) arg1;
                         Context context = (Context) arg2;
-                        ViewRef mediaRef = (ViewRef) arg3;
-                        ViewRef fileRef = (ViewRef) arg0;
+                        IntentLauncher mediaRef = (IntentLauncher) arg3;
+                        IntentLauncher fileRef = (IntentLauncher) arg0;
                         MenuScope menu = (MenuScope) first;
                         Composer composer = (Composer) second;
                         int changed = (Integer) third;

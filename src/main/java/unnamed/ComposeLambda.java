@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.FloatRef;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -77,12 +79,12 @@ public final class ComposeLambda implements Lambda2 {
                 return UnitValue.INSTANCE;
             case 1:
                 FloatSetter floatSetter = (FloatSetter) this.first;
-                FloatHolder floatHolder = (FloatHolder) this.second;
+                FloatRef floatHolder = (FloatRef) this.second;
                 float p1 = ((Float) obj).floatValue();
                 // The holder is updated only after the setter returns, so the setter still sees
                 // the previous value in floatHolder.
                 floatSetter.InvertY(p1, (Float) obj2);
-                floatHolder.value = p1;
+                floatHolder.element = p1;
                 return UnitValue.INSTANCE;
             case 2:
                 FilteredIndex filteredIndex = (FilteredIndex) this.first;
@@ -571,16 +573,16 @@ public final class ComposeLambda implements Lambda2 {
                 }
                 return UnitValue.INSTANCE;
             case 27:
-                FloatHolder floatHolder2 = (FloatHolder) this.first;
+                FloatRef floatHolder2 = (FloatRef) this.first;
                 DragHandler dragHandler = (DragHandler) this.second;
                 float p13 = ((Float) obj).floatValue();
                 ((Float) obj2).floatValue();
                 // Delta is measured from the last accepted value, and only the consumed part is
                 // added; value 10, input 15, consumed 3 gives value 13, so the next input of 15
                 // yields delta 2.
-                float delta = p13 - floatHolder2.value;
+                float delta = p13 - floatHolder2.element;
                 float consumed = dragHandler.target.consume(delta);
-                floatHolder2.value += consumed;
+                floatHolder2.element += consumed;
                 return UnitValue.INSTANCE;
             case 28:
                 String str8 = (String) this.second;

@@ -49,39 +49,39 @@ public final class ComposeLambda4 implements BinaryFunction {
             case 0:
                 UiComposer composer = (UiComposer) obj;
                 // Most cases set bit 0 of intArg before passing it through Ascii.changedFlags.
-                ComposeSupport.ImageAttachmentPanel(Ascii.changedFlags(this.intArg | 1), (ProgressListener) this.first, composer, (Combinable) this.second);
+                ComposeSupport.ImageAttachmentPanel(ChangedFlags.updateChangedFlags(this.intArg | 1), (ProgressListener) this.first, composer, (Combinable) this.second);
                 return UnitValue.INSTANCE;
             case 1:
                 UiComposer composer2 = (UiComposer) obj;
-                PillRowKt.ChipsRow((LayoutCache) this.first, (List) this.second, composer2, Ascii.changedFlags(this.intArg | 1));
+                PillRowKt.ChipsRow((LayoutCache) this.first, (List) this.second, composer2, ChangedFlags.updateChangedFlags(this.intArg | 1));
                 return UnitValue.INSTANCE;
             // Here the 1 is ORed onto the result of changedFlags, not onto intArg, so the bit is
             // set after the conversion.
             case 2:
                 UiComposer composer3 = (UiComposer) obj;
-                ((ComposableLambda2) this.first).invoke(this.second, composer3, Ascii.changedFlags(this.intArg) | 1);
+                ((ComposableLambda2) this.first).invoke(this.second, composer3, ChangedFlags.updateChangedFlags(this.intArg) | 1);
                 return UnitValue.INSTANCE;
             case 3:
                 UiComposer composer4 = (UiComposer) obj;
-                FocusTraversal.provide((ProvidedEntry) this.first, (BinaryFunction) this.second, composer4, Ascii.changedFlags(this.intArg | 1));
+                FocusTraversal.provide((ProvidedEntry) this.first, (BinaryFunction) this.second, composer4, ChangedFlags.updateChangedFlags(this.intArg | 1));
                 return UnitValue.INSTANCE;
             case 4:
                 UiComposer composer5 = (UiComposer) obj;
-                FocusTraversal.provideAll((ProvidedEntry[]) this.first, (BinaryFunction) this.second, composer5, Ascii.changedFlags(this.intArg | 1));
+                FocusTraversal.provideAll((ProvidedEntry[]) this.first, (BinaryFunction) this.second, composer5, ChangedFlags.updateChangedFlags(this.intArg | 1));
                 return UnitValue.INSTANCE;
             case 5:
                 UiComposer composer6 = (UiComposer) obj;
-                MessageRenderer.renderLinkView((LinkView) this.first, (Action) this.second, composer6, Ascii.changedFlags(this.intArg | 1));
+                MessageRenderer.renderLinkView((LinkView) this.first, (Action) this.second, composer6, ChangedFlags.updateChangedFlags(this.intArg | 1));
                 return UnitValue.INSTANCE;
             case 6:
                 UiComposer composer7 = (UiComposer) obj;
-                Placeholder.render((Bundle2) this.first, (CalendarModel) this.second, composer7, Ascii.changedFlags(this.intArg | 1));
+                Placeholder.render((Bundle2) this.first, (CalendarModel) this.second, composer7, ChangedFlags.updateChangedFlags(this.intArg | 1));
                 return UnitValue.INSTANCE;
             // Cases 7, 9 and 10 pass intArg as the item index, and their flags come from the
             // constant 1 alone.
             case 7:
                 UiComposer composer8 = (UiComposer) obj;
-                ((Effect) this.first).item(this.intArg, this.second, composer8, Ascii.changedFlags(1));
+                ((Effect) this.first).item(this.intArg, this.second, composer8, ChangedFlags.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             case 8:
                 UiComposer composer9 = (UiComposer) obj;
@@ -97,17 +97,17 @@ public final class ComposeLambda4 implements BinaryFunction {
                 return UnitValue.INSTANCE;
             case 9:
                 UiComposer composer10 = (UiComposer) obj;
-                ((Dispatcher2) this.first).item(this.intArg, this.second, composer10, Ascii.changedFlags(1));
+                ((Dispatcher2) this.first).item(this.intArg, this.second, composer10, ChangedFlags.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             case 10:
                 UiComposer composer11 = (UiComposer) obj;
-                ((Animator) this.first).item(this.intArg, this.second, composer11, Ascii.changedFlags(1));
+                ((Animator) this.first).item(this.intArg, this.second, composer11, ChangedFlags.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             case 11:
                 UiComposer composer12 = (UiComposer) obj;
                 // intArg is the first argument here, and the flags come from the constant 49
                 // instead.
-                RuleUi.MessagePreviewList(this.intArg, (Action) this.first, (BinaryFunction) this.second, composer12, Ascii.changedFlags(49));
+                RuleUi.MessagePreviewList(this.intArg, (Action) this.first, (BinaryFunction) this.second, composer12, ChangedFlags.updateChangedFlags(49));
                 return UnitValue.INSTANCE;
             case 12:
                 UiComposer composer13 = (UiComposer) obj;
@@ -135,7 +135,7 @@ public final class ComposeLambda4 implements BinaryFunction {
             // Variant 13 and any other unlisted value land here.
             default:
                 UiComposer composer14 = (UiComposer) obj;
-                ((ContentSlot) this.first).render(this.second, composer14, Ascii.changedFlags(this.intArg | 1));
+                ((ContentSlot) this.first).render(this.second, composer14, ChangedFlags.updateChangedFlags(this.intArg | 1));
                 return UnitValue.INSTANCE;
         }
     }

@@ -817,8 +817,8 @@ public final class ComposeLambda5 implements Function2 {
 	 */
 	private final Object renderSpeechState(Object composerArg, Object changedArg) {
 		ReadableState status = (MutableState) this.first;
-		ContentPipelineHolder elapsedSeconds = (ContentPipelineHolder) this.second;
-		ContentPipelineHolder stopTarget = (ContentPipelineHolder) this.third;
+		IntState elapsedSeconds = (IntState) this.second;
+		IntState stopTarget = (IntState) this.third;
 		Composer composer = (Composer) composerArg;
 		int changed = (Integer) changedArg;
 		if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -905,7 +905,7 @@ public final class ComposeLambda5 implements Function2 {
 	private final Object renderRecordingTime(Object composerArg, Object changedArg) {
 		ReadableState available = (MutableState) this.first;
 		FutureHolder elapsedMillis = (FutureHolder) this.second;
-		ContentPipelineHolder stopTarget = (ContentPipelineHolder) this.third;
+		IntState stopTarget = (IntState) this.third;
 		Composer composer = (Composer) composerArg;
 		int changed = (Integer) changedArg;
 		if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {

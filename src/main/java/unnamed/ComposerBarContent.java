@@ -39,13 +39,13 @@ public final class ComposerBarContent implements ComposableLambda {
     public final MutableState subscriptions;
     public final long defaultSubId;
     public final MutableState isAttachVisible;
-    public final ViewRef onAttach;
+    public final IntentLauncher onAttach;
     public final Context context;
-    public final ViewRef onAttachImage;
-    public final ViewRef onCaptureCamera;
-    public final ViewRef onPickContact;
-    public final ViewRef onPickLocation;
-    public final ViewRef onPickAudio;
+    public final IntentLauncher onAttachImage;
+    public final IntentLauncher onCaptureCamera;
+    public final IntentLauncher onPickContact;
+    public final IntentLauncher onPickLocation;
+    public final IntentLauncher onPickAudio;
     public final MutableState canSend;
     public final MutableState isRecording;
     public final MutableState isEditing;
@@ -54,7 +54,7 @@ public final class ComposerBarContent implements ComposableLambda {
     public final MutableState isEmpty;
     public final MutableState isSending;
     public final MutableState isSubSelected;
-    public final ViewRef onDictationResult;
+    public final IntentLauncher onDictationResult;
     public final MutableState recordingState;
     public final MutableState isSendReady;
     public final MutableState isSendingState;
@@ -64,10 +64,10 @@ public final class ComposerBarContent implements ComposableLambda {
             MutableState onPickMedia, MutableState onPickFile, MutableState pendingFiles,
             CompletionContinuation sizeLimit, MutableState isTyping, MutableState replyTo, MutableState isDictating,
             MutableState dictationState, MutableState subscriptions, long defaultSubId, MutableState isAttachVisible,
-            ViewRef onAttach, Context context, ViewRef onAttachImage, ViewRef onCaptureCamera, ViewRef onPickContact,
-            ViewRef onPickLocation, ViewRef onPickAudio, MutableState canSend, MutableState isRecording,
+            IntentLauncher onAttach, Context context, IntentLauncher onAttachImage, IntentLauncher onCaptureCamera, IntentLauncher onPickContact,
+            IntentLauncher onPickLocation, IntentLauncher onPickAudio, MutableState canSend, MutableState isRecording,
             MutableState isEditing, MutableState hasAttachments, MutableState isPrimary, MutableState isEmpty,
-            MutableState isSending, MutableState isSubSelected, ViewRef onDictationResult,
+            MutableState isSending, MutableState isSubSelected, IntentLauncher onDictationResult,
             MutableState recordingState, MutableState isSendReady, MutableState isSendingState) {
         this.draft = draft;
         this.isMms = isMms;
@@ -844,7 +844,7 @@ public final class ComposerBarContent implements ComposableLambda {
             Updater.set(setModifier, composer, micBoxMaterialized);
             String dictateDescription = StringResources.stringResource(org.lanvenix.messaging.R.string.cd_dictate,
                     composer);
-            ViewRef dictationResult = onDictationResult;
+            IntentLauncher dictationResult = onDictationResult;
             // The bitwise "|" makes both changedInstance calls run on every pass. A short-circuit
             // "||" would skip the second comparison whenever the first reports a change, and the
             // remembered comparison slots would fall out of step.

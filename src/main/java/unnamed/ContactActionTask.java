@@ -15,7 +15,7 @@ import kotlin.Unit;
 
 /**
  * Runs one action on text, chosen by kind; kind 28 and any value not listed both call
- * AddressActions.select. Every branch returns Unit.INSTANCE.
+ * UiPrefs.setTheme. Every branch returns Unit.INSTANCE.
  */
 public final class ContactActionTask implements Action {
 
@@ -53,17 +53,14 @@ public final class ContactActionTask implements Action {
                 return Unit.INSTANCE;
             }
             case 2: {
-                StateEntry composerState = MessageComposer.state;
                 PhoneActions.call(this.context, this.text);
                 return Unit.INSTANCE;
             }
             case 3: {
-                StateEntry composerState = MessageComposer.state;
                 MessageComposer.open(this.context, this.text, null, 12);
                 return Unit.INSTANCE;
             }
             case 4: {
-                StateEntry composerState = MessageComposer.state;
                 try {
                     // text is appended without encoding, unlike case 12.
                     this.context.startActivity(new Intent("android.intent.action.SENDTO", Uri.parse("mailto:".concat(this.text)))
@@ -77,7 +74,6 @@ public final class ContactActionTask implements Action {
             }
             case 5: ContextActions.open(this.context, this.text); return Unit.INSTANCE;
             case 6: {
-                StateEntry composerState = MessageComposer.state;
                 MessageComposer.open(this.context, null, this.text, 10);
                 return Unit.INSTANCE;
             }
@@ -175,8 +171,8 @@ public final class ContactActionTask implements Action {
                 return Unit.INSTANCE;
             }
             case 26: {
-                StateCell addressState = AddressActions.state;
-                AddressActions.open(this.context, this.text);
+                Signal addressState = UiPrefs.themeState;
+                UiPrefs.setPalette(this.context, this.text);
                 return Unit.INSTANCE;
             }
             case 27: {
@@ -185,13 +181,13 @@ public final class ContactActionTask implements Action {
                 return Unit.INSTANCE;
             }
             case 28: {
-                StateCell addressState = AddressActions.state;
-                AddressActions.select(this.context, this.text);
+                Signal addressState = UiPrefs.themeState;
+                UiPrefs.setTheme(this.context, this.text);
                 return Unit.INSTANCE;
             }
             default: {
-                StateCell addressState = AddressActions.state;
-                AddressActions.select(this.context, this.text);
+                Signal addressState = UiPrefs.themeState;
+                UiPrefs.setTheme(this.context, this.text);
                 return Unit.INSTANCE;
             }
         }

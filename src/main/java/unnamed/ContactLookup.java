@@ -6,6 +6,8 @@ import android.net.Uri;
 import android.provider.ContactsContract;
 
 import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -124,5 +126,53 @@ public abstract class ContactLookup {
             }
         }
         return result;
+    }
+
+    /**
+     * Every contact with its names, company, star, e-mails and numbers (full) or without the
+     * e-mails and numbers, in display-name order; rowCount is the number of raw contacts merged in it.
+     */
+    public static List<ContactRecord> records(Context context, boolean full) {
+        Map<String, ContactRecord> byKey = new LinkedHashMap<>();
+        Map<String, HashSet<Long>> rawIds = new LinkedHashMap<>();
+        try (Cursor cursor = context.getContentResolver().query(ContactsContract.Data.CONTENT_URI,
+                new String[]{ContactsContract.Data.LOOKUP_KEY, ContactsContract.Data.DISPLAY_NAME, ContactsContract.Data.STARRED,
+                        ContactsContract.Data.MIMETYPE, ContactsContract.Data.DATA1, ContactsContract.Data.DATA2,
+                        ContactsContract.Data.DATA3, ContactsContract.Data.RAW_CONTACT_ID},
+                null, null, ContactsContract.Data.DISPLAY_NAME)) {
+            while (cursor != null && cursor.moveToNext()) {
+                String key = cursor.getString(0);
+                if (key == null) {
+                    continue;
+                }
+                ContactRecord record = byKey.get(key);
+                if (record == null) {
+                    record = new ContactRecord(key);
+                    record.name = cursor.getString(1) != null ? cursor.getString(1) : "";
+                    record.starred = cursor.getInt(2) != 0;
+                    byKey.put(key, record);
+                    rawIds.put(key, new HashSet<>());
+                }
+                rawIds.get(key).add(cursor.getLong(7));
+                String mime = cursor.getString(3);
+                String data1 = cursor.getString(4);
+                if (ContactsContract.CommonDataKinds.StructuredName.CONTENT_ITEM_TYPE.equals(mime)) {
+                    record.givenName = cursor.getString(5) != null ? cursor.getString(5) : "";
+                    record.familyName = cursor.getString(6) != null ? cursor.getString(6) : "";
+                } else if (ContactsContract.CommonDataKinds.Organization.CONTENT_ITEM_TYPE.equals(mime)) {
+                    record.company = data1 != null ? data1 : "";
+                } else if (full && data1 != null && ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE.equals(mime)) {
+                    record.phones.add(data1);
+                } else if (full && data1 != null && ContactsContract.CommonDataKinds.Email.CONTENT_ITEM_TYPE.equals(mime)) {
+                    record.emails.add(data1);
+                }
+            }
+        } catch (RuntimeException e) {
+            // no permission or no contacts provider: no contacts
+        }
+        for (Map.Entry<String, ContactRecord> entry : byKey.entrySet()) {
+            entry.getValue().rowCount = rawIds.get(entry.getKey()).size();
+        }
+        return new ArrayList<>(byKey.values());
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 public final class ContentSetup implements ProgressListener {
 	
-	public final TaskScope scope;
+	public final CoroutineScope scope;
 	public final SheetController state;
 	public final float elevation;
 	public final boolean enabled;
@@ -12,7 +13,7 @@ public final class ContentSetup implements ProgressListener {
 	public final MutableState onSecond;
 	public final MutableState3 flag;
 
-	public ContentSetup(TaskScope scope, SheetController state, float elevation, boolean enabled, MutableState onFirst, MutableState onSecond, MutableState3 flag) {
+	public ContentSetup(CoroutineScope scope, SheetController state, float elevation, boolean enabled, MutableState onFirst, MutableState onSecond, MutableState3 flag) {
 		this.scope = scope;
 		this.state = state;
 		this.elevation = elevation;

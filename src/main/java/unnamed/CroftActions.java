@@ -439,7 +439,7 @@ public abstract class CroftActions {
             return "";
         }
         // The task is queued for any action. The list below only decides the reply.
-        CroftEngineHolder.ENGINE_EXEC.execute(new ThreadActionTask(action, tid, on, a, com));
+        CroftEngineHolder.ENGINE_EXEC.execute(new LinkThreadActionTask(action, tid, on, a, com));
         if (zt2.W(new String[]{"pin", "archive", "mute", "unread", "nickname", "accent", "vip"}).contains(action))
             return "";
         return MessageUtils.concat("this phone does not know \"thread.", action, "\"");

@@ -16,6 +16,8 @@ import uniffi.croft_ffi.Engine;
 public abstract class CroftEngineHolder {
     public static Context app;
     public static long lastUpdate;
+    /** Whether loaders time their engine calls (off unless a debug tool turns it on). */
+    public static volatile boolean timingEnabled;
     public static final ExecutorService engineExecutor;
     public static final ExecutorService starterExecutor;
     public static final StateFlowImpl changeCounter;
@@ -101,6 +103,11 @@ public abstract class CroftEngineHolder {
 
     public static Engine getEngine() {
         return (Engine) CroftEngineHolder.engineState.getValue();
+    }
+
+    /** Whether the engine setting key holds expected (a missing setting holds nothing). */
+    public static boolean settingEquals(String key, String expected) {
+        return StringUtils2.areEqual(getEngine().getSetting(key), expected);
     }
 
     public static String currentRegion() {

@@ -1048,7 +1048,7 @@ public abstract class CroftUiUtils {
             EffectHelpers.launchedEffect((SuspendBlock) cachedTracker, composer, interactions);
             // Tonal elevation stays fixed at elevation.start, while shadow elevation reads the
             // animator's current value.
-            float shadowElevation = ((DpValue) animator.animatable.internalState.valueState.getValue()).value;
+            float shadowElevation = ((Dp) animator.animatable.internalState.valueState.getValue()).value;
             ContentLambda body = ComposableLambdas.create(-1779603465,
                     new CardContent(contentColor, textStyle, spacing, content), composer);
             int shifted = dirty >> 6;

@@ -138,7 +138,7 @@ public final class DensityDelegate extends DensityScope {
     }
 
     @Override
-    public final Direction getLayoutDirection2() {
+    public final LayoutDirection getLayoutDirection2() {
         byte b = kind;
         Object obj = source;
         switch (b) {

@@ -16,12 +16,12 @@ public final class FixedSubList extends ListBase implements RandomAccess {
         super(0);
         this.source = source;
         this.offset = offset;
-        FocusTraversal.checkRange(offset, end, source.count());
+        FocusTraversal.checkRange(offset, end, source.size());
         this.length = end - offset;
     }
 
     @Override // unnamed.ListBase
-    public final int count() {
+    public final int getSize() {
         return this.length;
     }
 

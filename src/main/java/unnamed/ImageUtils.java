@@ -995,14 +995,14 @@ public abstract class ImageUtils {
             if (remembered == ComposerConstants.EMPTY) {
                 // The state holds a Dp value that starts at 0 and is remembered across
                 // recompositions; its current value is read once per pass.
-                remembered = StateHelpers.mutableStateOf(new DpValue(0.0F));
+                remembered = StateHelpers.mutableStateOf(new Dp(0.0F));
                 composer.updateRememberedValue(remembered);
             }
             StateValue elevationState = (MutableStateValue) remembered;
             composer.endGroup(false);
             composer.endGroup(false);
             SurfaceHelpers.surface(modifier, currentShape, containerColor, contentColor, 0.0F,
-                    ((DpValue) elevationState.getValue()).value, null,
+                    ((Dp) elevationState.getValue()).value, null,
                     CommonHelpers.rememberComposableLambda(-97109725, new CardContent(content, (byte) 1), composer), composer,
                     finalDirty & 0xe | 0xd80000, 16);
         } else {

@@ -112,7 +112,7 @@ public final class ListViewAdapter extends ListBase {
     }
 
     @Override
-    public final int size2() {
+    public final int getSize() {
         switch (kind) {
             case 0: {
                 final MatchResultImpl matchResultImpl = (MatchResultImpl) source;

@@ -4,6 +4,7 @@ import android.location.Location;
 import android.os.Handler;
 
 import java.util.function.Consumer;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Consumer that forwards each incoming Location to StringResources.handleLocationUpdate, along
@@ -12,13 +13,13 @@ import java.util.function.Consumer;
 public final class LocationUpdateConsumer implements Consumer {
     public final LocationContext context;
     public final LocationCallbacks callbacks;
-    public final DiscoveryResult sink;
+    public final ObjectRef sink;
     public final Handler handler;
     public final LocationOptions options;
     public final SettingsActionHandler scope;
     public final Location lastLocation;
 
-    public LocationUpdateConsumer(LocationContext context, LocationCallbacks callbacks, DiscoveryResult discoveryResult, Handler handler, LocationOptions options, SettingsActionHandler settingsActionHandler, Location location) {
+    public LocationUpdateConsumer(LocationContext context, LocationCallbacks callbacks, ObjectRef discoveryResult, Handler handler, LocationOptions options, SettingsActionHandler settingsActionHandler, Location location) {
         this.context = context;
         this.callbacks = callbacks;
         this.sink = discoveryResult;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import android.location.Location;
 import android.location.LocationListener;
@@ -16,7 +17,7 @@ public final class LocationUpdateListener implements LocationListener {
 
     public final Sink sink;
 
-    public final DiscoveryResult state;
+    public final ObjectRef state;
 
     public final Handler handler;
 
@@ -26,7 +27,7 @@ public final class LocationUpdateListener implements LocationListener {
 
     public final Location lastLocation;
 
-    public LocationUpdateListener(BooleanRef booleanRef, Sink sink, DiscoveryResult state, Handler handler, Counter counter, SettingsActionHandler sampler, Location location) {
+    public LocationUpdateListener(BooleanRef booleanRef, Sink sink, ObjectRef state, Handler handler, Counter counter, SettingsActionHandler sampler, Location location) {
         this.tracker = booleanRef;
         this.sink = sink;
         this.state = state;

@@ -611,7 +611,7 @@ public abstract class Logger {
                     }
                     // A shortcut failure is logged and does not stop the notification.
                     try {
-                        Effects.pushShortcut(context, SharedHelpers.buildShortcut(context, threadId, addresses));
+                        MessageSync.pushShortcut(context, NodeChainUtils.buildShortcut(context, threadId, addresses));
                     } catch (Throwable th) {
                         Log.w("CroftMsg", "shortcut push failed", th);
                     }
@@ -807,7 +807,7 @@ public abstract class Logger {
         return new PlusSummary(true, state, numberText, computers, until, sourceText);
     }
 
-    public static final FlowWrapper flowFrom(Fn0 block) {
+    public static final FlowWrapper flowFrom(kotlin.jvm.functions.Function0 block) {
         FlowBlock flowBlock = new FlowBlock(block, null);
         return new FlowWrapper(flowBlock, (byte) 28);
     }
@@ -1567,12 +1567,12 @@ public abstract class Logger {
             FocusControl focusControl = (FocusControl) composer.consume(Locals.focusManager);
             WindowState windowState = (WindowState) composer.consume(Locals.windowInfo);
             KeyboardControl keyboardControl = (KeyboardControl) composer.consume(Locals.softwareKeyboard);
-            ScrollAxis vertical = ScrollAxis.Vertical;
-            ScrollAxis axis;
+            Orientation vertical = Orientation.Vertical;
+            Orientation axis;
             // Horizontal scrolling is used only for a field that is one line, does not wrap, and
             // has single-line IME options. Everything else scrolls vertically.
             if (maxLines == 1 && !softWrap && imeOptions.singleLine) {
-                axis = ScrollAxis.Horizontal;
+                axis = Orientation.Horizontal;
             } else {
                 axis = vertical;
             }
@@ -1585,11 +1585,11 @@ public abstract class Logger {
                 remembered3 = new ScrollerFactory(axis, (byte) 16);
                 composer.updateRememberedValue(remembered3);
             }
-            ScrollerState scroller = (ScrollerState) SaveableFns.rememberSaved(inputs, saver, (Fn0) remembered3, composer, 0);
+            ScrollerState scroller = (ScrollerState) SaveableFns.rememberSaved(inputs, saver, (kotlin.jvm.functions.Function0) remembered3, composer, 0);
             composer.endGroup(false);
             // A scroller restored from saved state keeps its old orientation. If the rules above
             // now give a different axis, this throws instead of scrolling the wrong way.
-            if ((ScrollAxis) scroller.orientation.getValue() != axis) {
+            if ((Orientation) scroller.orientation.getValue() != axis) {
                 throw new IllegalArgumentException("Mismatching scroller orientation; "
                         .concat(axis == vertical ? "only single-line, non-wrap text fields can scroll horizontally"
                         : "single-line, non-wrap text fields can only scroll horizontally"));
@@ -1918,7 +1918,7 @@ public abstract class Logger {
                 remembered16 = new InputFilterFn(allowsStylus, platformAdapter);
                 composer.updateRememberedValue(remembered16);
             }
-            Fn0 stylusCallback = (Fn0) remembered16;
+            kotlin.jvm.functions.Function0 stylusCallback = (kotlin.jvm.functions.Function0) remembered16;
             ModifierChain stylusModifier;
             if (isEnabled && StylusFlags.enabled) {
                 ModifierChain hoverModifier;
@@ -2040,7 +2040,7 @@ public abstract class Logger {
     }
 
     public static final float iconPadding(GroupComposer composer) {
-        float minSize = ((DpValue) composer.consume(SizeLocals.minInteractiveSize)).value;
+        float minSize = ((Dp) composer.consume(SizeLocals.minInteractiveSize)).value;
         // A NaN minimum size counts as 0, and the result is clamped at 0. Example: a 48 minimum
         // with a 24 icon gives 12.
         float padding = ((Float.isNaN(minSize) ? 0.0F : minSize) - UiTokens.iconSize) / 2.0F;
@@ -2203,7 +2203,7 @@ public abstract class Logger {
         }
     }
 
-    public static final void aboutScreen(Fn0 content, GroupComposer composer, int changed) {
+    public static final void aboutScreen(kotlin.jvm.functions.Function0 content, GroupComposer composer, int changed) {
         try {
             content.getClass();
             composer.beginRestartGroup(2079681192);

@@ -202,7 +202,7 @@ public final class MaintenanceTask extends SuspendLambdaBase implements Function
                 int importFullHistory = SmsImporter.importNewSms(this.context);
                 // The predictor is rebuilt only when the import added at least one message and
                 // predict_help is not "0". A failure to build is ignored.
-                if (importFullHistory > 0 && !CommonHelpers.settingEquals("predict_help", "0")) {
+                if (importFullHistory > 0 && !CroftEngineHolder.settingEquals("predict_help", "0")) {
                     try {
                         CroftEngineHolder.getEngine().buildPredictor_s_VKNKU();
                     } catch (Throwable failure6) {

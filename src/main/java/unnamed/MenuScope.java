@@ -66,4 +66,8 @@ public final class MenuScope implements ColumnScope {
     public void addSubmenu(String title, Object content, Composer composer, int changed) {
         section(title, content, composer, changed);
     }
+
+    public void submenuItem(String title, Object content, Composer composer, int changed) {
+        section(title, content, composer, changed);
+    }
 }

@@ -41,7 +41,7 @@ public final class MessageActionTask implements Runnable {
                 return;
             case 1:
                 // The reported figure is whatever saveToGallery returns for the whole list.
-                MessageRenderer.postToMainThread(ctx, "Saved " + GalleryHelpers.saveToGallery(ctx, arrayList) + " to gallery (Pictures/ExampleChat)");
+                MessageRenderer.postToMainThread(ctx, "Saved " + MessageHelpers.saveToGallery(ctx, arrayList) + " to gallery (Pictures/ExampleChat)");
                 return;
             case 2:
                 Set blockedTypes = FileSafety.dangerousMimeTypes;

@@ -35,8 +35,8 @@ public final class MessageActionTask3 implements Runnable {
         case 0:
             Context contextD = this.context;
             MessageView messageD = this.message;
-            AtomicInteger counter = MessageDispatch.counter;
-            MessageDispatch.dispatch(contextD, messageD.getId());
+            AtomicInteger counter = SmsDispatcher.requestCodes;
+            SmsDispatcher.retry(contextD, messageD.getId());
             return;
 
         default:
@@ -49,8 +49,8 @@ public final class MessageActionTask3 implements Runnable {
                     long id = messageM.getId();
                     CroftEngineHolder.executor.execute(new MessageIdTask(id, contextM, (byte) 1));
                 } else {
-                    AtomicInteger counter2 = MessageDispatch.counter;
-                    MessageDispatch.dispatch(contextM, messageM.getId());
+                    AtomicInteger counter2 = SmsDispatcher.requestCodes;
+                    SmsDispatcher.retry(contextM, messageM.getId());
                 }
             } catch (Throwable e) {
                 // Failures are ignored; the change counter is still bumped below

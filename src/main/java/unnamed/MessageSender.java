@@ -1530,11 +1530,11 @@ public final class MessageSender implements ContentClearer, MmsTransport, Equiva
 				composer.endGroup(false);
 			} else {
 				composer.startReplaceGroup(-1674063769);
-				widthState = CroftMessageHelpers.rememberUpdatedState(new DpValue(radiusSquared), composer);
+				widthState = CroftMessageHelpers.rememberUpdatedState(new Dp(radiusSquared), composer);
 				composer.endGroup(false);
 			}
 
-			float width = ((DpValue) widthState.getValue()).value;
+			float width = ((Dp) widthState.getValue()).value;
 			State2 borderStroke = CroftMessageHelpers.rememberUpdatedState(StrokeFactory.create(((Clock) containerColorTarget.getValue()).value, width), composer);
 			// Container colour priority is disabled, then error, then focused when checked, then
 			// unfocused.

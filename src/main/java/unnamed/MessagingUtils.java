@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Notification;
@@ -144,8 +145,8 @@ public abstract class MessagingUtils {
     /**
      * A scope without a job counts as active.
      */
-    public static final boolean isScopeActive(TaskScope coroutineScope) {
-        CancellableTask cancellableTask = (CancellableTask) coroutineScope.getContext().get(MessageRouter.LIMIT_KIND);
+    public static final boolean isScopeActive(CoroutineScope coroutineScope) {
+        CancellableTask cancellableTask = (CancellableTask) coroutineScope.getCoroutineContext().get(MessageRouter.LIMIT_KIND);
         return cancellableTask == null || cancellableTask.isActive();
     }
 
@@ -283,10 +284,10 @@ public abstract class MessagingUtils {
         return result;
     }
 
-    public static final int getOrientedSize(SizeSpec sizeSpec, LayoutOrientation orientation) {
+    public static final int getOrientedSize(SizeSpec sizeSpec, Orientation orientation) {
         // Vertical reads the low 32 bits, anything else the high 32 bits. For 0x0000006400000032
         // that is 50 vertical and 100 otherwise.
-        return (int) (orientation == LayoutOrientation.Vertical ? sizeSpec.packedSize & 4294967295L : sizeSpec.packedSize >> 32);
+        return (int) (orientation == Orientation.Vertical ? sizeSpec.packedSize & 4294967295L : sizeSpec.packedSize >> 32);
     }
 
     /**
@@ -825,7 +826,7 @@ public abstract class MessagingUtils {
                         TypedValue tintValue = new TypedValue();
                         array.getValue(1, tintValue);
                         if (tintValue.type == 2) {
-                            tint = PackedColor.UNSPECIFIED;
+                            tint = Clock.UNSPECIFIED;
                         } else {
                             ColorStateList colorStateList;
                             if (xml.getAttributeValue("http://schemas.android.com/apk/res/android", "tint") != null) {
@@ -856,10 +857,10 @@ public abstract class MessagingUtils {
                                 colorStateList = null;
                             }
                             vectorParser.updateConfig(array.getChangingConfigurations());
-                            tint = colorStateList != null ? DeviceMatcher.colorFromArgb(colorStateList.getDefaultColor()) : PackedColor.UNSPECIFIED;
+                            tint = colorStateList != null ? DeviceMatcher.colorFromArgb(colorStateList.getDefaultColor()) : Clock.UNSPECIFIED;
                         }
                     } else {
-                        tint = PackedColor.UNSPECIFIED;
+                        tint = Clock.UNSPECIFIED;
                     }
                     int tintModeValue = array.getInt(6, -1);
                     vectorParser.updateConfig(array.getChangingConfigurations());
@@ -1205,7 +1206,7 @@ public abstract class MessagingUtils {
      * into x for Horizontal and into y otherwise, and the other component is 0. Any other axis
      * leaves offset as it is.
      */
-    public static final long getOffsetFromAnchor(AnchorState anchorState, LayoutOrientation orientation, AnchorSide anchorSide, boolean z) {
+    public static final long getOffsetFromAnchor(AnchorState anchorState, Orientation orientation, AnchorSide anchorSide, boolean z) {
         long j = anchorState.offset;
         project: {
             if (orientation != null) {
@@ -1221,7 +1222,7 @@ public abstract class MessagingUtils {
                 }
                 long low;
                 long high;
-                if (orientation == LayoutOrientation.Horizontal) {
+                if (orientation == Orientation.Horizontal) {
                     long x = Float.floatToRawIntBits(intBitsToFloat);
                     low = Float.floatToRawIntBits(0.0f);
                     high = x << 32;
@@ -1245,7 +1246,7 @@ public abstract class MessagingUtils {
      * Example: position (3, 7), axis 2, Horizontal gives (7, 0). A null orientation or any axis
      * other than 1 and 2 returns position unchanged.
      */
-    public static final long getAnchorOffset(AnchorState anchorState, LayoutOrientation orientation, AnchorSide anchorSide) {
+    public static final long getAnchorOffset(AnchorState anchorState, Orientation orientation, AnchorSide anchorSide) {
         if (orientation == null) {
             return anchorState.position;
         }
@@ -1261,7 +1262,7 @@ public abstract class MessagingUtils {
         }
         long low;
         long high;
-        if (orientation == LayoutOrientation.Horizontal) {
+        if (orientation == Orientation.Horizontal) {
             long x = Float.floatToRawIntBits(intBitsToFloat);
             low = Float.floatToRawIntBits(0.0f);
             high = x << 32;
@@ -1795,7 +1796,7 @@ public abstract class MessagingUtils {
                 o4 = UiTokens.rememberScope(composer);
                 composer.updateRememberedValue(o4);
             }
-            TaskScope coroutineScope = (TaskScope) o4;
+            CoroutineScope coroutineScope = (CoroutineScope) o4;
             Object o5 = composer.rememberedValue();
             if (o5 == empty) {
                 o5 = StateFactory.mutableState(null);
@@ -1875,8 +1876,8 @@ public abstract class MessagingUtils {
                 // variants at 38% alpha.
                 if (colors == null) {
                     colors = new SurfaceProvider(ColorSchemes.fromToken(appColors, UiTokens.SELECTED_COLOR), ColorSchemes.fromToken(appColors, UiTokens.UNSELECTED_COLOR),
-                            PackedColor.withAlpha(ColorSchemes.fromToken(appColors, UiTokens.DISABLED_SELECTED_COLOR), 0.38F),
-                            PackedColor.withAlpha(ColorSchemes.fromToken(appColors, UiTokens.DISABLED_UNSELECTED_COLOR), 0.38F));
+                            Clock.withAlpha(ColorSchemes.fromToken(appColors, UiTokens.DISABLED_SELECTED_COLOR), 0.38F),
+                            Clock.withAlpha(ColorSchemes.fromToken(appColors, UiTokens.DISABLED_UNSELECTED_COLOR), 0.38F));
                     appColors.radioColors = colors;
                 }
                 modifier2 = touchModifier;
@@ -1903,7 +1904,7 @@ public abstract class MessagingUtils {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1194874138);
-                animatedColor = StateFactory.updatedState(new PackedColor(color), composer);
+                animatedColor = StateFactory.updatedState(new Clock(color), composer);
                 composer.endGroup(false);
             }
             UiModifier selectable;
@@ -2321,8 +2322,8 @@ public abstract class MessagingUtils {
     /**
      * Without a job there is nothing to cancel, and the scope is only reported.
      */
-    public static final void cancelScope(TaskScope coroutineScope, CancellationException cancellationException) {
-        CancellableTask cancellableTask = (CancellableTask) coroutineScope.getContext().get(MessageRouter.LIMIT_KIND);
+    public static final void cancelScope(CoroutineScope coroutineScope, CancellationException cancellationException) {
+        CancellableTask cancellableTask = (CancellableTask) coroutineScope.getCoroutineContext().get(MessageRouter.LIMIT_KIND);
         if (cancellableTask != null) {
             cancellableTask.cancel(cancellationException);
             return;

@@ -125,7 +125,7 @@ public final class MultiCaseLambda implements Function1 {
             }
             case 2: {
                 List list = (List) this.third;
-                ViewRef viewer = (ViewRef) this.fourth;
+                IntentLauncher viewer = (IntentLauncher) this.fourth;
                 MutableState3 gallery = (MutableState3) this.first;
                 MutableState3 selected = (MutableState3) this.second;
                 PartView partView = (PartView) obj;
@@ -150,7 +150,7 @@ public final class MultiCaseLambda implements Function1 {
                     return unit;
                 }
                 selected.setValue(partView);
-                viewer.P(partView.getName());
+                viewer.launch(partView.getName());
                 return unit;
             }
             case 3: {

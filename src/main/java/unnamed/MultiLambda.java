@@ -450,7 +450,7 @@ public final class MultiLambda implements Function2 {
 			case 16: {
 				VerticalAligner aligner = (VerticalAligner) payload;
 				PackedSize size = (PackedSize) first;
-				Direction direction = (Direction) second;
+				LayoutDirection direction = (LayoutDirection) second;
 				// Only the height is aligned. The mask keeps the low 32 bits, so the x part of the
 				// offset is always 0.
 				long offset = aligner.align(0, (int) (size.packed & 0xffffffffL)) & 0xffffffffL;
@@ -460,7 +460,7 @@ public final class MultiLambda implements Function2 {
 			default: {
 				BoxAligner aligner = (BoxAligner) payload;
 				PackedSize size = (PackedSize) first;
-				Direction direction = (Direction) second;
+				LayoutDirection direction = (LayoutDirection) second;
 				long offset = aligner.align(0L, size.packed, direction);
 				return new PackedOffset(offset);
 			}

@@ -175,14 +175,14 @@ public final class MultiModeSuspendLambda extends SuspendLambdaBase implements F
                             if (longArray2 == null) {
                                 longArray2 = new long[longArray.length];
                             }
-                            Object emptyRange = IndexRange.EMPTY;
+                            Object emptyRange = kotlin.ranges.IntRange.Companion.getEMPTY();
                             // Covers indices 0 to length-1. An empty ts array gives an empty range
                             // and so an empty list.
-                            IndexProgression progression = new IndexRange(0, longArray.length - 1, 1);
+                            kotlin.ranges.IntRange progression = new kotlin.ranges.IntRange(0, longArray.length - 1);
                             ArrayList arrayList3 = new ArrayList(CollectionUtils.collectionSizeOrDefault(progression, 10));
                             Iterator it2 = progression.iterator();
-                            while (((IndexIterator) it2).hasNextValue) {
-                                int index = ((IndexIterator) it2).nextInt();
+                            while (it2.hasNext()) {
+                                int index = ((kotlin.collections.IntIterator) it2).nextInt();
                                 long j2 = longArray[index];
                                 arrayList3.add(new OutRecord(j2, index < 0 || index >= longArray2.length ? 0L : longArray2[index]));
                             }
@@ -209,7 +209,7 @@ public final class MultiModeSuspendLambda extends SuspendLambdaBase implements F
                 ContinuationUtils.throwOnFailure(obj);
                 CounterKey counterKey3 = MessageRenderer.callbackNumberPattern;
                 // Same as mode 2, except that the plus_route setting set to "0" also forces false.
-                if (((List) mutableState.getValue()).size() == 1 && !CommonHelpers.settingEquals("plus_route", "0")) {
+                if (((List) mutableState.getValue()).size() == 1 && !CroftEngineHolder.settingEquals("plus_route", "0")) {
                     Uri uri2 = PlusBridge.BRIDGE_URI;
                     if (PlusBridge.hasRoute(context, (String) ListUtils.firstElement((List) mutableState.getValue()))) {
                         return Boolean.TRUE;

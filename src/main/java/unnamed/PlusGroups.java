@@ -46,7 +46,7 @@ public final class PlusGroups {
     public static boolean isGroupsEnabled(Context context) {
         context.getClass();
         Uri uri = PlusBridge.BRIDGE_URI;
-        return PlusBridge.isPlusInstalled(context) && !CommonHelpers.settingEquals("plus_route", "0");
+        return PlusBridge.isPlusInstalled(context) && !CroftEngineHolder.settingEquals("plus_route", "0");
     }
 
     static {
@@ -208,7 +208,7 @@ public final class PlusGroups {
             notificationBuild.getClass();
             // Without POST_NOTIFICATIONS on API 33+, only the note is kept and the notification is
             // skipped.
-            if (Build.VERSION.SDK_INT >= 33 && ComposeSupport.checkPermissionGranted(context, "android.permission.POST_NOTIFICATIONS") != 0) {
+            if (Build.VERSION.SDK_INT >= 33 && context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
                 return;
             }
             // The id hashes "plusgrp" plus group id plus event. A repeat of the same event in a

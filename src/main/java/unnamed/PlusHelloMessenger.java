@@ -227,7 +227,7 @@ public abstract class PlusHelloMessenger {
                 }
                 Notification n = builder.build();
                 // Below TIRAMISU the post goes ahead without checking POST_NOTIFICATIONS.
-                if (ComposeSupport.checkPermissionGranted(context, "android.permission.POST_NOTIFICATIONS")
+                if (context.checkSelfPermission("android.permission.POST_NOTIFICATIONS")
                         == PackageManager.PERMISSION_GRANTED
                         || Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                     nm.post("plusreq".concat(number).hashCode(), n);

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
+import uniffi.croft_ffi.ThreadView;
+
 public abstract class Preferences {
     /**
      * The thread list's options: category (nullFlow), unread on top (enabledFlag), group by
@@ -15,7 +17,7 @@ public abstract class Preferences {
     public static final RetryCounter sortOrder = ComposeSupport.newState("newest");
     public static final RetryCounter zeroCount = ComposeSupport.newState(0);
     public static final RetryCounter zeroLimit = ComposeSupport.newState(0);
-    public static final LinkedHashMap entryCache = new LinkedHashMap();
+    public static final LinkedHashMap<Long, ThreadView> entryCache = new LinkedHashMap<>();
 
     // Drops the cached entries, then publishes the given value.
     public static void clearCache(String str) {

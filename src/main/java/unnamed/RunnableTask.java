@@ -20,7 +20,7 @@ public final class RunnableTask extends BaseTask {
         Runnable runnable = this.runnable;
         sb.append(runnable.getClass().getSimpleName());
         sb.append('@');
-        sb.append(ColorPalette.identityHash(runnable));
+        sb.append(Integer.toHexString(System.identityHashCode(runnable)));
         sb.append(", ");
         sb.append(this.time);
         sb.append(", ");

@@ -156,4 +156,15 @@ public final class SearchQueryParser {
         String text = CollectionUtils.join(freeWords, " ", null, null, null, 62);
         return new ParsedQuery(text, from, hasAttachment, unreadOnly, sent, category, before, after, kwTokens);
     }
+
+    /** The words of a text, lower-cased: the runs of letters and digits. "Hi, Ann!" gives [hi, ann]. */
+    public static ArrayList<String> splitWords(String text) {
+        ArrayList<String> words = new ArrayList<>();
+        for (String word : text.toLowerCase(Locale.ROOT).split("[^\\p{L}\\p{N}]+")) {
+            if (!word.isEmpty()) {
+                words.add(word);
+            }
+        }
+        return words;
+    }
 }

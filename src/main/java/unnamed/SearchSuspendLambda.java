@@ -185,13 +185,13 @@ public final class SearchSuspendLambda extends SuspendLambdaBase implements Comp
                     // Non-empty text scores each thread by word; empty text ranks threads by the
                     // order of their first hit.
                     if (lowerCase.length() > 0) {
-                        ArrayList<String> listSplitWords = DefaultContext.splitWords(lowerCase);
+                        ArrayList<String> listSplitWords = SearchQueryParser.splitWords(lowerCase);
                         // Full-text hits per query word
                         ArrayList arrayList = new ArrayList(IterableUtils.collectionSizeOrDefault(listSplitWords, 10));
                         for (String str4 : listSplitWords) {
                             // Words shorter than 2 characters are not searched and count as no
                             // hits. Each search is capped at 3000 results.
-                            arrayList.add(str4.length() < 2 ? emptyList : StringUtils.getCore().searchFiltered_jXDDuk8(str4, searchOptions, 3000));
+                            arrayList.add(str4.length() < 2 ? emptyList : CroftEngineHolder.getEngine().searchFiltered_jXDDuk8(str4, searchOptions, 3000));
                         }
                         ArrayList arrayList2 = new ArrayList(IterableUtils.collectionSizeOrDefault(arrayList, 10));
                         for (Object hits : arrayList) {
@@ -218,7 +218,7 @@ public final class SearchSuspendLambda extends SuspendLambdaBase implements Comp
                             for (Object obj4 : (Iterable) arrayList.get(i2)) {
                                 // A hit counts only when the body, split into words, contains the
                                 // query word itself, not just a longer word.
-                                if (DefaultContext.splitWords(((MessageView) obj4).getBody()).contains(str5)) {
+                                if (SearchQueryParser.splitWords(((MessageView) obj4).getBody()).contains(str5)) {
                                     matching.add(obj4);
                                 }
                             }
@@ -269,7 +269,7 @@ public final class SearchSuspendLambda extends SuspendLambdaBase implements Comp
                         if (!parsedQueryParseQuery.unreadOnly && !parsedQueryParseQuery.starredOnly && parsedQueryParseQuery.after == null && parsedQueryParseQuery.before == null && parsedQueryParseQuery.threadId == null && parsedQueryParseQuery.sender == null) {
                             filteredThreads = null;
                         } else {
-                            Iterable listSearchFiltered_jXDDuk8 = StringUtils.getCore().searchFiltered_jXDDuk8("", searchOptions, 5000);
+                            Iterable listSearchFiltered_jXDDuk8 = CroftEngineHolder.getEngine().searchFiltered_jXDDuk8("", searchOptions, 5000);
                             ArrayList arrayList9 = new ArrayList(IterableUtils.collectionSizeOrDefault(listSearchFiltered_jXDDuk8, 10));
                             for (MessageView messageView : (Iterable<MessageView>) listSearchFiltered_jXDDuk8) {
                                 arrayList9.add(Long.valueOf(messageView.getThreadId()));
@@ -296,11 +296,11 @@ public final class SearchSuspendLambda extends SuspendLambdaBase implements Comp
                                 }
                                 arrayList10.add(Strings.lastChars(8, sb2.toString()));
                             }
-                            IndexRange ndVarT = AddressParser.indices(listSplitWords);
+                            kotlin.ranges.IntRange ndVarT = kotlin.collections.CollectionsKt.getIndices(listSplitWords);
                             ArrayList arrayList11 = new ArrayList(IterableUtils.collectionSizeOrDefault(ndVarT, 10));
                             Iterator it4 = ndVarT.iterator();
-                            while (((IndexIterator) it4).hasNext) {
-                                int iNextInt = ((IndexIterator) it4).nextInt();
+                            while (it4.hasNext()) {
+                                int iNextInt = ((kotlin.collections.IntIterator) it4).nextInt();
                                 // A word matches a thread when a full-text hit falls in it, or one
                                 // of its number suffixes belongs to a contact matching that word.
                                 arrayList11.add(Boolean.valueOf(((HashSet) arrayList2.get(iNextInt)).contains(threadView.getId()) || (!arrayList10.isEmpty() && arrayList10.stream().anyMatch(((Set) arrayList6.get(iNextInt))::contains))));
@@ -311,11 +311,11 @@ public final class SearchSuspendLambda extends SuspendLambdaBase implements Comp
                                 str8 = threadView.getTitle();
                             }
                             long lastTs = threadView.getLastTs();
-                            IndexRange ndVarT2 = AddressParser.indices(listSplitWords);
+                            kotlin.ranges.IntRange ndVarT2 = kotlin.collections.CollectionsKt.getIndices(listSplitWords);
                             ArrayList arrayList12 = new ArrayList(IterableUtils.collectionSizeOrDefault(ndVarT2, 10));
                             Iterator it5 = ndVarT2.iterator();
-                            while (((IndexIterator) it5).hasNext) {
-                                arrayList12.add(Boolean.valueOf(((HashSet) arrayList4.get(((IndexIterator) it5).nextInt())).contains(Long.valueOf(threadView.getId()))));
+                            while (it5.hasNext()) {
+                                arrayList12.add(Boolean.valueOf(((HashSet) arrayList4.get(((kotlin.collections.IntIterator) it5).nextInt())).contains(Long.valueOf(threadView.getId()))));
                             }
                             Integer numScoreMatch = DefaultContext.scoreMatch(lowerCase, new MatchCandidate(str8, strings, arrayList11, lastTs, arrayList12, 5));
                             // A null score leaves the thread out of the result.
@@ -325,7 +325,7 @@ public final class SearchSuspendLambda extends SuspendLambdaBase implements Comp
                         }
                     } else {
                         // Rank threads by the order of their first hit
-                        Iterator<MessageView> iterator = StringUtils.getCore().searchFiltered_jXDDuk8(Strings.trim(str2).toString(), searchOptions, 5000).iterator();
+                        Iterator<MessageView> iterator = CroftEngineHolder.getEngine().searchFiltered_jXDDuk8(Strings.trim(str2).toString(), searchOptions, 5000).iterator();
                         int i5 = 0;
                         while (iterator.hasNext()) {
                             MessageView messageView2 = iterator.next();
@@ -344,7 +344,7 @@ public final class SearchSuspendLambda extends SuspendLambdaBase implements Comp
                     // gathered.
                     Log.w("Search", "list search failed", th2);
                     try {
-                        StringUtils.getCore().rebuildTextIndex();
+                        CroftEngineHolder.getEngine().rebuildTextIndex();
                     } catch (Throwable th3) {
                     }
                     new Handler(Looper.getMainLooper()).post(new ContextRunnable(context2, (byte) 24));

@@ -42,11 +42,11 @@ public final class SettingsLaunchAction implements Function0 {
                 EngineHolder.executor.execute(new MainThreadTask(this.context, (byte) 25));
                 return unit;
             case 4:
-                RetryCounter.setUntil(this.context, 0L);
+                UiPrefs.setSnoozeUntil(this.context, 0L);
                 return unit;
             case 5:
                 // The time is now plus 3,600,000 ms, which is one hour ahead.
-                RetryCounter.setUntil(this.context, System.currentTimeMillis() + 3600000);
+                UiPrefs.setSnoozeUntil(this.context, System.currentTimeMillis() + 3600000);
                 return unit;
             case 6:
                 Calendar calendar = Calendar.getInstance();
@@ -57,7 +57,7 @@ public final class SettingsLaunchAction implements Function0 {
                 calendar.set(11, 8);
                 calendar.set(12, 0);
                 calendar.set(13, 0);
-                RetryCounter.setUntil(this.context, calendar.getTimeInMillis());
+                UiPrefs.setSnoozeUntil(this.context, calendar.getTimeInMillis());
                 return unit;
             case 7:
                 Context context2 = this.context;

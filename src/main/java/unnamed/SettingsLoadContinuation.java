@@ -91,10 +91,10 @@ public final class SettingsLoadContinuation extends ContinuationImpl0 implements
             ContinuationUtils.checkResult($result);
             Signal enabledFlag = fo1.enabledFlag;
             // Each flag is on unless settingEquals reports that its stored value is "0".
-            boolean unreadFirst = !CommonHelpers.settingEquals("unread_first", "0");
+            boolean unreadFirst = !CroftEngineHolder.settingEquals("unread_first", "0");
             enabledFlag.updateState(null, unreadFirst);
             Signal visibleFlag = fo1.visibleFlag;
-            boolean listByDirection = !CommonHelpers.settingEquals("list_by_direction", "0");
+            boolean listByDirection = !CroftEngineHolder.settingEquals("list_by_direction", "0");
             visibleFlag.updateState(null, listByDirection);
             return ug3.a;
 

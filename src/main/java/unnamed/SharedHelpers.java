@@ -43,7 +43,7 @@ public abstract class SharedHelpers {
       while (index < size) {
          Object item = list.get(index);
          index++;
-         total += ((ValueComparator) item).value;
+         total += ((UnsignedLong) item).value;
       }
 
       return total;

@@ -8,6 +8,6 @@ public abstract class ShowOutCalls {
      * True only when the setting "show_out_calls" equals "1".
      */
     public static boolean isShowOutCalls() {
-        return CommonHelpers.settingEquals("show_out_calls", "1");
+        return CroftEngineHolder.settingEquals("show_out_calls", "1");
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.graphics.Paint;
 import android.os.Build;
@@ -603,7 +604,7 @@ public abstract class Signals {
                 rememberedScope = Effects.rememberScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            TaskScope scope = (TaskScope) rememberedScope;
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
             Object rememberedFlag = composer.rememberedValue();
             if (rememberedFlag == empty) {
                 rememberedFlag = States.mutableStateOf(Boolean.FALSE);
@@ -2276,7 +2277,7 @@ public abstract class Signals {
      * 0x92493 against 599186 checks bit 0 and slots 0 to 4 and 6. The popup flag's slot is left
      * out of the skip test.
      */
-    public static final void tooltipPopup(PopupPositioner positioner, TooltipState state, TaskScope scope, boolean focusable, MutableValue popupFlag,
+    public static final void tooltipPopup(PopupPositioner positioner, TooltipState state, CoroutineScope scope, boolean focusable, MutableValue popupFlag,
             ComposableLambda tooltip, Composer composer, int changed) {
         composer.startRestartGroup(-1413720282);
         int dirty;
@@ -2437,7 +2438,7 @@ public abstract class Signals {
                 remembered = Effects.rememberScope(composer);
                 composer.updateRememberedValue(remembered);
             }
-            TaskScope scope = (TaskScope) remembered;
+            CoroutineScope scope = (CoroutineScope) remembered;
             String label = StringResources.get(org.lanvenix.messaging.R.string.tooltip_label, composer);
             // Two gesture detectors are stacked on the same state. Semantics and a key handler
             // follow, and the handler also updates the popup flag.

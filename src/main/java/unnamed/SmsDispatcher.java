@@ -57,10 +57,10 @@ public final class SmsDispatcher {
         final String body = text;
         final String body2 = FileSafety.sanitizeText(body);
         // Text that is empty after sanitizing queues nothing and returns an empty list.
-        if (StringUtils.isEmpty(body2)) return EmptyList.EMPTY;
+        if (StringUtils.isEmpty(body2)) return EmptyList.INSTANCE;
         
         // Folding is skipped only when fold_chars is "0".
-        String tExpr3 = CommonHelpers.settingEquals("fold_chars", "0") ? null : Croft_ffiKt.foldForSms(body2);
+        String tExpr3 = CroftEngineHolder.settingEquals("fold_chars", "0") ? null : Croft_ffiKt.foldForSms(body2);
         final String t = tExpr3 == null ? body2 : tExpr3;
         final OutgoingResult q = CroftEngineHolder.getEngine().queueOutgoing(recipients, t, now, subId);
         int tExpr = 0;

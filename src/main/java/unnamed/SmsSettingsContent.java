@@ -149,7 +149,7 @@ public final class SmsSettingsContent implements ThreeArgFunction {
                 Object rememberedValue4 = composer4.rememberedValue();
                 if (rememberedValue4 == any) {
                     // Delivery reports count as on unless the stored setting equals "0".
-                    rememberedValue4 = StateFactory.createMutableState(Boolean.valueOf(!CommonHelpers.settingEquals("delivery_reports", "0")));
+                    rememberedValue4 = StateFactory.createMutableState(Boolean.valueOf(!CroftEngineHolder.settingEquals("delivery_reports", "0")));
                     composer4.updateRememberedValue(rememberedValue4);
                 }
                 MutableValueState mutableState = (MutableValueState) rememberedValue4;
@@ -211,7 +211,7 @@ public final class SmsSettingsContent implements ThreeArgFunction {
                 // every later slot.
                 Object rememberedValue6 = composer4.rememberedValue();
                 if (rememberedValue6 == any) {
-                    rememberedValue6 = StateFactory.createMutableState(Boolean.valueOf(!CommonHelpers.settingEquals("auto_retry", "0")));
+                    rememberedValue6 = StateFactory.createMutableState(Boolean.valueOf(!CroftEngineHolder.settingEquals("auto_retry", "0")));
                     composer4.updateRememberedValue(rememberedValue6);
                 }
                 MutableValueState mutableState2 = (MutableValueState) rememberedValue6;
@@ -219,7 +219,7 @@ public final class SmsSettingsContent implements ThreeArgFunction {
                 if (rememberedValue7 == any) {
                     // Read receipts count as on unless the stored setting is "off", a different
                     // off-value from the "0" checked for delivery reports and auto-retry.
-                    rememberedValue7 = StateFactory.createMutableState(Boolean.valueOf(!CommonHelpers.settingEquals("plus_read_receipts", "off")));
+                    rememberedValue7 = StateFactory.createMutableState(Boolean.valueOf(!CroftEngineHolder.settingEquals("plus_read_receipts", "off")));
                     composer4.updateRememberedValue(rememberedValue7);
                 }
                 MutableValueState mutableState3 = (MutableValueState) rememberedValue7;

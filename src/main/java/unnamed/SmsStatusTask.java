@@ -49,7 +49,7 @@ public final class SmsStatusTask implements Runnable {
                 // Retries only if the error is retryable, fewer than 3 attempts were made,
                 // auto_retry is not "0", and the id was not already pending. The set's add returns
                 // false for an id already in it, so each id gets at most one retry.
-                if (errorInfo.retryable && messageAttempt < 3 && !CommonHelpers.settingEquals("auto_retry", "0")
+                if (errorInfo.retryable && messageAttempt < 3 && !CroftEngineHolder.settingEquals("auto_retry", "0")
                         && SmsStatusReceiver.pendingSmsIds.add(this.messageId)) {
                     // The first retry waits 15 seconds, later ones 60. A scheduled retry plays no
                     // failure sound.

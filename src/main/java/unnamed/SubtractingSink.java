@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.FloatRef;
+
 import kotlin.Unit;
 
 public final class SubtractingSink implements ProgressListener {
     public final byte kind;
     public final ProgressListener sink;
-    public final FloatHolder state;
+    public final FloatRef state;
 
-    public SubtractingSink(FloatHolder state, ProgressListener q, byte kind) {
+    public SubtractingSink(FloatRef state, ProgressListener q, byte kind) {
         this.kind = kind;
         this.state = state;
         this.sink = q;
@@ -19,13 +21,13 @@ public final class SubtractingSink implements ProgressListener {
         float delta = (Float) obj;
         switch (this.kind) {
             case 0:
-                // state.value is decreased first and the new value is forwarded. For example,
+                // state.element is decreased first and the new value is forwarded. For example,
                 // value 10 and delta 3 leave 7, and the sink receives 7. Both kinds behave the
                 // same.
-                this.sink.accept(this.state.value -= delta);
+                this.sink.accept(this.state.element -= delta);
                 return Unit.INSTANCE;
             default:
-                this.sink.accept(this.state.value -= delta);
+                this.sink.accept(this.state.element -= delta);
                 return Unit.INSTANCE;
         }
     }

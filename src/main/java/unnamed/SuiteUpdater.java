@@ -54,7 +54,7 @@ public final class SuiteUpdater {
         String me = ChangelogDialog.getPackagePrefix(versionName == null ? "?" : versionName);
         // The marker is written before scanning, so a version with fewer than two suite apps is
         // never announced later either.
-        if (Checks.isEqual(prefs.getString("suite_seen", ""), me)) return;
+        if (StringUtils2.areEqual(prefs.getString("suite_seen", ""), me)) return;
         prefs.edit().putString("suite_seen", me).apply();
 
         ArrayList stale = AppScanner.scan(context);
@@ -102,7 +102,7 @@ public final class SuiteUpdater {
         long now = System.currentTimeMillis();
         try {
             // Any stored channel other than "beta", including a missing one, is treated as stable.
-            String channelName = Checks.isEqual(
+            String channelName = StringUtils2.areEqual(
                     context.getSharedPreferences("updates", Context.MODE_PRIVATE)
                             .getString("channel", "stable"), "beta") ? "beta" : "stable";
             String name = channelName.equals("beta") ? "beta-" + prefix + ".json" : "latest-" + prefix + ".json";
@@ -338,7 +338,7 @@ public final class SuiteUpdater {
             }
             List ownTargets = own != null
                     ? Addresses.listOfOne(new ValuePair(context.getPackageName(), own))
-                    : NoElements.INSTANCE;
+                    : EmptyItems.INSTANCE;
             // Siblings come first and this app's own target last, in the order the child sessions
             // are created.
             ArrayList targets = ListOps.plus(siblingTargets, ownTargets);
@@ -426,7 +426,7 @@ public final class SuiteUpdater {
                                          OutputStream out = child.openWrite("update.apk", 0L, apk.length())) {
                                         // fsync runs before the streams close so the written bytes
                                         // are persisted before the session is committed.
-                                        StreamCopier.copy(in, out, 8192);
+                                        kotlin.io.ByteStreamsKt.copyTo(in, out, 8192);
                                         child.fsync(out);
                                     }
                                     // Recorded per child once its APK is written, before the
@@ -470,7 +470,7 @@ public final class SuiteUpdater {
                 // The blocked value carries the outcome of the combined attempt. Null means the
                 // session was committed, "together-unavailable" means fall through to one install
                 // per sibling, and anything else is returned to the caller as the message.
-                if (!Checks.isEqual(blocked, "together-unavailable")) {
+                if (!StringUtils2.areEqual(blocked, "together-unavailable")) {
                     if (blocked != null) return blocked;
                     listener.onProgress("Waiting for Android: tap Update on its screen");
                     // Polls once a second for up to 300 rounds until every target reports at least
@@ -485,7 +485,7 @@ public final class SuiteUpdater {
                             long code;
                             // Targets hold either this app's package or one taken from APPS, so
                             // the lookup below finds a match for every sibling target.
-                            if (Checks.isEqual(packageName, context.getPackageName())) {
+                            if (StringUtils2.areEqual(packageName, context.getPackageName())) {
                                 code = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).getLongVersionCode();
                             } else {
                                 SuiteApp match = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.FloatRef;
+
 import kotlin.coroutines.Continuation;
 
 /**
@@ -8,7 +10,7 @@ import kotlin.coroutines.Continuation;
 public final class SuspendContinuation extends ChildSubscriber {
     public Object result;
     public int label;
-    public FloatHolder spring;
+    public FloatRef spring;
     public CounterKey vector;
     public StreamSource flow;
     public Session session;

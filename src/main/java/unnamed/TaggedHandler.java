@@ -15,7 +15,7 @@ public final class TaggedHandler implements CancellationHook {
         // Disposable; a payload of the wrong type throws ClassCastException here.
         switch (kind) {
             case 0:
-                return "CancelHandler.UserSupplied[" + ((ProgressListener) payload).getClass().getSimpleName() + "@" + ColorPalette.hexAddress(this) + "]";
+                return "CancelHandler.UserSupplied[" + ((ProgressListener) payload).getClass().getSimpleName() + "@" + Integer.toHexString(System.identityHashCode(this)) + "]";
             default:
                 return "DisposeOnCancel[" + (Disposable) payload + "]";
         }

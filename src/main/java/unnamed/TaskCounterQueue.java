@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArrayDeque;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
@@ -10,7 +11,7 @@ public abstract class TaskCounterQueue extends CoroutineDispatcher {
     public static final int WRITER_MASK;
     public long pendingCount;
     public boolean closed;
-    public ArrayDeque2 taskQueue;
+    public ArrayDeque taskQueue;
 
     static {
         WRITER_MASK = 0;
@@ -22,7 +23,7 @@ public abstract class TaskCounterQueue extends CoroutineDispatcher {
 
     public final boolean runNext() {
         ResumableTask resumableTask;
-        ArrayDeque2 arrayDeque2 = this.taskQueue;
+        ArrayDeque arrayDeque2 = this.taskQueue;
         // Returns false both when no task was ever enqueued and when the queue has been drained.
         if (arrayDeque2 == null || (resumableTask = (ResumableTask) (arrayDeque2.isEmpty() ? null : arrayDeque2.removeFirst())) == null) {
             return false;
@@ -32,9 +33,9 @@ public abstract class TaskCounterQueue extends CoroutineDispatcher {
     }
 
     public final void enqueue(ResumableTask resumableTask) {
-        ArrayDeque2 arrayDeque2 = this.taskQueue;
+        ArrayDeque arrayDeque2 = this.taskQueue;
         if (arrayDeque2 == null) {
-            arrayDeque2 = new ArrayDeque2();
+            arrayDeque2 = new ArrayDeque();
             this.taskQueue = arrayDeque2;
         }
         arrayDeque2.addLast(resumableTask);

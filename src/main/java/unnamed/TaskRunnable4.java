@@ -106,7 +106,7 @@ public final class TaskRunnable4 implements Runnable {
                try {
                   // Connect and read each time out after 8 s. Any failure is caught below, so
                   // inProgress is always reset.
-                  HttpURLConnection connection = (HttpURLConnection)(new URL(ColorPalette.stripTrailing("https://updates.example", '/') + "/v1/updates")).openConnection();
+                  HttpURLConnection connection = (HttpURLConnection)(new URL(kotlin.text.StringsKt.trimEnd("https://updates.example", new char[]{'/'}) + "/v1/updates")).openConnection();
                   connection.setConnectTimeout(8000);
                   connection.setReadTimeout(8000);
                   connection.setUseCaches(false);
@@ -556,7 +556,7 @@ public final class TaskRunnable4 implements Runnable {
                               String firstAddr = (String)ListUtils.first(peer.getAddrs());
                               int port;
                               Integer parsedPort;
-                              if (firstAddr != null && (parsedPort = LongParser.parseIntOrNull(ColorPalette.substringAfterOr(firstAddr, ':', firstAddr))) != null) {
+                              if (firstAddr != null && (parsedPort = LongParser.parseIntOrNull(kotlin.text.StringsKt.substringAfter(firstAddr, ':', firstAddr))) != null) {
                                  port = parsedPort;
                               } else {
                                  port = 443;

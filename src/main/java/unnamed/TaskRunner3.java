@@ -334,7 +334,7 @@ public final class TaskRunner3 implements Runnable {
                     EngineHolder.getEngine().setStatus(inboundResult.getMessageId(), "download_failed", "MMSC unreachable (simulated)");
                     return;
                 } else {
-                    EngineHolder.getEngine().completeMms(inboundResult.getMessageId(), attachmentRequest.messageType, MessageSender2.buildAttachments(mmsContext, attachmentRequest));
+                    EngineHolder.getEngine().completeMms(inboundResult.getMessageId(), attachmentRequest.text, MessageSender2.buildAttachments(mmsContext, attachmentRequest));
                     // This is reached only after completeMms returned, so a failed completion
                     // never gets here.
                     MessageSender2.sendUnlessBlocked(mmsContext, inboundResult.getThreadId(), attachmentRequest.address);

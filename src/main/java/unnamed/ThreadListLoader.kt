@@ -1,7 +1,7 @@
 package unnamed
 
 import android.content.Context
-import uniffi.croft_ffi.describeNumber
+import uniffi.croft_ffi.Croft_ffiKt
 import kotlinx.coroutines.withContext
 
 /**
@@ -10,15 +10,15 @@ import kotlinx.coroutines.withContext
  */
 internal class ThreadListLoader(
     private val archived: Boolean,
-    private val filter: LiveValue<String?>,
-    private val counter: CounterState,
+    private val filter: LiveValue,
+    private val counter: IntState,
     private val context: Context,
-    private val repository: ThreadRepository,
-    private val onLoaded: LiveValue<Any?>,
+    private val repository: kotlin.Any,
+    private val onLoaded: LiveValue,
     private val onError: ThreadHandle,
-    private val onEmpty: LiveValue<Any?>,
-    private val onRefresh: LiveValue<Any?>,
-    private val onComplete: LiveValue<Any?>,
+    private val onEmpty: LiveValue,
+    private val onRefresh: LiveValue,
+    private val onComplete: LiveValue,
 ) {
     /**
      * Fetches the list on the calling dispatcher and switches onto the main dispatcher once the
@@ -26,17 +26,17 @@ internal class ThreadListLoader(
      */
     suspend fun load() {
         filter.value
-        counter.current()
+        counter.intValue
         System.nanoTime()
-        var threads = CroftEngineHolder.engine.listThreadsPage(archived, filter.value, counter.current())
+        var threads = CroftEngineHolder.getEngine().listThreadsPage_jXDDuk8(archived, filter.value as String?, counter.intValue)
         if (CroftEngineHolder.timingEnabled) System.nanoTime()
         System.nanoTime()
-        val unreadTotalLoaded = CroftEngineHolder.engine.unreadTotal()
+        val unreadTotalLoaded = CroftEngineHolder.getEngine().unreadTotal()
         if (CroftEngineHolder.timingEnabled) System.nanoTime()
         // In the unread view, threads seen earlier stay cached: ones on the full page are refreshed,
         // ones newer than its oldest entry are dropped, older ones are kept marked as read.
         if (filter.value == "unread" && !archived) {
-            val full = CroftEngineHolder.engine.listThreadsPage(false, null, counter.current())
+            val full = CroftEngineHolder.getEngine().listThreadsPage_jXDDuk8(false, null, counter.intValue)
             synchronized(Preferences.entryCache) {
                 // The current unread page is written first, so its threads are cached fresh and
                 // skipped below.
@@ -68,40 +68,32 @@ internal class ThreadListLoader(
         }
         // Example: the title "Ann, Bob" becomes ["Ann", "Bob"].
         val allTitles = threads.associate { it.id to it.title.split(", ") }
-        val extrasById = CroftEngineHolder.engine.threadExtras().associateBy { it.threadId }
+        val extrasById = CroftEngineHolder.getEngine().threadExtras().associateBy { it.threadId }
         val nicknames = threads.associate { t ->
             val extra = extrasById[t.id]
             // An empty nickname counts as none. The title lookup cannot miss because both maps are
             // built from threads.
             t.id to (extra?.nickname?.takeIf { it.isNotEmpty() }
-                ?: formatRecipients(context, allTitles[t.id]!!))
+                ?: SmsRoleSetup.formatRecipients(context, allTitles[t.id]!!))
         }
         // Threads whose first title part is not an international number get no entry.
         val numberFlags = threads.mapNotNull { t ->
             val first = allTitles[t.id]?.firstOrNull() ?: return@mapNotNull null
-            val info = describeNumber(first, CroftEngineHolder.currentRegion)
+            val info = Croft_ffiKt.describeNumber(first, CroftEngineHolder.currentRegion())
                 ?.takeIf { it.international } ?: return@mapNotNull null
             t.id to info.flag
         }.toMap()
-        withContext(mainDispatcher) {
-            ThreadListUiState(
-                repository,
-                threads,
-                unreadTotalLoaded,
-                nicknames,
-                allTitles,
-                numberFlags,
-                onLoaded,
-                onError,
-                onEmpty,
-                onRefresh,
-                onComplete,
-            )
+        withContext(MainDispatcherHolder.dispatcher) {
+            onLoaded.value = threads
+            onError.setLongValue(unreadTotalLoaded)
+            onEmpty.value = nicknames
+            onRefresh.value = allTitles
+            onComplete.value = numberFlags
         }
     }
 
     /** Runs [load] on the IO dispatcher. */
     suspend fun loadInBackground() {
-        withContext(ioDispatcher) { load() }
+        withContext(IoDispatcher.INSTANCE) { load() }
     }
 }

@@ -73,7 +73,7 @@ public abstract class ThreadListUiKt {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             FilterOptions options = rememberFilterOptions(null, composer, 1);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            ComposedBlock optionsContent = ComposableLambdas.composableLambda(-959561262,
+            ComposableLambda2 optionsContent = ComposableLambdas.composableLambda(-959561262,
                     new OptionsSheetLambda(options, (byte) 14), composer);
             MutableValue categoryFilter = MessageNotifier.rememberSnapshotState(Preferences.nullFlow, composer);
             composer.startReplaceGroup(955965914);
@@ -201,11 +201,11 @@ public abstract class ThreadListUiKt {
             }
             composer.endDefaults();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            ObservableValue layoutPref = MessageNotifier.rememberSnapshotState(DisplayPrefs.layout, composer);
-            MutableValue rowStylePref = MessageNotifier.rememberSnapshotState(DisplayPrefs.rowStyle, composer);
-            MutableValue avatarPref = MessageNotifier.rememberSnapshotState(DisplayPrefs.avatarStyle, composer);
-            MutableValue swipeStartPref = MessageNotifier.rememberSnapshotState(DisplayPrefs.swipeStart, composer);
-            MutableValue swipeEndPref = MessageNotifier.rememberSnapshotState(DisplayPrefs.swipeEnd, composer);
+            ObservableValue layoutPref = MessageNotifier.rememberSnapshotState(UiPrefs.pinStyleState, composer);
+            MutableValue rowStylePref = MessageNotifier.rememberSnapshotState(UiPrefs.columnCount, composer);
+            MutableValue avatarPref = MessageNotifier.rememberSnapshotState(UiPrefs.showNotifications, composer);
+            MutableValue swipeStartPref = MessageNotifier.rememberSnapshotState(UiPrefs.swipeLeftAction, composer);
+            MutableValue swipeEndPref = MessageNotifier.rememberSnapshotState(UiPrefs.swipeRightAction, composer);
             // Remembered values are read back by position, not by name. Each
             // rememberedValue/updateRememberedValue pair must run in the same order on every
             // composition, so adding, removing or conditionally skipping one shifts every slot
@@ -239,10 +239,10 @@ public abstract class ThreadListUiKt {
             MutableValue extrasState = (MutableValue) extrasSlot;
             Object lastSeenSlot = composer.rememberedValue();
             if (lastSeenSlot == empty) {
-                lastSeenSlot = new LongState(0L);
+                lastSeenSlot = new ThreadHandle(0L);
                 composer.updateRememberedValue(lastSeenSlot);
             }
-            LongState lastSeenState = (LongState) lastSeenSlot;
+            ThreadHandle lastSeenState = (ThreadHandle) lastSeenSlot;
             Object composeDialogSlot = composer.rememberedValue();
             if (composeDialogSlot == empty) {
                 composeDialogSlot = SnapshotStates.mutableStateOf(Boolean.FALSE);
@@ -593,7 +593,7 @@ public abstract class ThreadListUiKt {
             // above.
             restartScrollId = scrollToThreadId;
             restartShowSearch = showSearch;
-            ThreadScreens.MainScaffold(null,
+            ScreenLayout.scaffold(null,
                     ComposableLambdas.composableLambda(-134949874,
                             new TopBarContent(selecting, selectedIds, visibleIds, archived, selectionState, context,
                                     bulkDialogVisible, deleteDialogVisible, lastSeenState, onNavigate, onEvent),
@@ -670,7 +670,7 @@ public abstract class ThreadListUiKt {
                 if (title == null) {
                     title = sheetValue.getTitle();
                 }
-                List<String> sheetAddresses = FfiAccess.client().threadAddresses(sheetValue.getId());
+                List<String> sheetAddresses = CroftEngineHolder.getEngine().threadAddresses(sheetValue.getId());
                 // (dirty & 0x1c00) == 2048 holds when onOpenThread was flagged as changed. The
                 // open action is therefore rebuilt for a new callback as well as for a new sheet
                 // thread.
@@ -688,7 +688,7 @@ public abstract class ThreadListUiKt {
                     composer.updateRememberedValue(closeSlot);
                 }
                 ThreadItems.InfoSheet(sheetValue, title, sheetAddresses, open, (Action) closeSlot, composer,
-                        ThreadView.$stable | 0x6000);
+                        0x6000);
                 composer.endGroup(false);
             }
             ThreadView actionValue = (ThreadView) actionThread.getValue();
@@ -947,7 +947,7 @@ public abstract class ThreadListUiKt {
                         // firstOrNull gives null for a thread with no addresses, and that also
                         // leaves sender null. For example, "12345" is kept, while "AB12" gives
                         // null.
-                        sender = (String) ListUtils.firstOrNull(FfiAccess.client().threadAddresses(thread.getId()));
+                        sender = (String) ListUtils.firstOrNull(CroftEngineHolder.getEngine().threadAddresses(thread.getId()));
                         if (sender != null) {
                             int index = 0;
                             while (true) {
@@ -990,7 +990,7 @@ public abstract class ThreadListUiKt {
                     composer.updateRememberedValue(muteSlot);
                 }
                 ThreadScreens.ThreadOptionsSheet(thread, hide, (SuspendBlock) muteSlot, composer,
-                        ThreadView.$stable | 0x30 | dirtyAll & 0xe);
+                        0x30 | dirtyAll & 0xe);
             } else {
                 composer.startReplaceGroup(-518819553);
             }
@@ -1001,7 +1001,7 @@ public abstract class ThreadListUiKt {
             Object aliasesSlot = composer.rememberedValue();
             if (aliasesInvalid || aliasesSlot == empty) {
                 if (resolveSender) {
-                    aliasesSlot = FfiAccess.client().threadAliases(thread.getId());
+                    aliasesSlot = CroftEngineHolder.getEngine().threadAliases(thread.getId());
                 } else {
                     aliasesSlot = EmptyListValue.INSTANCE;
                 }
@@ -1015,7 +1015,7 @@ public abstract class ThreadListUiKt {
                 if (resolveSender) {
                     // single is true only for exactly one address; zero or several addresses give
                     // false.
-                    int count = FfiAccess.client().threadAddresses(thread.getId()).size();
+                    int count = CroftEngineHolder.getEngine().threadAddresses(thread.getId()).size();
                     single = true;
                     if (count != 1) {
                         single = false;
@@ -1027,7 +1027,7 @@ public abstract class ThreadListUiKt {
                 composer.updateRememberedValue(singleSlot);
             }
             boolean singleAddress = (Boolean) singleSlot;
-            ComposedBlock content = ComposableLambdas.composableLambda(250965778,
+            ComposableLambda2 content = ComposableLambdas.composableLambda(250965778,
                     new ThreadRowContent(thread, resolveSender, senderNumber, delete = deleteValue, dismiss = noop,
                             context, muted, singleAddress, aliases, pin, markRead, call, block, highlightText, mute,
                             archive, optionsVisible, compact, selected, onLongClick),
@@ -1061,7 +1061,7 @@ public abstract class ThreadListUiKt {
     public static final void runInBackground(Action after, Action task) {
         // The task is only queued. after runs at once on the calling thread, before or during the
         // task, so it must not depend on the task's result.
-        FfiAccess.EXECUTOR.execute(new RunAction(task, (byte) 6));
+        CroftEngineHolder.engineExecutor.execute(new RunAction(task, (byte) 6));
         after.invoke();
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TimePickerState implements MessageRenderer {
+public final class TimePickerState implements TimePickerStateBase {
 
     public final CounterState hourState;
     public final CounterState minuteState;
@@ -12,11 +12,11 @@ public final class TimePickerState implements MessageRenderer {
      */
     public TimePickerState(int initialHour, int initialMinute, boolean is24Hour) {
         if (initialHour < 0 || initialHour >= 24) {
-            Preconditions.fail("initialHour should in [0..23] range");
+            Preconditions.failIllegalArgument("initialHour should in [0..23] range");
             throw null;
         }
         if (initialMinute < 0 || initialMinute >= 60) {
-            Preconditions.fail("initialMinute should be in [0..59] range");
+            Preconditions.failIllegalArgument("initialMinute should be in [0..59] range");
             throw null;
         }
         this.is24Hour = is24Hour;

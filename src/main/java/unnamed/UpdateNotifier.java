@@ -34,7 +34,7 @@ import uniffi.croft_ffi.UpdateState;
  * Background update checks, update downloads and the update notification.
  */
 public abstract class UpdateNotifier {
-    public static final Signal<Boolean> updateCheckState = ComposeSupport.wrapValueHolder(false);
+    public static final Signal updateCheckState = ComposeSupport.wrapValueHolder(false);
 
     /**
      * Looks for a new release, and sees whether the suite has anything of its own to install.
@@ -48,7 +48,7 @@ public abstract class UpdateNotifier {
             long now = System.currentTimeMillis();
             UpdateState state = UpdateFocusUtils.loadUpdateState(context);
             // interval_h defaults to 1 and is clamped to 1..6 hours, so a stored 24 counts as 6.
-            long backoff = Croft_ffiKt.updateBackoffMs_Qn1smSk(state, NumberUtils.clamp(
+            long backoff = Croft_ffiKt.updateBackoffMs_Qn1smSk(state, ContinuationUtils.clamp(
                     context.getSharedPreferences("updates", Context.MODE_PRIVATE).getInt("interval_h", 1), 1, 6));
             // For example, a last attempt at 1,000,000 ms with a 3,600,000 ms backoff is due from
             // 4,600,000 ms.
@@ -118,7 +118,7 @@ public abstract class UpdateNotifier {
             return;
         }
         // Each entry becomes feed=version=notes, joined by "|", for example "a=1.2=x|b=3.0=y".
-        String signature = ListUtils.join(pending, "|", null, null, UpdateNotifier::signatureAndNotes, 30);
+        String signature = ListUtils.join(pending, "|", null, null, (kotlin.jvm.functions.Function1<Object, Object>) e -> signatureAndNotes((UpdateEntry) e), 30);
         SharedPreferences prefs = context.getSharedPreferences("updates", Context.MODE_PRIVATE);
         // A signature already shown is skipped, except when this app's own update is urgent.
         if (StringUtils2.same(prefs.getString("notified_sig", ""), signature)
@@ -275,7 +275,7 @@ public abstract class UpdateNotifier {
         // half the chosen interval, but no less than the system allows.
         long interval;
         // For example, 6 h gives 10,800,000 ms (3 h), and the default 1 h gives 1,800,000 ms.
-        interval = NumberUtils.clamp(context.getSharedPreferences("updates", Context.MODE_PRIVATE)
+        interval = ContinuationUtils.clamp(context.getSharedPreferences("updates", Context.MODE_PRIVATE)
                 .getInt("interval_h", 1), 1, 6) * 3_600_000L / 2;
         interval = Math.max(interval, JobInfo.getMinPeriodMillis());
         // an equal pending job is left as it is.

@@ -126,7 +126,7 @@ public final class ViewUpdateAction implements ProgressListener {
                 // The cursor rectangle and tracker are updated before placing, so placement uses
                 // the new offset, negated and rounded: 12.6 places at -13.
                 FocusRect rect = CursorMath.cursorRect(context, n3, transform, layoutResult != null ? layoutResult.layout : null, false, box.width);
-                tracker.update(ScrollAxis.Vertical, rect, n2, box.height);
+                tracker.update(Orientation.Vertical, rect, n2, box.height);
                 PlacementContext.place(context, box, 0, Math.round(-tracker.offset.get()));
                 return unit;
             }

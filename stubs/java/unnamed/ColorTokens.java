@@ -1,0 +1,6 @@
+package unnamed;
+
+/** material3 ColorSchemeKeyTokens (ColorRole) under the name ColorTokens. */
+public class ColorTokens {
+    public static final ColorRole ON_SURFACE = ColorRole.OnSurface;
+}
