@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for androidx.compose.animation.core.AnimationSpec (spring, tween): its kind and its two numbers (spring: damping, stiffness; tween: duration, delay). */
-public final class AnimationSpec {
+public final class AnimationSpec implements Spec, AnimSpec, MotionSpec, SpringSpecHolder, AnimationSpecHolder {
     public final String kind;
     public final float a;
     public final float b;

@@ -13,15 +13,4 @@ public final class CalendarDay {
         this.dayOfMonth = dayOfMonth;
         this.utcTimeMillis = utcTimeMillis;
     }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof CalendarDay d && d.year == year && d.month == month && d.dayOfMonth == dayOfMonth
-                && d.utcTimeMillis == utcTimeMillis;
-    }
-
-    @Override
-    public int hashCode() {
-        return java.util.Objects.hash(year, month, dayOfMonth, utcTimeMillis);
-    }
 }

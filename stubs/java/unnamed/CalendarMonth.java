@@ -16,16 +16,4 @@ public final class CalendarMonth {
         this.daysFromStartOfWeekToFirstOfMonth = daysFromStartOfWeekToFirstOfMonth;
         this.startUtcTimeMillis = startUtcTimeMillis;
     }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof CalendarMonth m && m.year == year && m.month == month && m.numberOfDays == numberOfDays
-                && m.daysFromStartOfWeekToFirstOfMonth == daysFromStartOfWeekToFirstOfMonth
-                && m.startUtcTimeMillis == startUtcTimeMillis;
-    }
-
-    @Override
-    public int hashCode() {
-        return java.util.Objects.hash(year, month, startUtcTimeMillis);
-    }
 }

@@ -80,7 +80,7 @@ public final class ActionRunnable2 implements Runnable {
                         return;
                     }
                 }
-                Object target2 = commands.items;
+                Object target2 = commands.content;
                 int size = commands.size;
                 Boolean value = null;
                 // Commands fold in order and the last one wins. Ordinals 0 and 1 set both the

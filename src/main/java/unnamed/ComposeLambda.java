@@ -329,7 +329,7 @@ public final class ComposeLambda implements Lambda2 {
                 return UnitValue.INSTANCE;
             case 14:
                 SharedPreferences sharedPreferences = (SharedPreferences) this.first;
-                StateCell state = (StateCell) this.second;
+                Signal state = (Signal) this.second;
                 ComposeContext composer12 = (ComposeContext) obj;
                 int intValue9 = ((Integer) obj2).intValue();
                 if (composer12.shouldExecute(intValue9 & 1, (intValue9 & 3) != 2)) {
@@ -594,7 +594,7 @@ public final class ComposeLambda implements Lambda2 {
             default:
                 // Same remember pattern as kind 14, keyed on the Context instance.
                 Context context2 = (Context) this.first;
-                StateCell state2 = (StateCell) this.second;
+                Signal state2 = (Signal) this.second;
                 ComposeContext composer22 = (ComposeContext) obj;
                 int intValue16 = ((Integer) obj2).intValue();
                 if (composer22.shouldExecute(intValue16 & 1, (intValue16 & 3) != 2)) {

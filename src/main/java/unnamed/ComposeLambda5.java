@@ -460,7 +460,7 @@ public final class ComposeLambda5 implements Function2 {
 						Object item = members.get(index);
 						index++;
 						MemberRecord member = (MemberRecord) item;
-						String status = member.status;
+						String status = member.route;
 						// The viewer's own row reads you. Other statuses map one by one, and
 						// carrier splits on whether the invite was accepted. A status that matches
 						// none of them reads as not in the group.
@@ -471,7 +471,7 @@ public final class ComposeLambda5 implements Function2 {
 						} else {
 							statusText = status.equals("plus") ? "Plus \u00b7 private"
 									: status.equals("carrier")
-									? member.inviteState.equals("accepted") ? "SMS \u00b7 no longer on Plus, not private"
+									? member.state.equals("accepted") ? "SMS \u00b7 no longer on Plus, not private"
 									: "SMS \u00b7 not private"
 									: status.equals("waiting") ? "waiting to join"
 									: status.equals("suspended") ? "not on Plus now: paused, nothing is sent"
@@ -516,7 +516,7 @@ public final class ComposeLambda5 implements Function2 {
 							name = "You";
 						} else {
 							Uri groupsUri = PlusGroups.uri;
-							name = PlusGroups.displayName(context, member.address);
+							name = PlusGroups.displayName(context, member.number);
 						}
 						TextButton.text(name, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
 								262142);

@@ -335,7 +335,7 @@ public final class ComposerBarContent implements ComposableLambda {
                         composer.startReplaceGroup(442772204);
                         Combinable tileModifier = Clipping.clip(Sizing.size(base, 64.0F), Shapes.rounded(8.0F));
                         Combinable tileBackground = ModifierExtras.background(
-                                ((Palette) composer.consume(PaletteLocals.CURRENT)).surfaceVariant, tileModifier);
+                                ((ThemeSpec) composer.consume(ThemeLocals.colors)).surfaceVariant, tileModifier);
                         BoxPolicy tilePolicy = BoxPolicies.measurePolicy(center, false);
                         int tileKeyHash = Long.hashCode(CompositeKeys.currentKey(composer));
                         LocalsMap tileLocals = composer.currentLocals();
@@ -520,7 +520,7 @@ public final class ComposerBarContent implements ComposableLambda {
                     summaryColor = ((ExtendedColors) composer.consume(ExtendedColorLocals.CURRENT)).error;
                 } else {
                     composer.startReplaceGroup(1857951402);
-                    summaryColor = ((Palette) composer.consume(PaletteLocals.CURRENT)).onSurfaceVariant;
+                    summaryColor = ((ThemeSpec) composer.consume(ThemeLocals.colors)).onSurfaceVariant;
                 }
                 // One endReplaceGroup serves both colour branches, because each branch opened
                 // exactly one group.
@@ -572,7 +572,7 @@ public final class ComposerBarContent implements ComposableLambda {
                 Combinable typingModifier = Spacing.paddingSymmetric(base, 16.0F, 0.0F, 2);
                 TextTheme typingStyle = ((Typography) composer.consume(TypographyLocals.CURRENT)).labelMedium;
                 Texts.text(typingText, typingModifier,
-                        ((Palette) composer.consume(PaletteLocals.CURRENT)).onSurfaceVariant, 0L, null, null, null,
+                        ((ThemeSpec) composer.consume(ThemeLocals.colors)).onSurfaceVariant, 0L, null, null, null,
                         0L, null, 0L, 0, false, 0, 0, typingStyle, composer, 48, 0, 131064);
             } else {
                 composer.startReplaceGroup(824747051);
@@ -610,7 +610,7 @@ public final class ComposerBarContent implements ComposableLambda {
                 // end of the row.
                 LayoutWeightElement replyWeight = new LayoutWeightElement(1.0F, true);
                 TextTheme replyStyle = ((Typography) composer.consume(TypographyLocals.CURRENT)).labelMedium;
-                Texts.text(replyText, replyWeight, ((Palette) composer.consume(PaletteLocals.CURRENT)).onSurfaceVariant,
+                Texts.text(replyText, replyWeight, ((ThemeSpec) composer.consume(ThemeLocals.colors)).onSurfaceVariant,
                         0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, replyStyle, composer, 0, 0, 131064);
                 Object onCancelReply = composer.rememberedValue();
                 if (onCancelReply == empty) {
@@ -649,7 +649,7 @@ public final class ComposerBarContent implements ComposableLambda {
                 String dictatingText = StringResources.stringResource(org.lanvenix.messaging.R.string.dictating, composer);
                 LayoutWeightElement dictatingWeight = new LayoutWeightElement(1.0F, true);
                 TextTheme dictatingStyle = ((Typography) composer.consume(TypographyLocals.CURRENT)).labelMedium;
-                Texts.text(dictatingText, dictatingWeight, ((Palette) composer.consume(PaletteLocals.CURRENT)).primary,
+                Texts.text(dictatingText, dictatingWeight, ((ThemeSpec) composer.consume(ThemeLocals.colors)).primary,
                         0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, dictatingStyle, composer, 0, 0, 131064);
                 Object onStopDictation = composer.rememberedValue();
                 if (onStopDictation == empty) {

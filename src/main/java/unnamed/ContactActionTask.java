@@ -140,11 +140,11 @@ public final class ContactActionTask implements Action {
             case 22: PhoneActions.addContact(this.context, this.text); return Unit.INSTANCE;
             case 23: {
                 int flags = AppConstants.flags;
-                StateCell requested = HistoryNavigator.requestedNumber;
+                Signal requested = HistoryNavigator.requestedNumber;
                 // While the history screen is active, no new activity is started.
                 if (HistoryNavigator.isActive) {
                     // an open history screen picks the number up from the shared state
-                    StateCell target = HistoryNavigator.requestedNumber;
+                    Signal target = HistoryNavigator.requestedNumber;
                     target.updateState(null, this.text);
                 } else {
                     Intent intent = new Intent(this.context, HistoryActivity.class).putExtra("number", this.text);

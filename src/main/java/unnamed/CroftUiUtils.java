@@ -107,7 +107,7 @@ public abstract class CroftUiUtils {
         int low = 0;
         while (low < high) {
             int mid = (high - low) / 2 + low;
-            Object[] items = nodes.items;
+            Object[] items = nodes.content;
             int value = ((IndexedEntry) items[mid]).index;
             if (value == index) {
                 return mid;

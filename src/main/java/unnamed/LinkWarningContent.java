@@ -58,7 +58,7 @@ public final class LinkWarningContent implements Function2 {
                     // Inlined column layout. The node is created or reused, then policy, locals,
                     // key hash and modifier are set before any child is emitted. The final
                     // end(true) closes it.
-                    MeasurePolicy policy = ColumnLayout.measurePolicy(FutureUtils.topArrangement, ComposeKeys.startAlignment,
+                    MeasurePolicy policy = ColumnLayout.measurePolicy(FutureUtils.topArrangement, UiConstants.alignStart,
                             composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap localMap = composer.currentCompositionLocalMap();
@@ -71,12 +71,12 @@ public final class LinkWarningContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(ComposeKeys.setMeasurePolicy, composer, policy);
-                    Updater.set(ComposeKeys.setLocalMap, composer, localMap);
+                    Updater.set(UiConstants.setMeasurePolicy, composer, policy);
+                    Updater.set(UiConstants.setLocalMap, composer, localMap);
                     Integer boxedKeyHash = keyHash;
-                    Updater.set(ComposeKeys.setKeyHash, composer, boxedKeyHash);
-                    Updater.update(composer, ComposeKeys.applyUpdates);
-                    Updater.set(ComposeKeys.setModifier, composer, materialized);
+                    Updater.set(UiConstants.setKeyHash, composer, boxedKeyHash);
+                    Updater.update(composer, UiConstants.applyKeyHash);
+                    Updater.set(UiConstants.setModifier, composer, materialized);
                     String goesTo = StringResources.stringResource(R.string.goes_to, composer);
                     CompositionLocal typographyKey = ThemeColorLookup.stateKey;
                     TextButton.Text(goesTo, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,

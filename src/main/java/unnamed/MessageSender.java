@@ -902,26 +902,26 @@ public final class MessageSender implements ContentClearer, MmsTransport, Equiva
 							if (groupInfo.state.equals("accepted") && groupInfo.ready) {
 								ArrayList plusRecords = new ArrayList<>();
 								for (Object obj : memberRecords) {
-									if (((MemberRecord) obj).channel.equals("plus")) {
+									if (((MemberRecord) obj).route.equals("plus")) {
 										plusRecords.add(obj);
 									}
 								}
 
 								ArrayList plusMembers = new ArrayList<>(CollectionUtils.sizeOrDefault(plusRecords, 10));
 								for (Object obj : plusRecords) {
-									plusMembers.add(((MemberRecord) obj).address);
+									plusMembers.add(((MemberRecord) obj).number);
 								}
 
 								ArrayList carrierRecords = new ArrayList<>();
 								for (Object obj : memberRecords) {
-									if (((MemberRecord) obj).channel.equals("carrier")) {
+									if (((MemberRecord) obj).route.equals("carrier")) {
 										carrierRecords.add(obj);
 									}
 								}
 
 								ArrayList carrierMembers = new ArrayList<>(CollectionUtils.sizeOrDefault(carrierRecords, 10));
 								for (Object obj : carrierRecords) {
-									carrierMembers.add(((MemberRecord) obj).address);
+									carrierMembers.add(((MemberRecord) obj).number);
 								}
 
 								ArrayList smsTargets = new ArrayList<>(carrierMembers);

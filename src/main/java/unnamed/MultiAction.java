@@ -238,7 +238,7 @@ public final class MultiAction implements Action {
                 HashSet pending = new HashSet();
                 MutableVector layoutNodes = invalidator.layoutNodes;
                 if (layoutNodes != null) {
-                    Object[] layoutItems = layoutNodes.items;
+                    Object[] layoutItems = layoutNodes.content;
                     int layoutCount = layoutNodes.size;
                     for (int index = 0; index < layoutCount; index++) {
                         LayoutNode2 layoutNode = (LayoutNode2) layoutItems[index];
@@ -267,7 +267,7 @@ public final class MultiAction implements Action {
                 }
                 MutableVector drawNodes = invalidator.drawNodes;
                 if (drawNodes != null) {
-                    Object[] drawItems = drawNodes.items;
+                    Object[] drawItems = drawNodes.content;
                     int drawCount = drawNodes.size;
                     for (int index = 0; index < drawCount; index++) {
                         UiNode drawNode = (DrawNode) drawItems[index];

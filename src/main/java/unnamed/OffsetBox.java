@@ -6,7 +6,7 @@ package unnamed;
  */
 public abstract class OffsetBox {
     public long position = 0;
-    public long scale = Defaults4.DEFAULT_SCALE;
+    public long scale = Defaults4.zeroPaddingValues;
     public long centerOffset = 0;
     public int offsetX;
     public int offsetY;

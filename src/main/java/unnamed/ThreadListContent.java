@@ -115,7 +115,7 @@ public final class ThreadListContent implements ProgressListener {
             if (!((Boolean) mutableState.getValue()).booleanValue() || z2) {
                 dayKey = "";
             } else {
-                dayKey = DayUtils.dayIndex(threadView2.getLastTs()) + (threadView2.getLastOut() ? "s" : "r");
+                dayKey = ThreadListUiKt.dayKey(threadView2.getLastTs()) + (threadView2.getLastOut() ? "s" : "r");
             }
             // Group key examples: "pin", "rest", "unread", or with date grouping day index d sent
             // and unread gives d + "su".
@@ -129,10 +129,10 @@ public final class ThreadListContent implements ProgressListener {
                 } else if (((Boolean) mutableState.getValue()).booleanValue()) {
                     long lastTs = threadView2.getLastTs();
                     long currentTimeMillis = System.currentTimeMillis();
-                    int day = DayUtils.dayIndex(lastTs);
+                    int day = ThreadListUiKt.dayKey(lastTs);
                     // Yesterday is the day of now minus 86,400,000 ms. Timestamps more than
                     // 12,960,000,000 ms (150 days) old include the year.
-                    String string = day == DayUtils.dayIndex(currentTimeMillis) ? context.getString(org.lanvenix.messaging.R.string.today) : day == DayUtils.dayIndex(currentTimeMillis - 86400000L) ? context.getString(org.lanvenix.messaging.R.string.yesterday) : new SimpleDateFormat(currentTimeMillis - lastTs > 12960000000L ? "d MMMM yyyy" : "EEEE d MMMM", Locale.getDefault()).format(new Date(lastTs));
+                    String string = day == ThreadListUiKt.dayKey(currentTimeMillis) ? context.getString(org.lanvenix.messaging.R.string.today) : day == ThreadListUiKt.dayKey(currentTimeMillis - 86400000L) ? context.getString(org.lanvenix.messaging.R.string.yesterday) : new SimpleDateFormat(currentTimeMillis - lastTs > 12960000000L ? "d MMMM yyyy" : "EEEE d MMMM", Locale.getDefault()).format(new Date(lastTs));
                     string.getClass();
                     String string2 = context.getString(threadView2.getLastOut() ? org.lanvenix.messaging.R.string.group_sent : org.lanvenix.messaging.R.string.group_received);
                     str3 = CommonHelpers.concatFour(string, " · ", string2, z3 ? CommonHelpers.concatTwo(" · ", context.getString(org.lanvenix.messaging.R.string.group_unread)) : "");

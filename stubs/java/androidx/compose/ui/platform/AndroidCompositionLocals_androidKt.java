@@ -36,6 +36,10 @@ public final class AndroidCompositionLocals_androidKt {
     public static final ProvidableCompositionLocal LocalLifecycleOwner = notProvided("LocalLifecycleOwner");
     public static final ProvidableCompositionLocal LocalSavedStateRegistryOwner = notProvided("LocalSavedStateRegistryOwner");
 
+    /** LocalClipboardManager (CompositionLocalsKt in the library): the system clipboard of the application. */
+    public static final ProvidableCompositionLocal LocalClipboardManager = CompositionLocal.staticCompositionLocalOf(
+            (Function0) unnamed.AndroidClipboard::ofApplication);
+
     public static final ProvidableCompositionLocal a = LocalConfiguration;
     public static final ProvidableCompositionLocal b = LocalContext;
     public static final ProvidableCompositionLocal c = LocalResources;
