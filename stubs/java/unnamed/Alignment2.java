@@ -117,4 +117,12 @@ public class Alignment2 {
     public static AnyModifier paddingValues(Modifier modifier, Object paddingValues) {
         return PaddingKt.padding(modifier, paddingValues);
     }
+
+    public static AnyModifier fillFraction(Modifier modifier, float fraction) {
+        return SizeKt.fillMaxWidth(modifier, fraction);
+    }
+
+    public static AnyModifier fillMaxWidthFraction(Modifier modifier, float fraction) {
+        return SizeKt.fillMaxWidth(modifier, fraction);
+    }
 }

@@ -21,4 +21,6 @@ public class BoxPolicies {
     public static LayoutMeasurePolicy box(Object alignment, boolean propagateMinConstraints) {
         return RowColumnKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }
+
+    public static final LayoutMeasurePolicy DEFAULT = RowColumnKt.DefaultBoxMeasurePolicy;
 }

@@ -42,6 +42,11 @@ public final class CollectionUtils {
         return CollectionsKt.contains(iterable, element);
     }
 
+    /** CollectionsKt.getLastIndex. */
+    public static int lastIndex(List list) {
+        return list.size() - 1;
+    }
+
     public static Object first(List list) {
         return CollectionsKt.first(list);
     }

@@ -33,4 +33,8 @@ public class ColorSchemes {
     public static LayoutMeasurePolicy rememberColorScheme(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
         return RowColumnKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
     }
+
+    public static LayoutMeasurePolicy columnMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return RowColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
 }

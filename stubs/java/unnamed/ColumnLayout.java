@@ -5,4 +5,8 @@ public class ColumnLayout {
     public static LayoutMeasurePolicy columnMeasurePolicy(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
         return RowColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
     }
+
+    public static LayoutMeasurePolicy measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return RowColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
 }

@@ -12,4 +12,17 @@ public class ComposeSupport {
 
     /** material3 LocalColorScheme, merged into this holder by R8 (issue 13). */
     public static final ThreadActionFactory LOCAL_THEME = ColorSchemeKt.LocalColorScheme;
+
+    /** The total length of the files under a directory (kotlin walk().filter { isFile }.sumOf { length() }). */
+    public static long directorySize(java.io.File dir) {
+        long total = 0L;
+        java.util.Iterator<java.io.File> files = kotlin.io.FilesKt.walk(dir, kotlin.io.FileWalkDirection.TOP_DOWN).iterator();
+        while (files.hasNext()) {
+            java.io.File file = files.next();
+            if (file.isFile()) {
+                total += file.length();
+            }
+        }
+        return total;
+    }
 }

@@ -11,4 +11,14 @@ public class DialogHost {
     public static void TextField(Object value, Function1 onValueChange, Modifier modifier, boolean enabled, Object readOnly, Object textStyle, Object label, Object placeholder, boolean isError, Object leading, Object trailing, Object supporting, boolean singleLine, int maxLines, int minLines, Object visualTransformation, Object colors, Composer composer, int changed, int changed1, int defaults) {
         TextFieldKt.TextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, isError, leading, trailing, supporting, singleLine, maxLines, minLines, visualTransformation, colors, composer, changed, changed1, defaults);
     }
+
+    /** ui-geometry's Float.toStringAsFixed(1) (R8-merged here): rounded to one decimal. */
+    public static String formatFloat(float value) {
+        if (Float.isNaN(value) || Float.isInfinite(value)) {
+            return String.valueOf(value);
+        }
+        float shifted = value * 10f;
+        int whole = (int) shifted;
+        return String.valueOf((shifted - whole >= 0.5f ? whole + 1 : whole) / 10f);
+    }
 }

@@ -221,4 +221,8 @@ public class FutureUtils {
     public static final Arrangement horizontalStart = Arrangement.Start;
 
     public static final Arrangement f = Arrangement.Start;
+
+    public static AnyModifier alpha(Modifier modifier, float alpha) {
+        return GraphicsLayerKt.alpha(modifier, alpha);
+    }
 }

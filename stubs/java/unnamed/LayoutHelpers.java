@@ -59,4 +59,12 @@ public class LayoutHelpers {
     public static BorderStyle spacedBy(float space) {
         return Arrangement.spacedBy(space);
     }
+
+    public static AnyModifier verticalScroll(Modifier modifier, ScrollState state, boolean enabled) {
+        return ScrollKt.verticalScroll(modifier, state, enabled);
+    }
+
+    public static ScrollState rememberScrollState(Composer composer) {
+        return ScrollKt.rememberScrollState(composer);
+    }
 }

@@ -47,4 +47,8 @@ public class LayoutModifiers {
     public static AnyModifier clickable(Modifier modifier, Function0 onClick) {
         return ClickableKt.clickable(modifier, onClick);
     }
+
+    public static AnyModifier alpha(Modifier modifier, float alpha) {
+        return GraphicsLayerKt.alpha(modifier, alpha);
+    }
 }

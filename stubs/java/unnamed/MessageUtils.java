@@ -63,6 +63,11 @@ public final class MessageUtils {
         return first + second + third;
     }
 
+    /** The string template prefix + value + suffix (generated toString). */
+    public static String wrapInt(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
     public static boolean isDebuggable(Context context) {
         return (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
     }

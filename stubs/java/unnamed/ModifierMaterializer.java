@@ -5,4 +5,8 @@ public class ModifierMaterializer {
     public static AnyModifier materialize(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materialize(composer, modifier);
     }
+
+    public static AnyModifier layoutId(Modifier modifier, Object layoutId) {
+        return GraphicsLayerKt.layoutId(modifier, layoutId);
+    }
 }

@@ -5,4 +5,8 @@ public class ResourceStrings {
     public static String string(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer);
     }
+
+    public static String formatted(int id, Object[] formatArgs, Composer composer) {
+        return StringResources_androidKt.stringResource(id, formatArgs, composer);
+    }
 }

@@ -5,4 +5,8 @@ public class RowLayout {
     public static LayoutMeasurePolicy rowMeasurePolicy(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
         return RowColumnKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
     }
+
+    public static LayoutMeasurePolicy measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return RowColumnKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 /** Stands in for foundation shapes (ShapesKt) under the name Shapes (generated from the issue-13 alias table in stubs/README.md). */
 public class Shapes {
-    public static final ShapeFactory CIRCLE = ShapesKt.CircleShape;
+    public static final RoundedShape CIRCLE = ShapesKt.CircleShape;
 
-    public static ShapeFactory rounded(float radiusDp) {
+    public static RoundedShape rounded(float radiusDp) {
         return ShapesKt.RoundedCornerShape(radiusDp);
     }
 }

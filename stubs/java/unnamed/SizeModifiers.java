@@ -53,4 +53,8 @@ public class SizeModifiers {
     public static AnyModifier padding(Modifier modifier, Object paddingValues) {
         return PaddingKt.padding(modifier, paddingValues);
     }
+
+    public static AnyModifier fillFraction(Modifier modifier, float fraction) {
+        return SizeKt.fillMaxWidth(modifier, fraction);
+    }
 }

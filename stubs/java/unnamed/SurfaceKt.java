@@ -86,6 +86,13 @@ public class SurfaceKt {
         LayoutNode.end(composer);
     }
 
+    /** VerticalDivider: modifier, thickness, color. */
+    public static void VerticalDivider(Modifier modifier, float thickness, long color, Composer composer,
+            int changed, int defaults) {
+        begin("divider", modifier, composer);
+        LayoutNode.end(composer);
+    }
+
     /** foundation Spacer, in the tree's argument order. */
     public static void Spacer(Composer composer, Modifier modifier) {
         begin("spacer", modifier, composer);

@@ -16,6 +16,9 @@ public class ThemeSpec {
             spacing, mutedText, inactiveColor, errorColor, alertColor, surfaceColor, colors, emphasisText, badgeText,
             container;
 
+    /** The filter chip colours, made once per scheme (MessageHelpers.cachedTextStyleHolder). */
+    public TextStyleHolder cachedTextStyleHolder;
+
     /** The colours by ColorRole ordinal. */
     final long[] roles;
 

@@ -47,4 +47,6 @@ public class UiConstants {
     public static final BiasAlignment TOP_START = Alignment.TopStart;
 
     public static final BiasAlignment CENTER_END = Alignment.CenterEnd;
+
+    public static final HorizontalBias start = Alignment.Start;
 }

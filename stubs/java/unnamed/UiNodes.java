@@ -19,4 +19,7 @@ public class UiNodes {
     public static final ChatParams topAlignment = Alignment.Top;
 
     public static final BiasAlignment centerAlignment = Alignment.Center;
+
+    public static final ComposeUiNode COMPANION = ComposeUiNode.Companion;
+    public static final ComposeUiNode INSTANCE = ComposeUiNode.Companion;
 }

@@ -5,4 +5,8 @@ public class UiParts {
     public static String stringResource(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer);
     }
+
+    public static AnyModifier clip(Modifier modifier, ShapeFactory shape) {
+        return GraphicsLayerKt.clip(modifier, shape);
+    }
 }

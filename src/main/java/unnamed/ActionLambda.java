@@ -378,11 +378,9 @@ public final class ActionLambda implements Action {
                 int minutes = picker.getSize() + hourMinutes;
                 pickerState.setValue(null);
                 if (which.equals("start")) {
-                    FlowState scheduleState = ScheduleSettings.state;
-                    ScheduleSettings.setWindow(context9, true, minutes, 0, 8);
+                    UiPrefs.setQuietHours(context9, true, minutes, 0, 8);
                 } else {
-                    FlowState scheduleState = ScheduleSettings.state;
-                    ScheduleSettings.setWindow(context9, true, 0, minutes, 4);
+                    UiPrefs.setQuietHours(context9, true, 0, minutes, 4);
                 }
                 break;
             case 22:

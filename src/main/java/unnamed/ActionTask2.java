@@ -354,21 +354,21 @@ implements Action {
                     }
                     // An empty mode or "system" skips app matching and uses the default handler.
                     if (mode.length() > 0 && !mode.equals("system")) {
-                        ArrayList apps = StringResources.installedApps(context);
+                        ArrayList apps = ResolvedApp.query(context);
                         int size = apps.size();
-                        AppEntry found = null;
+                        ResolvedApp found = null;
                         for (int n = 0; n < size; n++) {
-                            AppEntry entry = (AppEntry) apps.get(n);
-                            if (StringUtils2.matches(entry.key, mode)) {
+                            ResolvedApp entry = (ResolvedApp) apps.get(n);
+                            if (StringUtils2.matches(entry.id, mode)) {
                                 found = entry;
                                 break;
                             }
                         }
                         // A matched app is used only if it has a package, and only for YouTube
-                        // links or entries marked preferred. If launching it throws, the generic
+                        // links or apps that open web links. If launching it throws, the generic
                         // VIEW intent below is tried instead.
                         if ((found != null ? found.packageName : null) != null
-                                && (StringUtils2.matches(parsed != null ? parsed.getKind() : null, "youtube") || found.preferred)) {
+                                && (StringUtils2.matches(parsed != null ? parsed.getKind() : null, "youtube") || found.handlesWeb)) {
                             try {
                                 Uri uri = Uri.parse(url);
                                 context.startActivity(new Intent("android.intent.action.VIEW", uri).setPackage(found.packageName)

@@ -6,7 +6,7 @@ import java.util.Iterator;
  * Read-only iterator over array positions from index up to size, excluding size. Subclasses
  * provide next, and remove always throws.
  */
-public abstract class ArrayIteratorBase implements Iterator, IteratorMarker {
+public abstract class ArrayIteratorBase implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
     public Object[] array;
     public int index;
     public int size;

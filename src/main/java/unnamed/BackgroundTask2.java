@@ -428,7 +428,7 @@ public final class BackgroundTask2 implements Runnable {
                     PlusFieldsRec plusFields = (PlusFieldsRec) ((Map) editDraft.getValue()).get(messageView.getId());
                     boolean booleanValue = MessageActions2.edit(context7, messageView, messages, plusFields != null ? plusFields.getPlusId() : null, str7);
                     if (!booleanValue) {
-                        ToastHelper.postToMainThread(context7, "Could not edit");
+                        MessageRenderer.postToMainThread(context7, "Could not edit");
                     }
                     return;
                 case 6:

@@ -48,6 +48,10 @@ public final class CommonHelpers {
         return before + n + after;
     }
 
+    public static String formatIntPair(int first, int second, String before, String between) {
+        return before + first + between + second;
+    }
+
     public static StringBuilder builderFiveStrings(String a, String b, String c, String d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }

@@ -330,7 +330,7 @@ public final class ComposeSectionLambda implements TriFunction {
          changed |= ((changed & 8) == 0 ? composer.changed(menu) : composer.changedInstance(menu)) ? 4 : 2;
       }
       if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-         long snoozeUntil = ((Number) PrefStates.collectAsState(AppPrefs.snoozeUntil, composer).getValue()).longValue();
+         long snoozeUntil = ((Number) PrefStates.collectAsState(UiPrefs.snoozeUntil, composer).getValue()).longValue();
          // The clock is read during composition and is not observed state. When a snooze runs out,
          // the menu keeps offering resume until something else recomposes it. A snoozeUntil equal
          // to now counts as over.
@@ -377,7 +377,7 @@ public final class ComposeSectionLambda implements TriFunction {
          MenuBuilder.item(menu, hiddenLabel, false, null, (Function0) hiddenAction, 30);
          // The simulator entry exists only in debuggable builds. The empty group in the other
          // branch keeps the group shape the same.
-         if (AppSupport.isDebuggable(context)) {
+         if (MessageUtils.isDebuggable(context)) {
             composer.startReplaceGroup(-932365522);
             String simulatorLabel = ResourceStrings.string(R.string.mms_simulator_debug, composer);
             boolean navigateChanged = composer.changed(navigate);

@@ -688,12 +688,12 @@ public final class ComposerBarContent implements ComposableLambda {
                         break;
                     }
                     match = subscriptionIterator.next();
-                } while (((ThreadSummary) match).threadId != limit.getLimit());
+                } while (((SimOption) match).subscriptionId != limit.getLimit());
                 // The search stops at the first match. If several entries share the same id, the
                 // earliest one is chosen.
-                ThreadSummary selected = (ThreadSummary) match;
+                SimOption selected = (SimOption) match;
                 if (selected == null) {
-                    selected = (ThreadSummary) ListHelpers.lastOf((List) subscriptionsState.getValue());
+                    selected = (SimOption) ListHelpers.lastOf((List) subscriptionsState.getValue());
                 }
                 Combinable simBoxModifier = Spacing.paddingSymmetric(base, 12.0F, 0.0F, 2);
                 BoxPolicy simBoxPolicy = BoxPolicies.measurePolicy(topStart, false);

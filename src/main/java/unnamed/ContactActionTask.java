@@ -139,7 +139,6 @@ public final class ContactActionTask implements Action {
             }
             case 22: PhoneActions.addContact(this.context, this.text); return Unit.INSTANCE;
             case 23: {
-                int flags = AppConstants.flags;
                 Signal requested = HistoryNavigator.requestedNumber;
                 // While the history screen is active, no new activity is started.
                 if (HistoryNavigator.isActive) {

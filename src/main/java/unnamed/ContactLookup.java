@@ -21,6 +21,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public abstract class ContactLookup {
     /** Contacts with a phone number, filled by loadContacts. */
     public static final List cache = new CopyOnWriteArrayList();
+    /** Contact cards by phone number (digits and '+' only), filled by loadCards. */
+    private static final Map<String, ContactCard> cards = new ConcurrentHashMap<>();
     /** Address to contact name; "" means no contact. */
     private static final Map<String, String> names = new ConcurrentHashMap<>();
 
@@ -174,5 +176,57 @@ public abstract class ContactLookup {
             entry.getValue().rowCount = rawIds.get(entry.getKey()).size();
         }
         return new ArrayList<>(byKey.values());
+    }
+
+    /** The card of the contact with this number, from the last loadCards; null if none. */
+    public static ContactCard find(String number) {
+        return number == null ? null : cards.get(digits(number));
+    }
+
+    /** Reads every contact's name, company and phone numbers into the cards that find looks up. */
+    public static void loadCards(Context context) {
+        Map<String, ContactCard> byKey = new LinkedHashMap<>();
+        try (Cursor cursor = context.getContentResolver().query(ContactsContract.Data.CONTENT_URI,
+                new String[]{ContactsContract.Data.LOOKUP_KEY, ContactsContract.Data.DISPLAY_NAME, ContactsContract.Data.MIMETYPE,
+                        ContactsContract.Data.DATA1, ContactsContract.Data.DATA2, ContactsContract.Data.DATA3},
+                null, null, null)) {
+            while (cursor != null && cursor.moveToNext()) {
+                String key = cursor.getString(0);
+                if (key == null) {
+                    continue;
+                }
+                ContactCard card = byKey.get(key);
+                if (card == null) {
+                    card = new ContactCard(cursor.getString(1) != null ? cursor.getString(1) : "");
+                    byKey.put(key, card);
+                }
+                String mime = cursor.getString(2);
+                String data1 = cursor.getString(3);
+                if (ContactsContract.CommonDataKinds.Organization.CONTENT_ITEM_TYPE.equals(mime)) {
+                    card.company = data1 != null ? data1 : "";
+                } else if (data1 != null && ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE.equals(mime)) {
+                    card.phones.add(new PhoneEntry(data1, cursor.getString(5) != null ? cursor.getString(5) : "", cursor.getInt(4)));
+                }
+            }
+        } catch (RuntimeException e) {
+            // no permission or no contacts provider: no cards
+        }
+        cards.clear();
+        for (ContactCard card : byKey.values()) {
+            for (Object phone : card.phones) {
+                cards.put(digits(((PhoneEntry) phone).number), card);
+            }
+        }
+    }
+
+    private static String digits(String number) {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < number.length(); i++) {
+            char c = number.charAt(i);
+            if (Character.isDigit(c) || c == '+') {
+                sb.append(c);
+            }
+        }
+        return sb.toString();
     }
 }

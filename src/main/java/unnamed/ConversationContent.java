@@ -13,6 +13,7 @@ import java.util.Set;
 import java.util.SortedMap;
 import java.util.TreeMap;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Compose content for the new-message screen. One class serves two bodies, chosen by lambdaId: 0
@@ -301,7 +302,7 @@ public final class ConversationContent implements ContentLambda {
                             scopeSlot = EffectHelpers.createScope(composer);
                             composer.updateRememberedValue(scopeSlot);
                         }
-                        CoroutineHandle scope = (CoroutineHandle) scopeSlot;
+                        CoroutineScope scope = (CoroutineScope) scopeSlot;
                         List contactList = (List) contacts.getValue();
                         List selectedList = (List) selectedContacts.getValue();
                         // Groups are rebuilt when either the contact list or the selection changes

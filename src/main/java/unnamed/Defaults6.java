@@ -4,5 +4,5 @@ public abstract class Defaults6 {
     /**
      * Built once at class load with argument 0 and shared by all users.
      */
-    public static final fy1 DEFAULT = new fy1(0);
+    public static final androidx.collection.MutableLongObjectMap DEFAULT = new androidx.collection.MutableLongObjectMap(0);
 }

@@ -18,6 +18,6 @@ public final class DeltaCounter {
     }
 
     public String toString() {
-        return CaptureCallbackType.wrapInt(this.count, "DeltaCounter(count=", ")");
+        return MessageUtils.wrapInt(this.count, "DeltaCounter(count=", ")");
     }
 }

@@ -11,11 +11,11 @@ public final class DispatchCall implements Function2 {
     public final byte type;
     public final Object first;
     public final Object second;
-    public final ColumnFilter callback;
+    public final kotlin.Function callback;
 
     public final byte defaults;
 
-    public DispatchCall(Object obj, Object obj2, ColumnFilter callback, int changed, int defaultFlags, byte b) {
+    public DispatchCall(Object obj, Object obj2, kotlin.Function callback, int changed, int defaultFlags, byte b) {
         this.type = b;
         this.first = obj;
         this.second = obj2;

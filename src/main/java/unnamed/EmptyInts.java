@@ -7,7 +7,7 @@ public abstract class EmptyInts {
     public static final int[] emptyIntArray;
 
     static {
-        new IntArrayOwner(0);
+        new androidx.collection.MutableIntSet(0);
         // One shared instance, so callers avoid allocating an empty array each time.
         emptyIntArray = new int[0];
     }

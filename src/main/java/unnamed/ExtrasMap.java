@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
-public final class ExtrasMap extends mk3 {
+public final class ExtrasMap extends androidx.lifecycle.ViewModel {
     public final LinkedHashMap extras;
 
     /**

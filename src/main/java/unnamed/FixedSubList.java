@@ -16,7 +16,7 @@ public final class FixedSubList extends ListBase implements RandomAccess {
         super(0);
         this.source = source;
         this.offset = offset;
-        FocusTraversal.checkRange(offset, end, source.size());
+        MessageUtils.requirePositionIndexes(offset, end, source.size());
         this.length = end - offset;
     }
 
@@ -39,7 +39,7 @@ public final class FixedSubList extends ListBase implements RandomAccess {
 
     @Override // unnamed.ListBase, java.util.List
     public final List subList(int i, int i2) {
-        FocusTraversal.checkRange(i, i2, this.length);
+        MessageUtils.requirePositionIndexes(i, i2, this.length);
         // Creates the new view directly on the source with shifted bounds, so views do not nest;
         // offset 2 with subList(1, 3) covers source indices 3 to 5.
         int i3 = this.offset;

@@ -13,7 +13,7 @@ public final class IntObjectMap2 extends IntObjectMap {
     public IntObjectMap2(int initialCapacity) {
         this.control = EmptyArrays.emptyGroup;
         this.keys = EmptyInts.emptyIntArray;
-        this.values = ComposeSupport.emptyObjectArray;
+        this.values = EmptyArrays.holder.empty;
         // Only negative capacities are rejected.
         if (!(initialCapacity >= 0)) {
             ErrorLog.throwIllegalArgument("Capacity must be a positive value.");

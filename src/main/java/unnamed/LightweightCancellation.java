@@ -23,7 +23,7 @@ public abstract class LightweightCancellation extends CancellationException {
             setStackTrace(MessageSync.STACK_TRACE);
             return this;
         } else if (kind != 1) {
-            setStackTrace(FocusTraversal.STACK_TRACE);
+            setStackTrace(MessageSync.STACK_TRACE);
             return this;
         } else {
             setStackTrace(MessageSync.STACK_TRACE);

@@ -10,13 +10,13 @@ public final class ListSlice extends ListBase {
 
     public final int offset;
     public final int length;
-    public final ListSource source;
+    public final List source;
 
-    public ListSlice(ListSource source, int i, int i2) {
+    public ListSlice(List source, int i, int i2) {
         super(0);
         this.source = source;
         this.offset = i;
-        MessageUtils.requirePositionIndexes(i, i2, source.getSize());
+        MessageUtils.requirePositionIndexes(i, i2, source.size());
         this.length = i2 - i;
     }
 

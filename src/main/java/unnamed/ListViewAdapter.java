@@ -46,13 +46,13 @@ public final class ListViewAdapter extends ListBase {
                 List < String > gList = (List < String > ) source;
                 // Valid indices run from 0 to lastIndex inclusive. Anything outside throws before
                 // the backing list is read.
-                if (index < 0 || index > MessageHelpers.lastIndex(this)) {
+                if (index < 0 || index > CollectionUtils.lastIndex(this)) {
                     throw new IndexOutOfBoundsException("Element index " + index + " must be in range ["
-                            + new IndexRange(0, MessageHelpers.lastIndex(this), 1) + "].");
+                            + new kotlin.ranges.IntRange(0, CollectionUtils.lastIndex(this)) + "].");
                 }
                 // Index 0 maps to the last element. When lastIndex is 2, get(0) reads gList.get(2)
                 // and get(2) reads gList.get(0).
-                return gList.get(MessageHelpers.lastIndex(this) - index);
+                return gList.get(CollectionUtils.lastIndex(this) - index);
             }
             default: {
                 final MatchResultImpl matchResultImpl = (MatchResultImpl) source;

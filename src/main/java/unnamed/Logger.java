@@ -46,6 +46,7 @@ import uniffi.croft_ffi.Croft_ffiKt;
 import uniffi.croft_ffi.MessageView;
 import uniffi.croft_ffi.PartView;
 import androidx.lifecycle.Lifecycle;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class Logger {
     public static final String CHANNEL_MESSAGES = "messages";
@@ -559,7 +560,7 @@ public abstract class Logger {
                     if (notificationManager.getNotificationChannel(CHANNEL_MESSAGES) == null) {
                         notificationManager.createNotificationChannel(new NotificationChannel(CHANNEL_MESSAGES, "Messages", 4));
                     }
-                    List<String> threadAddresses = UnreadCountUpdater.engine().threadAddresses(threadId);
+                    List<String> threadAddresses = CroftEngineHolder.engine().threadAddresses(threadId);
                     // A thread with no known addresses is treated as a one-person thread with the
                     // given address.
                     List addresses = threadAddresses.isEmpty() ? ExtFns.listOfOne(address) : threadAddresses;
@@ -574,7 +575,7 @@ public abstract class Logger {
                         style.isGroup = Boolean.TRUE;
                     }
                     // Only 6 messages are requested, so the 25-message cap below is never reached.
-                    for (MessageView messageView : UnreadCountUpdater.engine().listMessages_Qn1smSk(threadId, 6)) {
+                    for (MessageView messageView : CroftEngineHolder.engine().listMessages_Qn1smSk(threadId, 6)) {
                         String preview = previewText(messageView);
                         long ts = messageView.getTs();
                         PersonBuilder person;
@@ -658,7 +659,7 @@ public abstract class Logger {
                     builder.shortcutId = SharedHelpers.shortcutId(threadId);
                     // Messages are fetched again for the code search. The loop walks backwards
                     // from the end, so the last entry is taken as the newest.
-                    List<MessageView> recent = UnreadCountUpdater.engine().listMessages_Qn1smSk(threadId, 6);
+                    List<MessageView> recent = CroftEngineHolder.engine().listMessages_Qn1smSk(threadId, 6);
                     ListIterator<MessageView> iterator = recent.listIterator(recent.size());
                     Object candidate;
                     Object lastInbound;
@@ -852,7 +853,7 @@ public abstract class Logger {
             try {
                 // If the engine fails, nothing is posted or cancelled and badgeCount keeps its old
                 // value.
-                unreadSince = UnreadCountUpdater.engine().unreadSince(opened);
+                unreadSince = CroftEngineHolder.engine().unreadSince(opened);
             } catch (Throwable e) {
                 return;
             }
@@ -1752,7 +1753,7 @@ public abstract class Logger {
                 remembered8 = Effects.createScope(composer);
                 composer.updateRememberedValue(remembered8);
             }
-            CoroutineHandle coroutineScope = (CoroutineHandle) remembered8;
+            CoroutineScope coroutineScope = (CoroutineScope) remembered8;
             Object remembered9 = composer.rememberedValue();
             if (remembered9 == empty) {
                 remembered9 = new BringIntoViewHandle();
@@ -1953,7 +1954,7 @@ public abstract class Logger {
                     .then(keyInputModifier);
             ScrollerState scrollerRef;
             ScrollSpec scrollSpec = new ScrollSpec(scrollerRef = scroller, enabled, interaction);
-            CoroutineHandle scopeRef;
+            CoroutineScope scopeRef;
             ModifierChain fieldModifier = ModifierExt.combine(ComposeFns.withCallback(keyedModifier.then(new ScrollElement(scrollSpec))
                     .then(pointerIconModifier).then(semantics), new StateCallback(stateRef2, (byte) 0)),
                     new ContextMenuElement(controllerRef1, scopeRef = coroutineScope, (byte) 4));
@@ -2592,7 +2593,7 @@ public abstract class Logger {
         context.getClass();
         List addresses;
         try {
-            addresses = UnreadCountUpdater.engine().threadAddresses(threadId);
+            addresses = CroftEngineHolder.engine().threadAddresses(threadId);
         } catch (Throwable e) {
             addresses = EmptyItems.INSTANCE;
         }
@@ -2613,7 +2614,7 @@ public abstract class Logger {
      */
     public static final MutableValue collectAsState(FlowState flow, GroupComposer composer) {
         Object initial = flow.getValue();
-        EmptyContext context = EmptyContext.INSTANCE;
+        EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
         boolean changed = composer.changedInstance(context) | composer.changedInstance(flow);
         Object remembered = composer.rememberedValue();
         if (changed || remembered == ComposerConsts.empty) {

@@ -41,7 +41,7 @@ public final class LongIntHashMap {
         this.metadata = HashSizes.EMPTY_METADATA;
         this.keys = EmptyLongs.EMPTY_LONGS;
         if (capacity < 0) {
-            Preconditions.fail("Capacity must be a positive value.");
+            Preconditions.failIllegalArgument("Capacity must be a positive value.");
             throw null;
         }
         int initialCapacity = HashSizes.capacityFor(capacity);

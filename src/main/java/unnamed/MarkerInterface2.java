@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Declares no members of its own and only adds this type on top of ColumnFilter.
+ * Declares no members of its own and only adds this type on top of kotlin.Function.
  */
-public interface MarkerInterface2 extends ColumnFilter {
+public interface MarkerInterface2 extends kotlin.Function {
 }

@@ -24,8 +24,8 @@ public final class MessageActions implements Function3 {
    public final Object target;
    public final boolean toggled;
    public final Object item;
-   public final LambdaBase firstHandler;
-   public final LambdaBase secondHandler;
+   public final kotlin.Function firstHandler;
+   public final kotlin.Function secondHandler;
 
    /**
     * Sets kind 1, which render treats as the default, multi-sender branch.

@@ -2001,7 +2001,7 @@ public abstract class MessageHelpers {
         EmptyList none = EmptyList.INSTANCE;
         // On a debuggable build with the system property debug_two_sims set to "1", two fixed test
         // entries with ids 1 and 2 replace the real subscriptions.
-        if (DebugFlags.isDebuggable(context) && CommonHelpers.systemPropertyEquals("debug_two_sims", "1")) {
+        if (MessageUtils.isDebuggable(context) && CroftEngineHolder.settingEquals("debug_two_sims", "1")) {
             return Lists.listOf(new SimOption[]{new SimOption(1, "SIM 1 \u00b7 Telstra (test)"), new SimOption(2, "SIM 2 \u00b7 Optus (test)")});
         }
         try {
@@ -2150,7 +2150,7 @@ public abstract class MessageHelpers {
      * throws RuntimeException. A missing one, or a failure while instantiating, goes through
      * ErrorLog.instantiationFailed.
      */
-    public static ReflectedInstance newInstanceOf(Class clazz) {
+    public static androidx.lifecycle.ViewModel newInstanceOf(Class clazz) {
         try {
             Constructor constructor;
             try {
@@ -2166,7 +2166,7 @@ public abstract class MessageHelpers {
 
             try {
                 Object instance = constructor.newInstance();
-                return (ReflectedInstance) instance;
+                return (androidx.lifecycle.ViewModel) instance;
             } catch (InstantiationException instantiationException) {
                 ErrorLog.instantiationFailed("Cannot create an instance of ", clazz, instantiationException);
                 return null;

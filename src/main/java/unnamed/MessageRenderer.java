@@ -1772,7 +1772,7 @@ public abstract class MessageRenderer {
         int i2 = i1 | (l.f(ot1) ? 4 : 2);
         if (l.R(i2 & 1, (i2 & 3) != 2)) {
             Context context = (Context) l.j(AndroidCompositionLocals_androidKt.b);
-            long b1 = ot1.b;
+            long b1 = ot1.duration;
             String string;
             // A value of zero or less shows the not-answered text.
             if (b1 <= 0L) {
@@ -1788,7 +1788,7 @@ public abstract class MessageRenderer {
             String string1 = context.getString(R.string.you_called);
             // Style 3 is DateFormat.SHORT, in the default locale and time zone; ot1.a is read by
             // new Date as epoch milliseconds.
-            String s = DateFormat.getTimeInstance(3).format(new Date(ot1.a));
+            String s = DateFormat.getTimeInstance(3).format(new Date(ot1.time));
             String s1 = wt.p("\ud83d\udcde ", string1, " \u00b7 ", string, " \u00b7 ").append(s).toString();
             kw1 kw = wr1.H(mw2.e(hw1.a, 1.0F), 0.0F, 4.0F, 1);
             s93 n = ((dg3) l.j(fg3.a)).n;

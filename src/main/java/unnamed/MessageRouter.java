@@ -1602,7 +1602,7 @@ public final class MessageRouter implements WindowBoundsProvider, DensityProvide
         try {
             while (cursor.moveToNext() && arrayList.size() < 5000) {
                 String number = cursor.getString(0);
-                arrayList.add(new CallLogRow(number == null ? "" : number, cursor.getInt(1), cursor.getLong(2), cursor.getLong(3)));
+                arrayList.add(new CallLogEntry(number == null ? "" : number, cursor.getInt(1), cursor.getLong(2), cursor.getLong(3)));
             }
         } catch (Throwable th) {
             try {

@@ -614,7 +614,7 @@ public final class MessageSender implements ContentClearer, MmsTransport, Equiva
 					// Plus is tried for attachments only with exactly one recipient, and only
 					// while "plus_route" is not set to "0". One file with a rejection reason skips
 					// the whole Plus attempt and falls through to the later routes.
-					if (to.size() == 1 && !attachments.isEmpty() && !CommonHelpers.isSet("plus_route", "0")) {
+					if (to.size() == 1 && !attachments.isEmpty() && !CroftEngineHolder.settingEquals("plus_route", "0")) {
 						if (!attachments.isEmpty()) {
 							for (File file : (List<File>) attachments) {
 								Set supported = FileSafety.SUPPORTED;
@@ -712,7 +712,7 @@ public final class MessageSender implements ContentClearer, MmsTransport, Equiva
 				}
 
 				TimeUnit unit = TimeUnit.MILLISECONDS;
-				if ((to.size() == 1) && attachments.isEmpty() && !CommonHelpers.isSet("plus_route", "0")) {
+				if ((to.size() == 1) && attachments.isEmpty() && !CroftEngineHolder.settingEquals("plus_route", "0")) {
 					Uri plusBridge5 = PlusBridge.URI;
 					String route2 = PlusBridge.routeFor(context, (String) ListUtils.first(to));
 					// The plain Plus route applies only to non-private routes and only when
@@ -724,11 +724,11 @@ public final class MessageSender implements ContentClearer, MmsTransport, Equiva
 							// A negative subscriptionId means the device's default SMS
 							// subscription.
 							int subscriptionId3 = (subscriptionId >= 0) ? subscriptionId : SubscriptionManager.getDefaultSmsSubscriptionId();
-							AtomicInteger counter = SmsDispatcher.COUNTER;
+							AtomicInteger counter = SmsDispatcher.requestCodes;
 							long submittedAt = System.currentTimeMillis();
 							// Characters are folded for SMS unless "fold_chars" is "0". Engine,
 							// SMS and stored record all see the folded text.
-							if (!CommonHelpers.isSet("fold_chars", "0")) {
+							if (!CroftEngineHolder.settingEquals("fold_chars", "0")) {
 								text = Croft_ffiKt.foldForSms(text);
 							}
 							OutgoingResult singleMessage = CroftEngineHolder.engine().queueOutgoing(to, text, submittedAt, subscriptionId3);
@@ -744,7 +744,7 @@ public final class MessageSender implements ContentClearer, MmsTransport, Equiva
 								}
 
 								String address = (String) obj;
-								AtomicInteger count = SmsDispatcher.COUNTER;
+								AtomicInteger count = SmsDispatcher.requestCodes;
 								// Each recipient gets submittedAt plus its index as its time
 								// value, so values stay distinct within one send.
 								Long providerId = SmsDispatcher.sendTo(subscriptionId3, index + submittedAt, context, address, text);
@@ -959,9 +959,9 @@ public final class MessageSender implements ContentClearer, MmsTransport, Equiva
 										anyFailed.size();
 										PlusGroups.postNotice(context, route3, unreachable.concat(" could not be reached over Plus: this message went by SMS and is not private."));
 									}
-									AtomicInteger jitter = SmsDispatcher.COUNTER;
+									AtomicInteger jitter = SmsDispatcher.requestCodes;
 									String cleaned = FileSafety.cleanText(text);
-									String body2 = !CommonHelpers.isSet("fold_chars", "0") ? Croft_ffiKt.foldForSms(cleaned) : cleaned;
+									String body2 = !CroftEngineHolder.settingEquals("fold_chars", "0") ? Croft_ffiKt.foldForSms(cleaned) : cleaned;
 									OutgoingResult emulatorParent = CroftEngineHolder.engine().queueOutgoing(members, body2, threadId2, group);
 									ArrayList<Long> providerIds2 = new ArrayList<>();
 									int index2 = 0;
@@ -973,7 +973,7 @@ public final class MessageSender implements ContentClearer, MmsTransport, Equiva
 										}
 
 										String apn = (String) obj;
-										AtomicInteger backoff = SmsDispatcher.COUNTER;
+										AtomicInteger backoff = SmsDispatcher.requestCodes;
 										// Each SMS target gets the group time plus its index, the
 										// same spacing the one-to-one route uses.
 										Long sentIdBlock2 = SmsDispatcher.sendTo(group, threadId2 + index2, context, apn, body2);
@@ -1016,7 +1016,7 @@ public final class MessageSender implements ContentClearer, MmsTransport, Equiva
 				{
 					// Fan-out needs a group route for every recipient. A single null route
 					// abandons fan-out before anything is sent.
-					if ((2 <= fanoutSize) && (fanoutSize < 21) && attachments.isEmpty() && forceMms && !StringUtils.isBlank(text) && !CommonHelpers.isSet("plus_route", "0") && !CommonHelpers.isSet("plus_groups", "0")) {
+					if ((2 <= fanoutSize) && (fanoutSize < 21) && attachments.isEmpty() && forceMms && !StringUtils.isBlank(text) && !CroftEngineHolder.settingEquals("plus_route", "0") && !CroftEngineHolder.settingEquals("plus_groups", "0")) {
 						ArrayList routes = new ArrayList<>(CollectionUtils.sizeOrDefault(to, 10));
 						for (String foregroundData : (List<String>) to) {
 							Uri plusBridge11 = PlusBridge.URI;
@@ -1093,7 +1093,7 @@ public final class MessageSender implements ContentClearer, MmsTransport, Equiva
 					boolean mmsCandidate;
 					if ((sendBatch.size() > 1) && attachments.isEmpty() && !StringUtils.isBlank(text)) {
 						int recipients = sendBatch.size();
-						if (!CommonHelpers.isSet("group_text_mms", "0")) {
+						if (!CroftEngineHolder.settingEquals("group_text_mms", "0")) {
 							try {
 								BaseBundle carrierConfig = SmsManagers.forSubscription(CroftEngineHolder.context(), subscriptionId).getCarrierConfigValues();
 								boolean enable = carrierConfig.getBoolean("enableGroupMms", true);
@@ -1247,7 +1247,7 @@ public final class MessageSender implements ContentClearer, MmsTransport, Equiva
 
 					Long sendResultId;
 					if (attachments.isEmpty() && !mmsCandidate && !autoUpgrade) {
-						AtomicInteger counter = SmsDispatcher.COUNTER;
+						AtomicInteger counter = SmsDispatcher.requestCodes;
 						sendResultId = (Long) ListUtils.firstOrNull(SmsDispatcher.send(context, sendBatch, text, subscriptionId, 16));
 					} else {
 						// Any pipeline setting other than "sim" goes to the real MMS send.
@@ -1259,7 +1259,7 @@ public final class MessageSender implements ContentClearer, MmsTransport, Equiva
 						// steps, at 1.2 s and 2.6 s, then advance it, and nothing goes to the
 						// carrier.
 						if (pipeline.equals("sim")) {
-							ScheduledExecutorService simulated = SimulatedMms.EXECUTOR;
+							ScheduledExecutorService simulated = MessageSender2.scheduler;
 							long now = System.currentTimeMillis();
 							ArrayList<PartInput> parts = new ArrayList<>(CollectionUtils.sizeOrDefault(attachments, 10));
 							for (File file : (List<File>) attachments) {
@@ -1283,7 +1283,7 @@ public final class MessageSender implements ContentClearer, MmsTransport, Equiva
 
 							InboundResult result = CroftEngineHolder.engine().addMms((String) ListUtils.first(sendBatch), ListUtils.drop(sendBatch, 1), text, now, true, true, -1, parts, null);
 							CroftEngineHolder.engine().setStatus(result.getMessageId(), "sending", null);
-							ScheduledExecutorService executor = SimulatedMms.EXECUTOR;
+							ScheduledExecutorService executor = MessageSender2.scheduler;
 							executor.schedule(new SimulatedStep(result, (byte) 0), 1200L, unit);
 							executor.schedule(new SimulatedStep(result, (byte) 1), 2600L, unit);
 							sendResultId = result.getMessageId();

@@ -307,7 +307,7 @@ public abstract class MessagingUtils {
         }
         String sb2 = sb.toString();
         int significantLength = (sb2.length() > 9 ? StringUtils.takeLast(9, sb2) : sb2).length();
-        List list = EmptyItemList.INSTANCE;
+        List list = EmptyItems.INSTANCE;
         // Returning here skips every content-provider query and the notes lookup.
         if (significantLength < 6) {
             return new CallLogResult(list, false);
@@ -332,7 +332,7 @@ public abstract class MessagingUtils {
             ArrayList calls = new ArrayList();
             boolean moreCalls = false;
             try {
-                Cursor cursor = context.getContentResolver().query(CallLog.Calls.CONTENT_URI, MessageRouter.CALL_LOG_PROJECTION,
+                Cursor cursor = context.getContentResolver().query(CallLog.Calls.CONTENT_URI, MessageRouter.CALL_LOG_COLUMNS,
                         "number LIKE ? OR normalized_number LIKE ?", new String[]{"%" + truncate, "%" + truncate},
                         "date DESC");
                 if (cursor != null) {
@@ -342,7 +342,7 @@ public abstract class MessagingUtils {
                             if (number == null) {
                                 number = "";
                             }
-                            CallRecord callRecord = new CallRecord(number, cursor.getInt(1), cursor.getLong(2), cursor.getLong(3));
+                            CallLogEntry callRecord = new CallLogEntry(number, cursor.getInt(1), cursor.getLong(2), cursor.getLong(3));
                             // The LIKE suffix query is only a coarse filter. Only rows whose
                             // normalizeNumber form equals that of the requested number are used.
                             if (NodeChainUtils.normalizeNumber(number).equals(NodeChainUtils.normalizeNumber(digits))) {
@@ -372,8 +372,8 @@ public abstract class MessagingUtils {
         }
         List callList = (List) callPair.first;
         boolean hasMoreCalls = (Boolean) callPair.second;
-        for (CallRecord callRecord : (List<CallRecord>) callList) {
-            int type = callRecord.type;
+        for (CallLogEntry callRecord : (List<CallLogEntry>) callList) {
+            int type = callRecord.status;
             long duration = callRecord.duration;
             String str = "Incoming call";
             // Call types follow CallLog.Calls: 2 outgoing, 3 missed, 5 rejected, 6 blocked. Every
@@ -409,7 +409,7 @@ public abstract class MessagingUtils {
             }
             // Entry kinds used in this method: 0 incoming or other call, 1 outgoing call, 2
             // missed/declined/blocked call, 3 received message, 4 sent message, 5 note.
-            arrayList.add(new HistoryEntry(callRecord.timestamp, type != 2 ? (type == 3 || type == 5 || type == 6) ? 2 : 0 : 1, str, format));
+            arrayList.add(new HistoryEntry(callRecord.time, type != 2 ? (type == 3 || type == 5 || type == 6) ? 2 : 0 : 1, str, format));
         }
         // Long.MIN_VALUE keeps every entry when nothing was cut off. When calls hit the limit,
         // cutoff becomes the timestamp of the last kept call. Rows arrive "date DESC", so that
@@ -417,7 +417,7 @@ public abstract class MessagingUtils {
         long cutoff = Long.MIN_VALUE;
         boolean truncated;
         if (hasMoreCalls && !callList.isEmpty()) {
-            cutoff = Math.max(Long.MIN_VALUE, ((CallRecord) ListUtils.last(callList)).timestamp);
+            cutoff = Math.max(Long.MIN_VALUE, ((CallLogEntry) ListUtils.last(callList)).time);
             truncated = true;
         } else {
             truncated = false;
@@ -905,7 +905,7 @@ public abstract class MessagingUtils {
                     VectorImageBuilder builder = new VectorImageBuilder(null, widthDp, heightDp, viewportWidth, viewportHeight, tint, tintMode, autoMirrored, 1);
                     int groupDepth = 0;
                     while (xml.getEventType() != 1 && (xml.getDepth() >= 1 || xml.getEventType() != 3)) {
-                        EmptyItemList emptyPath = EmptyItemList.INSTANCE;
+                        List emptyPath = EmptyItems.INSTANCE;
                         XmlPullParser current = (XmlPullParser) vectorParser.parser;
                         PathDataParser pathParser = (PathDataParser) vectorParser.pathParser;
                         int eventType = current.getEventType();
@@ -1549,7 +1549,7 @@ public abstract class MessagingUtils {
             Object o = composer.rememberedValue();
             // The link apps are queried once per composition and not refreshed on recomposition.
             if (o == ComposerConstants.EMPTY) {
-                o = StringResources.queryLinkApps(context);
+                o = ResolvedApp.query(context);
                 composer.updateRememberedValue(o);
             }
             List list = (List) o;
@@ -1767,7 +1767,7 @@ public abstract class MessagingUtils {
                 o2 = new ProducerLambda(threadView, null, (byte) 15);
                 composer.updateRememberedValue(o2);
             }
-            ReadableState threads = DialogHost.collectAsStateOf((ComposableContent) o2, composer, EmptyItemList.INSTANCE);
+            ReadableState threads = DialogHost.collectAsStateOf((ComposableContent) o2, composer, EmptyItems.INSTANCE);
             List list = (List) threads.getValue();
             String str = (String) state.getValue();
             boolean z = composer.changed(list) | composer.changed(str);
@@ -2316,7 +2316,7 @@ public abstract class MessagingUtils {
                 return placed;
             }
         }
-        return EmptyItemList.INSTANCE;
+        return EmptyItems.INSTANCE;
     }
 
     /**
@@ -2344,7 +2344,7 @@ public abstract class MessagingUtils {
     public static final Object collectLatestValue(FlowInput flow, ComposableContent action, ContinuationFrame continuation) {
         int concurrency = FlowConstants.DEFAULT_CONCURRENCY;
         ChildFlow childFlow = new ChildFlow(action, null, (byte) 0);
-        EmptyContext context = EmptyContext.INSTANCE;
+        EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
         OverflowMode overflow = OverflowMode.SUSPEND;
         Object result = new CollectFlow(childFlow, flow, context, -2, overflow).fuse(context, 0, overflow).collect(NoOpCollector.INSTANCE, continuation);
         Unit unit = UnitValue.INSTANCE;

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class MinIntFunction extends LambdaBase implements ComposableLambda {
 
-    public final static MinIntFunction MIN_FUNCTION = new MinIntFunction(2, Signals.class, "min", "min(II)I", 1);
+    public final static MinIntFunction MIN_FUNCTION = new MinIntFunction(2, Math.class, "min", "min(II)I", 1);
 
     @Override
     public final Object invoke(Object a, Object b) {

@@ -128,7 +128,7 @@ public final class MmsKindTag implements ProgressListener {
                 // the input is only null-checked; the result is always "?"
                 return "?";
             case 19:
-                RegexMatch regexMatch = (RegexMatch) p0;
+                MatchResultImpl regexMatch = (MatchResultImpl) p0;
                 regexMatch.getClass();
                 // end + 1 turns the inclusive range end into an exclusive one, e.g. a match over
                 // 3..7 gives 3 and 8; the match must have a group 1

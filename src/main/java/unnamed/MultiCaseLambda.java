@@ -332,7 +332,7 @@ public final class MultiCaseLambda implements Function1 {
                 String firstName = (String) this.second;
                 ZonedDateTime time = (ZonedDateTime) this.third;
                 Locale locale = (Locale) this.fourth;
-                RegexMatch match = (RegexMatch) obj;
+                MatchResultImpl match = (MatchResultImpl) obj;
                 switch ((String) ((MatchGroups) match.a()).get(1)) {
                     case "day":
                         // Full weekday name, a medium localized date and a short localized time,

@@ -20,12 +20,12 @@ public final class PartViewAction implements Action {
     public final Object run() {
         switch (this.type) {
             case 0:
-                // Types 0 and 1 pass the address built from the part. Every other type passes the
+                // Types 0 and 1 pass a one-item list of the part. Every other type passes the
                 // part itself, including values above 4.
-                this.consumer.accept(Addresses.fromPart(this.part));
+                this.consumer.accept(Addresses.listOfOne(this.part));
                 return ug3.a;
             case 1:
-                this.consumer.accept(Addresses.fromPart(this.part));
+                this.consumer.accept(Addresses.listOfOne(this.part));
                 return ug3.a;
             case 2:
                 this.consumer.accept(this.part);

@@ -11,17 +11,17 @@ public final class RangeCalculator {
      * kind 0 spans last start to previous end, kinds 1 and 2 use the primary and secondary
      * boundary, other kinds update the current selection
      */
-    public final SelectionRange computeRange(TimelineSource state) {
+    public final Selection computeRange(TimelineSource state) {
         switch (kind) {
             case 0:
                 // crossed only when the snapshot is CROSSED
-                return new SelectionRange(state.last().anchorAt(state.last().startOffset), state.previous().anchorAt(state.previous().endOffset), state.snapshot() == CrossingState.CROSSED);
+                return new Selection(state.last().anchorAt(state.last().startOffset), state.previous().anchorAt(state.previous().endOffset), state.snapshot() == CrossingState.CROSSED);
             case 1:
                 return CroftMessageHelpers.createSelectionHandles(state, MessageSender.primaryBoundary);
             case 2:
                 return CroftMessageHelpers.createSelectionHandles(state, MessageSender.secondaryBoundary);
             default:
-                SelectionRange selectionCurrent = state.current();
+                Selection selectionCurrent = state.current();
                 if (selectionCurrent == null) {
                     // with no selection yet this starts over as kind 1 does
                     selectionCurrent = CroftMessageHelpers.createSelectionHandles(state, MessageSender.primaryBoundary);
@@ -45,7 +45,7 @@ public final class RangeCalculator {
                         // a COLLAPSED snapshot counts as crossed only when start lies past end,
                         // e.g. start 9, end 4
                         boolean crossed = state.snapshot() == CrossingState.CROSSED || (state.snapshot() == CrossingState.COLLAPSED && newStart.offset > newEnd.offset);
-                        selectionCurrent = new SelectionRange(newStart, newEnd, crossed);
+                        selectionCurrent = new Selection(newStart, newEnd, crossed);
                         SelectionHandle startHandle = selectionCurrent.start;
                         SelectionHandle endHandle = selectionCurrent.end;
                         boolean collapsed;
@@ -81,19 +81,19 @@ public final class RangeCalculator {
                                 if (offset == 0) {
                                     int boundary = CroftUiUtils.nextCharacterBoundary(0, text);
                                     if (state.isEmpty()) {
-                                        selectionCurrent = SelectionRange.copy(selectionCurrent, CroftMessageHelpers.withOffsetAt(startHandle, selectionState, boundary), null, true, 2);
+                                        selectionCurrent = Selection.copy(selectionCurrent, CroftMessageHelpers.withOffsetAt(startHandle, selectionState, boundary), null, true, 2);
                                     } else {
-                                        selectionCurrent = SelectionRange.copy(selectionCurrent, null, CroftMessageHelpers.withOffsetAt(endHandle, selectionState, boundary), false, 1);
+                                        selectionCurrent = Selection.copy(selectionCurrent, null, CroftMessageHelpers.withOffsetAt(endHandle, selectionState, boundary), false, 1);
                                     }
                                 } else if (offset == length) {
                                     int boundary = CroftUiUtils.previousCharacterBoundary(length, text);
                                     if (state.isEmpty()) {
-                                        selectionCurrent = SelectionRange.copy(selectionCurrent, CroftMessageHelpers.withOffsetAt(startHandle, selectionState, boundary), null, false, 2);
+                                        selectionCurrent = Selection.copy(selectionCurrent, CroftMessageHelpers.withOffsetAt(startHandle, selectionState, boundary), null, false, 2);
                                     } else {
-                                        selectionCurrent = SelectionRange.copy(selectionCurrent, null, CroftMessageHelpers.withOffsetAt(endHandle, selectionState, boundary), true, 1);
+                                        selectionCurrent = Selection.copy(selectionCurrent, null, CroftMessageHelpers.withOffsetAt(endHandle, selectionState, boundary), true, 1);
                                     }
                                 } else {
-                                    SelectionRange previousSelection = state.current();
+                                    Selection previousSelection = state.current();
                                     boolean wasCrossed = previousSelection != null && previousSelection.handlesCrossed;
                                     int boundary;
                                     // mid-text, direction flips with the moved handle and with a
@@ -105,9 +105,9 @@ public final class RangeCalculator {
                                         boundary = CroftUiUtils.nextCharacterBoundary(offset, text);
                                     }
                                     if (state.isEmpty()) {
-                                        selectionCurrent = SelectionRange.copy(selectionCurrent, CroftMessageHelpers.withOffsetAt(startHandle, selectionState, boundary), null, wasCrossed, 2);
+                                        selectionCurrent = Selection.copy(selectionCurrent, CroftMessageHelpers.withOffsetAt(startHandle, selectionState, boundary), null, wasCrossed, 2);
                                     } else {
-                                        selectionCurrent = SelectionRange.copy(selectionCurrent, null, CroftMessageHelpers.withOffsetAt(endHandle, selectionState, boundary), wasCrossed, 1);
+                                        selectionCurrent = Selection.copy(selectionCurrent, null, CroftMessageHelpers.withOffsetAt(endHandle, selectionState, boundary), wasCrossed, 1);
                                     }
                                 }
                             }

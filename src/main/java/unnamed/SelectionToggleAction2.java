@@ -33,7 +33,7 @@ public final class SelectionToggleAction2 implements Function0 {
         PartView part = this.part;
         if (!isEmpty) {
             // Adds or removes the part's id and writes the result back through setValue.
-            this.selection.setValue(this.add ? TextKt.add((Set) this.selection.getValue(), Long.valueOf(part.getId())) : TextKt.remove((Set) this.selection.getValue(), Long.valueOf(part.getId())));
+            this.selection.setValue(this.add ? kotlin.collections.SetsKt.plus((Set) this.selection.getValue(), Long.valueOf(part.getId())) : kotlin.collections.SetsKt.minus((Set) this.selection.getValue(), Long.valueOf(part.getId())));
             return Unit.INSTANCE;
         }
         this.onEmpty.invoke(part);

@@ -63,7 +63,7 @@ public final class SettingsActionHandler implements ProgressListener {
                first.setValue(Boolean.FALSE);
                // A missing fix only posts a hint, but textState is still set to false.
                if (location == null) {
-                  SyncClient.postToMainThread(ctx, "Couldn't get a location fix. Try near a window, with location turned on.");
+                  MessageRenderer.postToMainThread(ctx, "Couldn't get a location fix. Try near a window, with location turned on.");
                } else {
                   // A newline separator is added only when the existing text is not blank, so an
                   // empty field gets no leading line break.

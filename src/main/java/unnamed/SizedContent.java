@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A column filter that also reports how many items it holds.
+ * A function that also reports how many items it holds.
  */
-public interface SizedContent extends ColumnFilter {
+public interface SizedContent extends kotlin.Function {
     int getItemCount();
 }

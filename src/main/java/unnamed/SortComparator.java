@@ -33,8 +33,8 @@ public final class SortComparator implements Comparator {
                 // Operands are swapped, so higher rank sorts first.
                 TemplateView view = (TemplateView) object2;
                 SharedPreferences preferences = (SharedPreferences) object3;
-                return Integer.valueOf(TemplateRanking.rankOf(preferences, view))
-                        .compareTo(TemplateRanking.rankOf(preferences, (TemplateView) object));
+                return Integer.valueOf(MessageRenderer.readTemplatePreference(preferences, view))
+                        .compareTo(MessageRenderer.readTemplatePreference(preferences, (TemplateView) object));
             }
             case 1: {
                 int n2 = ((SortComparator) object3).compare(object, object2);

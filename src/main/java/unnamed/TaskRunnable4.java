@@ -151,7 +151,7 @@ public final class TaskRunnable4 implements Runnable {
                      editor.putString("etag", headerEtag != null ? headerEtag : "").apply();
                      Pattern pattern = Pattern.compile("\"code\"\\s*:\\s*(\\d+)");
                      Matcher matcher = pattern.matcher(json);
-                     RegexMatch match = RegexMatching.find(matcher, 0, json);
+                     MatchResultImpl match = RegexMatching.find(matcher, 0, json);
                      long latestCode;
                      String codeText;
                      Long parsedCode;

@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class ThemeDefaults3 {
    /**
-    * One shared default scheme, created once when the class loads.
+    * material3's LocalContentColor (default black), created once when the class loads.
     */
-   public static final ThreadActionFactory defaultScheme = new ThreadActionFactory(ActionSource.DEFAULT, (byte)0);
+   public static final ThreadActionFactory defaultScheme = new ThreadActionFactory(() -> new ColorValue(Color.Black), (byte)0);
 }

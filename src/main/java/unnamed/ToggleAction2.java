@@ -35,7 +35,7 @@ public final class ToggleAction2 implements Action {
                 if (localViewModelStoreOwner != null) {
                     return localViewModelStoreOwner;
                 }
-                Checks.failRequired("Required value was null.");
+                Preconditions.failIllegalArgument("Required value was null.");
                 Unreachable.raise();
                 return null;
             case 3:

@@ -9,7 +9,7 @@ public final class TouchBoundsExpansion
     public final boolean equals(final Object o) {
         // Any two instances are equal, and the hash is constant. The trailing 1231 is
         // Boolean.hashCode(true) for the direction flag.
-        return this == o || (o instanceof TouchBoundsExpansion && Dp.equalValues(10.0f, 10.0f) && Dp.equalValues(40.0f, 40.0f) && Dp.equalValues(10.0f, 10.0f) && Dp.equalValues(40.0f, 40.0f));
+        return this == o || (o instanceof TouchBoundsExpansion && Dp.equalFloats(10.0f, 10.0f) && Dp.equalFloats(40.0f, 40.0f) && Dp.equalFloats(10.0f, 10.0f) && Dp.equalFloats(40.0f, 40.0f));
     }
 
     @Override
@@ -19,6 +19,6 @@ public final class TouchBoundsExpansion
 
     @Override
     public final String toString() {
-        return "DpTouchBoundsExpansion(start=" + Dp.format(10.0f) + ", top=" + Dp.format(40.0f) + ", end=" + Dp.format(10.0f) + ", bottom=" + Dp.format(40.0f) + ", isLayoutDirectionAware=" + true + ")";
+        return "DpTouchBoundsExpansion(start=" + Dp.formatValue(10.0f) + ", top=" + Dp.formatValue(40.0f) + ", end=" + Dp.formatValue(10.0f) + ", bottom=" + Dp.formatValue(40.0f) + ", isLayoutDirectionAware=" + true + ")";
     }
 }

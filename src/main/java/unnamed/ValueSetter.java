@@ -22,8 +22,8 @@ public final class ValueSetter implements ProgressListener {
                 unit = ug3.a;
                 break;
             case 1:
-                // A FieldValue is passed through unchecked, so null reaches setValue.
-                this.target.setValue((FieldValue) value);
+                // A TextFieldValue is passed through unchecked, so null reaches setValue.
+                this.target.setValue((TextFieldValue) value);
                 unit = ug3.a;
                 break;
             case 2:

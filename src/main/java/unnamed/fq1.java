@@ -4,8 +4,8 @@ public abstract class fq1 {
     public static final long[] a;
 
     static {
-        // The gy1 instance is discarded. a is a shared empty array.
-        new gy1(0);
+        // The MutableLongSet instance is discarded. a is a shared empty array.
+        new androidx.collection.MutableLongSet(0);
         a = new long[0];
     }
 }

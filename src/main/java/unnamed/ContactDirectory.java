@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ContactLookup under another name. */
+public abstract class ContactDirectory extends ContactLookup {
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Stands in for androidx.compose.foundation.ScrollState: the scroll position (px); nothing scrolls here. */
+public final class ScrollState {
+    public int value;
+    public int maxValue = Integer.MAX_VALUE;
+
+    public ScrollState(int initial) {
+        this.value = initial;
+    }
+
+    public int getValue() {
+        return value;
+    }
+
+    public int getMaxValue() {
+        return maxValue;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Stands in for androidx.compose.ui.graphics.colorspace.TransferParameters under the name TransferCurve. */
+public final class TransferCurve {
+    public final double gamma;
+    public final double coefficientA;
+    public final double coefficientB;
+    public final double coefficientC;
+    public final double coefficientD;
+    public final double coefficientE;
+    public final double coefficientF;
+
+    public TransferCurve(double gamma, double a, double b, double c, double d, double e, double f) {
+        this.gamma = gamma;
+        this.coefficientA = a;
+        this.coefficientB = b;
+        this.coefficientC = c;
+        this.coefficientD = d;
+        this.coefficientE = e;
+        this.coefficientF = f;
+    }
+}

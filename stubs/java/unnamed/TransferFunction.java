@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for androidx.compose.ui.graphics.colorspace.DoubleFunction (a transfer function) under TransferFunction. */
+public interface TransferFunction {
+    double invoke(double x);
+}
