@@ -30,11 +30,11 @@ public class Layouts {
         return PaddingKt.padding(modifier, paddingValues);
     }
 
-    public static PaddingValues paddingValues(float value, int mask) {
+    public static Insets paddingValues(float value, int mask) {
         return PaddingKt.PaddingValues(value, mask);
     }
 
-    public static PaddingValues paddingValues(float horizontal, float vertical) {
+    public static Insets paddingValues(float horizontal, float vertical) {
         return PaddingKt.PaddingValues(horizontal, vertical);
     }
 

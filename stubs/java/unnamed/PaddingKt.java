@@ -34,28 +34,28 @@ public class PaddingKt {
     }
 
     /** PaddingValues of one size on all sides. */
-    public static PaddingValues PaddingValues(float all) {
-        return new PaddingValues(all, all, all, all);
+    public static Insets PaddingValues(float all) {
+        return new Insets(all, all, all, all);
     }
 
     /** One of horizontal (mask 2: vertical not given) or vertical (mask 1). */
-    public static PaddingValues PaddingValues(float value, int mask) {
+    public static Insets PaddingValues(float value, int mask) {
         return (mask & 1) != 0 ? PaddingValues(0f, value) : PaddingValues(value, 0f);
     }
 
-    public static PaddingValues PaddingValues(float horizontal, float vertical) {
-        return new PaddingValues(horizontal, vertical, horizontal, vertical);
+    public static Insets PaddingValues(float horizontal, float vertical) {
+        return new Insets(horizontal, vertical, horizontal, vertical);
     }
 
-    public static PaddingValues PaddingValues(float horizontal, float vertical, int mask) {
+    public static Insets PaddingValues(float horizontal, float vertical, int mask) {
         return PaddingValues(pick(horizontal, mask, 1), pick(vertical, mask, 2));
     }
 
-    public static PaddingValues PaddingValues(float start, float top, float end, float bottom) {
-        return new PaddingValues(start, top, end, bottom);
+    public static Insets PaddingValues(float start, float top, float end, float bottom) {
+        return new Insets(start, top, end, bottom);
     }
 
-    public static PaddingValues PaddingValues(float start, float top, float end, float bottom, int mask) {
-        return new PaddingValues(pick(start, mask, 1), pick(top, mask, 2), pick(end, mask, 4), pick(bottom, mask, 8));
+    public static Insets PaddingValues(float start, float top, float end, float bottom, int mask) {
+        return new Insets(pick(start, mask, 1), pick(top, mask, 2), pick(end, mask, 4), pick(bottom, mask, 8));
     }
 }

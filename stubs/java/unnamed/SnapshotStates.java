@@ -20,6 +20,13 @@ public class SnapshotStates {
         return new MutableStateImpl(value);
     }
 
+    /** The remember step of mutableIntStateOf: a new int state, stored in the current slot. */
+    public static MutableStateImpl newIntState(int value, Composer composer) {
+        MutableStateImpl state = new MutableStateImpl(value);
+        composer.updateRememberedValue(state);
+        return state;
+    }
+
     public static MutableStateImpl createMutableState(Object value) {
         return new MutableStateImpl(value);
     }

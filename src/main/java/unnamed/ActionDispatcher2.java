@@ -48,13 +48,13 @@ public final class ActionDispatcher2 implements ProgressListener {
                 part.getClass();
                 List parts = Addresses.toList(part);
                 // Wraps the single part in a list so it uses the same sharing path as kind 4.
-                CroftMessageHelpers.shareMedia(context, parts);
+                MessageHelpers.shareMedia(context, parts);
                 return unit;
             }
             case 2: {
                 String callee = (String) value;
                 callee.getClass();
-                MessageUtils.placeCall2(context, callee);
+                PhoneActions.call(context, callee);
                 return unit;
             }
             case 3: {
@@ -68,7 +68,7 @@ public final class ActionDispatcher2 implements ProgressListener {
             case 4: {
                 List shareList = (List) value;
                 shareList.getClass();
-                CroftMessageHelpers.shareMedia(context, shareList);
+                MessageHelpers.shareMedia(context, shareList);
                 return unit;
             }
             case 5: {

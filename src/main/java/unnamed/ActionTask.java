@@ -215,7 +215,7 @@ public final class ActionTask implements Runnable {
                     Context context = (Context) this.first;
                     List recipients = (List) this.second;
                     String text = (String) this.third;
-                    int simId = CroftMessageHelpers.resolveThreadSimId(context, ((ThreadView) this.fourth).getId());
+                    int simId = MessageHelpers.resolveThreadSimId(context, ((ThreadView) this.fourth).getId());
                     MessageSender.sendMessageWithDefaults(context, recipients, text, EmptyList.INSTANCE, true, simId, null, 192);
                     return;
                 }

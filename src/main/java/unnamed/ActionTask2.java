@@ -178,7 +178,7 @@ implements Action {
                         List<String> addresses = CroftEngineHolder.getEngine().threadAddresses(threadId);
                         try {
                             if (!addresses.isEmpty() && MessageSender.sendMessageWithDefaults(context, addresses, text, EmptyList.INSTANCE,
-                                    addresses.size() > 1, CroftMessageHelpers.resolveThreadSimId(context, threadId), null, 192) != null) {
+                                    addresses.size() > 1, MessageHelpers.resolveThreadSimId(context, threadId), null, 192) != null) {
                                 sent++;
                                 continue;
                             }

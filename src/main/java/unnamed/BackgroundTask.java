@@ -116,9 +116,9 @@ public final class BackgroundTask implements Runnable {
                     switch (type.hashCode()) {
                         case 3108362: // "edit"
                             if (type.equals("edit")) {
-                                List entries = ContextHelper.entries;
+                                List entries = MessageActions2.ITEMS;
                                 String text = json.optString("text");
-                                ContextHelper.edit(context, msg, list, field, text);
+                                MessageActions2.edit(context, msg, list, field, text);
                             }
                             break;
 
@@ -127,17 +127,17 @@ public final class BackgroundTask implements Runnable {
                                 String emoji = json.optString("emoji");
                                 // A blank emoji skips the reaction entirely.
                                 if (!StringUtils.isBlank(emoji)) {
-                                    List entries = ContextHelper.entries;
+                                    List entries = MessageActions2.ITEMS;
                                     // The last argument is true only when more than one item is
                                     // present.
-                                    ContextHelper.react(context, msg, list, field, !own, emoji, list.size() > 1);
+                                    MessageActions2.toggleReaction(context, msg, list, field, !own, emoji, list.size() > 1);
                                 }
                             }
                             break;
 
                         case 1764923122: // "delete_own"
                             if (type.equals("delete_own")) {
-                                ContextHelper.deleteOwn(context, msg, list, field);
+                                MessageActions2.deleteOwn(context, msg, list, field);
                             }
                             break;
                     }

@@ -171,7 +171,7 @@ class BlockedThreadsPoller(
                         }
                     }
                     // Delivery reports stay on unless the setting is exactly "0".
-                    val deliveryReports = !SettingsStore.settingEquals("delivery_reports", "0")
+                    val deliveryReports = !CroftEngineHolder.settingEquals("delivery_reports", "0")
                     val apply = SendOptionsUpdate(undoSeconds, deliveryReports, first, second, null)
                     started = true
                     if (Builders.withContext(MainDispatcherHolder.dispatcher, apply, this) === suspended) {

@@ -17,7 +17,7 @@ import uniffi.croft_ffi.PartView;
  * awaiting the user, and is null when none is pending.
  */
 public abstract class CarrierReport {
-    public static final Signal reporter = Signals.create(null);
+    public static final Signal reporter = new StateFlowImpl(null);
 
     /**
      * Each telephony field falls back to "unknown" when the service is missing or the value is

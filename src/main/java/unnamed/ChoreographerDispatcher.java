@@ -71,7 +71,7 @@ public final class ChoreographerDispatcher extends CoroutineDispatcher {
    }
 
    @Override
-   public final void dispatch(Applier context, Runnable block) {
+   public final void dispatch(kotlin.coroutines.CoroutineContext context, Runnable block) {
       synchronized (this.lock) {
          this.taskQueue.addLast(block);
          // Only the first dispatch after a drain posts callbacks. Later dispatches just enqueue

@@ -241,7 +241,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                 final LifecycleScope lifecycleSource = (LifecycleScope) this.second;
                 final ProgressListener function3 = (ProgressListener) this.third;
                 ((Integer) input2).intValue();
-                CroftMessageHelpers.observeLifecycle(sizeProvider2, lifecycleSource, function3, (Composer) input, ChangedFlags.update(this.flags | 0x1));
+                MessageHelpers.observeLifecycle(sizeProvider2, lifecycleSource, function3, (Composer) input, ChangedFlags.update(this.flags | 0x1));
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -203,7 +203,7 @@ public final class ComposeLambda5 implements Function2 {
 					boolean inputsChanged = composer.changedInstance(context) | composer.changedInstance(placeSpan);
 					Object onClick = composer.rememberedValue();
 					if (inputsChanged || onClick == empty) {
-						onClick = new SpanLambda(context, placeSpan, state, (byte) 10);
+						onClick = new ActionTask2(context, placeSpan, state, (byte) 10);
 						composer.updateRememberedValue(onClick);
 					}
 					SelectionLambdaKt.textButton((Action) onClick, null, false, null, null, null, ImageUtils.placeButtonContent, composer, 805306368, 510);
@@ -223,7 +223,7 @@ public final class ComposeLambda5 implements Function2 {
 					boolean inputsChanged = composer.changed(action) | composer.changedInstance(context) | composer.changedInstance(linkView);
 					Object onClick = composer.rememberedValue();
 					if (inputsChanged || onClick == empty) {
-						onClick = new SpanLambda(action, context, linkView, (byte) 12);
+						onClick = new ActionTask2(action, context, linkView, (byte) 12);
 						composer.updateRememberedValue(onClick);
 					}
 					SelectionLambdaKt.textButton((Action) onClick, null, false, null, null, null, SelectionLambdaKt.lambda(-988765781, new LinkLambda(linkView, (byte) 8), composer), composer, 805306368, 510);
@@ -257,7 +257,7 @@ public final class ComposeLambda5 implements Function2 {
 					boolean inputsChanged = composer.changedInstance(windowHolder) | composer.changedInstance(linkView) | composer.changed(action);
 					Object onClick = composer.rememberedValue();
 					if (inputsChanged || onClick == empty) {
-						onClick = new SpanLambda(windowHolder, linkView, action, (byte) 11);
+						onClick = new ActionTask2(windowHolder, linkView, action, (byte) 11);
 						composer.updateRememberedValue(onClick);
 					}
 					// Two buttons share one row. The first runs the remembered callback, and the
@@ -280,7 +280,7 @@ public final class ComposeLambda5 implements Function2 {
 					boolean inputsChanged = composer.changedInstance(context) | composer.changedInstance(file);
 					Object onClick = composer.rememberedValue();
 					if (inputsChanged || onClick == empty) {
-						onClick = new SpanLambda(context, file, state, (byte) 9);
+						onClick = new ActionTask2(context, file, state, (byte) 9);
 						composer.updateRememberedValue(onClick);
 					}
 					SelectionLambdaKt.textButton((Action) onClick, null, false, null, null, null, ImageUtils.fileButtonContent, composer, 805306368, 510);
@@ -344,7 +344,7 @@ public final class ComposeLambda5 implements Function2 {
 					boolean inputsChanged = composer.changedInstance(context) | composer.changedInstance(messageView);
 					Object onClick = composer.rememberedValue();
 					if (inputsChanged || onClick == empty) {
-						onClick = new SpanLambda(state, context, messageView, (byte) 8);
+						onClick = new ActionTask2(state, context, messageView, (byte) 8);
 						composer.updateRememberedValue(onClick);
 					}
 					SelectionLambdaKt.textButton((Action) onClick, null, false, null, null, null, ImageUtils.messageButtonContent, composer, 805306368, 510);
@@ -516,7 +516,7 @@ public final class ComposeLambda5 implements Function2 {
 							name = "You";
 						} else {
 							Uri groupsUri = PlusGroups.uri;
-							name = PlusGroups.displayName(context, member.number);
+							name = ContactLookup.displayName(context, member.number);
 						}
 						TextButton.text(name, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
 								262142);

@@ -64,7 +64,7 @@ public final class DebugActionTask implements Action {
             case 4:
                 LazyValue readOnlyList2 = PersonaState.personaUri;
                 context.getClass();
-                RetryCounter personaMode = PersonaState.mode;
+                RetryCounter personaMode = PersonaState.personaMode;
                 String current = (String) personaMode.getValue();
                 // Falls back to "all" unless the checks below pick another persona.
                 String persona = "all";
@@ -77,10 +77,10 @@ public final class DebugActionTask implements Action {
                 } else {
                     next = "all";
                 }
-                // forceBusiness overrides the cycle. For example, current "all" gives next
-                // "personal" and persona "personal", but with forceBusiness set the persona
+                // A locked persona overrides the cycle. For example, current "all" gives next
+                // "personal" and persona "personal", but when locked the persona
                 // becomes "business".
-                if (!next.equals("business") && !(Boolean) PersonaState.forceBusiness.getValue()) {
+                if (!next.equals("business") && !(Boolean) PersonaState.lockedState.getValue()) {
                     if (next.equals("personal")) {
                         persona = "personal";
                     }
@@ -107,7 +107,7 @@ public final class DebugActionTask implements Action {
                 }
                 // The provider did not take the update, so notify directly unless this is the messaging app
                 if (!StringUtils2.areEqual(context.getPackageName(), "org.lanvenix.messaging")) {
-                    PersonaState.sendUpdate(context, "persona_set", persona);
+                    PersonaState.queryMessagingBridge(context, "persona_set", persona);
                 }
                 return unit;
             case 5:
@@ -132,11 +132,11 @@ public final class DebugActionTask implements Action {
                 }
                 return unit;
             case 7:
-                RetryCounter retryCounter = UiPrefs.themeState;
+                Signal retryCounter = UiPrefs.themeState;
                 UiPrefs.setLocked(context, false);
                 return unit;
             case 8:
-                RetryCounter retryCounter2 = UiPrefs.themeState;
+                Signal retryCounter2 = UiPrefs.themeState;
                 UiPrefs.setLocked(context, true);
                 return unit;
             case 9:

@@ -27,11 +27,11 @@ public final class DeferredTask implements Runnable {
         this.kind = 20;
     }
 
-    public DeferredTask(HostHolder holder) {
+    public DeferredTask(CaptureTask holder) {
         this.kind = 22;
     }
 
-    public DeferredTask(HostHolder holder, Bitmap bitmap) {
+    public DeferredTask(CaptureTask holder, Bitmap bitmap) {
         this.kind = 21;
     }
 
@@ -172,9 +172,9 @@ public final class DeferredTask implements Runnable {
                     Context context = CroftEngineHolder.requireContext();
                     // The cache is invalidated before it is refreshed, and each step gets its own
                     // requireContext() call. Any failure ends the task quietly.
-                    LayoutNodeUtils.invalidateCache(context);
+                    ContactLookup.invalidate(context);
                     Context context2 = CroftEngineHolder.requireContext();
-                    LayoutNodeUtils.refreshCache(context2);
+                    ContactLookup.loadContacts(context2);
                 } catch (Throwable t) {
                 }
                 return;

@@ -75,7 +75,7 @@ public final class FakeMmscTask implements Runnable {
                 String str = (String) this.payload;
                 FakeTransport fakeTransport2 = FakeTransport.INSTANCE;
                 Context context2 = this.context;
-                File file2 = new File(FakeTransport.dir(context2, "in"), TextBlock.concatStrings(str, ".mms"));
+                File file2 = new File(FakeTransport.dir(context2, "in"), str + ".mms");
                 // FAIL_DOWNLOAD takes precedence over a stored file and yields 503.
                 boolean failDownload = new File(FakeTransport.dir(context2, "."), "FAIL_DOWNLOAD").exists();
                 long j2 = this.messageId;
@@ -85,7 +85,7 @@ public final class FakeMmscTask implements Runnable {
                 } else if (!file2.exists()) {
                     // A missing message is reported with zero codes rather than the refused case's
                     // 4 and 503.
-                    String missing = TextBlock.concatTwo("fake MMSC has no message for ", str);
+                    String missing = "fake MMSC has no message for " + str;
                     CroftEngineHolder.executor.execute(new MmsResultTask(context2, j2, null, missing, 0, 0));
                     return;
                 } else {

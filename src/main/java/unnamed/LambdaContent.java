@@ -50,13 +50,13 @@ public final class LambdaContent implements Function2 {
         // Ids 0 to 28 each have their own body. Every other id runs the default tab body.
         switch (switchId) {
             case 0: {
-                ComposableBlock f3 = (ComposableBlock)capture;
+                ComposableLambda2 f3 = (ComposableLambda2)capture;
                 Composer composer = (Composer)p1;
                 int v = (int)(Integer)p2;
                 // The second argument is false only when the low two bits of v are exactly 2, e.g.
                 // v = 2 or 6. v = 3 gives true.
                 if (composer.shouldExecute(v & 1, (v & 3) != 2)) {
-                    f3.render(0, composer);
+                    f3.invoke(composer, 0);
                 }
                 else {
                     // When not executing, the body is skipped to its group end instead of being

@@ -6,5 +6,5 @@ package unnamed;
 public interface LayoutAware extends mm0 {
     boolean isLaidOut();
 
-    vg1 getLayoutDirection();
+    LayoutDirection getLayoutDirection();
 }

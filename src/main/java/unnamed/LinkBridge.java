@@ -457,8 +457,8 @@ public final class LinkBridge implements LinkHooks {
     public final long planUntil() {
         Context context = this.context;
         try {
-            PersonaState.refresh(context);
-            CroftEngineHolder.engine().linkSetPersona((String) PersonaState.mode.getValue());
+            PersonaState.refreshPersona(context);
+            CroftEngineHolder.engine().linkSetPersona((String) PersonaState.personaMode.getValue());
             refreshTeam();
         } catch (Throwable unused) {
         }

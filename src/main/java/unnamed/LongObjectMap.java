@@ -26,9 +26,9 @@ public final class LongObjectMap {
     public LongObjectMap(int capacity) {
         this.control = EmptyArrays.EMPTY_CONTROL;
         this.keys = LongArrays.EMPTY_LONGS;
-        this.values = ComposeSupport.emptyObjectArray;
+        this.values = androidx.collection.internal.ContainerHelpersKt.EMPTY_OBJECTS;
         if (capacity < 0) {
-            SliderScope.announceChange("Capacity must be a positive value.");
+            ErrorLog.throwIllegalArgument("Capacity must be a positive value.");
             // throw null raises a NullPointerException after the message is announced. Zero is
             // accepted.
             throw null;

@@ -355,9 +355,9 @@ public final class MaintenanceTask extends SuspendLambdaBase implements Function
                 StatsView stats = CroftEngineHolder.getEngine().stats();
                 Context ctx = this.context;
                 ctx.getClass();
-                long count_2 = CroftMessageHelpers.countRows(ctx, "content://sms");
-                long count_3 = CroftMessageHelpers.countRows(ctx, "content://mms");
-                CroftMessageHelpers.countRows(ctx, "content://mms-sms/conversations?simple=true");
+                long count_2 = MessageHelpers.countRows(ctx, "content://sms");
+                long count_3 = MessageHelpers.countRows(ctx, "content://mms");
+                MessageHelpers.countRows(ctx, "content://mms-sms/conversations?simple=true");
                 IndexRange indexRange = new IndexRange(count_2, count_3);
                 ImportTally tally = null;
                 try {

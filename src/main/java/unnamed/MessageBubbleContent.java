@@ -157,7 +157,7 @@ public final class MessageBubbleContent implements ComposableFunction4 {
             ComposerSetter.set(ComposeUiNode.SetModifier, composer, materializeModifier3);
             // Locked state is read once, so the secondary and tertiary buttons always appear or
             // hide together within one composition.
-            final boolean booleanValue = ((Boolean) Logger.rememberSnapshotState(PersonaState.lockedState, composer).getValue());
+            final boolean booleanValue = ((Boolean) FlowStates.rememberSnapshotState(PersonaState.lockedState, composer).getValue());
             if (!booleanValue) {
                 composer.startReplaceGroup(1283978863);
                 // The secondary button uses onSecondaryAction, wrapped with kind byte 3.

@@ -110,7 +110,7 @@ public abstract class MessageHelpers {
     /**
      * Looks up the frame clock under MessageRouter.FRAME_CLOCK_KEY in the given context.
      */
-    public static final AndroidFrameClock getMonotonicFrameClock(Applier applier) {
+    public static final AndroidFrameClock getMonotonicFrameClock(kotlin.coroutines.CoroutineContext applier) {
         AndroidFrameClock androidFrameClock = (AndroidFrameClock) applier.get(MessageRouter.FRAME_CLOCK_KEY);
         if (androidFrameClock != null) {
             return androidFrameClock;
@@ -197,7 +197,7 @@ public abstract class MessageHelpers {
             ContinuationDispatch dispatched = (ContinuationDispatch) continuation;
             ChildSubscriber target = dispatched.continuation;
             Object countOrElement = dispatched.countOrElement;
-            Applier context = target.getContext();
+            kotlin.coroutines.CoroutineContext context = target.getContext();
             Object oldValue = FocusTraversal.updateThreadContext(context, countOrElement);
             ResumeScope scope;
             // NO_THREAD_ELEMENTS means nothing was installed, so there is no completion scope to

@@ -1450,7 +1450,7 @@ public abstract class MessagingUtils {
         writeLittleEndian(byteArrayOutputStream, i, 2);
     }
 
-    public static final ScopeWrapper newScopeHolder(TaskContext context) {
+    public static final ScopeWrapper newScopeHolder(kotlin.coroutines.CoroutineContext context) {
         // A context without a job gets one, so cancelScope and isScopeActive have something to act
         // on.
         return new ScopeWrapper(context.get(MessageRouter.LIMIT_KIND) == null ? context.plus(new JobHolder(null)) : context);
@@ -1460,7 +1460,7 @@ public abstract class MessagingUtils {
      * Compose parameters take three bits each in dirty: 4 means changed and 2 means unchanged.
      * defaults bit 2 selects a Tall placement and bit 4 sets dismissible to true.
      */
-    public static final void ModalSheetContent(Action action, ViewState figurePlacement, boolean dismissible, ComposableBlock content, UiComposer composer, int changed, int defaults) {
+    public static final void ModalSheetContent(Action action, ViewState figurePlacement, boolean dismissible, ComposableLambda2 content, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(1505408524);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1525,7 +1525,7 @@ public abstract class MessagingUtils {
                 }
                 SheetStateHolder sheetState = BottomSheets.rememberState(isTall, (ProgressListener) o2, composer, 0, 0);
                 SharedLambda shape = new SharedLambda((byte) 21);
-                ComposableBlock sheetContent = RuntimeHelpers.composableLambda(-1304995766, new SheetContentLambda(placement, content, (byte) 8), composer);
+                ComposableLambda2 sheetContent = RuntimeHelpers.composableLambda(-1304995766, new SheetContentLambda(placement, content, (byte) 8), composer);
                 figurePlacement = placement;
                 BottomSheets.modalSheet(dismiss, null, sheetState, 0.0F, false, null, 0L, 0L, 0L, null, shape, null, sheetContent, composer, 0, 6138);
                 composer.endGroup(false);
@@ -1557,7 +1557,7 @@ public abstract class MessagingUtils {
             UiModifier padded = FutureUtils.paddingAxes(modifier2, 16.0F, 0.0F, 2);
             ColumnPolicy policy = VerticalAlignment.measurePolicy(FutureUtils.TOP_ARRANGEMENT, Alignment.Start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositeKey localMap = composer.currentLocalMap();
+            LocalsMap localMap = composer.currentLocalMap();
             UiModifier materialized = ModifierOps.materialize(composer, padded);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1684,7 +1684,7 @@ public abstract class MessagingUtils {
         VerticalAlign centerVertically = Alignment.CenterVertically;
         RowPolicy rowPolicy = RowPolicies.measurePolicy(FutureUtils.START_ARRANGEMENT, centerVertically, composer, 48);
         int keyHash = Long.hashCode(composer.compoundKeyHash);
-        CompositeKey localMap = composer.currentLocalMap();
+        LocalsMap localMap = composer.currentLocalMap();
         UiModifier materialized = ModifierOps.materialize(composer, rowModifier);
         composer.startReusableNode();
         boolean inserting = composer.inserting;
@@ -1712,7 +1712,7 @@ public abstract class MessagingUtils {
         UiModifier textModifier = FutureUtils.paddingEdges(modifier2, 12.0F, 0.0F, 0.0F, 0.0F, 14);
         ColumnPolicy columnPolicy = VerticalAlignment.measurePolicy(FutureUtils.TOP_ARRANGEMENT, Alignment.Start, composer, 0);
         int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-        CompositeKey localMap2 = composer.currentLocalMap();
+        LocalsMap localMap2 = composer.currentLocalMap();
         UiModifier materialized2 = ModifierOps.materialize(composer, textModifier);
         composer.startReusableNode();
         if (composer.inserting) {
@@ -1737,7 +1737,7 @@ public abstract class MessagingUtils {
         composer.endGroup(true);
     }
 
-    public static final void ThreadCard(ThreadView threadView, Action action, ComposableContent content, UiComposer composer, int i) {
+    public static final void ThreadCard(ThreadView threadView, Action action, ComposableLambda2 content, UiComposer composer, int i) {
         composer.startRestartGroup(-1781734257);
         int dirty;
         if ((i & 6) == 0) {
@@ -1767,7 +1767,7 @@ public abstract class MessagingUtils {
                 o2 = new ProducerLambda(threadView, null, (byte) 15);
                 composer.updateRememberedValue(o2);
             }
-            ReadableState threads = DialogHost.collectAsStateOf((ComposableContent) o2, composer, EmptyItems.INSTANCE);
+            ReadableState threads = DialogHost.collectAsStateOf(o2, composer, EmptyItems.INSTANCE);
             List list = (List) threads.getValue();
             String str = (String) state.getValue();
             boolean z = composer.changed(list) | composer.changed(str);
@@ -1937,12 +1937,12 @@ public abstract class MessagingUtils {
         }
     }
 
-    public static final void AnimatedPanel(UiModifier modifier, ComposableBlock topBar, ComposableContent bottomBar, ComposableContent snackbarHost, ComposableContent floatingButton, int fabPosition, long containerColor,
-            long contentColor, InsetsSpec insets, ComposableBlock content, UiComposer composer, int changed, int defaults) {
+    public static final void AnimatedPanel(UiModifier modifier, ComposableLambda2 topBar, ComposableLambda2 bottomBar, ComposableLambda2 snackbarHost, ComposableLambda2 floatingButton, int fabPosition, long containerColor,
+            long contentColor, InsetsSpec insets, ComposableLambda2 content, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(-1211482744);
         int dirty = changed | 6;
         int bottomDefault = defaults & 4;
-        ComposableContent bottom;
+        ComposableLambda2 bottom;
         if (bottomDefault != 0) {
             dirty = changed | 0x186;
             bottom = bottomBar;
@@ -1954,7 +1954,7 @@ public abstract class MessagingUtils {
         }
         int dirty2 = dirty | 0xc00;
         int fabDefault = defaults & 0x10;
-        ComposableContent fab;
+        ComposableLambda2 fab;
         if (fabDefault != 0) {
             dirty2 = dirty | 0x6c00;
             fab = floatingButton;
@@ -1967,13 +1967,13 @@ public abstract class MessagingUtils {
         int dirty3 = dirty2 | 0x24b0000;
         UiModifier modifier2;
         InsetsSpec insets2;
-        ComposableContent bottomOut;
-        ComposableContent snackOut;
-        ComposableContent fabOut;
+        ComposableLambda2 bottomOut;
+        ComposableLambda2 snackOut;
+        ComposableLambda2 fabOut;
         int positionOut;
         if (composer.shouldExecute(dirty3 & 1, (0x12492493 & dirty3) != 306783378)) {
             composer.startDefaults();
-            ComposableContent snack;
+            ComposableLambda2 snack;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 modifier2 = modifier;
@@ -2035,7 +2035,7 @@ public abstract class MessagingUtils {
         }
     }
 
-    public static final void ExpandableSection(int fabPosition, ComposableBlock topBar, ComposableBlock content, ComposableContent snackbar, ComposableContent fab, InsetsSpec insets, ComposableContent bottomBar, UiComposer composer, int changed) {
+    public static final void ExpandableSection(int fabPosition, ComposableLambda2 topBar, ComposableLambda2 content, ComposableLambda2 snackbar, ComposableLambda2 fab, InsetsSpec insets, ComposableLambda2 bottomBar, UiComposer composer, int changed) {
         composer.startRestartGroup(-280287501);
         int dirty = changed | (composer.changedInt(fabPosition) ? 4 : 2) | (composer.changedInstance(topBar) ? 32 : 16) | (composer.changedInstance(content) ? 256 : 128) | (composer.changedInstance(snackbar) ? 2048 : 1024)
                 | (composer.changedInstance(fab) ? 16384 : 8192) | (composer.changed(insets) ? 131072 : 65536) | (composer.changedInstance(bottomBar) ? 1048576 : 524288);
@@ -2051,42 +2051,42 @@ public abstract class MessagingUtils {
             Object o1 = composer.rememberedValue();
             if (topChanged != 0 || o1 == empty) {
                 ExpandLambda topLambda = new ExpandLambda(topBar, (byte) 4);
-                o1 = new ComposableBlock(605195056, true, topLambda);
+                o1 = new ComposableLambda2(605195056, true, topLambda);
                 composer.updateRememberedValue(o1);
             }
-            ComposableContent topSlot = (ComposableContent) o1;
+            ComposableLambda2 topSlot = (ComposableLambda2) o1;
             int snackChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object o2 = composer.rememberedValue();
             if (snackChanged != 0 || o2 == empty) {
                 ExpandBody snackLambda = new ExpandBody(snackbar, (byte) 6);
-                o2 = new ComposableBlock(418899191, true, snackLambda);
+                o2 = new ComposableLambda2(418899191, true, snackLambda);
                 composer.updateRememberedValue(o2);
             }
-            ComposableContent snackSlot = (ComposableContent) o2;
+            ComposableLambda2 snackSlot = (ComposableLambda2) o2;
             int fabChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
             Object o3 = composer.rememberedValue();
             if (fabChanged != 0 || o3 == empty) {
                 ExpandBody fabLambda = new ExpandBody(fab, (byte) 5);
-                o3 = new ComposableBlock(338600263, true, fabLambda);
+                o3 = new ComposableLambda2(338600263, true, fabLambda);
                 composer.updateRememberedValue(o3);
             }
-            ComposableContent fabSlot = (ComposableContent) o3;
+            ComposableLambda2 fabSlot = (ComposableLambda2) o3;
             int contentChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object o4 = composer.rememberedValue();
             if (contentChanged != 0 || o4 == empty) {
                 ContentSlotLambda contentLambda = new ContentSlotLambda((byte) 7, content, expandState, false);
-                o4 = new ComposableBlock(-1776388365, true, contentLambda);
+                o4 = new ComposableLambda2(-1776388365, true, contentLambda);
                 composer.updateRememberedValue(o4);
             }
-            ComposableContent contentSlot = (ComposableContent) o4;
+            ComposableLambda2 contentSlot = (ComposableLambda2) o4;
             int bottomChanged = (dirty & 0x380000) == 1048576 ? 1 : 0;
             Object o5 = composer.rememberedValue();
             if (bottomChanged != 0 || o5 == empty) {
                 ExpandBody bottomLambda = new ExpandBody(bottomBar, (byte) 4);
-                o5 = new ComposableBlock(-1731662488, true, bottomLambda);
+                o5 = new ComposableLambda2(-1731662488, true, bottomLambda);
                 composer.updateRememberedValue(o5);
             }
-            ComposableContent bottomSlot = (ComposableContent) o5;
+            ComposableLambda2 bottomSlot = (ComposableLambda2) o5;
             // The layout lambda is rebuilt when fabPosition, the insets or any slot change.
             boolean layoutChanged = (dirty & 0x70000) == 131072 | composer.changed(topSlot) | composer.changed(snackSlot) | composer.changed(fabSlot) | (dirty & 0xe) == 4 | composer.changed(bottomSlot)
                     | composer.changed(contentSlot);
@@ -2095,7 +2095,7 @@ public abstract class MessagingUtils {
                 o6 = new ScaffoldLayoutLambda(insets, topSlot, snackSlot, fabSlot, fabPosition, bottomSlot, expandState, contentSlot);
                 composer.updateRememberedValue(o6);
             }
-            Switches.subcomposeLayout(null, (ComposableContent) o6, composer, 0, 1);
+            Switches.subcomposeLayout(null, (ComposableLambda2) o6, composer, 0, 1);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2105,7 +2105,7 @@ public abstract class MessagingUtils {
         }
     }
 
-    public static final void LoadingIndicator(WindowSize windowSize, Action action, ComposableBlock t, UiComposer composer, int i) {
+    public static final void LoadingIndicator(WindowSize windowSize, Action action, ComposableLambda2 t, UiComposer composer, int i) {
         composer.startRestartGroup(1183911439);
         int dirty;
         if ((i & 6) == 0) {
@@ -2148,7 +2148,7 @@ public abstract class MessagingUtils {
         Padding policy = Padding.EMPTY_POLICY;
         int keyHash = Long.hashCode(composer.compoundKeyHash);
         UiModifier materialized = ModifierOps.materialize(composer, modifier);
-        CompositeKey localMap = composer.currentLocalMap();
+        LocalsMap localMap = composer.currentLocalMap();
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(NodeFactories.LAYOUT_NODE);
@@ -2341,7 +2341,7 @@ public abstract class MessagingUtils {
         return anchorstate.previousPressed && !anchorstate.pressed;
     }
 
-    public static final Object collectLatestValue(FlowInput flow, ComposableContent action, ContinuationFrame continuation) {
+    public static final Object collectLatestValue(FlowInput flow, ComposableLambda2 action, ContinuationFrame continuation) {
         int concurrency = FlowConstants.DEFAULT_CONCURRENCY;
         ChildFlow childFlow = new ChildFlow(action, null, (byte) 0);
         EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
@@ -2441,7 +2441,7 @@ public abstract class MessagingUtils {
         return byteArrayOutputStream.toByteArray();
     }
 
-    public static final Object runInSnapshotScope(ComposableContent block, Continuation continuation) {
+    public static final Object runInSnapshotScope(ComposableLambda2 block, Continuation continuation) {
         ChildScopeCoroutine coroutine = new ChildScopeCoroutine(continuation, continuation.getContext());
         return CoroutineStarts.startUndispatched(coroutine, true, coroutine, block);
     }

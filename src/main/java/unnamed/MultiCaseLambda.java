@@ -96,7 +96,7 @@ public final class MultiCaseLambda implements Function1 {
                 MutableState3 text = (MutableState3) this.second;
                 TemplateView templateView = (TemplateView) obj;
                 // Raises this template's stored use count by one under a key built from its id.
-                preferences.edit().putInt(HashUtils.j(templateView.getId(), "t"), ScrollperfStats.readTemplatePreference(preferences, templateView) + 1).apply();
+                preferences.edit().putInt(HashUtils.j(templateView.getId(), "t"), MessageRenderer.readTemplatePreference(preferences, templateView) + 1).apply();
                 // Uses the first recipient. With none, name and first name are empty; a recipient
                 // with no contact name keeps its raw value.
                 String name = (String) ListUtils.Y((List) recipients.getValue());

@@ -822,7 +822,7 @@ public abstract class NodeChainUtils {
             // refresh is an int state. Bumping it from the toggle callbacks makes the three cached
             // reads below run again, because each one is keyed on composer.changed(refresh).
             IntStateHolder refresh = (IntStateHolder) (remembered == empty
-                    ? CommonHelpers.newIntState(0, composer) : remembered);
+                    ? SnapshotStates.newIntState(0, composer) : remembered);
             // The rememberedValue and updateRememberedValue calls must run in the same order on
             // every composition, because slots are matched by position.
             boolean keepChanged = composer.changed(refresh.getIntValue());

@@ -19,7 +19,6 @@ public final class PinMessageTask implements Runnable {
         // The pinned state is read when the task runs, not when it is queued, so the toggle uses
         // the latest value. Messages are compared by id only.
         Engine engine = CroftEngineHolder.getEngine();
-        CounterKey counterKey = MessageRenderer.counterKey;
         MessageView current = (MessageView) this.$pinnedMessage.getValue();
         MessageView messageView = this.$msg;
         // Pinning the already pinned message clears the pin

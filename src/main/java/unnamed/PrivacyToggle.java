@@ -16,6 +16,20 @@ public final class PrivacyToggle implements Action {
         this.state = mutableState;
     }
 
+    /**
+     * Blocks the typed number under kind ("blocked" or "spam") on the engine executor, clears the
+     * field, and bumps the counter the blocked list reloads on.
+     */
+    static void markAs(MutableState input, String kind) {
+        String number = ((String) input.getValue()).trim();
+        input.setValue("");
+        CroftEngineHolder.engineExecutor.execute(() -> {
+            CroftEngineHolder.getEngine().blockAddress(number, kind, System.currentTimeMillis());
+            StateFlowImpl counter = CroftEngineHolder.regionState;
+            counter.setValueWithNotify(null, ((Number) counter.getValue()).intValue() + 1);
+        });
+    }
+
     @Override
     public final Object invoke() {
         Object result = null;
@@ -28,7 +42,7 @@ public final class PrivacyToggle implements Action {
                     result = node;
                 } else {
                     Preconditions.failIllegalStateVoid("Required value was null.");
-                    ByteKindTag.throwNotNull();
+                    Unreachable.raise();
                 }
                 return result;
             case 1:
@@ -49,7 +63,7 @@ public final class PrivacyToggle implements Action {
                     result = node2;
                 } else {
                     Preconditions.failIllegalStateVoid("Required value was null.");
-                    ByteKindTag.throwNotNull();
+                    Unreachable.raise();
                 }
                 return result;
             case 6:
@@ -60,10 +74,10 @@ public final class PrivacyToggle implements Action {
                 this.state.setValue(EmptyIterable.INSTANCE);
                 return unit;
             case 8:
-                AddressParser.markAs(this.state, "blocked");
+                markAs(this.state, "blocked");
                 return unit;
             case 9:
-                AddressParser.markAs(this.state, "spam");
+                markAs(this.state, "spam");
                 return unit;
             case 10:
                 // The state must hold a non-null Boolean, or unboxing throws.

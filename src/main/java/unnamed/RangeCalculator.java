@@ -81,16 +81,16 @@ public final class RangeCalculator {
                                 if (offset == 0) {
                                     int boundary = CroftUiUtils.nextCharacterBoundary(0, text);
                                     if (state.isEmpty()) {
-                                        selectionCurrent = Selection.copy(selectionCurrent, CroftMessageHelpers.withOffsetAt(startHandle, selectionState, boundary), null, true, 2);
+                                        selectionCurrent = Selection.copy(selectionCurrent, MessageHelpers.withOffsetAt(startHandle, selectionState, boundary), null, true, 2);
                                     } else {
-                                        selectionCurrent = Selection.copy(selectionCurrent, null, CroftMessageHelpers.withOffsetAt(endHandle, selectionState, boundary), false, 1);
+                                        selectionCurrent = Selection.copy(selectionCurrent, null, MessageHelpers.withOffsetAt(endHandle, selectionState, boundary), false, 1);
                                     }
                                 } else if (offset == length) {
                                     int boundary = CroftUiUtils.previousCharacterBoundary(length, text);
                                     if (state.isEmpty()) {
-                                        selectionCurrent = Selection.copy(selectionCurrent, CroftMessageHelpers.withOffsetAt(startHandle, selectionState, boundary), null, false, 2);
+                                        selectionCurrent = Selection.copy(selectionCurrent, MessageHelpers.withOffsetAt(startHandle, selectionState, boundary), null, false, 2);
                                     } else {
-                                        selectionCurrent = Selection.copy(selectionCurrent, null, CroftMessageHelpers.withOffsetAt(endHandle, selectionState, boundary), true, 1);
+                                        selectionCurrent = Selection.copy(selectionCurrent, null, MessageHelpers.withOffsetAt(endHandle, selectionState, boundary), true, 1);
                                     }
                                 } else {
                                     Selection previousSelection = state.current();
@@ -105,9 +105,9 @@ public final class RangeCalculator {
                                         boundary = CroftUiUtils.nextCharacterBoundary(offset, text);
                                     }
                                     if (state.isEmpty()) {
-                                        selectionCurrent = Selection.copy(selectionCurrent, CroftMessageHelpers.withOffsetAt(startHandle, selectionState, boundary), null, wasCrossed, 2);
+                                        selectionCurrent = Selection.copy(selectionCurrent, MessageHelpers.withOffsetAt(startHandle, selectionState, boundary), null, wasCrossed, 2);
                                     } else {
-                                        selectionCurrent = Selection.copy(selectionCurrent, null, CroftMessageHelpers.withOffsetAt(endHandle, selectionState, boundary), wasCrossed, 1);
+                                        selectionCurrent = Selection.copy(selectionCurrent, null, MessageHelpers.withOffsetAt(endHandle, selectionState, boundary), wasCrossed, 1);
                                     }
                                 }
                             }

@@ -100,9 +100,9 @@ public final class ScrollGestureHandler implements SettingsStore {
     }
 
     @Override
-    public final void startDrag(long pixels, RangeCalculator dir) {
+    public final void startDrag(long pixels, Object dir) {
         // The direction is stored even when there is no node.
-        this.layoutDirection = dir;
+        this.layoutDirection = (RangeCalculator) dir;
         InputNode node = (InputNode) this.nodeProvider.invoke();
 
         // With a null node, no start is sent and the offsets keep their previous values.

@@ -5,15 +5,15 @@ package unnamed;
  * visibility changes.
  */
 public interface SessionCallbacks {
-   void start(FieldValue value, InputOptions options, EditCallback onEdit, ActionCallback onAction);
+   void start(TextFieldValue value, InputOptions options, EditCallback onEdit, ActionCallback onAction);
 
    void stop();
 
-   void update(FieldValue oldValue, FieldValue newValue);
+   void update(TextFieldValue oldValue, TextFieldValue newValue);
 
    void show();
 
-   void updateLayout(FieldValue value, OffsetMap offsetMap, LayoutResult layout, ActionHandler handler, FocusRect innerBounds, FocusRect outerBounds);
+   void updateLayout(TextFieldValue value, OffsetMap offsetMap, LayoutResult layout, ActionHandler handler, FocusRect innerBounds, FocusRect outerBounds);
 
    void hide();
 

@@ -1,17 +1,20 @@
 package unnamed;
 
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
 public final class SharedFlowHolder {
-    public final MutableFlow flow = ContentRenderer.sharedFlow(1, BufferOverflow.DROP_OLDEST);
+    // foundation's MutableInteractionSourceImpl: interactions = MutableSharedFlow(extraBufferCapacity = 16, DROP_OLDEST).
+    public final MutableSharedFlow flow = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
 
     /**
      * Returns COROUTINE_SUSPENDED when the emit suspends, and Unit otherwise.
      */
-    public final Object emit(Item item, Continuation continuation) {
+    public final Object emit(Object item, Continuation continuation) {
         Object result = this.flow.emit(item, continuation);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unit = Unit.INSTANCE;
@@ -21,7 +24,7 @@ public final class SharedFlowHolder {
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
     }
 
-    public final void tryEmit(Item item) {
+    public final void tryEmit(Object item) {
         // The boolean result of tryEmit is discarded.
         this.flow.tryEmit(item);
     }

@@ -536,7 +536,7 @@ public abstract class Signals {
         }
         // The restart block re-invokes this function with the original changed mask when the scope
         // is invalidated.
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        RecomposeScope2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new HostViewRestart((byte) 0, changed, factory, modifier);
         }
@@ -555,7 +555,7 @@ public abstract class Signals {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        RecomposeScope2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new AndroidViewRestart(factory, modifier, update, changed);
         }
@@ -665,7 +665,7 @@ public abstract class Signals {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        RecomposeScope2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new TooltipBoxRestart(positioner, tooltip, state, content, changed);
         }
@@ -783,7 +783,7 @@ public abstract class Signals {
                 }
                 Effects.launchedEffect((Action2) rememberedEffect, composer, unit);
                 composer.end(false);
-                ScopeUpdate restartScope = composer.endRestartGroup();
+                RecomposeScope2 restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
                     restartScope.block = new CameraRestart(onDone, onClose, changed, (byte) 0);
                     return;
@@ -819,7 +819,7 @@ public abstract class Signals {
                 ProgressIndicators.circular(box.align(root, center), 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 62);
                 composer.end(true);
                 composer.end(false);
-                ScopeUpdate restartScope = composer.endRestartGroup();
+                RecomposeScope2 restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
                     restartScope.block = new CameraRestart(onDone, onClose, changed, (byte) 1);
                     return;
@@ -1069,7 +1069,7 @@ public abstract class Signals {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        RecomposeScope2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new CameraRestart(onDone, onClose, changed, (byte) 2);
         }
@@ -1138,7 +1138,7 @@ public abstract class Signals {
             isEnabled = enabled;
             actualColors = colors;
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        RecomposeScope2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new CheckboxRestart(checked, onCheckedChange, actualModifier, isEnabled, actualColors, changed);
         }
@@ -1387,7 +1387,7 @@ public abstract class Signals {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        RecomposeScope2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new RestartLambdas(enabled, state, modifier, colors, checkStroke, outlineStroke, changed);
         }
@@ -1409,7 +1409,7 @@ public abstract class Signals {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        RecomposeScope2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new SelectionRestart(controller, content, changed, (byte) 0);
         }
@@ -1438,7 +1438,7 @@ public abstract class Signals {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        RecomposeScope2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new FieldSelectionRestart(selection, content, changed, (byte) 0);
         }
@@ -1668,7 +1668,7 @@ public abstract class Signals {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        RecomposeScope2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new SuggestionsRestart(text, issue, onDismiss, onKeep, onReplace, changed, (byte) 0);
         }
@@ -1713,7 +1713,7 @@ public abstract class Signals {
                 int length;
                 // Initial selection is collapsed at the end of the text. For "abc", both packed
                 // halves hold 3.
-                rememberedValue = States.mutableStateOf(new FieldValue(Ranges.packRange(length = text.length(), length), 4, text));
+                rememberedValue = States.mutableStateOf(new TextFieldValue(Ranges.packRange(length = text.length(), length), 4, text));
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableValue fieldValue = (MutableValue) rememberedValue;
@@ -1730,11 +1730,11 @@ public abstract class Signals {
             }
             MutableValue pendingState = (MutableValue) rememberedPending;
             // Adopt external text changes that did not originate from this field
-            if (!text.equals(((FieldValue) fieldValue.getValue()).annotated.text) && !text.equals((String) lastText.getValue())) {
+            if (!text.equals(((TextFieldValue) fieldValue.getValue()).annotated.text) && !text.equals((String) lastText.getValue())) {
                 int length;
                 // Adopted text puts a collapsed selection at its end: "hello" gives start 5 and
                 // end 5. lastText is updated so the same external value is adopted only once.
-                fieldValue.setValue(new FieldValue(Ranges.packRange(length = text.length(), length), 4, text));
+                fieldValue.setValue(new TextFieldValue(Ranges.packRange(length = text.length(), length), 4, text));
                 lastText.setValue(text);
             }
             Object rememberedIssues = composer.rememberedValue();
@@ -1755,7 +1755,7 @@ public abstract class Signals {
                 composer.updateRememberedValue(rememberedActive);
             }
             MutableValue activeIssue = (MutableValue) rememberedActive;
-            String currentText = ((FieldValue) fieldValue.getValue()).annotated.text;
+            String currentText = ((TextFieldValue) fieldValue.getValue()).annotated.text;
             Object rememberedCheck = composer.rememberedValue();
             MutableValue valueState;
             if (rememberedCheck == empty) {
@@ -1769,7 +1769,7 @@ public abstract class Signals {
             Effects.launchedEffect((Action2) rememberedCheck, composer, currentText);
             SchemeLocal colorLocal = ColorSchemes.LOCAL;
             long errorColor = ((ColorScheme) composer.consume(colorLocal)).error;
-            long selection = ((FieldValue) valueState.getValue()).selection;
+            long selection = ((TextFieldValue) valueState.getValue()).selection;
             int stability = TextRanges.STABILITY;
             // The low 32 bits of the packed selection are its end, used as the cursor.
             int cursor = (int) (selection & 0xffffffffL);
@@ -1803,18 +1803,18 @@ public abstract class Signals {
             Updater.init(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
             Updater.set(ComposeUiNode.SetModifier, composer, materialized);
             // Clamped into [0, text length] so the prefix substring below cannot go out of range.
-            int cursorPos = Ranges.coerceIn((int) (((FieldValue) valueState.getValue()).selection & 0xffffffffL), 0,
-                    ((FieldValue) valueState.getValue()).annotated.text.length());
+            int cursorPos = Ranges.coerceIn((int) (((TextFieldValue) valueState.getValue()).selection & 0xffffffffL), 0,
+                    ((TextFieldValue) valueState.getValue()).annotated.text.length());
             WordIssue issue = (WordIssue) activeIssue.getValue();
             MutableValue issueRef;
             MutableValue lastTextRef;
             // Suggestions show only when an issue is active, the issues were computed for exactly
             // the current text, and the issue still ends inside it. spellingSuggestions calls
             // substring with the issue bounds, so the end check must stay.
-            if (issue != null && CommonUtils.areEqual((String) checkedText.getValue(), ((FieldValue) valueState.getValue()).annotated.text)
-                    && issue.getEnd_pVg5ArA() <= ((FieldValue) valueState.getValue()).annotated.text.length()) {
+            if (issue != null && CommonUtils.areEqual((String) checkedText.getValue(), ((TextFieldValue) valueState.getValue()).annotated.text)
+                    && issue.getEnd_pVg5ArA() <= ((TextFieldValue) valueState.getValue()).annotated.text.length()) {
                 composer.startReplaceGroup(1576524461);
-                String fieldText = ((FieldValue) valueState.getValue()).annotated.text;
+                String fieldText = ((TextFieldValue) valueState.getValue()).annotated.text;
                 Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new ToggleLambdas(activeIssue, (byte) 20);
@@ -1847,7 +1847,7 @@ public abstract class Signals {
                 composer.startReplaceGroup(1436339096);
                 // Predictions are fed only the text before the cursor. With "hello world" and the
                 // cursor at 5, the prefix is "hello".
-                String prefix = ((FieldValue) valueState.getValue()).annotated.text.substring(0, cursorPos);
+                String prefix = ((TextFieldValue) valueState.getValue()).annotated.text.substring(0, cursorPos);
                 boolean cursorChanged = composer.changedInt(cursorPos);
                 Object rememberedPick = composer.rememberedValue();
                 // The pick handler captures the cursor position, so it is rebuilt whenever the
@@ -1861,7 +1861,7 @@ public abstract class Signals {
                 predictionBar(prefix, contextId, (Action1) rememberedPick, composer, flags >> 9 & 0x70);
                 composer.end(false);
             }
-            FieldValue currentValue = (FieldValue) valueState.getValue();
+            TextFieldValue currentValue = (TextFieldValue) valueState.getValue();
             Modifier fieldModifier = Sizes.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F);
             RoundedShape shape = Shapes.rounded(24.0F);
             KeyboardConfig keyboard = new KeyboardConfig(124);
@@ -1880,7 +1880,7 @@ public abstract class Signals {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        RecomposeScope2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new SpellFieldRestart(text, onValueChange, modifier, placeholder, contextId, changed, defaults);
         }
@@ -1963,7 +1963,7 @@ public abstract class Signals {
             composer.skipToGroupEnd();
             actualModifier = modifier;
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        RecomposeScope2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new IconButtonRestart(iconRes, description, onClick, actualModifier, enabled, selected, changed, defaults);
         }
@@ -1990,7 +1990,7 @@ public abstract class Signals {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onPick) ? 256 : 128;
         }
-        ScopeUpdate restartScope;
+        RecomposeScope2 restartScope;
         PredictionRestart restart;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             composer.startDefaults();
@@ -2326,7 +2326,7 @@ public abstract class Signals {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        RecomposeScope2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new RestartLambdas(positioner, state, scope, focusable, popupFlag, tooltip, changed);
         }
@@ -2397,7 +2397,7 @@ public abstract class Signals {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        RecomposeScope2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new TriStateRestart(state, onClick, checkStroke, outlineStroke, modifier, enabled, colors, changed);
         }
@@ -2472,7 +2472,7 @@ public abstract class Signals {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        RecomposeScope2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new AnchorRestart(state, popupFlag, content, changed);
         }

@@ -214,9 +214,9 @@ public abstract class SmsImporter {
         synchronized (lock) {
             // Fresh stats, so the summary covers only this run.
             stats = new ImportStats();
-            long smsRows = CroftMessageHelpers.countRows(context, "content://sms");
-            long mmsRows = CroftMessageHelpers.countRows(context, "content://mms");
-            CroftMessageHelpers.countRows(context, "content://mms-sms/conversations?simple=true");
+            long smsRows = MessageHelpers.countRows(context, "content://sms");
+            long mmsRows = MessageHelpers.countRows(context, "content://mms");
+            MessageHelpers.countRows(context, "content://mms-sms/conversations?simple=true");
             // Negative counts are clamped to zero before summing. For example, -1 and 40 give 40.
             int total = (int) (Math.max(0L, smsRows) + Math.max(0L, mmsRows));
             if (showProgress) {

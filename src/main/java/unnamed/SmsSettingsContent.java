@@ -270,7 +270,7 @@ public final class SmsSettingsContent implements ThreeArgFunction {
                     // Stranger handling falls back to "downgrade" when nothing is stored. Of
                     // stored values, only "accept", "downgrade" and "block" are kept, so a stored
                     // "allow" also yields "downgrade".
-                    String setting2 = SettingsStore.getInstance().getSetting("plus_strangers");
+                    String setting2 = CroftEngineHolder.getEngine().getSetting("plus_strangers");
                     String str2 = "downgrade";
                     if (setting2 != null) {
                         // Unknown stored values fall back to the default
@@ -332,7 +332,7 @@ public final class SmsSettingsContent implements ThreeArgFunction {
                 composer4.setSkipping(true);
                 Object rememberedValue11 = composer4.rememberedValue();
                 if (rememberedValue11 == any) {
-                    String setting3 = SettingsStore.getInstance().getSetting("send_as_mms");
+                    String setting3 = CroftEngineHolder.getEngine().getSetting("send_as_mms");
                     // Send-as-MMS falls back to "long" only when no setting is stored. Any stored
                     // string is used as is, without the check applied to the stranger option.
                     rememberedValue11 = StateFactory.createMutableState(setting3 == null ? "long" : setting3);

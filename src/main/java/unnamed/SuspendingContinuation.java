@@ -12,7 +12,7 @@ public final class SuspendingContinuation extends ChildSubscriber {
     public final Continuation context;
     public byte label;
 
-    public SuspendingContinuation(Continuation continuation, Applier applier, Function2 function2, Continuation continuation2) {
+    public SuspendingContinuation(Continuation continuation, kotlin.coroutines.CoroutineContext applier, Function2 function2, Continuation continuation2) {
         super(continuation, applier);
         this.block = function2;
         this.context = continuation2;

@@ -46,7 +46,7 @@ public final class TaskRunnable3 implements Runnable { public final byte type; p
             // on every path, including unexpected exceptions.
             case 4: try { CompletableTask task = (ListenableTask) first; Object result = FutureUtils.getUninterruptibly((ResultFuture) second); ResultSink sink = task.resultSink; if (sink != null) sink.set(result); } catch (CancellationException e) { ((ListenableTask) first).cancel(false); } catch (ExecutionException e) { CompletableTask task = (ListenableTask) first; Throwable cause = e.getCause(); ResultSink sink = task.resultSink; if (sink != null) sink.setException(cause); } finally { ((ListenableTask) first).pendingInput = null; } return;
             // The gallery save runs on this thread; only the message is posted to the main thread.
-            case 5: { Context ctx = (Context) second; MessageRenderer.postToMainThread(ctx, "Saved " + CroftMessageHelpers.saveToGallery(ctx, (List) first) + " to gallery (Pictures/CroftMessaging)"); return; }
+            case 5: { Context ctx = (Context) second; MessageRenderer.postToMainThread(ctx, "Saved " + MessageHelpers.saveToGallery(ctx, (List) first) + " to gallery (Pictures/CroftMessaging)"); return; }
             // Case 6 drains the executor's queue on this thread. A failing task is reported and
             // does not stop the loop. From the 16th task on, each step asks whether a dispatch is
             // needed; if so, this runnable is resubmitted and returns so other work can run. If

@@ -304,7 +304,7 @@ public final class TaskRunnable4 implements Runnable {
             }
             case 14: {
                Context context = (Context)this.firstArg;
-               int savedCount = CroftMessageHelpers.saveToGallery(context, (List)this.secondArg);
+               int savedCount = MessageHelpers.saveToGallery(context, (List)this.secondArg);
                MessageRenderer.postToMainThread(context, "Saved " + savedCount + " to gallery (Pictures/CroftMessaging)");
                return;
             }

@@ -172,7 +172,7 @@ public final class TaskRunner2 implements Function1 {
                     // "n" falls back to the key itself when absent. "b" and "t" default to 0 when
                     // absent or not numeric.
                     String displayName = entryJson.optString("n", key);
-                    return new ContactEntry((String) Objects.requireNonNull(displayName), ContactLookup.resolveName(context, displayName), entryJson.optLong("b"), entryJson.optLong("t"));
+                    return new ContactEntry((String) Objects.requireNonNull(displayName), PlusGroups.resolveName(context, displayName), entryJson.optLong("b"), entryJson.optLong("t"));
                 case 13:
                     TouchInterceptor interceptor = (TouchInterceptor) first;
                     HandlerRef handlerRef = (HandlerRef) second;

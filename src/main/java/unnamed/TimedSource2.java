@@ -11,7 +11,7 @@ public interface TimedSource2 {
 
     Object getValue();
 
-    pe getStep(long timeMillis);
+    FloatVector2 getStep(long timeMillis);
 
     /**
      * Returns true already at exactly getLimit(), since the test is >=.

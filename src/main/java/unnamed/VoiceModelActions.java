@@ -105,7 +105,7 @@ public final class VoiceModelActions implements Action {
                     ListUtils.addAll(arrayList4, ((MessageView) selected).getParts());
                 }
                 mutableState.setValue(idle);
-                CroftMessageHelpers.shareMedia(context, arrayList4);
+                MessageHelpers.shareMedia(context, arrayList4);
                 return unit;
             case 3:
                 mutableState2.setValue(Boolean.FALSE);

@@ -1,0 +1,38 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** Click actions of the search and list screens (an R8 lambda group over one callback). */
+public final class FilterSelector implements Action {
+    // 0 opens Updates, 1 Contacts, 2 the advanced Search, 15 the hidden conversations (after the
+    // device check) through the screen callback; 10 clears the filter text.
+    public final ProgressListener callback;
+    public final byte kind;
+
+    public FilterSelector(ProgressListener callback, byte kind) {
+        this.callback = callback;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                this.callback.invoke(SidebarItem.Updates);
+                break;
+            case 1:
+                this.callback.invoke(SidebarItem.Contacts);
+                break;
+            case 2:
+                this.callback.invoke(SidebarItem.Search);
+                break;
+            case 10:
+                this.callback.invoke("");
+                break;
+            default:
+                this.callback.invoke(SidebarItem.Hidden);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Stands in for androidx.compose.ui.layout.MeasureScope (with its Density). The tree reads roundToPx as toPx, toPx
+ * as z and toDp as C0; q0 is layout. layout gives a result that carries the size, alignment lines and placement
+ * block; nothing is placed.
+ */
+public interface MeasureScope {
+    float getDensity();
+
+    default float getFontScale() {
+        return 1.0f;
+    }
+
+    LayoutDirection getLayoutDirection();
+
+    default boolean isLookahead() {
+        return false;
+    }
+
+    default boolean isLookingAhead() {
+        return isLookahead();
+    }
+
+    /** roundToPx. */
+    default int toPx(float dp) {
+        float px = dp * getDensity();
+        return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
+    }
+
+    /** toPx. */
+    default float z(float dp) {
+        return dp * getDensity();
+    }
+
+    /** toDp. */
+    default float C0(float px) {
+        return px / getDensity();
+    }
+
+    default MeasureResult layout(int width, int height, Map alignmentLines, Object placementBlock) {
+        return new Result(width, height, alignmentLines, placementBlock);
+    }
+
+    default MeasureResult q0(int width, int height, Map alignmentLines, Object placementBlock) {
+        return layout(width, height, alignmentLines, placementBlock);
+    }
+
+    /** The result of layout: values only. */
+    final class Result implements MeasureResult {
+        public final int width;
+        public final int height;
+        public final Map alignmentLines;
+        public final Object placementBlock;
+
+        public Result(int width, int height, Map alignmentLines, Object placementBlock) {
+            this.width = width;
+            this.height = height;
+            this.alignmentLines = alignmentLines;
+            this.placementBlock = placementBlock;
+        }
+
+        @Override
+        public int getWidth() {
+            return width;
+        }
+
+        @Override
+        public int getHeight() {
+            return height;
+        }
+
+        @Override
+        public Map getAlignmentLines() {
+            return alignmentLines;
+        }
+
+        @Override
+        public void placeChildren() {
+        }
+    }
+}
