@@ -17,4 +17,17 @@ public class ButtonHelpers {
     public static AnyModifier L(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materialize(composer, modifier);
     }
+
+    /** Composer.joinKey's step (getKey): the JoinedKey of left and right found in value, else null. */
+    public static Object joinKey(Object value, Object left, Object right) {
+        if (value instanceof JoinedKey) {
+            JoinedKey key = (JoinedKey) value;
+            if (java.util.Objects.equals(key.left, left) && java.util.Objects.equals(key.right, right)) {
+                return value;
+            }
+            Object found = joinKey(key.left, left, right);
+            return found != null ? found : joinKey(key.right, left, right);
+        }
+        return null;
+    }
 }

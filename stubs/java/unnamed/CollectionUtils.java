@@ -123,4 +123,8 @@ public final class CollectionUtils {
             Function1 transform, int defaults) {
         return joinToString(iterable, separator, prefix, postfix, transform, defaults);
     }
+
+    public static List toList(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
+    }
 }

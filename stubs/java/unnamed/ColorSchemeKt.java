@@ -50,7 +50,12 @@ public class ColorSchemeKt {
 
     /** fromToken: the current scheme's colour for the role. */
     public static long fromToken(ColorToken token, Composer composer) {
-        return ((ThemeSpec) composer.consume(LocalColorScheme)).roles[((ColorRole) token).ordinal()];
+        return fromToken((ThemeSpec) composer.consume(LocalColorScheme), token);
+    }
+
+    /** ColorScheme.fromToken: the scheme's colour for the role. */
+    public static long fromToken(ThemeSpec scheme, ColorToken token) {
+        return scheme.roles[((ColorRole) token).ordinal()];
     }
 
     /**

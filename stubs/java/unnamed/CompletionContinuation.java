@@ -40,4 +40,12 @@ public interface CompletionContinuation extends MutableIntValue {
     default void complete(int value) {
         setIntValue(value);
     }
+
+    default int progressPercent() {
+        return getIntValue();
+    }
+
+    default void setLimit(int value) {
+        setIntValue(value);
+    }
 }

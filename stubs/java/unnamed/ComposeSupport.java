@@ -25,4 +25,10 @@ public class ComposeSupport {
         }
         return total;
     }
+
+    /** material3 Switch (checked, onCheckedChange, modifier, enabled, colors), merged into this holder by R8. */
+    public static void ToggleSwitch(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, Modifier modifier,
+            boolean enabled, SwitchColors colors, Composer composer, int changed) {
+        ToggleKt.Switch(checked, onCheckedChange, modifier, null, enabled, colors, composer, changed, 0);
+    }
 }

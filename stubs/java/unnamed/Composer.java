@@ -32,7 +32,7 @@ public abstract class Composer {
     public int groupAnchor = -1;
     public int updateClock;
     public boolean hasSkipping;
-    public final Composer reader = this;
+    public final SlotReader reader = new SlotReader();
 
     /** One group of the slot table: its key, remembered values, child groups and the node it emits. */
     static final class Group {

@@ -15,4 +15,9 @@ public final class CroftMessageHelpers extends SnapshotStates {
             Composer composer, int changed) {
         EffectHelpers.lifecycleEventEffect(event, owner, onEvent, composer, changed);
     }
+
+    /** collectAsState() of a flow. */
+    public static MutableStateImpl collectState(Object flow, Composer composer, int changed) {
+        return FlowStates.collectAsState(flow, composer);
+    }
 }

@@ -27,4 +27,21 @@ public final class DeviceMatcher {
     public static boolean isWhitespace(char c) {
         return CharsKt.isWhitespace(c);
     }
+
+    // foundation ScrollKt, merged into this holder by R8
+    public static ScrollState rememberScroll(Composer composer) {
+        return ScrollKt.rememberScrollState(composer);
+    }
+
+    public static ScrollState rememberScrollState(Composer composer) {
+        return ScrollKt.rememberScrollState(composer);
+    }
+
+    public static AnyModifier verticalScroll(Modifier modifier, ScrollState state, boolean enabled) {
+        return ScrollKt.verticalScroll(modifier, state, enabled);
+    }
+
+    public static AnyModifier horizontalScroll(Modifier modifier, ScrollState state, boolean enabled) {
+        return ScrollKt.horizontalScroll(modifier, state, enabled);
+    }
 }

@@ -78,4 +78,9 @@ public final class ErrorLog {
     public static void error(String message) {
         android.util.Log.w("Coroutines", message);
     }
+
+    /** A compose precondition failing (checkPreconditionNotNull). */
+    public static void reportError(String message) {
+        throw new IllegalStateException(message);
+    }
 }

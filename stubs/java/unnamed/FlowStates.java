@@ -36,7 +36,11 @@ public class FlowStates {
         return state;
     }
 
+    /** Also R8's outline of produceState(initial) { producer } when given a producer instead of a flow. */
     public static MutableStateImpl collectAsStateOf(Object flow, Composer composer, Object initial) {
+        if (!(flow instanceof Flow) && flow instanceof Function2) {
+            return produce(initial, flow, composer, Unit.INSTANCE);
+        }
         return collectAsState(flow, initial, composer);
     }
 
@@ -48,6 +52,16 @@ public class FlowStates {
     public static MutableStateImpl produceState(Object initial, Object key1, Object key2, Object producer,
             Composer composer, int changed) {
         return produce(initial, producer, composer, Arrays.asList(key1, key2));
+    }
+
+    public static MutableStateImpl produceState(Object initial, Object key1, Object producer, Composer composer,
+            int changed) {
+        return produce(initial, producer, composer, key1);
+    }
+
+    /** produceState(false, key1) { producer }. */
+    public static MutableStateImpl produceBooleanState(Object key1, Object producer, Composer composer, int changed) {
+        return produce(Boolean.FALSE, producer, composer, key1);
     }
 
     private static MutableStateImpl produce(Object initial, Object producer, Composer composer, Object key) {

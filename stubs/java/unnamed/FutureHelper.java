@@ -107,4 +107,12 @@ public class FutureHelper {
     public static final Arrangement START_ARRANGEMENT = Arrangement.Start;
 
     public static final Arrangement ROW_ARRANGEMENT = Arrangement.Start;
+
+    /** The blocked-list row's action button label (the app's composable content, merged into this holder by R8). */
+    public static final ComposableLambda2 ACTION_CONTENT = new ComposableLambda2(-1802117462, false,
+            (kotlin.jvm.functions.Function3) (scope, composer, changed) -> {
+                TextKt.Text("Unblock", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        (Composer) composer, 0, 0, 131070);
+                return kotlin.Unit.INSTANCE;
+            });
 }

@@ -35,6 +35,10 @@ public interface MeasureScope {
         return dp * getDensity();
     }
 
+    default float toDp(int px) {
+        return px / getDensity();
+    }
+
     /** toDp. */
     default float C0(float px) {
         return px / getDensity();

@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Stands in for a context-menu builder scope (foundation's TextContextMenuBuilderScope / ContextMenuScope) under the
- * name MenuBuilder: it collects the items and separators a menu is built from; each `item` is an Entry.
+ * name MenuBuilder: it collects the items and separators (divider) a menu is built from (`entries` = `items`); each
+ * `item` is an Entry.
  */
 public class MenuBuilder {
     public static final Object SEPARATOR = new Object() {
@@ -17,9 +18,15 @@ public class MenuBuilder {
     };
 
     public final List items = new ArrayList();
+    /** The same list under the other name the tree reads. */
+    public final List entries = items;
 
     public void separator() {
         items.add(SEPARATOR);
+    }
+
+    public void divider() {
+        separator();
     }
 
     /** item$default: bit 2 of mask gives enabled its default (true); the icon is carried only. */

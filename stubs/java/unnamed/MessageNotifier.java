@@ -2,7 +2,17 @@ package unnamed;
 
 /**
  * Stands in for the R8-merged holder MessageNotifier: rememberSnapshotState is androidx.compose.runtime
- * collectAsState (FlowStates); its other functions go here as their callers come in.
+ * collectAsState (FlowStates), isLoggable/logWarning are androidx.camera.core Logger's; its other functions go here as
+ * their callers come in.
  */
 public final class MessageNotifier extends FlowStates {
+    /** androidx.camera.core Logger's level check: android.util.Log.isLoggable(tag, level). */
+    public static boolean isLoggable(int level, String tag) {
+        return android.util.Log.isLoggable(tag, level);
+    }
+
+    /** androidx.camera.core Logger.w. */
+    public static void logWarning(String tag, String message) {
+        android.util.Log.w(tag, message);
+    }
 }

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Stands in for androidx.compose.foundation.text.selection.SelectableInfo under the name SelectionState: one
- * selectable's raw handle offsets in a selection layout and its text layout (`layout`, also read as `textLayout`).
+ * selectable's raw handle offsets in a selection layout and its text layout (`layout`, also read as `textLayout` and
+ * `layoutResult`; `startOffset` = rawStartOffset, crossStatus = rawCrossStatus).
  */
 public final class SelectionState {
     public final long selectableId;
@@ -12,6 +13,8 @@ public final class SelectionState {
     public final int rawPreviousOffset;
     public final TextLayout layout;
     public final TextLayout textLayout;
+    public final TextLayout layoutResult;
+    public final int startOffset;
 
     public SelectionState(long selectableId, int slot, int rawStartOffset, int rawEndOffset, int rawPreviousOffset,
             TextLayout layout) {
@@ -22,11 +25,17 @@ public final class SelectionState {
         this.rawPreviousOffset = rawPreviousOffset;
         this.layout = layout;
         this.textLayout = layout;
+        this.layoutResult = layout;
+        this.startOffset = rawStartOffset;
     }
 
     public CrossStatus rawCrossStatus() {
         return rawStartOffset < rawEndOffset ? CrossStatus.NOT_CROSSED
                 : rawStartOffset > rawEndOffset ? CrossStatus.CROSSED : CrossStatus.COLLAPSED;
+    }
+
+    public CrossStatus crossStatus() {
+        return rawCrossStatus();
     }
 
     public SelectionHandle anchorAt(int offset) {

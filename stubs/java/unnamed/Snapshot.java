@@ -70,7 +70,7 @@ public abstract class Snapshot {
         return readObserver;
     }
 
-    public Object readObserver() {
+    public ProgressListener readObserver() {
         return readObserver;
     }
 

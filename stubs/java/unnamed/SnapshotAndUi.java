@@ -8,4 +8,9 @@ public class SnapshotAndUi {
     public static void scaffold(Modifier modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost, Function2 floatingActionButton, int fabPosition, long containerColor, long contentColor, Object contentWindowInsets, Function3 content, Composer composer, int changed, int defaults) {
         SurfaceKt.Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition, containerColor, contentColor, contentWindowInsets, content, composer, changed, defaults);
     }
+
+    /** Compose runtime's Snapshot.currentThreadSnapshot (R8 merged it here). */
+    public static TransparentSnapshot currentSnapshot() {
+        return Snapshot.currentSnapshot();
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /** Stands in for ui StringResources_androidKt (stringResource) and foundation toggleable under the name StringResources (generated from the issue-13 alias table in stubs/README.md). */
 public class StringResources {
@@ -126,5 +127,15 @@ public class StringResources {
 
     public static AnyModifier toggleable(Modifier modifier, boolean value, Function1 onValueChange) {
         return ClickableKt.toggleable(modifier, value, onValueChange);
+    }
+
+    /**
+     * The app's entry header (an app composable that R8 merged into this holder): the title, then the content below it.
+     * The one caller leaves the values between them at their defaults.
+     */
+    public static void header(String title, Object b, Object c, boolean d, boolean e, Object content, Composer composer,
+            int changed, int defaults) {
+        TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        ((Function3) content).invoke(ScopeInstance.INSTANCE, composer, 0);
     }
 }

@@ -137,4 +137,17 @@ public final class StringUtils2 {
     public static java.util.List loadContacts(android.content.Context context, boolean full) {
         return ContactLookup.records(context, full);
     }
+
+    // foundation ScrollKt, merged into this holder by R8
+    public static ScrollState rememberScroll(Composer composer) {
+        return ScrollKt.rememberScrollState(composer);
+    }
+
+    public static AnyModifier verticalScroll(Modifier modifier, ScrollState state, boolean enabled) {
+        return ScrollKt.verticalScroll(modifier, state, enabled);
+    }
+
+    public static AnyModifier scroll(Modifier modifier, ScrollState state, boolean enabled) {
+        return ScrollKt.verticalScroll(modifier, state, enabled);
+    }
 }

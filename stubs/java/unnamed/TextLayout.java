@@ -53,6 +53,10 @@ public final class TextLayout {
         return 0;
     }
 
+    public int lineStart(int line) {
+        return getLineStart(line);
+    }
+
     public int getLineEnd(int line, boolean visibleEnd) {
         return text.length();
     }

@@ -50,6 +50,14 @@ public final class ValueComparator2 {
         return FocusRect.offset(x(offset) * factor, y(offset) * factor);
     }
 
+    public static long div(long offset, float divisor) {
+        return FocusRect.offset(x(offset) / divisor, y(offset) / divisor);
+    }
+
+    public static float getDistance(long offset) {
+        return (float) Math.sqrt(x(offset) * x(offset) + y(offset) * y(offset));
+    }
+
     /** copy with one coordinate given: mask 1 keeps x and sets y, mask 2 keeps y and sets x. */
     public static long copy(long offset, float value, int mask) {
         return (mask & 1) != 0 ? FocusRect.offset(x(offset), value) : FocusRect.offset(value, y(offset));

@@ -152,7 +152,7 @@ public final class ActionLambda implements Action {
                 Iterator it2 = arrayList2.iterator();
                 while (it2.hasNext()) {
                     // Parts of all selected messages are flattened in message order.
-                    CollectionHelpers.addAll(arrayList3, ((MessageView) it2.next()).getParts());
+                    ListUtils.addAll(arrayList3, ((MessageView) it2.next()).getParts());
                 }
                 pendingPartsState.setValue(arrayList3);
                 selectedIds2.setValue(Idle.IDLE);
@@ -423,8 +423,8 @@ public final class ActionLambda implements Action {
                 Context context12 = (Context) this.arg0;
                 String s3 = (String) this.arg2;
                 TextActions.perform((MutableState) this.arg3, context12, s3);
-                FlowState counter = Counters.revision;
-                counter.compareAndSet(null, ((Number) counter.getValue()).intValue() + 1);
+                RetryCounter counter = Counters.revision;
+                counter.updateState(null, ((Number) counter.getValue()).intValue() + 1);
                 onFinished.invoke();
                 break;
         }

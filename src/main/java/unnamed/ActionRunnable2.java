@@ -34,7 +34,7 @@ public final class ActionRunnable2 implements Runnable {
                 ((DeferredAction2) target).execute();
                 return;
             case 1:
-                CroftFfiHelpers.client().deleteTemplate(((TemplateView) target).getId());
+                CoreHolder.client().deleteTemplate(((TemplateView) target).getId());
                 return;
             case 2:
                 View view = (View) target;
@@ -135,7 +135,7 @@ public final class ActionRunnable2 implements Runnable {
                     if (ChatScreenKt.currentChatId == longValue) {
                         ChatScreenKt.unreadChatId = longValue;
                     }
-                    CroftFfiHelpers.client().markUnread(longValue);
+                    CoreHolder.client().markUnread(longValue);
                 }
                 return;
         }

@@ -181,7 +181,7 @@ public final class ActionSheetLambda implements Function2 {
                                     selectedApp = ListUtils.firstOrNull(arrayList);
                                 }
                             }
-                            cachedComposer = CompositionService.createMutableState(selectedApp);
+                            cachedComposer = SnapshotStates.createMutableState(selectedApp);
                             comp.updateRememberedValue(cachedComposer);
                         }
 

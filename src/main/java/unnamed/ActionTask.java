@@ -88,10 +88,10 @@ public final class ActionTask implements Runnable {
                         }
                         cursor.close();
                         if (displayName == null) {
-                            displayName = TextConcat.prefixed(System.currentTimeMillis(), "file-");
+                            displayName = StringConcat.prefixed(System.currentTimeMillis(), "file-");
                         }
                     } else {
-                        displayName = TextConcat.prefixed(System.currentTimeMillis(), "file-");
+                        displayName = StringConcat.prefixed(System.currentTimeMillis(), "file-");
                     }
                     long currentTimeMillis = System.currentTimeMillis();
                     // Slashes and control characters become "_" so the name cannot point into a
@@ -100,7 +100,7 @@ public final class ActionTask implements Runnable {
                     // Prefixing the current millis keeps repeated names apart. Only the first 80
                     // characters of the cleaned name are kept, so "a/b.txt" becomes
                     // "<millis>-a_b.txt".
-                    File target = new File(dir, currentTimeMillis + "-" + StringExtensions.take(80, safeName));
+                    File target = new File(dir, currentTimeMillis + "-" + StringUtils.take(80, safeName));
                     // When no stream is returned, nothing is written, yet target is still appended
                     // below.
                     InputStream input = context.getContentResolver().openInputStream(uri);
@@ -140,7 +140,7 @@ public final class ActionTask implements Runnable {
                         // Guards the running index against int overflow before it goes into a file
                         // name.
                         if (index < 0) {
-                            CollectionErrors.throwIndexOverflow();
+                            Addresses.throwIndexOverflow();
                             throw null;
                         }
                         Uri uri = (Uri) item;
@@ -161,7 +161,7 @@ public final class ActionTask implements Runnable {
                         }
                         // Keeps at most the last 5 letters and digits of the extension. A null
                         // type, an unknown type or one with no letters or digits gives "jpg".
-                        String suffix = StringExtensions.takeLast(5, stringBuilder.toString());
+                        String suffix = StringUtils.takeLast(5, stringBuilder.toString());
                         if (suffix.length() == 0) {
                             suffix = "jpg";
                         }
@@ -228,7 +228,7 @@ public final class ActionTask implements Runnable {
                     try {
                         // Text containing a space is added as a phrase; anything else is added as
                         // a word tagged "manual".
-                        added = StringExtensions.containsChar(word, ' ')
+                        added = StringUtils.containsChar(word, ' ')
                                 ? CroftEngineHolder.getEngine().myPhraseAdd(word)
                                 : CroftEngineHolder.getEngine().myWordAdd(word, "manual");
                     } catch (Throwable th) {

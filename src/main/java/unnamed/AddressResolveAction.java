@@ -69,7 +69,6 @@ public final class AddressResolveAction extends SuspendLambdaBase implements Fun
                 // True for every value except exactly "individual", and the match is
                 // case-sensitive.
                 boolean notIndividual = !address.equals("individual");
-                ContextElement defaultElement = ContextDefaults.DEFAULT;
                 resultHolder.setValue(Boolean.valueOf(notIndividual));
                 return Unit.INSTANCE;
             default:

@@ -13,6 +13,7 @@ import org.lanvenix.messaging.R;
 import uniffi.croft_ffi.MessageView;
 import uniffi.croft_ffi.UpdateManifest;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * One Action serves several handlers. stage picks the branch and decides how the six Object fields

@@ -33,7 +33,7 @@ public final class BitmapLoadCoroutine extends SuspendBlock implements BiFunc {
     public final Object invokeSuspend(Object obj) {
         ContinuationUtils.throwOnFailure(obj);
         BitmapMemoryCache cache = BitmapUtils.memoryCache;
-        Bitmap bitmap = BitmapUtils.load(this.size, this.key);
+        Bitmap bitmap = BitmapUtils.loadScaled(this.size, this.key);
         // A failed load yields null rather than an empty holder.
         if (bitmap != null) {
             return new BitmapHolder(bitmap);

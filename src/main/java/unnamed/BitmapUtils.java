@@ -44,7 +44,7 @@ public abstract class BitmapUtils {
         rng.addend = seed << 10 ^ seedHigh >>> 4;
         // The generator state must not be all zero.
         if ((seedHigh | seed | seedInverted) == 0) {
-            Requirements.fail("Initial state must have at least one non-zero element.");
+            Preconditions.failIllegalArgument("Initial state must have at least one non-zero element.");
             return null;
         }
         // Discard the first outputs so the generator state is mixed.
@@ -138,7 +138,7 @@ public abstract class BitmapUtils {
 
         try {
             final File file = new File(path);
-            ContentPipeline.validateFile(file);
+            if (!file.isFile()) return null;
             BitmapFactory.Options bounds = new BitmapFactory.Options();
             bounds.inJustDecodeBounds = true;
             // A bounds-only decode fills outWidth/outHeight without allocating pixels.
@@ -174,7 +174,7 @@ public abstract class BitmapUtils {
         Matrix matrix = new Matrix();
         try {
             // EXIF orientation 1 or any value outside 2..8 leaves the bitmap untouched.
-            int orientation = new ExifReader(path).getIntAttribute(1, "Orientation");
+            int orientation = new android.media.ExifInterface(path).getAttributeInt("Orientation", 1);
             switch (orientation) {
                 case 2: matrix.postScale(-1f, 1f); break;
                 case 3: matrix.postRotate(180f); break;

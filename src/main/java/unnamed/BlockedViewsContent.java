@@ -95,7 +95,7 @@ public final class BlockedViewsContent implements ComposableFunction4
                 final boolean inputsChanged = composer.changed(selectedAddressState) | composer.changedInstance(list) | composer.changedInstance(blockedView);
                 Object onCheckedChange = composer.rememberedValue();
                 if (inputsChanged || onCheckedChange == EmptyComposerKey.EMPTY) {
-                    onCheckedChange = new TouchTarget(list, blockedView, selectedAddressState, (byte)0);
+                    onCheckedChange = new ViewDispatchLambda(list, blockedView, selectedAddressState, (byte)0);
                     composer.updateRememberedValue(onCheckedChange);
                 }
                 ToggleKt.Checkbox(contains, (Function1)onCheckedChange, null, false, null, composer, 0);
@@ -153,7 +153,7 @@ public final class BlockedViewsContent implements ComposableFunction4
             final boolean viewChanged = composer.changedInstance(blockedView);
             Object onClick = composer.rememberedValue();
             if (viewChanged || onClick == EmptyComposerKey.EMPTY) {
-                onClick = new ViewDispatchLambda(blockedView, (byte)0);
+                onClick = new EngineTask(blockedView, (byte)0);
                 composer.updateRememberedValue(onClick);
             }
             StreamCloser.textButton((Function0)onClick, null, false, null, null, null, FutureHelper.ACTION_CONTENT, composer, 805306368, 510);

@@ -207,7 +207,7 @@ public final class ChatItemRenderer implements ComposableFunction4 {
                             }
                             ComposerSetter.set(pushTag, composer, overlayPolicy);
                             ComposerSetter.set(mmsTag, composer, overlayLocalMap);
-                            CommonHelpers.configureSurface(overlayKeyHash, composer, downloadTag, composer, kindThirteen);
+                            CaptureCallbackType.configureSurface(overlayKeyHash, composer, downloadTag, composer, kindThirteen);
                             ComposerSetter.set(smsTag, composer, overlayMaterialized);
                             TextButton.text("\u2713", boxScope.applyModifier(modifier, center), Clock.Check, 0L, null, null,
                                     null, 0L, null, 0L, 0, false, 0, 0,
@@ -375,7 +375,7 @@ public final class ChatItemRenderer implements ComposableFunction4 {
                         }
                         ComposerSetter.set(pushTag, composer, columnPolicy);
                         ComposerSetter.set(mmsTag, composer, columnLocalMap);
-                        CommonHelpers.configureSurface(columnKeyHash, composer, downloadTag, composer, kindThirteen);
+                        CaptureCallbackType.configureSurface(columnKeyHash, composer, downloadTag, composer, kindThirteen);
                         ComposerSetter.set(smsTag, composer, columnMaterialized);
                         TextButton.text(
                                 SmsRoleSetup.formatRecipients(context,
@@ -566,7 +566,7 @@ public final class ChatItemRenderer implements ComposableFunction4 {
                         }
                         ComposerSetter.set(pushTag, composer, rowPolicy);
                         ComposerSetter.set(mmsTag, composer, rowLocalMap);
-                        CommonHelpers.configureSurface(rowKeyHash, composer, downloadTag, composer, kindThirteen);
+                        CaptureCallbackType.configureSurface(rowKeyHash, composer, downloadTag, composer, kindThirteen);
                         ComposerSetter.set(smsTag, composer, rowMaterialized);
                         String address = message.getAddress();
                         WeightModifier weight = new WeightModifier(1.0F, true);
@@ -650,7 +650,7 @@ public final class ChatItemRenderer implements ComposableFunction4 {
                         }
                         ComposerSetter.set(pushTag, composer, outerPolicy);
                         ComposerSetter.set(mmsTag, composer, localMap);
-                        CommonHelpers.configureSurface(keyHash, composer, downloadTag, composer, kindThirteen);
+                        CaptureCallbackType.configureSurface(keyHash, composer, downloadTag, composer, kindThirteen);
                         ComposerSetter.set(smsTag, composer, materialized);
                         UiModifier header = FutureUtils.paddingHV(SizeModifiers.fillFraction(modifier, 1.0F), 16.0F, 6.0F);
                         ItemShape centerVertically = Alignment.CenterVertically;
@@ -667,7 +667,7 @@ public final class ChatItemRenderer implements ComposableFunction4 {
                         }
                         ComposerSetter.set(pushTag, composer, headerPolicy);
                         ComposerSetter.set(mmsTag, composer, headerLocalMap);
-                        CommonHelpers.configureSurface(headerKeyHash, composer, downloadTag, composer, kindThirteen);
+                        CaptureCallbackType.configureSurface(headerKeyHash, composer, downloadTag, composer, kindThirteen);
                         ComposerSetter.set(smsTag, composer, headerMaterialized);
                         Object[] countArgs = new Object[1];
                         List contacts = group.contacts;
@@ -676,7 +676,7 @@ public final class ChatItemRenderer implements ComposableFunction4 {
                         int count = group.count;
                         ColorPalette.avatar(contacts, title, 32.0F, 0L, composer, 384);
                         MessagingUtils.HeaderBar(composer, SizeModifiers.padding(modifier, 10.0F));
-                        TextStyleHolder titleStyle = TextStyleHolder.Default;
+                        TextWeight titleStyle = TextStyleHolder.Default;
                         TextButton.text(title, new WeightModifier(1.0F, true), 0L, 0L, null, titleStyle, null, 0L, null, 0L,
                                 2, false, 1, 0, null, composer, 1572864, 24960, 241596);
                         // The count is placed in the format arguments before the plural lookup, so
@@ -715,7 +715,7 @@ public final class ChatItemRenderer implements ComposableFunction4 {
                             }
                             ComposerSetter.set(pushTag, composer, messagePolicy);
                             ComposerSetter.set(mmsTag, composer, messageLocalMap);
-                            CommonHelpers.configureSurface(messageKeyHash, composer, downloadTag, composer, kindThirteen);
+                            CaptureCallbackType.configureSurface(messageKeyHash, composer, downloadTag, composer, kindThirteen);
                             ComposerSetter.set(smsTag, composer, messageMaterialized);
                             // Uses the same empty-body rule as kind 4: "Attachment" when there are
                             // parts, otherwise an empty string.
@@ -730,7 +730,7 @@ public final class ChatItemRenderer implements ComposableFunction4 {
                             // The query is trimmed before highlighting, so leading or trailing
                             // spaces typed by the user do not affect which matches are marked.
                             TextButton.textWithStyle(
-                                    Highlighter.highlightMatches(body,
+                                    MessageRenderer.highlightMatches(body,
                                             TextSplitter.trim((String) query.getValue()).toString(), false),
                                     null, 0L, 0L, null, 0L, 0L, 2, false, 2, 0, null, null, null, composer, 0, 24960, 503806);
                             // Outbound messages get a "You · " prefix before the timestamp.

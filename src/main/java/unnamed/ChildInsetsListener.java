@@ -60,7 +60,7 @@ public final class ChildInsetsListener extends InsetsAnimationCallback {
                 }
                 // The root offset is packed with x in the high 32 bits and y in the low 32 bits.
                 // Negative values clamp to zero.
-                long roundOffset = OffsetHelpers.roundOffset(innerNode.localToRoot(0L));
+                long roundOffset = MessageHelpers.roundOffset(innerNode.localToRoot(0L));
                 int i = (int) (roundOffset >> 32);
                 if (i < 0) {
                     i = 0;
@@ -76,7 +76,7 @@ public final class ChildInsetsListener extends InsetsAnimationCallback {
                 int i3 = (int) (size & 4294967295L);
                 long j = innerNode.measuredSize;
                 // Bottom-right corner of the inner node, packed as two float bit patterns.
-                long roundOffset2 = OffsetHelpers.roundOffset(innerNode.localToRoot(
+                long roundOffset2 = MessageHelpers.roundOffset(innerNode.localToRoot(
                         ((long) Float.floatToRawIntBits((float) ((int) (j >> 32))) << 32)
                                 | (Float.floatToRawIntBits((float) ((int) (j & 4294967295L))) & 4294967295L)));
                 int i4 = ((int) (size >> 32)) - ((int) (roundOffset2 >> 32));

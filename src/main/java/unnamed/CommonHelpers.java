@@ -93,4 +93,27 @@ public final class CommonHelpers {
     public static void updateKeyHash(int hash, Composer composer, Object block, Composer composer2, Object initBlock) {
         CompositeKeys.setKeyHash(hash, composer, block, composer2, initBlock);
     }
+
+    public static String concatStrings(String a, String b) {
+        return a + b;
+    }
+
+    // Remember steps of the Compose runtime that R8 outlined here: create the value and store it in the current slot.
+    public static MutableStateImpl rememberIntState(int value, Composer composer) {
+        return SnapshotStates.newIntState(value, composer);
+    }
+
+    /** remember { MutableInteractionSource() }. */
+    public static SharedFlowHolder rememberInteractionSource(Composer composer) {
+        SharedFlowHolder source = new SharedFlowHolder();
+        composer.updateRememberedValue(source);
+        return source;
+    }
+
+    /** remember { MutableInteractionSource() }. */
+    public static SharedFlowHolder remember(Composer composer) {
+        SharedFlowHolder source = new SharedFlowHolder();
+        composer.updateRememberedValue(source);
+        return source;
+    }
 }

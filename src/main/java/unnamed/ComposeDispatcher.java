@@ -349,7 +349,7 @@ public final class ComposeDispatcher implements Function3 {
                                     // The haystack joins the formatted recipients, taken from the
                                     // title split on ", ", with the title and the snippet. The
                                     // result is lowercased to match the terms.
-                                    String haystack = HashUtils.concat(RecipientFormatter.formatRecipients(context,
+                                    String haystack = HashUtils.concat(SmsRoleSetup.formatRecipients(context,
                                             StringUtils.splitWith(thread.getTitle(), new String[]{", "}, 6)),
                                             " ", thread.getTitle(), " ", thread.getSnippet()).toLowerCase(Locale.ROOT);
                                     haystack.getClass();

@@ -432,7 +432,7 @@ public final class ComposeLambda implements Lambda2 {
                                 composer17.skipGroup();
                             } else {
                                 // Remove the group that is no longer shown.
-                                SlotCursor reader = composer17.reader;
+                                SlotReader reader = composer17.reader;
                                 int groupStart = reader.currentGroup;
                                 int groupEnd = reader.groupEnd;
                                 ChangeWriter changeWriter = composer17.changeWriter;

@@ -59,7 +59,7 @@ public final class ComposeLambda3 implements Function2 {
                 ((Integer) obj2).getClass();
                 // The changed flags are a fixed constant and are not taken from obj2, which is
                 // only checked to be an Integer.
-                int flags = RecomposeFlags.updateChangedFlags(24577);
+                int flags = ChangedFlags.updateChangedFlags(24577);
                 StringUtils2.renderLabeledAction(action, this.firstFlag, this.secondFlag, function2, function3, composer, flags);
                 return unit;
             case 1:
@@ -68,7 +68,7 @@ public final class ComposeLambda3 implements Function2 {
                 SwitchColors switchColors = (SwitchColors) obj3;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags2 = RecomposeFlags.updateChangedFlags(1);
+                int flags2 = ChangedFlags.updateChangedFlags(1);
                 ComposeSupport.ToggleSwitch(this.firstFlag, progressListener, combinable, this.secondFlag, switchColors, composer2, flags2);
                 return unit;
             default:

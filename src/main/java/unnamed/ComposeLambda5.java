@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import android.util.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Function2 class hosts many lambda bodies. The kind field picks the body, and first, second

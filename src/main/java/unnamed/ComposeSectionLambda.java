@@ -330,7 +330,7 @@ public final class ComposeSectionLambda implements TriFunction {
          changed |= ((changed & 8) == 0 ? composer.changed(menu) : composer.changedInstance(menu)) ? 4 : 2;
       }
       if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-         long snoozeUntil = ((Number) PrefStates.collectAsState(UiPrefs.snoozeUntil, composer).getValue()).longValue();
+         long snoozeUntil = ((Number) FlowStates.collectAsState(UiPrefs.snoozeUntil, composer).getValue()).longValue();
          // The clock is read during composition and is not observed state. When a snooze runs out,
          // the menu keeps offering resume until something else recomposes it. A snoozeUntil equal
          // to now counts as over.

@@ -6,7 +6,7 @@ package unnamed;
  */
 public abstract class ConsumedInsetsProviderNode extends ModifierNodeBase implements ValueProvider {
 
-    public IntrinsicMeasurable consumedInsets = FutureHelper.EMPTY;
+    public IntrinsicMeasurable consumedInsets = IntrinsicMeasurable.EMPTY;
 
     public IntrinsicMeasurable providedInsets = consumedInsets;
 
@@ -28,7 +28,7 @@ public abstract class ConsumedInsetsProviderNode extends ModifierNodeBase implem
 
     @Override
     public final void onReset() {
-        this.consumedInsets = FutureHelper.EMPTY;
+        this.consumedInsets = IntrinsicMeasurable.EMPTY;
     }
 
     public void updateInsets() {

@@ -43,7 +43,7 @@ public final class ContentComposable implements BinaryFunction {
             // Reapplies the key only when inserting or when the stored key differs from the
             // current one.
             if (composer.isInserting || !StringUtils2.isEqual(composer.storedValue(), key)) {
-                CommonHelpers.configureTarget(key, composer, key, textTheme);
+                CaptureCallbackType.configureTarget(key, composer, key, textTheme);
             }
             ComposerSetter.set(ComposeUiNode.SetModifier, composer, modifier);
             boolean changed = composer.hasChanged(s);

@@ -242,7 +242,7 @@ public abstract class ContentComposables {
             // Only its selection and composition are read back here.
             Object stateSlot = composer.rememberedValue();
             if (stateSlot == empty) {
-                stateSlot = Writer2.stateOf(new TextValue(0L, 6, text));
+                stateSlot = SnapshotStates.stateOf(new TextValue(0L, 6, text));
                 composer.updateRememberedValue(stateSlot);
             }
             StateHolder valueState = (StateHolder) stateSlot;
@@ -260,13 +260,13 @@ public abstract class ContentComposables {
             }
             // The sync action receives textValue and valueState. It is rebuilt whenever the
             // combined value changes and runs as a side effect of this composition.
-            SideEffects.sideEffect((Action) syncSlot, composer);
+            EffectHelpers.sideEffect((Action) syncSlot, composer);
             // The text state is recreated whenever text is flagged as changed. The replaced
             // textState then forces the change lambda below to be rebuilt too.
             int textChanged = (allFlags & 0xe) == 4 ? 1 : 0;
             Object textSlot = composer.rememberedValue();
             if (textChanged != 0 || textSlot == empty) {
-                textSlot = Writer2.stateOf(text);
+                textSlot = SnapshotStates.stateOf(text);
                 composer.updateRememberedValue(textSlot);
             }
             StateHolder textState = (StateHolder) textSlot;

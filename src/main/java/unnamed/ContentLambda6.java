@@ -53,7 +53,7 @@ public final class ContentLambda6 implements Function2 {
         // Body runs when the low bit forces it or when the changed bits are not 2. Otherwise the
         // group is skipped as a whole so the composition structure stays consistent.
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            ContinuationUtils.getString(org.lanvenix.messaging.R.string.default_error_message, composer);
+            StringResources.getString(org.lanvenix.messaging.R.string.default_error_message, composer);
             // Fixed 280 x 56 size is applied on top of the root modifier.
             Combinable modifier = Alignment2.size(this.$rootModifier, 280.0F, 56.0F);
             ContentState state = this.$state;

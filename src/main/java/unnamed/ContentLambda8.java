@@ -392,7 +392,7 @@ public final class ContentLambda8 implements e41 {
                     // The column stacks a "when" label, two blocks, a text field, a "then" label
                     // and a final block, in that order.
                     String whenLabel = mg0.d0(R.string.when_the, composer);
-                    ur0 styleLocal = fg3.a;
+                    CompositionLocal styleLocal = fg3.a;
                     y83.b(whenLabel, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(styleLocal)).n, composer, 0, 0, 131070);
                     bb0.d(null, new ni(6.0F, true, new ji((byte) 0)), null, null, 0, 0, aj.t(1567309393, new ComposeBlock(firstState, (byte) 9), composer), composer, 1572912, 61);
                     bb0.d(null, new ni(6.0F, true, new ji((byte) 0)), null, null, 0, 0, aj.t(-1718064824, new ComposeBlock(secondState, (byte) 10), composer), composer, 1572912, 61);

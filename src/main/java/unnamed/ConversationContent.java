@@ -189,8 +189,8 @@ public final class ConversationContent implements ContentLambda {
                                 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
                         // The flow row takes weight 1, so the recipient chips and query field fill
                         // the width left after the label and wrap onto new lines.
-                        FlowLayouts.flowRow(new WeightModifier(1.0F, true), new SpacedArrangement(6.0F, true, new ArrangementAlign((byte) 0)),
-                                new SpacedArrangement(2.0F, true, new ArrangementAlign((byte) 0)), null, 0, 0,
+                        FlowLayouts.flowRow(new WeightModifier(1.0F, true), new SpacedArrangement(6.0F, true, new ArrangementAlignment((byte) 0)),
+                                new SpacedArrangement(2.0F, true, new ArrangementAlignment((byte) 0)), null, 0, 0,
                                 ComposableLambdas.rememberLambda(-384731566,
                                 new RecipientFieldContent(selectedContacts, context, query, recipientsConfirmed), composer),
                                 composer, 1573296, 56);
@@ -254,7 +254,7 @@ public final class ConversationContent implements ContentLambda {
                             TextWidgets.text(TextFormat.resolveString(composer, labelGroupKey, labelRes, composer, false), null, 0L, 0L, null,
                                     null, null, 0L, null, 0L, 0, false, 0, 0,
                                     ((TypeScale) composer.consume(TypeLocals.typeScale)).labelMedium, composer, 0, 0, 131070);
-                            RowPolicy chipRowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new ArrangementAlign((byte) 0)),
+                            RowPolicy chipRowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 0)),
                                     UiConstants.VERTICAL_TOP, composer, 6);
                             int chipRowHash = Long.hashCode(composer.compositeKeyHash);
                             LocalMap chipRowLocals = composer.currentLocalMap();
@@ -565,14 +565,14 @@ public final class ConversationContent implements ContentLambda {
                             composer.endNode(false);
                             if (!((List) attachments.getValue()).isEmpty()) {
                                 composer.startReplaceableGroup(570150285);
-                                SpacedArrangement attachmentSpacing = new SpacedArrangement(8.0F, true, new ArrangementAlign((byte) 0));
+                                SpacedArrangement attachmentSpacing = new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 0));
                                 UiModifier attachmentRowModifier = LayoutHelpers.paddingSymmetricDefault(modifier, 0.0F, 4.0F, 1);
                                 Object attachmentItems = composer.rememberedValue();
                                 if (attachmentItems == empty) {
                                     attachmentItems = new StateItemCallback(attachments, (byte) 15);
                                     composer.updateRememberedValue(attachmentItems);
                                 }
-                                ListWidgets.lazyRow(attachmentRowModifier, null, null, attachmentSpacing, null, null, false, null,
+                                Lists.lazyRow(attachmentRowModifier, null, null, attachmentSpacing, null, null, false, null,
                                         (UnaryCallback) attachmentItems, composer, 805330950, 494);
                                 composer.endNode(false);
                             } else {
@@ -587,7 +587,7 @@ public final class ConversationContent implements ContentLambda {
                         }
                         UiModifier inputRowModifier = LayoutHelpers.paddingAll(SizeModifiers.fillMaxWidth(modifier, 1.0F), 8.0F, 4.0F, 8.0F, 6.0F);
                         VerticalAlignment verticalBottom = UiConstants.VERTICAL_BOTTOM;
-                        RowPolicy inputRowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new ArrangementAlign((byte) 0)),
+                        RowPolicy inputRowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 0)),
                                 verticalBottom, composer, 54);
                         int inputRowHash = Long.hashCode(composer.compositeKeyHash);
                         LocalMap inputRowLocals = composer.currentLocalMap();
@@ -645,7 +645,7 @@ public final class ConversationContent implements ContentLambda {
                             onDraftChange = new StateItemCallback(draft, (byte) 14);
                             composer.updateRememberedValue(onDraftChange);
                         }
-                        Widgets.messageField(draftText, (UnaryCallback) onDraftChange, new WeightModifier(1.0F, true),
+                        ComposerWidgets.messageField(draftText, (UnaryCallback) onDraftChange, new WeightModifier(1.0F, true),
                                 StringResources.stringResource(org.lanvenix.messaging.R.string.text_message_hint, composer), 0L, composer, 48, 16);
                         UiModifier sendBoxModifier = LayoutHelpers.paddingEach(modifier, 0.0F, 0.0F, 0.0F, 6.0F, 7);
                         BoxPolicy sendBoxPolicy = BoxPolicies.boxPolicy(topStart, false);

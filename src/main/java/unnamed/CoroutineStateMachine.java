@@ -17,6 +17,6 @@ public final class CoroutineStateMachine extends ChildSubscriber {
       // always returns COROUTINE_SUSPENDED.
       this.label |= Integer.MIN_VALUE;
       CoroutineHelpers.suspendCall(null, null, this);
-      return CoroutineState.COROUTINE_SUSPENDED;
+      return SuspendMarker.COROUTINE_SUSPENDED;
    }
 }

@@ -605,11 +605,11 @@ public abstract class CroftUiUtils {
         long startRange = getOffsetFromPoint(layoutHolder, startArea, granularity);
         // If either area yields a collapsed range, the whole result is PackedSize.ZERO. There is
         // no partial selection.
-        if (PackedSize.isCollapsed(startRange)) {
+        if (TextRangeValue.isCollapsed(startRange)) {
             return PackedSize.ZERO;
         }
         long endRange = getOffsetFromPoint(layoutHolder, endArea, granularity);
-        if (PackedSize.isCollapsed(endRange)) {
+        if (TextRangeValue.isCollapsed(endRange)) {
             return PackedSize.ZERO;
         }
         // Start offsets sit in the high 32 bits and end offsets in the low 32 bits. The result
@@ -1450,7 +1450,7 @@ public abstract class CroftUiUtils {
                     composer.end(false);
                     note = null;
                 } else {
-                    note = GroupHelpers.groupedString(composer, 1526502230, R.string.links_not_installed, composer, false);
+                    note = TextFormat.groupedString(composer, 1526502230, R.string.links_not_installed, composer, false);
                 }
                 MapOption(choice, packageName, label, available, note, composer, 0);
             }
@@ -2099,7 +2099,7 @@ public abstract class CroftUiUtils {
                 cached = new ExpandedStateFactory(initiallyExpanded, collapsible);
                 composer.updateRememberedValue(cached);
             }
-            MutableLiveValue expanded = (MutableLiveValue) StringResources.rememberSaveable(keys, (Action) cached, composer, 0);
+            MutableLiveValue expanded = (MutableLiveValue) Saveables.rememberSaveable(keys, (Action) cached, composer, 0);
             BaseModifier base = BaseModifier.INSTANCE;
             Combinable columnModifier = LayoutModifiers.paddingHv(SizeModifiers.fillMaxWidth(base, 1.0f), 16.0f,
                     collapsible ? 4.0f : 10.0f);
@@ -2554,7 +2554,7 @@ public abstract class CroftUiUtils {
                                     new Object[]{reportCount.getIntValue()}, composer);
                             composer.end(false);
                         } else {
-                            reportSummary = GroupHelpers.groupedString(composer, -942272119, R.string.carrier_report_off,
+                            reportSummary = TextFormat.groupedString(composer, -942272119, R.string.carrier_report_off,
                                     composer, false);
                         }
                         int reportChanged = sectionBits == 32 ? 1 : 0;
@@ -2779,7 +2779,7 @@ public abstract class CroftUiUtils {
                 cachedTargetFactory = new ValueFactory((byte) 19);
                 composer.updateRememberedValue(cachedTargetFactory);
             }
-            MutableLiveValue dialogTarget = (MutableLiveValue) StringResources.rememberSaveable(targetKeys,
+            MutableLiveValue dialogTarget = (MutableLiveValue) Saveables.rememberSaveable(targetKeys,
                     (Action) cachedTargetFactory, composer, 48);
             Object[] valueKeys = new Object[0];
             Object cachedValueFactory = composer.rememberedValue();
@@ -2787,7 +2787,7 @@ public abstract class CroftUiUtils {
                 cachedValueFactory = new ValueFactory((byte) 20);
                 composer.updateRememberedValue(cachedValueFactory);
             }
-            MutableLiveValue dialogValue = (MutableLiveValue) StringResources.rememberSaveable(valueKeys,
+            MutableLiveValue dialogValue = (MutableLiveValue) Saveables.rememberSaveable(valueKeys,
                     (Action) cachedValueFactory, composer, 48);
             boolean confirmInvalid = composer.changed(dialogTarget) | composer.changed(dialogValue);
             Object cachedConfirm = composer.rememberedValue();

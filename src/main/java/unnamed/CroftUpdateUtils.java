@@ -34,7 +34,7 @@ public abstract class CroftUpdateUtils {
             }
             // The dismissed state is passed to both the message content and the trailing content
             // lambdas, so they read the same value.
-            MutableState dismissed = (MutableState) StringResources.rememberSaveable(inputs, (Action) init, composer, 48);
+            MutableState dismissed = (MutableState) Saveables.rememberSaveable(inputs, (Action) init, composer, 48);
             ButtonHelpers.alertDialog(onDismiss,
                     ComposableLambdas.composableLambda(1801688201, new ComposeLambda4((byte) 12, messageResId, onConfirm, dismissed), composer), null,
                     ComposableLambdas.composableLambda(-2021922745, new ActionLambda(onDismiss, (byte) 12), composer),

@@ -82,7 +82,7 @@ public final class DebugSettingsContent implements Function3 {
                 if (composer.shouldExecute(n2 & 0x1, (n2 & 0x13) != 0x12)) {
                     final IdentityModifier identity = IdentityModifier.INSTANCE;
                     final Combinable modifier = FutureUtils.modifierFor(identity, t);
-                    final Combinable modifier2 = StringUtils2.resolveModifier(FutureUtils.padding(modifier, 16.0f), StringUtils2.currentColors(composer), true);
+                    final Combinable modifier2 = StringUtils2.resolveModifier(FutureUtils.padding(modifier, 16.0f), ContinuationUtils.currentColors(composer), true);
                     final SwitchState rememberSwitchState = SwitchStates.rememberSwitchState(new BorderStyle(8.0f, true, new Assertions((byte) 0)), Alignment.Start, composer, 6);
                     final int hashCode = Long.hashCode(composer.compositeKeyHash);
                     final PersistentMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
@@ -149,14 +149,14 @@ public final class DebugSettingsContent implements Function3 {
                     }
                     ComposerSetter.set(ComposeUiNode.SetMeasurePolicy, composer, (Object) rememberColorScheme);
                     ComposerSetter.set(ComposeUiNode.SetResolvedCompositionLocals, composer, (Object) currentCompositionLocalScope2);
-                    CommonHelpers.configureSurface(hashCode2, composer, ComposeUiNode.SetCompositeKeyHash, composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
+                    CaptureCallbackType.configureSurface(hashCode2, composer, ComposeUiNode.SetCompositeKeyHash, composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
                     ComposerSetter.set(ComposeUiNode.SetModifier, composer, (Object) wrapModifier2);
                     final MutableState fourthState = this.fourthState;
                     final String str4 = (String) fourthState.getValue();
                     // The weight is the constant 1.0, so this never throws and the clamp keeps
                     // 1.0.
                     if (1.0f <= 0.0) {
-                        ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                        ErrorLog.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     final LayoutWeightElement layoutWeightElement = new LayoutWeightElement((1.0f > Float.MAX_VALUE) ? Float.MAX_VALUE : 1.0f, true);
                     Object nextSlot4 = composer.nextSlot();
@@ -168,7 +168,7 @@ public final class DebugSettingsContent implements Function3 {
                     final MutableState fifthState = this.fifthState;
                     final String str5 = (String) fifthState.getValue();
                     if (1.0f <= 0.0) {
-                        ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                        ErrorLog.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     final LayoutWeightElement layoutWeightElement2 = new LayoutWeightElement((1.0f > Float.MAX_VALUE) ? Float.MAX_VALUE : 1.0f, true);
                     Object nextSlot5 = composer.nextSlot();

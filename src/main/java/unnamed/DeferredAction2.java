@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 /**
  * Defers one of two completion actions, selected by kind, onto a target object.
  */
@@ -14,11 +16,11 @@ public final class DeferredAction2 {
 
     public final void run() {
         switch (this.kind) {
-            // Kind 0 only: the target must be a DeferredAction0, which is completed with null.
+            // Kind 0 only: the target must be a Completer, which is set with null.
             case 0: {
-                DeferredAction0 task = (DeferredAction0) this.target;
+                CallbackToFutureAdapter.Completer task = (CallbackToFutureAdapter.Completer) this.target;
                 MessageNotifier.isLoggable(3, "Camera2CapturePipeline");
-                task.complete(null);
+                task.set(null);
                 return;
             }
             // Every other kind treats the target as DeferredAction3, and a mismatched target fails

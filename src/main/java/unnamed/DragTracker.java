@@ -1,18 +1,18 @@
 package unnamed;
 
 public final class DragTracker {
-    public b52 orientation;
+    public Orientation orientation;
     public long position;
 
     /**
      * Bit 0 of flags drops the orientation, so distance is then measured on both axes; the
      * position starts at zero.
      */
-    public DragTracker(b52 orientation, int flags) {
+    public DragTracker(Orientation orientation, int flags) {
         this(0L, ((flags & 1) == 0 ? orientation : null));
     }
 
-    public DragTracker(long position, b52 orientation) {
+    public DragTracker(long position, Orientation orientation) {
         this.orientation = orientation;
         this.position = position;
     }
@@ -23,26 +23,26 @@ public final class DragTracker {
      * 4). Otherwise returns the fixed constant below. The running position is never reset here.
      */
     public static long consumeScroll(DragTracker tracker, long delta, float threshold) {
-        long total = OffsetMath.add(tracker.position, delta);
+        long total = ValueComparator2.plus(tracker.position, delta);
         tracker.position = total;
         float distance;
         if (tracker.orientation == null) {
-            distance = OffsetMath.length(total);
+            distance = ValueComparator2.getDistance(total);
         } else {
             distance = Math.abs(tracker.mainAxisValue(total));
         }
         if (distance > 0.0f && distance >= threshold) {
-            b52 orientation = tracker.orientation;
+            Orientation orientation = tracker.orientation;
             long position = tracker.position;
             if (orientation == null) {
-                long overshoot = OffsetMath.scale(OffsetMath.divide(position, OffsetMath.length(position)), threshold);
-                return OffsetMath.subtract(tracker.position, overshoot);
+                long overshoot = ValueComparator2.times(ValueComparator2.div(position, ValueComparator2.getDistance(position)), threshold);
+                return ValueComparator2.minus(tracker.position, overshoot);
             }
             // The main axis moves toward zero by threshold, e.g. -12 with threshold 5 gives -7.
             float mainAxis = tracker.mainAxisValue(position) - Math.signum(tracker.mainAxisValue(tracker.position)) * threshold;
             long current = tracker.position;
-            b52 currentOrientation = tracker.orientation;
-            b52 horizontal = b52.Horizontal;
+            Orientation currentOrientation = tracker.orientation;
+            Orientation horizontal = Orientation.Horizontal;
             // The cross axis keeps its accumulated value; only the main axis is reduced by the threshold.
             float crossAxis = Float.intBitsToFloat((int) (currentOrientation == horizontal ? current & 0xFFFFFFFFL : current >> 0x20));
             if (tracker.orientation == horizontal) {
@@ -56,6 +56,6 @@ public final class DragTracker {
 
     public final float mainAxisValue(long packed) {
         // A horizontal main axis is in the high 32 bits; a vertical one is in the low 32 bits.
-        return Float.intBitsToFloat((int) (this.orientation == b52.Horizontal ? packed >> 0x20 : packed & 0xFFFFFFFFL));
+        return Float.intBitsToFloat((int) (this.orientation == Orientation.Horizontal ? packed >> 0x20 : packed & 0xFFFFFFFFL));
     }
 }

@@ -1,15 +1,18 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
 
 /**
  * Closing does not shut the queue; it sends a single Unit into it.
  */
 public final class EventChannel implements Resource {
-    public final EventQueue events = Addresses.newChannel(0, 7, null);
+    public final Channel events = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
 
     @Override
     public final void close() {
-        this.events.send(Unit.INSTANCE);
+        this.events.offer(Unit.INSTANCE);
     }
 }

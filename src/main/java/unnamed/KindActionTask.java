@@ -481,13 +481,13 @@ public final class KindActionTask implements Action {
             default:
                 ProgressListener progressListener = (ProgressListener) firstArgLocal;
                 Action stopAction = (Action) secondArgLocal;
-                File filePath = VoiceRecorder.outputFile;
+                File filePath = RecordingUtils.outputFile;
 
-                MediaRecorder recorder = VoiceRecorder.recorder;
+                MediaRecorder recorder = RecordingUtils.recorder;
                 File file = null;
                 // Static state is cleared before stopping, so a second call finds nothing to stop.
-                VoiceRecorder.recorder = null;
-                VoiceRecorder.outputFile = null;
+                RecordingUtils.recorder = null;
+                RecordingUtils.outputFile = null;
                 boolean stopped = true;
                 try {
                     if (recorder != null) {

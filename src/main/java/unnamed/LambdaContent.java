@@ -80,8 +80,8 @@ public final class LambdaContent implements Function2 {
             }
             case 2: {
                 ErrorLog view = (ErrorLog)capture;
-                FocusRect rect = RectConversions.fromAndroidRectF((RectF)p1);
-                FocusRect rect2 = RectConversions.fromAndroidRectF((RectF)p2);
+                FocusRect rect = MessageHelpers.fromAndroidRectF((RectF)p1);
+                FocusRect rect2 = MessageHelpers.fromAndroidRectF((RectF)p2);
                 FocusRect rect3;
                 // Kind 19 tests whether the two rectangles overlap. Any other kind tests whether
                 // the second contains the centre of the first.

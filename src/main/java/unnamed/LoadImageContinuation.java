@@ -122,25 +122,21 @@ public final class LoadImageContinuation extends SuspendLambdaBase implements Fu
 
             case 1:
                 ContinuationUtils.throwOnFailure(uri);
-                return ComposableLambdas.resolveName(this.context, this.uriString);
+                return ContactLookup.lookupName(this.context, this.uriString);
 
             case 2:
                 ContinuationUtils.throwOnFailure(uri);
                 try {
-                    // Loads entries for the key, then reads the cache; any failure or missing
-                    // entry leaves the result null.
-                    List list = ContactLookup.entries;
-                    this.context.getClass();
-                    ContactLookup.load(this.context, this.uriString);
-                    String str = (String) ContactLookup.cache.get(this.uriString);
-                    obj = str;
+                    // The contact name for the key (looked up once, then cached); any failure or
+                    // missing entry leaves the result null.
+                    obj = ContactLookup.lookupName(this.context, this.uriString);
                 }catch (Throwable throwable){
                 }
                 return obj;
             default:
                 ContinuationUtils.throwOnFailure(uri);
                 // True only when no name resolves for uriString.
-                if (ComposableLambdas.resolveName(this.context, this.uriString) == null)
+                if (ContactLookup.lookupName(this.context, this.uriString) == null)
                     return true;
                 return false;
         }

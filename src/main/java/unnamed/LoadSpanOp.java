@@ -16,7 +16,7 @@ public final class LoadSpanOp extends Task2 {
             NodeOperations nodeOperations,
             Ledger ledger,
             Tracker tracker,
-            TaskRunner taskRunner
+            OperationErrorContext taskRunner
     ) {
         // Object slot 1 holds the entry and slot 0 the index within it.
         Entry entry = (Entry) taskContext.getObject(1);

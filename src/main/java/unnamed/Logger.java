@@ -47,6 +47,7 @@ import uniffi.croft_ffi.MessageView;
 import uniffi.croft_ffi.PartView;
 import androidx.lifecycle.Lifecycle;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
 
 public abstract class Logger {
     public static final String CHANNEL_MESSAGES = "messages";
@@ -390,7 +391,7 @@ public abstract class Logger {
     public static final void updateLayoutInfo(TextInputState state, EditValue value, OffsetMapping mapping) {
         SnapshotRef snapshot = SnapshotAndUi.currentSnapshot();
         Fn1 observer = snapshot != null ? snapshot.readObserver() : null;
-        SnapshotRef previous = SnapshotAndUi.makeCurrent(snapshot);
+        SnapshotRef previous = Snapshot.makeCurrent(snapshot);
         try {
             LayoutResultHolder layout = state.layoutResult();
             if (layout == null) {
@@ -739,7 +740,7 @@ public abstract class Logger {
     public static String punctuateDictation(String text) {
         text.getClass();
         // Padding both ends lets words at the start or end match the space-delimited patterns.
-        String padded = Concat.of3(" ", CharSeqExt.trim(text).toString(), " ");
+        String padded = Concat.of3(" ", StringUtils.trim(text).toString(), " ");
         // Replace spoken punctuation words with symbols.
         for (ValuePair pair : (List<ValuePair>) ExtFns.listOfArray(new ValuePair[]{new ValuePair(" comma ", ", "), new ValuePair(" full stop ", ". "),
                 new ValuePair(" period ", ". "), new ValuePair(" question mark ", "? "), new ValuePair(" exclamation mark ", "! "),
@@ -749,7 +750,7 @@ public abstract class Logger {
             // paragraph" also swallow the following space.
             padded = StringExt.replace(padded, (String) pair.first, (String) pair.second, true);
         }
-        String trimmed = CharSeqExt.trim(padded).toString();
+        String trimmed = StringUtils.trim(padded).toString();
         // Removes the spaces left before punctuation, for example "wait , what" becomes "wait,
         // what".
         Pattern pattern = Pattern.compile(" +([,.?!])");
@@ -1860,7 +1861,7 @@ public abstract class Logger {
                 composer.updateRememberedValue(positionCallback);
                 remembered13 = positionCallback;
             }
-            ModifierChain positionModifier = ComposeFns.withCallback(base, (Fn1) remembered13);
+            ModifierChain positionModifier = ImageUtils.withCallback(base, (Fn1) remembered13);
             boolean isPassword = transformation instanceof PasswordTransform;
             SelectionController controllerRef;
             TextInputState stateRef2;
@@ -1955,7 +1956,7 @@ public abstract class Logger {
             ScrollerState scrollerRef;
             ScrollSpec scrollSpec = new ScrollSpec(scrollerRef = scroller, enabled, interaction);
             CoroutineScope scopeRef;
-            ModifierChain fieldModifier = ModifierExt.combine(ComposeFns.withCallback(keyedModifier.then(new ScrollElement(scrollSpec))
+            ModifierChain fieldModifier = ModifierExt.combine(ImageUtils.withCallback(keyedModifier.then(new ScrollElement(scrollSpec))
                     .then(pointerIconModifier).then(semantics), new StateCallback(stateRef2, (byte) 0)),
                     new ContextMenuElement(controllerRef1, scopeRef = coroutineScope, (byte) 4));
             boolean showHandles;
@@ -2082,7 +2083,7 @@ public abstract class Logger {
         long selection = value.selection;
         text.selectionStart = TextRangeValue.start(selection);
         text.selectionEnd = TextRangeValue.end(selection);
-        text.flags = !CharSeqExt.contains(value.text.text, '\n') ? 1 : 0;
+        text.flags = !StringUtils.contains(value.text.text, '\n') ? 1 : 0;
         return text;
     }
 
@@ -2612,7 +2613,7 @@ public abstract class Logger {
      * Starts from the flow's current value. The collector effect is remade when the flow instance
      * changes.
      */
-    public static final MutableValue collectAsState(FlowState flow, GroupComposer composer) {
+    public static final MutableValue collectAsState(StateFlow flow, GroupComposer composer) {
         Object initial = flow.getValue();
         EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
         boolean changed = composer.changedInstance(context) | composer.changedInstance(flow);

@@ -131,8 +131,8 @@ public final class MagnifierNode extends ModifierNodeBase implements DrawNode, L
             // An unspecified size keeps the platform default. Otherwise width comes from the high
             // 32 bits and height from the low 32 bits, each rounded to whole pixels.
             if (sizePx != 9205357640488583168L) {
-                builder.setSize(MathUtils.roundToInt(Float.intBitsToFloat((int) (sizePx >> 32))),
-                        MathUtils.roundToInt(Float.intBitsToFloat((int) (sizePx & 0xffffffffL))));
+                builder.setSize(Signals.roundToInt(Float.intBitsToFloat((int) (sizePx >> 32))),
+                        Signals.roundToInt(Float.intBitsToFloat((int) (sizePx & 0xffffffffL))));
             }
             if (!Float.isNaN(cornerRadiusPx)) {
                 builder.setCornerRadius(cornerRadiusPx);

@@ -177,14 +177,14 @@ public final class MappingFunction implements Function1 {
             case 22:
                 // The high 32 bits are x and the low 32 bits are y, both as float bits. For
                 // example, 0x3F800000_40000000 unpacks to (1.0, 2.0).
-                long j = ((PackedOffset) p0).packed;
+                long j = ((ValueComparator2) p0).packed;
                 return new FloatPair(Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j & 4294967295L)));
             case 23:
                 float f4 = ((FloatPair) p0).x;
                 float f5 = ((FloatPair) p0).y;
                 // The long cast sign-extends y's bits, so the mask is required. Without it, a
                 // negative y would fill x's half with ones.
-                return new PackedOffset((((long) Float.floatToRawIntBits(f4)) << 32) | (((long) Float.floatToRawIntBits(f5)) & 4294967295L));
+                return new ValueComparator2((((long) Float.floatToRawIntBits(f4)) << 32) | (((long) Float.floatToRawIntBits(f5)) & 4294967295L));
             case 24:
                 long j2 = ((PackedSize) p0).packed;
                 return new FloatPair(Float.intBitsToFloat((int) (j2 >> 32)), Float.intBitsToFloat((int) (j2 & 4294967295L)));

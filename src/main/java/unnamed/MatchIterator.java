@@ -74,7 +74,7 @@ public final class MatchIterator implements Iterator<IntRange>, ReadOnlyMarker {
             computeNext();
         }
         if (this.state == 0) {
-            ErrorLog.throwNoSuchElement();
+            IteratorErrors.throwNoSuchElement();
             return null;
         }
         IntRange range = this.current;

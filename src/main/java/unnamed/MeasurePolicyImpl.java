@@ -27,7 +27,7 @@ public final class MeasurePolicyImpl implements IntrinsicsHelper {
                     int index = 0;
                     while (true) {
                         if (index >= size) {
-                            Logger.warn("Collection contains no element matching the predicate.");
+                            CheckUtil.warn("Collection contains no element matching the predicate.");
                             Assertions.fail();
                             return null;
                         }

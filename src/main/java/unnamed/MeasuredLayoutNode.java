@@ -10,7 +10,7 @@ public final class MeasuredLayoutNode extends NodeWrapper {
     public MeasureNode lookaheadDelegate;
 
     static {
-        PaintState create = ComposeSupport.createPaint();
+        PaintState create = Signals.createPaint();
         create.setColor(Clock.highlightColor);
         create.setStrokeWidth(1.0f);
         create.setPaintStyle(1);

@@ -43,11 +43,11 @@ public final class MessageActionTask3 implements Runnable {
             Context contextM = this.context;
             MessageView messageM = this.message;
             try {
-                // "mms" messages are handed to the executor as a mode 1 MessageIdTask. All other
+                // "mms" messages are handed to the executor as a mode 1 MessageTask. All other
                 // channels are dispatched on the current thread.
                 if (StringUtils2.areEqual(messageM.getChannel(), "mms")) {
                     long id = messageM.getId();
-                    CroftEngineHolder.executor.execute(new MessageIdTask(id, contextM, (byte) 1));
+                    CroftEngineHolder.executor.execute(new MessageTask(id, contextM, (byte) 1));
                 } else {
                     AtomicInteger counter2 = SmsDispatcher.requestCodes;
                     SmsDispatcher.retry(contextM, messageM.getId());

@@ -667,7 +667,7 @@ public abstract class MessageHelpers {
             int produceChanged = dirty << 3 & 0x70 | 6;
             // The group is produced outside composition and starts as null. It reloads when list
             // or the refresh counter changes.
-            MutableState groupState = DialogHost.produceState(null, list, refreshKey, loadGroup, composer, produceChanged);
+            MutableState groupState = FlowStates.produceState(null, list, refreshKey, loadGroup, composer, produceChanged);
             Boolean no = Boolean.FALSE;
             boolean reachInvalid = composer.changedInstance(context) | listBits == 4;
             Object reachRemembered = composer.rememberedValue();
@@ -675,7 +675,7 @@ public abstract class MessageHelpers {
                 reachRemembered = new PlusReachCheck(context, list, null, (byte) 10);
                 composer.updateRememberedValue(reachRemembered);
             }
-            MutableState3 someOnPlus = DialogHost.produceBooleanState(list, (Function2) reachRemembered, composer, produceChanged);
+            MutableState3 someOnPlus = FlowStates.produceBooleanState(list, (Function2) reachRemembered, composer, produceChanged);
             Object errorRemembered = composer.rememberedValue();
             if (errorRemembered == empty) {
                 errorRemembered = createMutableState("");

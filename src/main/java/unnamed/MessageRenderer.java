@@ -488,10 +488,10 @@ public abstract class MessageRenderer {
             } else {
                 z8 = false;
             }
-            ur0 a1 = ca3.a;
+            CompositionLocal a1 = ca3.a;
             ColorPalette dh = (ColorPalette) l.j(a1);
             String channel = view.getChannel();
-            ur0 a2 = x20.a;
+            CompositionLocal a2 = x20.a;
             Palette kr1 = dh.a(outbound, channel, z7, (v20) l.j(a2));
             // The q5 colour override applies only to outbound bubbles that have not failed, so
             // failed bubbles keep the palette from ColorPalette.a.

@@ -121,7 +121,7 @@ public final class MessageSearchContent implements Function3 {
                 searchFn = new ContactSearchFn(context, null, (byte) 21);
                 composer.updateRememberedValue(searchFn);
             }
-            if ((Boolean) DialogHost.produceState(key, (Function2) searchFn, composer, 6).getValue()) {
+            if ((Boolean) FlowStates.produceState(key, (Function2) searchFn, composer, 6).getValue()) {
                 // Both branches open a replace group with its own key, even when empty, so the
                 // slots of everything after this point keep their positions.
                 composer.startReplaceGroup(921645657);
@@ -154,7 +154,7 @@ public final class MessageSearchContent implements Function3 {
             Object contactsValue = composer.rememberedValue();
             List emptyList = EmptyItems.INSTANCE;
             if (contactsValue == empty) {
-                contactsValue = MessageHelpers.stateOf(emptyList);
+                contactsValue = SnapshotStates.stateOf(emptyList);
                 composer.updateRememberedValue(contactsValue);
             }
             MutableState contacts = (MutableState) contactsValue;

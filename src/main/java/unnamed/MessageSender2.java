@@ -50,7 +50,7 @@ public abstract class MessageSender2 {
             int h = ((Number) dim.second).intValue();
             // Adding n keeps each photo's seed apart from its neighbour's even when the clock part
             // repeats.
-            File f = BitmapUtils.createPhoto(context, HashUtils.numbered(n + 1, "Photo "), w, h, (int) (System.nanoTime() % 100000) + n);
+            File f = BitmapUtils.createPlaceholder(context, HashUtils.numbered(n + 1, "Photo "), w, h, (int) (System.nanoTime() % 100000) + n);
             parts.add(new PartInput("image/jpeg", Objects.requireNonNull(f.getName()), f.length(), Objects.requireNonNull(f.getAbsolutePath()), w, h));
         }
 

@@ -189,7 +189,7 @@ public final class MessageThreadContent implements Lambda2 {
             // recipients section is shown only for group threads.
             if (isGroup) {
                 composer.startReplaceableGroup(-971479376);
-                CroftMessageHelpers.MessageRecipientsSection((List) recipients.getValue(), composer, 0);
+                MessageHelpers.MessageRecipientsSection((List) recipients.getValue(), composer, 0);
             } else {
                 composer.startReplaceableGroup(-51068440);
             }

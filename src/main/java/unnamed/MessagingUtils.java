@@ -650,7 +650,7 @@ public abstract class MessagingUtils {
                             }
                         } catch (Throwable ignored) {
                         }
-                        ListAppender.addAll(bridgeMessages, found);
+                        ListUtils.addAll(bridgeMessages, found);
                     }
                     list = ListUtils.take(ListUtils.sortedBy(bridgeMessages, new FilterPredicate((byte) 28)), messageLimit);
                 }
@@ -1657,7 +1657,7 @@ public abstract class MessagingUtils {
                         composer.endGroup(false);
                         detail = null;
                     } else {
-                        detail = TextHelpers.groupedString(composer, -979300728, R.string.links_not_installed, composer, false);
+                        detail = TextFormat.groupedString(composer, -979300728, R.string.links_not_installed, composer, false);
                     }
                     LinkRow(str, selection, appId, label, installed, detail, composer, 0);
                 }
@@ -1737,7 +1737,7 @@ public abstract class MessagingUtils {
         composer.endGroup(true);
     }
 
-    public static final void ThreadCard(ThreadView threadView, Action action, ComposableLambda2 content, UiComposer composer, int i) {
+    public static final void ThreadCard(ThreadView threadView, Action action, kotlin.jvm.functions.Function2 content, UiComposer composer, int i) {
         composer.startRestartGroup(-1781734257);
         int dirty;
         if ((i & 6) == 0) {
@@ -1767,7 +1767,7 @@ public abstract class MessagingUtils {
                 o2 = new ProducerLambda(threadView, null, (byte) 15);
                 composer.updateRememberedValue(o2);
             }
-            ReadableState threads = DialogHost.collectAsStateOf(o2, composer, EmptyItems.INSTANCE);
+            ReadableState threads = FlowStates.collectAsStateOf(o2, composer, EmptyItems.INSTANCE);
             List list = (List) threads.getValue();
             String str = (String) state.getValue();
             boolean z = composer.changed(list) | composer.changed(str);
@@ -2035,7 +2035,7 @@ public abstract class MessagingUtils {
         }
     }
 
-    public static final void ExpandableSection(int fabPosition, ComposableLambda2 topBar, ComposableLambda2 content, ComposableLambda2 snackbar, ComposableLambda2 fab, InsetsSpec insets, ComposableLambda2 bottomBar, UiComposer composer, int changed) {
+    public static final void ExpandableSection(int fabPosition, ComposableLambda2 topBar, ComposableLambda2 content, kotlin.jvm.functions.Function2 snackbar, kotlin.jvm.functions.Function2 fab, InsetsSpec insets, kotlin.jvm.functions.Function2 bottomBar, UiComposer composer, int changed) {
         composer.startRestartGroup(-280287501);
         int dirty = changed | (composer.changedInt(fabPosition) ? 4 : 2) | (composer.changedInstance(topBar) ? 32 : 16) | (composer.changedInstance(content) ? 256 : 128) | (composer.changedInstance(snackbar) ? 2048 : 1024)
                 | (composer.changedInstance(fab) ? 16384 : 8192) | (composer.changed(insets) ? 131072 : 65536) | (composer.changedInstance(bottomBar) ? 1048576 : 524288);
@@ -2341,7 +2341,7 @@ public abstract class MessagingUtils {
         return anchorstate.previousPressed && !anchorstate.pressed;
     }
 
-    public static final Object collectLatestValue(FlowInput flow, ComposableLambda2 action, ContinuationFrame continuation) {
+    public static final Object collectLatestValue(FlowInput flow, kotlin.jvm.functions.Function2 action, ContinuationFrame continuation) {
         int concurrency = FlowConstants.DEFAULT_CONCURRENCY;
         ChildFlow childFlow = new ChildFlow(action, null, (byte) 0);
         EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
@@ -2441,7 +2441,7 @@ public abstract class MessagingUtils {
         return byteArrayOutputStream.toByteArray();
     }
 
-    public static final Object runInSnapshotScope(ComposableLambda2 block, Continuation continuation) {
+    public static final Object runInSnapshotScope(kotlin.jvm.functions.Function2 block, Continuation continuation) {
         ChildScopeCoroutine coroutine = new ChildScopeCoroutine(continuation, continuation.getContext());
         return CoroutineStarts.startUndispatched(coroutine, true, coroutine, block);
     }

@@ -117,8 +117,8 @@ public final class MmsBuilder implements Runnable {
         long epochSecs = System.currentTimeMillis() / 1000L;
         byte[] pdu = Croft_ffiKt.mmsBuildRetrieve(msgId, this.sender, allRecipients, null, epochSecs, parts);
 
-        InboxFiles inboxFiles = InboxFiles.INSTANCE;
-        File file = new File(InboxFiles.dir(this.context, "in"), msgId + ".mms");
+        FakeTransport inboxFiles = FakeTransport.INSTANCE;
+        File file = new File(FakeTransport.dir(this.context, "in"), msgId + ".mms");
         Utf8Holder.writeBytes(file, pdu);
 
         long requestedSize = this.messageSize;

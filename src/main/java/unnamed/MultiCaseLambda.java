@@ -363,7 +363,7 @@ public final class MultiCaseLambda implements Function1 {
                 TaskBody task = new TaskBody(list, context, value, (byte) 5);
                 AppExecutors.b.execute(new TaskRunnable(task, context, (byte) 4));
                 visible.setValue(Boolean.FALSE);
-                selection.setValue(EmptyValues.J);
+                selection.setValue(rt0.J);
                 return unit;
             }
         }

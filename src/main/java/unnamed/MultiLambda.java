@@ -454,7 +454,7 @@ public final class MultiLambda implements Function2 {
 				// Only the height is aligned. The mask keeps the low 32 bits, so the x part of the
 				// offset is always 0.
 				long offset = aligner.align(0, (int) (size.packed & 0xffffffffL)) & 0xffffffffL;
-				return new PackedOffset(offset);
+				return new ValueComparator2(offset);
 			}
 
 			default: {
@@ -462,7 +462,7 @@ public final class MultiLambda implements Function2 {
 				PackedSize size = (PackedSize) first;
 				LayoutDirection direction = (LayoutDirection) second;
 				long offset = aligner.align(0L, size.packed, direction);
-				return new PackedOffset(offset);
+				return new ValueComparator2(offset);
 			}
 		}
 	}

@@ -889,7 +889,7 @@ public abstract class NodeChainUtils {
             String intro = UiParts.stringResource(R.string.power_intro, composer);
             Filter style = ((ThemeTypography) composer.consume(ThemeColorLookup.stateKey)).bodyStyle;
             Collection peerCollection = peers;
-            TextElement.show(intro, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0,
+            TextButton.show(intro, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0,
                     131070);
             String linkTitle = UiParts.stringResource(R.string.power_link, composer);
             String linkNote = UiParts.stringResource(R.string.power_link_note, composer);

@@ -31,11 +31,11 @@ public final class OffsetLayoutAction extends ComparatorBase implements Progress
         long j2 = 0L;
         MutableState3 densityState = density;
         // Without a density state the offset starts at zero.
-        long a = densityState != null ? ((PackedOffset) densityState.getValue()).packed : 0L;
+        long a = densityState != null ? ((ValueComparator2) densityState.getValue()).packed : 0L;
 
         tracker.isActive();
         tracker.isActive();
-        long position = PackedOffset.plus(a, 0L);
+        long position = ValueComparator2.plus(a, 0L);
         if (tracker.isActive()) {
             // lastOffset is updated only while the tracker is active.
             tracker.lastOffset = position;
@@ -48,13 +48,13 @@ public final class OffsetLayoutAction extends ComparatorBase implements Progress
             // Alignment always uses Ltr. With no aligner the extra offset stays zero.
             j2 = aligner.align(this.startOffset, endTargetBounds, direction);
         }
-        long offset = PackedOffset.plus(j2, position);
+        long offset = ValueComparator2.plus(j2, position);
         long base = this.baseOffset;
         OffsetBox placeable = this.placeable;
         // beforePlace must run before draw for the same placeable.
         scope.beforePlace(placeable);
         // Adds the x and y halves of the packed offsets separately
-        placeable.draw(PackedOffset.plus((long) ((int) (offset >> 32) + (int) (base >> 32)) << 32
+        placeable.draw(ValueComparator2.plus((long) ((int) (offset >> 32) + (int) (base >> 32)) << 32
                 | (int) (offset & 0xffffffffL) + (int) (base & 0xffffffffL) & 0xffffffffL, placeable.centerOffset), 0.0f, this.transform);
         return Unit.INSTANCE;
     }

@@ -13,8 +13,8 @@ public final class OverlayState {
 
     public OverlayState() {
         Boolean bool = Boolean.FALSE;
-        this.isPaused = StateFactory.createMutableState(bool);
-        this.isActive = StateFactory.createMutableState(Boolean.TRUE);
+        this.isPaused = SnapshotStates.createMutableState(bool);
+        this.isActive = SnapshotStates.createMutableState(Boolean.TRUE);
     }
 
     public final void showOverlay(int i, Composer composer) {
@@ -28,7 +28,7 @@ public final class OverlayState {
             // The holder is created once per slot, starting as null, and reused on later
             // recompositions.
             if (value == any) {
-                value = StateFactory.createMutableState(null);
+                value = SnapshotStates.createMutableState(null);
                 composer.updateRememberedValue(value);
             }
             MutableState mutableState = (MutableState) value;

@@ -25,7 +25,7 @@ public final class PaddedContentLambda implements Function3 {
             Object focusRequester = composer.rememberedValue();
             Any empty = ComposeDefaults.empty;
             if (focusRequester == empty) {
-                focusRequester = CommonHelpers.buildWith(composer);
+                focusRequester = CaptureCallbackType.buildWith(composer);
             }
             Object onClick = composer.rememberedValue();
             if (onClick == empty) {

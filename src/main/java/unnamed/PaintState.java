@@ -81,7 +81,7 @@ public final class PaintState {
 
     public final void setColorFilter(final ColorFilterHolder colorFilter) {
         this.colorFilter = colorFilter;
-        BlendModeColorFilter filter = colorFilter != null ? colorFilter.filter : null;
+        android.graphics.ColorFilter filter = colorFilter != null ? colorFilter.filter : null;
         paint.setColorFilter(filter);
     }
 

@@ -116,7 +116,7 @@ public final class PointerInputChange {
         String a = PointerTypeNames.nameOf(this.type);
         List historical = getHistorical();
         StringBuilder sb = new StringBuilder("PointerInputChange(id=");
-        sb.append(UiFormatUtils.pointerIdToString(this.id));
+        sb.append(PointerIdUtils.idToString(this.id));
         sb.append(", uptimeMillis=");
         sb.append(this.uptimeMillis);
         sb.append(", position=");

@@ -91,7 +91,7 @@ public final class PointerInputEventData {
         builder.append(idText);
         builder.append(", uptime=");
         builder.append(this.uptime);
-        CommonHelpers.appendPairs(builder, ", positionOnScreen=", positionOnScreenText, ", position=", positionText);
+        CommonHelpers.appendFour(builder, ", positionOnScreen=", positionOnScreenText, ", position=", positionText);
         // Packed values print through their helpers rather than as raw longs, and the pointer type
         // prints by name.
         return builder.append(", down=").append(this.down).append(", pressure=").append(this.pressure).append(", type=").append(typeText).append(", activeHover=").append(this.activeHover).append(", historical=").append(this.historical).append(", scrollDelta=").append(scrollDeltaText).append(", scaleGestureFactor=").append(this.scaleGestureFactor).append(", panGestureOffset=").append(panGestureOffsetText).append(", originalEventPosition=").append(originalEventPositionText).append(")").toString();

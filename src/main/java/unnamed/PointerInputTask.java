@@ -32,7 +32,7 @@ implements PointerInputEventHandler {
         Object unit = Unit.INSTANCE;
         switch (by) {
             case 0: {
-                Object result = SnapshotScopes.runInSnapshotScope(new SuspendTask(scope, (SettingsStore) second, (ThemeStore) third, null), continuation);
+                Object result = MessagingUtils.runInSnapshotScope(new SuspendTask(scope, (SettingsStore) second, (ThemeStore) third, null), continuation);
                 return result == coroutineSingletons ? result : unit;
             }
             case 1: {

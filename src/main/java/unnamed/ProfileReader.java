@@ -9,8 +9,8 @@ public abstract class ProfileReader {
     public static final ReadOnlyList profileUri;
 
     static {
-        ConfigLambda initializer = new ConfigLambda((byte) 22);
-        profileUri = new ReadOnlyList(initializer);
+        // The call companion's active-call row.
+        profileUri = new ReadOnlyList(() -> Uri.parse("content://org.lanvenix.caller.bridge/active"));
     }
 
     /**

@@ -11,7 +11,7 @@ public final class PushScopeOp extends Task2 {
     }
 
     @Override
-    public final void apply(TaskContext context, NodeOperations operations, Ledger ledger, Tracker tracker, TaskRunner runner) {
+    public final void apply(TaskContext context, NodeOperations operations, Ledger ledger, Tracker tracker, OperationErrorContext runner) {
         ComposeRecomposeScope scope = (ComposeRecomposeScope) context.c(0);
         MutableScatterMap pendingListeners = tracker.i;
         // Acts only when the scope has a pending listener set; otherwise nothing changes.

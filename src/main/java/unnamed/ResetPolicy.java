@@ -4,7 +4,7 @@ public final class ResetPolicy extends Task2 {
     public static final ResetPolicy Default = new ResetPolicy(0, 0, 3);
 
     @Override
-    public final void reset(TaskContext taskContext, NodeOperations nodeOperations, Ledger ledger, Tracker tracker, TaskRunner taskRunner) {
+    public final void reset(TaskContext taskContext, NodeOperations nodeOperations, Ledger ledger, Tracker tracker, OperationErrorContext taskRunner) {
         // A nonzero insert count means an insert is in progress, and reset is refused.
         if (ledger.insertCount != 0) {
             Errors.fail("Cannot reset when inserting");

@@ -85,7 +85,7 @@ public abstract class RuleUi {
             // The scope is created with size 100 only on the first composition and reused after
             // that.
             CompletionContinuation lifecycleScope = (CompletionContinuation) (objJ3 == empty
-                    ? CommonHelpers.buildWithSize(100, composer) : objJ3);
+                    ? CaptureCallbackType.buildWithSize(100, composer) : objJ3);
             Object objJ4 = composer.rememberedValue();
             if (objJ4 == empty) {
                 objJ4 = CroftMessageHelpers.mutableStateOf(Boolean.TRUE);
@@ -206,7 +206,7 @@ public abstract class RuleUi {
             MessageSync.effectOnKey((Function2) objJ3, composer, key);
             Object objJ4 = composer.rememberedValue();
             CompletionContinuation lifecycleScope = (CompletionContinuation) (objJ4 == empty
-                    ? CommonHelpers.buildWithSize(0, composer) : objJ4);
+                    ? CaptureCallbackType.buildWithSize(0, composer) : objJ4);
             Integer count = lifecycleScope.getCount();
             Object objJ5 = composer.rememberedValue();
             if (objJ5 == empty) {
@@ -414,7 +414,7 @@ public abstract class RuleUi {
             MutableState mutableState5 = (MutableState) objJ5;
             Object objJ6 = composer.rememberedValue();
             CompletionContinuation lifecycleScope = (CompletionContinuation) (objJ6 == empty
-                    ? CommonHelpers.buildWithSize(0, composer) : objJ6);
+                    ? CaptureCallbackType.buildWithSize(0, composer) : objJ6);
             Object objJ7 = composer.rememberedValue();
             if (objJ7 == empty) {
                 objJ7 = CroftMessageHelpers.mutableStateOf(null);

@@ -11,7 +11,7 @@ public final class SaveTask extends Task2 {
     }
 
     @Override
-    public final void execute(TaskContext taskContext, NodeOperations nodeOperations, Ledger ledger, Tracker tracker, TaskRunner taskRunner) {
+    public final void execute(TaskContext taskContext, NodeOperations nodeOperations, Ledger ledger, Tracker tracker, OperationErrorContext taskRunner) {
         // Object slot 0 holds the value and slot 1 holds the Lambda2 applied to it.
         Object value = taskContext.objectAt(0);
         nodeOperations.applyChange((Lambda2) taskContext.objectAt(1), value);

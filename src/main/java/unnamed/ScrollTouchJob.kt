@@ -3,7 +3,7 @@ package unnamed
 // Drag handling for a dial: variant 0 follows the pointer, variant 1 animates towards it.
 class ScrollTouchJob(
     @JvmField val node: DialNode,
-    @JvmField val delta: PackedOffset,
+    @JvmField val delta: ValueComparator2,
     completion: Resumable?,
     @JvmField val variant: Byte
 ) : CoroutineLambda(2, completion), Lambda2 {

@@ -33,7 +33,7 @@ public final class ScrollableController implements FlingBehavior
         this.offsetState = new CounterState(n);
         this.lowerBound = new CounterState(0);
         this.upperBound = new CounterState(0);
-        this.isScrolling = StringUtils.mutableStateOf(Boolean.FALSE);
+        this.isScrolling = SnapshotStates.mutableStateOf(Boolean.FALSE);
         this.mutatorMutex = new Navigator();
         this.maxOffset = new CounterState(Integer.MAX_VALUE);
         this.scrollableState = new ScrollableState(new ScrollableOffsetLambda(this, (byte)21));

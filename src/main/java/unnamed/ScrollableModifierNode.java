@@ -66,7 +66,7 @@ public final class ScrollableModifierNode extends ModifierNodeBase implements In
         maxValue.setIntValue(i5);
         Snapshot snapshot = ComposeUtils.currentSnapshot();
         Function1 readObserver = snapshot != null ? snapshot.getReadObserver() : null;
-        Snapshot previous = ComposeUtils.makeCurrentNonObservable(snapshot);
+        Snapshot previous = Snapshot.makeCurrentNonObservable(snapshot);
         // Clamps the current offset down to the new max without recording a snapshot read of value
         // during measure.
         try {
@@ -74,7 +74,7 @@ public final class ScrollableModifierNode extends ModifierNodeBase implements In
                 value.setIntValue(i5);
             }
         } finally {
-            ComposeUtils.restoreNonObservable(snapshot, previous, readObserver);
+            Snapshot.restoreNonObservable(snapshot, previous, readObserver);
         }
         // Viewport, content size and the cleared pending flag are written after measuring, so they
         // match the size just laid out.

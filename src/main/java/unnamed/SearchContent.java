@@ -122,7 +122,7 @@ public final class SearchContent implements ComposeFunction
             // after them closes whichever one was opened.
             if (((String)this.errorMessage.getValue()).length() > 0) {
                 composer.startReplaceGroup(-1702656509);
-                final String errorText = CaptureCallbackType.concat("Search hit a problem and is repairing its index: ", (String)this.errorMessage.getValue(), ". Try again in a moment.");
+                final String errorText = CommonHelpers.concat("Search hit a problem and is repairing its index: ", (String)this.errorMessage.getValue(), ". Try again in a moment.");
                 final long errorColor = ((ThemeSpec)composer.consume(ThemeSpecLocals.LOCAL)).errorColor;
                 final Filter smallStyle = ((Typography)composer.consume(ThemeColorLookup.LOCAL)).smallStyle;
                 TextButton.text(errorText, FutureHelper.paddingXY(Modifier2.INSTANCE, 12.0f, 4.0f), errorColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 48, 0, 131064);
@@ -199,7 +199,7 @@ public final class SearchContent implements ComposeFunction
             Object savedState = composer.rememberedValue();
             if (savedState == emptyMarker) {
                 final Context appContext = CroftEngineHolder.requireContext();
-                savedState = StringUtils.mutableStateOf(CollectionUtils.toList((Iterable)appContext.getSharedPreferences("saved_searches", 0).getAll().keySet()));
+                savedState = SnapshotStates.mutableStateOf(CollectionUtils.toList((Iterable)appContext.getSharedPreferences("saved_searches", 0).getAll().keySet()));
                 composer.updateRememberedValue(savedState);
             }
             final LiveValue savedSearches = (LiveValue)savedState;

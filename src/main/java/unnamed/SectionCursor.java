@@ -65,7 +65,7 @@ public final class SectionCursor {
                 return this.pendingIndex;
             }
             if (ordinal != 2) {
-                Preconditions.fail();
+                Failures.fail();
                 return 0;
             }
         }

@@ -79,7 +79,7 @@ public final class SendMessageTask implements Action {
             while (i < size) {
                 Object obj2 = arrayList.get(i);
                 i++;
-                MutableCollectionUtils.addAllTo(arrayList2, ((LinkView) obj2).getWarnings());
+                kotlin.collections.CollectionsKt.addAll(arrayList2, ((LinkView) obj2).getWarnings());
             }
             List list2 = ListUtils.immutableCopy(arrayList2);
             Pair pair = new Pair(sanitizeText, list2);

@@ -17,6 +17,7 @@ import kotlin.collections.IntIterator;
 import kotlin.ranges.IntProgression;
 import kotlin.Unit;
 import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 
 /**
  * Serves several settings flows. kind decides how the argument and the two states are used, so the

@@ -472,7 +472,7 @@ public final class SettingsContentLambda2 implements f41 {
                         }
                         az1 roamingMode = (az1) roamingSlot;
                         String downloadTitle = mg0.d0(R.string.pm_download, composer);
-                        ur0 typography = fg3.a;
+                        CompositionLocal typography = fg3.a;
                         y83.b(downloadTitle, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(typography)).k, composer, 0, 0, 131070);
                         y83.b(mg0.d0(R.string.pm_download_detail, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(typography)).l, composer, 0, 0, 131070);
                         // Both option rows use 8-unit spacing and the same vertical alignment, so
@@ -792,7 +792,7 @@ public final class SettingsContentLambda2 implements f41 {
                         // passes.
                         AtomicBoolean cancelled = (AtomicBoolean) cancelSlot;
                         String intro = mg0.d0(R.string.stt_off_by_default, composer);
-                        ur0 typography = fg3.a;
+                        CompositionLocal typography = fg3.a;
                         y83.b(intro, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(typography)).l, composer, 0, 0, 131070);
                         hw1 modifier = hw1.a;
                         kw1 switchModifier = wr1.J(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);

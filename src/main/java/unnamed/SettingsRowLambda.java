@@ -61,8 +61,8 @@ public final class SettingsRowLambda implements Function2 {
         ((Integer) obj2).getClass();
         // OR-ing in 1 sets bit 0 of the first flags word, which forces the restarted call to
         // execute. The second word is passed on without that bit.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
+        int changedFlags = ChangedFlags.updateChangedFlags(this.changed | 1);
+        int changedFlags1 = ChangedFlags.updateChangedFlags(this.changed1);
         SettingsRowKt.SettingsRow(this.rowData, this.listener, this.modifier, this.enabled, this.style, this.label, this.placeholder, this.icon, this.showError, this.transform, this.options, this.actions, this.singleLine, this.maxLines, this.hasMinLines ? 1 : 0, this.interactions, this.shape, composer, changedFlags, changedFlags1, this.defaults);
         return Unit.INSTANCE;
     }

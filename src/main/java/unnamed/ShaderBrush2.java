@@ -36,7 +36,7 @@ public abstract class ShaderBrush2 extends Location2 {
                 this.lastSize = j;
             }
         }
-        long baseColor = Clock.baseColor;
+        long baseColor = Clock.black;
         // The paint is set to baseColor only when it differs, which avoids a redundant set.
         if (!ValueComparator.equal(PaintColors.instance.colorOf(paint), baseColor)) {
             paintState.setColor(baseColor);
@@ -47,7 +47,7 @@ public abstract class ShaderBrush2 extends Location2 {
             } else {
                 shader = null;
             }
-            paintState.setShaders(shader);
+            paintState.setShader(shader);
         }
         // Exact float comparison. Alpha 255 matches f = 1.0, but f = 0.5 never equals 127/255 or
         // 128/255, so it is set every time.

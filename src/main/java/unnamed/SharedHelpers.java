@@ -48,4 +48,16 @@ public abstract class SharedHelpers {
 
       return total;
    }
+
+   // Remember steps of the Compose runtime that R8 outlined here: create the value and store it in the current slot.
+   public static MutableStateImpl rememberIntState(int value, Composer composer) {
+      return SnapshotStates.newIntState(value, composer);
+   }
+
+   /** remember { MutableInteractionSource() }. */
+   public static SharedFlowHolder rememberInteraction(Composer composer) {
+      SharedFlowHolder source = new SharedFlowHolder();
+      composer.updateRememberedValue(source);
+      return source;
+   }
 }

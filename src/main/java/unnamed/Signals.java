@@ -909,7 +909,7 @@ public abstract class Signals {
             }
             simpleAndroidView((Action1) rememberedFactory, fill, null, composer, 48);
             Modifier barBase = Sizes.fillMaxWidth(box.align(root, Alignment.BottomCenter), 1.0F);
-            long scrimColor = CommonUtils.color(2566914048L);
+            long scrimColor = StringUtils2.color(2566914048L);
             RectShape rectShape = Decorations.RECTANGLE;
             Modifier barModifier = Layouts.paddingSymmetric(insetsPaddingNine(Decorations.background(barBase, scrimColor, rectShape)), 0.0F, 10.0F, 1);
             HorizontalAlignment centerHorizontally = Alignment.CenterHorizontally;
@@ -976,7 +976,7 @@ public abstract class Signals {
             Modifier clipped = Clipping.clip(buttonSize, circle);
             long captureFill = ColorValue.CAPTURE_FILL;
             Modifier filled = Decorations.background(clipped, captureFill, rectShape);
-            Stroke stroke = Layouts.stroke(CommonUtils.color(4287137928L), 4.0F);
+            Stroke stroke = Layouts.stroke(StringUtils2.color(4287137928L), 4.0F);
             float strokeWidth = stroke.width;
             Brush strokeBrush = stroke.brush;
             Modifier bordered = filled.then(new BorderElement(strokeWidth, strokeBrush, circle));
@@ -1172,7 +1172,7 @@ public abstract class Signals {
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             // Transitions are driven by the target state. The current and target states below give
             // the start and end values of each animated float.
-            Transition transition = Transitions.updateTransition(state, null, composer, dirty >> 3 & 0xe, 2);
+            Transition transition = Transition.updateTransition(state, null, composer, dirty >> 3 & 0xe, 2);
             TargetHolder targetHolder = transition.targetState;
             MotionSpec spec = Values.motionSpec(MotionToken.DefaultSpatial, composer);
             FloatConverter converter = Composables.FLOAT_CONVERTER;
@@ -1601,7 +1601,7 @@ public abstract class Signals {
                     Updater.init(composer, nodeInit);
                     Updater.set(setModifier, composer, cellMaterialized);
                     TextStyle style = ((Typography) composer.consume(TypographyLocals.LOCAL)).bodyMedium;
-                    TextViews.text(label, null, 0L, 0L, null, WeightValue.MEDIUM, null, 0L, null, 0L, 1, false, 1, 0, style, composer, 1572864, 28032,
+                    TextViews.text(label, null, 0L, 0L, null, TextWeight.MEDIUM, null, 0L, null, 0L, 1, false, 1, 0, style, composer, 1572864, 28032,
                             102334);
                     composer.end(true);
                     // A divider follows every suggestion, the last one included, which separates
@@ -2248,7 +2248,7 @@ public abstract class Signals {
                     }
                     // Bold marks only the prediction that is the same object as the first element
                     // of the current list. An equal but distinct instance stays normal weight.
-                    WeightValue weight = prediction == ListUtils.firstOrNull((List) predictionsState.getValue()) ? WeightValue.BOLD : WeightValue.NORMAL;
+                    TextWeight weight = prediction == ListUtils.firstOrNull((List) predictionsState.getValue()) ? TextWeight.BOLD : TextWeight.NORMAL;
                     FontStyleValue fontStyle = new FontStyleValue(0);
                     selectedRef = selectedState;
                     TextViews.text(word, null, textColor, 0L, fontStyle, weight, null, 0L, null, 0L, 2, false, 1, 0, style, composer, 0, 24960, 110490);

@@ -31,7 +31,7 @@ public final class SmoothedTimeOffset implements NestedFlingConsumer {
         this.lastValue = positionRaw;
         long alignedOffset = this.alignment.align(windowSize, 0L, direction);
         long baseOffset = size.origin();
-        long roundedPosition = GalleryHelper.roundOffset(positionRaw);
+        long roundedPosition = MessageHelpers.roundOffset(positionRaw);
         long combined = PackedMath.add(baseOffset, roundedPosition);
         // Result is the origin, plus the rounded position, plus the alignment offset, each added
         // as a packed pair.

@@ -254,7 +254,7 @@ public abstract class SmsRoleSetup {
                 }
                 ComposerSetter.set(pushTag, composer, columnPolicy);
                 ComposerSetter.set(mmsTag, composer, localMap);
-                CommonHelpers.configureSurface(keyHash, composer, downloadTag, composer, kindThirteen);
+                CaptureCallbackType.configureSurface(keyHash, composer, downloadTag, composer, kindThirteen);
                 ComposerSetter.set(smsTag, composer, materialized);
                 String title = StringResources.stringResource(R.string.croftmessaging, composer);
                 CompositionLocalKey typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
@@ -455,7 +455,7 @@ public abstract class SmsRoleSetup {
                 }
                 ComposerSetter.set(pushTag, composer, boxPolicy);
                 ComposerSetter.set(mmsTag, composer, localMap);
-                CommonHelpers.configureSurface(keyHash, composer, downloadTag, composer, kindThirteen);
+                CaptureCallbackType.configureSurface(keyHash, composer, downloadTag, composer, kindThirteen);
                 ComposerSetter.set(smsTag, composer, materialized);
                 // Two-pane layout: the list lambda gets the navigation state, and the detail
                 // section gets the selected thread and unread count.
@@ -542,7 +542,7 @@ public abstract class SmsRoleSetup {
                     }
                     ComposerSetter.set(pushTag, composer, outerPolicy);
                     ComposerSetter.set(mmsTag, composer, outerLocalMap);
-                    CommonHelpers.configureSurface(outerKeyHash, composer, downloadTag, composer, kindThirteen);
+                    CaptureCallbackType.configureSurface(outerKeyHash, composer, downloadTag, composer, kindThirteen);
                     ComposerSetter.set(smsTag, composer, outerMaterialized);
                     // Wider panes on very large windows.
                     Combinable paneModifier = Alignment2.fillMaxWidth(Alignment2.widthIn(modifier, windowSize.widthDp >= 1200 ? 840 : 720), 1.0f);
@@ -558,7 +558,7 @@ public abstract class SmsRoleSetup {
                     }
                     ComposerSetter.set(pushTag, composer, panePolicy);
                     ComposerSetter.set(mmsTag, composer, paneLocalMap);
-                    CommonHelpers.configureSurface(paneKeyHash, composer, downloadTag, composer, kindThirteen);
+                    CaptureCallbackType.configureSurface(paneKeyHash, composer, downloadTag, composer, kindThirteen);
                     ComposerSetter.set(smsTag, composer, paneMaterialized);
                     // This switch dispatches on the enum ordinal, so reordering or inserting
                     // SidebarItem constants silently changes which screen each case draws. List

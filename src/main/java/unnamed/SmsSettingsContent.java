@@ -125,7 +125,7 @@ public final class SmsSettingsContent implements ThreeArgFunction {
                 }
                 ComposerSetter.set(textTheme4, composer4, rowPolicy);
                 ComposerSetter.set(textTheme3, composer4, compositionLocals);
-                CommonHelpers.configureSurface(hashCode, composer4, textTheme2, composer4, actionDispatcher3);
+                CaptureCallbackType.configureSurface(hashCode, composer4, textTheme2, composer4, actionDispatcher3);
                 ComposerSetter.set(textTheme, composer4, materialize);
                 composer4.startReplaceableGroup(-420926089);
                 // Undo-send delays in seconds, where 0 turns the delay off. The selection rule is
@@ -178,7 +178,7 @@ public final class SmsSettingsContent implements ThreeArgFunction {
                 }
                 ComposerSetter.set(textTheme4, composer4, rowPolicy2);
                 ComposerSetter.set(textTheme3, composer4, compositionLocals2);
-                CommonHelpers.configureSurface(hashCode2, composer4, textTheme2, composer4, actionDispatcher3);
+                CaptureCallbackType.configureSurface(hashCode2, composer4, textTheme2, composer4, actionDispatcher3);
                 ComposerSetter.set(textTheme, composer4, materialize3);
                 SpacerDefaults spacerDefaults = SpacerDefaults.DEFAULT;
                 // Weight 1 gives the text column the width left over in the row.
@@ -197,7 +197,7 @@ public final class SmsSettingsContent implements ThreeArgFunction {
                 }
                 ComposerSetter.set(textTheme4, composer4, rememberSwitchState);
                 ComposerSetter.set(textTheme3, composer4, compositionLocals3);
-                CommonHelpers.configureSurface(hashCode3, composer4, textTheme2, composer4, actionDispatcher3);
+                CaptureCallbackType.configureSurface(hashCode3, composer4, textTheme2, composer4, actionDispatcher3);
                 ComposerSetter.set(textTheme, composer4, materialize4);
                 TextButton.label(StringResources.stringResource(R.string.delivery_reports, composer4), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                 String stringResource2 = StringResources.stringResource(R.string.delivery_reports_detail, composer4);
@@ -243,7 +243,7 @@ public final class SmsSettingsContent implements ThreeArgFunction {
                 }
                 ComposerSetter.set(textTheme4, composer4, rowPolicy3);
                 ComposerSetter.set(textTheme3, composer4, compositionLocals4);
-                CommonHelpers.configureSurface(hashCode4, composer4, textTheme2, composer4, actionDispatcher3);
+                CaptureCallbackType.configureSurface(hashCode4, composer4, textTheme2, composer4, actionDispatcher3);
                 ComposerSetter.set(textTheme, composer4, materialize6);
                 Combinable weightModifier2 = spacerDefaults.weight(identityModifier, 1.0f);
                 SwitchState rememberSwitchState2 = SwitchStates.rememberSwitchState(fontSpec, shapeSpec, composer4, 0);
@@ -258,7 +258,7 @@ public final class SmsSettingsContent implements ThreeArgFunction {
                 }
                 ComposerSetter.set(textTheme4, composer4, rememberSwitchState2);
                 ComposerSetter.set(textTheme3, composer4, compositionLocals5);
-                CommonHelpers.configureSurface(hashCode5, composer4, textTheme2, composer4, actionDispatcher3);
+                CaptureCallbackType.configureSurface(hashCode5, composer4, textTheme2, composer4, actionDispatcher3);
                 ComposerSetter.set(textTheme, composer4, materialize7);
                 TextButton.label(StringResources.stringResource(R.string.tr_receipts_head, composer4), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                 TextButton.label(StringResources.stringResource(R.string.tr_receipts_body, composer4), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer4.consume(threadActionFactory2)).bodySmall, composer4, 0, 0, 131070);
@@ -308,7 +308,7 @@ public final class SmsSettingsContent implements ThreeArgFunction {
                 }
                 ComposerSetter.set(textTheme4, composer4, rowPolicy4);
                 ComposerSetter.set(textTheme3, composer4, compositionLocals6);
-                CommonHelpers.configureSurface(hashCode6, composer4, textTheme2, composer4, actionDispatcher3);
+                CaptureCallbackType.configureSurface(hashCode6, composer4, textTheme2, composer4, actionDispatcher3);
                 ComposerSetter.set(textTheme, composer4, materialize9);
                 Combinable weightModifier3 = spacerDefaults.weight(identityModifier, 1.0f);
                 SwitchState rememberSwitchState3 = SwitchStates.rememberSwitchState(fontSpec, shapeSpec, composer4, 0);
@@ -323,7 +323,7 @@ public final class SmsSettingsContent implements ThreeArgFunction {
                 }
                 ComposerSetter.set(textTheme4, composer4, rememberSwitchState3);
                 ComposerSetter.set(textTheme3, composer4, compositionLocals7);
-                CommonHelpers.configureSurface(hashCode7, composer4, textTheme2, composer4, actionDispatcher3);
+                CaptureCallbackType.configureSurface(hashCode7, composer4, textTheme2, composer4, actionDispatcher3);
                 ComposerSetter.set(textTheme, composer4, materialize10);
                 TextButton.label(StringResources.stringResource(R.string.set_auto_retry, composer4), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                 TextButton.label(StringResources.stringResource(R.string.set_auto_retry_note, composer4), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer4.consume(threadActionFactory2)).bodySmall, composer4, 0, 0, 131070);

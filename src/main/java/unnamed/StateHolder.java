@@ -16,12 +16,12 @@ public final class StateHolder {
         this.key = key;
         this.startTime = start;
         this.onDispose = onDispose;
-        this.state = TypingIndicatorManager.createMutableState(initial);
+        this.state = SnapshotStates.createMutableState(initial);
         this.savedState = Addresses.copy(savedState);
         this.lastValue = lastValue;
         // Starts at Long.MIN_VALUE.
         this.lastFrame = 0x8000000000000000L;
-        this.active = TypingIndicatorManager.createMutableState(Boolean.TRUE);
+        this.active = SnapshotStates.createMutableState(Boolean.TRUE);
     }
 
     public final void dispose() {

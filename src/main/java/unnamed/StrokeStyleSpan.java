@@ -35,7 +35,7 @@ public final class StrokeStyleSpan extends CharacterStyle implements UpdateAppea
             tp.setPathEffect(null);
         } else {
             // A style that is neither fill nor stroke fails here.
-            ErrorLog.throwNoBranchMatched();
+            ErrorLog.throwNoWhenBranchMatched();
         }
     }
 }

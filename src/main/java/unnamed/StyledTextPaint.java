@@ -98,7 +98,7 @@ public final class StyledTextPaint extends TextPaint
         final long n2 = 16;
         if (b && n != n2) {
             this.color = new ColorHolder(n);
-            this.setColor(CommonUtils.toArgb(n));
+            this.setColor(Color.toArgb(n));
             this.brushShader = null;
             this.brush = null;
             this.brushSize = null;
@@ -156,7 +156,7 @@ public final class StyledTextPaint extends TextPaint
             final int hi = (int)(this.shadow.offset >> 32);
             final int n = (int)(this.shadow.offset & 0xFFFFFFFFL);
             // For example, an offset of 0x3F80000040000000 gives x = 1.0 and y = 2.0.
-            this.setShadowLayer(min, Float.intBitsToFloat(hi), Float.intBitsToFloat(n), CommonUtils.toArgb(this.shadow.color));
+            this.setShadowLayer(min, Float.intBitsToFloat(hi), Float.intBitsToFloat(n), Color.toArgb(this.shadow.color));
         }
     }
     

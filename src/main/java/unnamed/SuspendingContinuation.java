@@ -27,12 +27,12 @@ public final class SuspendingContinuation extends ChildSubscriber {
             ContinuationUtils.throwOnFailure(obj);
             Function2 function2 = this.block;
             function2.getClass();
-            FocusTraversal.markSuspendingLambda(2, function2);
+            kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function2, 2);
             return function2.invoke(this.context, this);
         }
         if (b != 1) {
-            // A resume after finishing logs the error and returns null instead of throwing.
-            ErrorLog.logError("This coroutine had already completed");
+            // A resume after finishing throws IllegalStateException.
+            ErrorLog.illegalState("This coroutine had already completed");
             return null;
         }
         this.label = (byte) 2;

@@ -33,7 +33,7 @@ public final class SwitchLayoutModifier extends ModifierNodeBase implements Intr
         int n2 = (int) (widthAnim != null ? ((Number) widthAnim.getValue()).floatValue() : f5);
         // A negative animated size fails here instead of producing invalid constraints.
         if (n2 < 0) {
-            ArgumentChecks.fail("width and height must be >= 0");
+            ErrorLog.illegalArgument("width and height must be >= 0");
         }
         OffsetBox object = constraints3.measure(ConstraintsFactory.create(n2, n2, n2, n2));
         // This centred vertical offset is kept only when the switch is neither enabled nor

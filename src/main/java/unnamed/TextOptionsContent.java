@@ -31,7 +31,7 @@ public final class TextOptionsContent implements Lambda3 {
             Object rememberedValue = composer.rememberedValue();
             EmptyValue empty = UnrecognizedRecordImpl.EMPTY;
             if (rememberedValue == empty) {
-                rememberedValue = MessageAccess.createMutableState(Boolean.TRUE);
+                rememberedValue = SnapshotStates.createMutableState(Boolean.TRUE);
                 composer.updateRememberedValue(rememberedValue);
             }
             WritableState mutableState = (WritableState) rememberedValue;

@@ -235,7 +235,7 @@ public abstract class UpdateScreens {
             boolean keyChanged2 = $composer.changed(key);
             Object objRememberedValue2 = $composer.rememberedValue();
             CompletionContinuation actionScope = (CompletionContinuation) (keyChanged2 || objRememberedValue2 == empty
-                    ? CommonHelpers.buildWithSize(-1, $composer) : objRememberedValue2);
+                    ? CaptureCallbackType.buildWithSize(-1, $composer) : objRememberedValue2);
             boolean keyChanged3 = $composer.changed(key);
             Object objRememberedValue3 = $composer.rememberedValue();
             String desc = "";
@@ -288,7 +288,7 @@ public abstract class UpdateScreens {
                 Object objRememberedValue = $composer.rememberedValue();
                 Any empty = ComposeDefaults.EMPTY;
                 CompletionContinuation actionScope = (CompletionContinuation) (objRememberedValue == empty
-                        ? CommonHelpers.buildWithSize(0, $composer) : objRememberedValue);
+                        ? CaptureCallbackType.buildWithSize(0, $composer) : objRememberedValue);
                 int actionDirty = $dirty & 112;
                 // The non-short-circuit | keeps changedInstance(context) called on every pass.
                 // With || it would be skipped whenever action changed, and its slot position would
@@ -468,7 +468,7 @@ public abstract class UpdateScreens {
                         boolean keyChanged2 = $composer.changed(key2);
                         Object objRememberedValue11 = $composer.rememberedValue();
                         if (keyChanged2 || objRememberedValue11 == empty) {
-                            objRememberedValue11 = CommonHelpers.buildWithSize(-1, $composer);
+                            objRememberedValue11 = CaptureCallbackType.buildWithSize(-1, $composer);
                         }
                         CompletionContinuation actionScope3 = (CompletionContinuation) objRememberedValue11;
                         boolean keyChanged3 = $composer.changed(key2);
@@ -661,7 +661,7 @@ public abstract class UpdateScreens {
                 Context context = (Context) objConsume;
                 Object objRememberedValue2 = $composer.rememberedValue();
                 CompletionContinuation actionScope2 = (CompletionContinuation) (objRememberedValue2 == empty
-                        ? CommonHelpers.buildWithSize(0, $composer) : objRememberedValue2);
+                        ? CaptureCallbackType.buildWithSize(0, $composer) : objRememberedValue2);
                 Object objRememberedValue3 = $composer.rememberedValue();
                 if (objRememberedValue3 == empty) {
                     objRememberedValue3 = StateHelpers.createMutableState(false);

@@ -11,12 +11,12 @@ public final class ValueStateRecord extends StateRecord {
     }
 
     /**
-     * Copies all three fields under Addresses.LOCK so they change together. other must be a
+     * Copies all three fields under the snapshot lock so they change together. other must be a
      * ValueStateRecord, or the cast throws.
      */
     @Override
     public final void assign(StateRecord other) {
-        synchronized (Addresses.LOCK) {
+        synchronized (IdGenerator.lock) {
             this.value = ((ValueStateRecord) other).value;
             this.index = ((ValueStateRecord) other).index;
             this.generation = ((ValueStateRecord) other).generation;

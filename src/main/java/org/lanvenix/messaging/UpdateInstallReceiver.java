@@ -45,7 +45,7 @@ public final class UpdateInstallReceiver extends BroadcastReceiver {
                     // The copy is taken before addFlags changes confirm, so the stored intent does
                     // not carry NEW_TASK.
                     CroftActions.lastIntent = new Intent(confirm);
-                    boolean pendingSync = MainActivity.pendingSync;
+                    boolean pendingSync = unnamed.StartupState.pendingSync;
                     boolean inFg = (MainActivity.inForeground);
                     if (inFg) {
                         // The app is in front: open the confirmation immediately.

@@ -12,54 +12,54 @@ import androidx.savedstate.SavedStateRegistryOwner;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.CompositionLocal;
-import unnamed.ProvidableCompositionLocal;
+import unnamed.ThreadActionFactory;
 import unnamed.ProvidedValue;
 
 public final class AndroidCompositionLocals_androidKt {
     private AndroidCompositionLocals_androidKt() {
     }
 
-    private static ProvidableCompositionLocal notProvided(String name) {
+    private static ThreadActionFactory notProvided(String name) {
         return CompositionLocal.staticCompositionLocalOf((Function0) () -> {
             throw new IllegalStateException("CompositionLocal " + name + " not present");
         });
     }
 
-    public static final ProvidableCompositionLocal LocalConfiguration = CompositionLocal.compositionLocalOf((Function0) () -> {
+    public static final ThreadActionFactory LocalConfiguration = CompositionLocal.compositionLocalOf((Function0) () -> {
         throw new IllegalStateException("CompositionLocal LocalConfiguration not present");
     });
-    public static final ProvidableCompositionLocal LocalContext = notProvided("LocalContext");
-    public static final ProvidableCompositionLocal LocalResources = notProvided("LocalResources");
-    public static final ProvidableCompositionLocal LocalImageVectorCache = notProvided("LocalImageVectorCache");
-    public static final ProvidableCompositionLocal LocalResourceIdCache = notProvided("LocalResourceIdCache");
-    public static final ProvidableCompositionLocal LocalView = notProvided("LocalView");
-    public static final ProvidableCompositionLocal LocalLifecycleOwner = notProvided("LocalLifecycleOwner");
-    public static final ProvidableCompositionLocal LocalSavedStateRegistryOwner = notProvided("LocalSavedStateRegistryOwner");
+    public static final ThreadActionFactory LocalContext = notProvided("LocalContext");
+    public static final ThreadActionFactory LocalResources = notProvided("LocalResources");
+    public static final ThreadActionFactory LocalImageVectorCache = notProvided("LocalImageVectorCache");
+    public static final ThreadActionFactory LocalResourceIdCache = notProvided("LocalResourceIdCache");
+    public static final ThreadActionFactory LocalView = notProvided("LocalView");
+    public static final ThreadActionFactory LocalLifecycleOwner = notProvided("LocalLifecycleOwner");
+    public static final ThreadActionFactory LocalSavedStateRegistryOwner = notProvided("LocalSavedStateRegistryOwner");
 
     /** LocalClipboardManager (CompositionLocalsKt in the library): the system clipboard of the application. */
-    public static final ProvidableCompositionLocal LocalClipboardManager = CompositionLocal.staticCompositionLocalOf(
+    public static final ThreadActionFactory LocalClipboardManager = CompositionLocal.staticCompositionLocalOf(
             (Function0) unnamed.AndroidClipboard::ofApplication);
 
-    public static final ProvidableCompositionLocal a = LocalConfiguration;
-    public static final ProvidableCompositionLocal b = LocalContext;
-    public static final ProvidableCompositionLocal c = LocalResources;
-    public static final ProvidableCompositionLocal d = LocalImageVectorCache;
-    public static final ProvidableCompositionLocal e = LocalResourceIdCache;
-    public static final ProvidableCompositionLocal f = LocalView;
+    public static final ThreadActionFactory a = LocalConfiguration;
+    public static final ThreadActionFactory b = LocalContext;
+    public static final ThreadActionFactory c = LocalResources;
+    public static final ThreadActionFactory d = LocalImageVectorCache;
+    public static final ThreadActionFactory e = LocalResourceIdCache;
+    public static final ThreadActionFactory f = LocalView;
 
-    public static ProvidableCompositionLocal getLocalConfiguration() {
+    public static ThreadActionFactory getLocalConfiguration() {
         return LocalConfiguration;
     }
 
-    public static ProvidableCompositionLocal getLocalContext() {
+    public static ThreadActionFactory getLocalContext() {
         return LocalContext;
     }
 
-    public static ProvidableCompositionLocal getLocalView() {
+    public static ThreadActionFactory getLocalView() {
         return LocalView;
     }
 
-    public static ProvidableCompositionLocal getLocalLifecycleOwner() {
+    public static ThreadActionFactory getLocalLifecycleOwner() {
         return LocalLifecycleOwner;
     }
 

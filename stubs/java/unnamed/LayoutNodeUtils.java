@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stands in for ui DelegatableNodeKt (requireOwner) under the name LayoutNodeUtils. */
+public final class LayoutNodeUtils {
+    private LayoutNodeUtils() {
+    }
+
+    /** The stand-in's nodes are not attached to an owner view, so this fails as it does for a detached node. */
+    public static Object requireOwner(ModifierNodeBase node) {
+        throw new IllegalStateException("This node does not have an owner.");
+    }
+}

@@ -1,0 +1,29 @@
+// Stands in for androidx.compose.runtime.SlotWriter: only the cursor fields the tree's operations reset (no slot table is kept).
+package unnamed;
+
+public class Ledger {
+    public int insertCount;
+    public int cursor;
+    public int writeLimit;
+    public int baseOffset;
+    public int readIndex;
+    public int writeIndex;
+    public int pending;
+    public int length;
+
+    public int size() {
+        return length;
+    }
+
+    public void rewind() {
+        cursor = 0;
+    }
+
+    public void beginInsert() {
+        insertCount++;
+    }
+
+    public void endInsert() {
+        insertCount--;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for ui TraversableNode (a modifier node that node traversals visit). */
+public interface TraversableNode {
+}
