@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * Stands in for androidx.compose.foundation.layout.PaddingValues under the name Insets (content paddings of buttons,
- * lists and pagers). The PaddingValues factories make these, so a value goes into either name.
+ * lists and pagers; also a ContentPadding). The PaddingValues factories make these, so a value goes into any name.
  */
-public final class Insets extends PaddingValues {
+public class Insets extends PaddingValues implements ContentPadding {
     public Insets(float start, float top, float end, float bottom) {
         super(start, top, end, bottom);
     }

@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.runtime's rememberCoroutineScope holder (CompositionScopedCoroutineScopeCanceller):
-// a scope of the composition's context with its own job, cancelled when the composition forgets it.
+// a scope of the composition's context with its own job (it is that scope too), cancelled when the composition forgets it.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
-public final class ScopeHolder implements RememberObserver {
+public final class ScopeHolder implements RememberObserver, CoroutineScope {
     public final CoroutineScope scope;
 
     public ScopeHolder(CoroutineContext context) {
@@ -17,6 +17,11 @@ public final class ScopeHolder implements RememberObserver {
 
     public CoroutineScope getCoroutineScope() {
         return scope;
+    }
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return scope.getCoroutineContext();
     }
 
     @Override

@@ -138,4 +138,9 @@ public class StringResources {
         TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         ((Function3) content).invoke(ScopeInstance.INSTANCE, composer, 0);
     }
+
+    /** kotlinx.coroutines handleCoroutineException (an R8 merge into this holder). */
+    public static void report(kotlin.coroutines.CoroutineContext context, Throwable th) {
+        kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, th);
+    }
 }

@@ -127,7 +127,7 @@ public final class ActionSheetLambda implements Function2 {
                     // action rows.
                     comp.startNode();
                     if (comp.inserting) {
-                        comp.createNode(UiNodeFactories.NODE_FACTORY);
+                        comp.createNode(LayoutNode2.NODE_FACTORY);
                     } else {
                         comp.useNode();
                     }
@@ -600,7 +600,7 @@ public final class ActionSheetLambda implements Function2 {
                     Combinable modifier = ButtonHelpers.materializeModifier(comp, observed);
                     comp.startNode();
                     if (comp.inserting) {
-                        comp.createNode(UiNodeFactories.NODE_FACTORY);
+                        comp.createNode(LayoutNode2.NODE_FACTORY);
                     } else {
                         comp.useNode();
                     }

@@ -2,11 +2,11 @@ package unnamed;
 
 import android.app.Activity;
 import android.os.Bundle;
+import androidx.lifecycle.ReportFragment;
 
 public final class ActivityCallbacks extends ActivityLifecycleAdapter {
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        int i = ActivityTracker.count;
-        ActivityRegistry.register(activity);
+        ReportFragment.injectIfNeededIn(activity);
     }
 }

@@ -1,27 +1,31 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.ChildJob;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Task contract: start, await, cancel with a cause, attach child tasks, and register completion
  * handlers.
  */
 public interface CancellableTask
-extends TaskElement {
+extends CoroutineContext.Element {
     public Object await(ChildSubscriber subscriber);
 
     public void cancel(CancellationException cause);
 
-    public ChildHandle attach(ChildTask child);
+    public ChildHandle attach(ChildJob child);
 
     public CancellationException getCancellationException();
 
     public boolean isActive();
 
-    public CompletionHandle launch(boolean first, boolean second, CompletionCallback callback);
+    public DisposableHandle launch(boolean first, boolean second, Function1 callback);
 
     public boolean start();
 
-    public CompletionHandle transform(ProgressListener listener);
+    public DisposableHandle transform(ProgressListener listener);
 }

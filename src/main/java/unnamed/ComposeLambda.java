@@ -424,7 +424,7 @@ public final class ComposeLambda implements Lambda2 {
                         // Deactivating a group is only valid with no pending nodes, hence the
                         // report.
                         if (composer17.pendingNodeCount != 0) {
-                            RuntimeErrors.report("No nodes can be emitted before calling deactivateToEndGroup");
+                            ErrorLog.reportError("No nodes can be emitted before calling deactivateToEndGroup");
                         }
                         // While inserting there is nothing existing to skip or remove.
                         if (!composer17.inserting) {

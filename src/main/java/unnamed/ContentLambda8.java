@@ -343,7 +343,7 @@ public final class ContentLambda8 implements e41 {
             }
             case 9: {
                 ThreadView threadView = (ThreadView) second;
-                rg0 scope = (rg0) first;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
                 ThreadView otherThreadView = (ThreadView) third;
                 e41 content = (e41) fourth;
                 l51 composer = (l51) firstArg;

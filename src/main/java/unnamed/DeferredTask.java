@@ -7,8 +7,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import org.lanvenix.messaging.BridgeProvider;
-import org.lanvenix.messaging.CroftWidget;
 
 import uniffi.croft_ffi.Engine;
 

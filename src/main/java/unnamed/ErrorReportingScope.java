@@ -1,7 +1,7 @@
 package unnamed;
 
 public class ErrorReportingScope extends ExceptionHandlerBase {
-    public ErrorReportingScope(ScopeContext scopeContext, boolean z) {
+    public ErrorReportingScope(kotlin.coroutines.CoroutineContext scopeContext, boolean z) {
         super(scopeContext, z);
     }
 

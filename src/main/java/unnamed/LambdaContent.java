@@ -496,7 +496,7 @@ public final class LambdaContent implements Function2 {
                 SheetPosition expanded = SheetPosition.Expanded;
                 SheetController sheet = (SheetController) capture;
                 PackedSize2 size = (PackedSize2) p1;
-                float maxHeight = PackedConstraints.maxHeight(((PackedConstraints) p2).value);
+                float maxHeight = Constraints2.maxHeight(((PackedConstraints) p2).value);
 
                 // anchor offset for each sheet position that fits the measured height
                 Map map = new LinkedHashMap<>();

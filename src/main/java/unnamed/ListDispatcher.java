@@ -34,14 +34,14 @@ public final class ListDispatcher implements ProgressListener {
                 if (!uris.isEmpty()) {
                     // Runs on the engine executor. The task receives the loading and error states
                     // to report back through.
-                    CroftEngineHolder.engineExecutor.execute(new BackgroundTask2(uris, this.context, this.scope, this.loading, this.error, (byte) 4));
+                    CroftEngineHolder.engineExecutor.execute(new BackgroundTask2(uris, this.context, (LiveValue) this.scope, (LiveValue) this.loading, (LiveValue) this.error, (byte) 4));
                 }
                 return unit;
             default:
                 Uri uri = (Uri) value;
                 // A null uri is ignored, with no task and no state change.
                 if (uri != null) {
-                    CroftEngineHolder.engineExecutor.execute(new BackgroundTask2(this.context, uri, this.scope, this.loading, this.error, (byte) 3));
+                    CroftEngineHolder.engineExecutor.execute(new BackgroundTask2(this.context, uri, this.scope, (LiveValue) this.loading, (LiveValue) this.error, (byte) 3));
                 }
                 return unit;
         }

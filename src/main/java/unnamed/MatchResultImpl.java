@@ -31,8 +31,8 @@ public final class MatchResultImpl {
         return groupsFieldName;
     }
 
-    public final IndexRange getRange() {
-        return ContinuationUtils.rangeUntil(this.matcher.start(), this.matcher.end());
+    public final kotlin.ranges.IntRange getRange() {
+        return ContinuationUtils.until(this.matcher.start(), this.matcher.end());
     }
 
     public final String getValue() {
@@ -57,6 +57,11 @@ public final class MatchResultImpl {
         }
         Matcher matcher2 = matcher.pattern().matcher(charSequence);
         matcher2.getClass();
-        return FocusTraversalUtils.findNext(matcher2, end, charSequence);
+        return findNext(matcher2, end, charSequence);
+    }
+
+    /** The match found from index from on, or null (kotlin Matcher.findNext). */
+    public static MatchResultImpl findNext(Matcher matcher, int from, CharSequence input) {
+        return matcher.find(from) ? new MatchResultImpl(matcher, input) : null;
     }
 }

@@ -2404,7 +2404,7 @@ public abstract class MessageRenderer {
                 o79 = uv2.t(l1);
                 l1.k0(o79);
             }
-            rg0 rg = (rg0) o79;
+            kotlinx.coroutines.CoroutineScope rg = (kotlinx.coroutines.CoroutineScope) o79;
             // z1 holds when az23 has more than one entry.
             boolean z1 = readLinkList(az23).size() > 1;
             int screenWidthDp = ((Configuration) l1.j(AndroidCompositionLocals_androidKt.a)).screenWidthDp;
@@ -2789,7 +2789,7 @@ public abstract class MessageRenderer {
             az1 az102;
             hl1 hl2;
             e82 e5;
-            rg0 rg1;
+            kotlinx.coroutines.CoroutineScope rg1;
             boolean z12;
             az1 az103;
             Context context2;

@@ -36,20 +36,20 @@ public final class SettingsLoadContinuation extends ContinuationImpl0 implements
             created1.invokeSuspend(ug3.a);
             return ug3.a;
         case 3:
-            rg0 coroutineScope3 = (rg0) p1;
+            kotlinx.coroutines.CoroutineScope coroutineScope3 = (kotlinx.coroutines.CoroutineScope) p1;
             Continuation cont3 = (Continuation) p2;
             SettingsLoadContinuation created3 = (SettingsLoadContinuation) create(cont3, coroutineScope3);
             created3.invokeSuspend(ug3.a);
             return ug3.a;
         case 0:
-            rg0 scope0 = (rg0) p1;
+            kotlinx.coroutines.CoroutineScope scope0 = (kotlinx.coroutines.CoroutineScope) p1;
             Continuation cont0 = (Continuation) p2;
             SettingsLoadContinuation created0 = (SettingsLoadContinuation) create(cont0, scope0);
             // Only mode 0 hands back what invokeSuspend returned, the Choreographer. All other
             // modes discard the result and return ug3.a.
             return created0.invokeSuspend(ug3.a);
         default:
-            rg0 coroutineScope4 = (rg0) p1;
+            kotlinx.coroutines.CoroutineScope coroutineScope4 = (kotlinx.coroutines.CoroutineScope) p1;
             Continuation cont4 = (Continuation) p2;
             SettingsLoadContinuation created4 = (SettingsLoadContinuation) create(cont4, coroutineScope4);
             created4.invokeSuspend(ug3.a);

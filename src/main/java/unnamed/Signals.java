@@ -16,6 +16,7 @@ import java.util.Locale;
 
 import uniffi.croft_ffi.WordIssue;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.savedstate.SavedStateRegistryOwner;
 import androidx.activity.compose.ActivityResultRegistryKt;
@@ -611,7 +612,7 @@ public abstract class Signals {
                 composer.updateRememberedValue(rememberedFlag);
             }
             MutableValue popupFlag = (MutableValue) rememberedFlag;
-            MeasurePolicy policy = Boxes.measurePolicy(Alignment.TopStart, false);
+            LayoutMeasurePolicy policy = RowColumnKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
             int keyHash = Composables.currentKeyHash(composer);
             LocalMap locals = composer.currentLocals();
             Modifier materialized = ComposeHelpers.materializeModifier(composer, root);
@@ -673,7 +674,7 @@ public abstract class Signals {
 
     public static final void cameraCapture(int changed, Action0 onClose, Action1 onDone, Composer composer) {
         NodeSetter setModifier = ComposeUiNode.SetModifier;
-        NodeInitializer nodeInit = ComposeUiNode.ApplyOnDeactivatedNodeAssertion;
+        NodeSetter nodeInit = ComposeUiNode.ApplyOnDeactivatedNodeAssertion;
         NodeSetter setKeyHash = ComposeUiNode.SetCompositeKeyHash;
         NodeSetter setLocals = ComposeUiNode.SetResolvedCompositionLocals;
         NodeSetter setPolicy = ComposeUiNode.SetMeasurePolicy;
@@ -795,13 +796,13 @@ public abstract class Signals {
             boolean granted = (Boolean) grantedFlag.getValue();
             ModifierRoot root = ModifierRoot.INSTANCE;
             BoxAligner box = BoxAligner.INSTANCE;
-            NodeFactory nodeFactory = LayoutNode.CONSTRUCTOR;
+            Function0 nodeFactory = LayoutNode.CONSTRUCTOR;
             // Until the permission is granted, only a centred progress indicator fills the screen.
             // The node and replace group are ended before the early return.
             if (!granted) {
                 composer.startReplaceGroup(-1371780536);
                 FillModifier fill = Sizes.FILL_MAX_SIZE;
-                MeasurePolicy policy = Boxes.measurePolicy(topStart, false);
+                LayoutMeasurePolicy policy = RowColumnKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap locals = composer.currentLocals();
                 Modifier materialized = ComposeHelpers.materializeModifier(composer, fill);
@@ -886,7 +887,7 @@ public abstract class Signals {
             }
             StateValue capturing = (MutableValue) rememberedCapturing;
             FillModifier fill = Sizes.FILL_MAX_SIZE;
-            MeasurePolicy policy = Boxes.measurePolicy(topStart, false);
+            LayoutMeasurePolicy policy = RowColumnKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
             Modifier materialized = ComposeHelpers.materializeModifier(composer, fill);
@@ -913,7 +914,7 @@ public abstract class Signals {
             RectShape rectShape = Decorations.RECTANGLE;
             Modifier barModifier = Layouts.paddingSymmetric(insetsPaddingNine(Decorations.background(barBase, scrimColor, rectShape)), 0.0F, 10.0F, 1);
             HorizontalAlignment centerHorizontally = Alignment.CenterHorizontally;
-            ColumnPolicy columnPolicy = Columns.measurePolicy(Layouts.TOP, centerHorizontally, composer, 48);
+            ColumnPolicy columnPolicy = RowColumnKt.columnMeasurePolicy(Layouts.TOP, centerHorizontally, composer, 48);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocals = composer.currentLocals();
             Modifier columnMaterialized = ComposeHelpers.materializeModifier(composer, barModifier);
@@ -950,7 +951,7 @@ public abstract class Signals {
             }
             Modifier controlsModifier = Layouts.paddingSymmetric(Sizes.fillMaxWidth(root, 1.0F), 20.0F, 0.0F, 2);
             VerticalAlignment centerVertically = Alignment.CenterVertically;
-            RowPolicy rowPolicy = Rows.measurePolicy(Layouts.SPACE_BETWEEN, centerVertically, composer, 54);
+            RowPolicy rowPolicy = RowColumnKt.rowMeasurePolicy(Layouts.SPACE_BETWEEN, centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rowLocals = composer.currentLocals();
             Modifier rowMaterialized = ComposeHelpers.materializeModifier(composer, controlsModifier);
@@ -992,7 +993,7 @@ public abstract class Signals {
                 composer.updateRememberedValue(rememberedShoot);
             }
             Modifier captureButton = Decorations.clickable(bordered, canCapture, null, null, (Action0) rememberedShoot, 14);
-            MeasurePolicy buttonPolicy = Boxes.measurePolicy(center, false);
+            LayoutMeasurePolicy buttonPolicy = RowColumnKt.maybeCachedBoxMeasurePolicy(center, false);
             int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap buttonLocals = composer.currentLocals();
             Modifier buttonMaterialized = ComposeHelpers.materializeModifier(composer, captureButton);
@@ -1107,7 +1108,7 @@ public abstract class Signals {
             // The stroke is 2dp floored to whole pixels. At density 2.75 that is 5.5 px, drawn as
             // 5 px.
             float strokeWidth = (float) Math.floor(((Density) composer.consume(CompositionLocals.density)).toPx(2.0F));
-            ToggleState state = checked ? ToggleState.On : ToggleState.Off;
+            ToggleableState state = checked ? ToggleableState.On : ToggleableState.Off;
             Action0 onClick;
             // A null onCheckedChange produces a null onClick, which makes the checkbox
             // display-only.
@@ -1144,7 +1145,7 @@ public abstract class Signals {
         }
     }
 
-    public static final void checkboxImpl(boolean enabled, ToggleState state, Modifier modifier, CheckboxColors colors, StrokeStyle checkStroke,
+    public static final void checkboxImpl(boolean enabled, ToggleableState state, Modifier modifier, CheckboxColors colors, StrokeStyle checkStroke,
             StrokeStyle outlineStroke, Composer composer, int changed) {
         composer.startRestartGroup(-891330208);
         int dirty;
@@ -1176,12 +1177,12 @@ public abstract class Signals {
             TargetHolder targetHolder = transition.targetState;
             MotionSpec spec = Values.motionSpec(MotionToken.DefaultSpatial, composer);
             FloatConverter converter = Composables.FLOAT_CONVERTER;
-            ToggleState current = (ToggleState) transition.currentState();
+            ToggleableState current = (ToggleableState) transition.currentState();
             composer.startReplaceGroup(-768316570);
             int ordinal = current.ordinal();
             float targetShift = 0.0F;
             float checkStart;
-            // ToggleState ordinals follow the enum order On, Off, Indeterminate. The check
+            // ToggleableState ordinals follow the enum order On, Off, Indeterminate. The check
             // fraction is 1 for On and Indeterminate and 0 for Off.
             if (ordinal != 0) {
                 if (ordinal == 1) {
@@ -1200,7 +1201,7 @@ public abstract class Signals {
             }
             composer.end(false);
             Float initialCheck = checkStart;
-            ToggleState target = (ToggleState) targetHolder.getValue();
+            ToggleableState target = (ToggleableState) targetHolder.getValue();
             composer.startReplaceGroup(-768316570);
             int targetOrdinal = target.ordinal();
             float checkEnd;
@@ -1222,14 +1223,14 @@ public abstract class Signals {
             TransitionSegment segment = transition.segment();
             composer.startReplaceGroup(1780794470);
             Object initial = segment.initialState();
-            ToggleState off = ToggleState.Off;
+            ToggleableState off = ToggleableState.Off;
             // Moving from a non-Off state to Off swaps in a snap delayed by 100 ms, so the check
             // holds its value for 100 ms and then jumps. Every other change animates with the
             // spatial spec.
             MotionSpec checkSpec = initial == off || segment.targetState() != off ? spec : new SnapSpec(100);
             composer.end(false);
             TransitionValue checkFraction = Transitions.animateFloat(transition, initialCheck, targetCheck, checkSpec, converter, composer, 0);
-            ToggleState currentShift = (ToggleState) transition.currentState();
+            ToggleableState currentShift = (ToggleableState) transition.currentState();
             composer.startReplaceGroup(1840054703);
             int shiftOrdinal = currentShift.ordinal();
             float shiftStart;
@@ -1245,7 +1246,7 @@ public abstract class Signals {
             }
             composer.end(false);
             Float initialShift = shiftStart;
-            ToggleState targetShiftState = (ToggleState) targetHolder.getValue();
+            ToggleableState targetShiftState = (ToggleableState) targetHolder.getValue();
             composer.startReplaceGroup(1840054703);
             int targetShiftOrdinal = targetShiftState.ordinal();
             if (targetShiftOrdinal != 0 && targetShiftOrdinal != 1) {
@@ -1447,7 +1448,7 @@ public abstract class Signals {
     public static final void spellingSuggestions(String text, WordIssue issue, Action0 onDismiss, Action0 onKeep, Action2 onReplace,
             Composer composer, int changed) {
         NodeSetter setModifier = ComposeUiNode.SetModifier;
-        NodeInitializer nodeInit = ComposeUiNode.ApplyOnDeactivatedNodeAssertion;
+        NodeSetter nodeInit = ComposeUiNode.ApplyOnDeactivatedNodeAssertion;
         NodeSetter setKeyHash = ComposeUiNode.SetCompositeKeyHash;
         NodeSetter setLocals = ComposeUiNode.SetResolvedCompositionLocals;
         NodeSetter setPolicy = ComposeUiNode.SetMeasurePolicy;
@@ -1504,19 +1505,19 @@ public abstract class Signals {
             // Keyed on both the text and the start, so moving to another issue or editing the text
             // restarts the lookup.
             Effects.launchedEffect(text, startKey, (Action2) rememberedLoader, composer);
-            ColorScheme colors = (ColorScheme) composer.consume(ColorSchemes.LOCAL);
+            ThemeSpec colors = (ThemeSpec) composer.consume(ColorSchemeKt.LocalColorScheme);
             ModifierRoot root = ModifierRoot.INSTANCE;
             Modifier barModifier = Decorations.background(Clipping.clip(Layouts.paddingHV(Sizes.fillMaxWidth(root, 1.0F), 4.0F, 2.0F),
                     Shapes.rounded(20.0F)), ColorValue.withAlpha(colors.surfaceVariant, 0.9F), Decorations.RECTANGLE);
             VerticalAlignment centerVertically = Alignment.CenterVertically;
-            RowPolicy rowPolicy = Rows.measurePolicy(Layouts.START, centerVertically, composer, 48);
+            RowPolicy rowPolicy = RowColumnKt.rowMeasurePolicy(Layouts.START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
             Modifier materialized = ComposeHelpers.materializeModifier(composer, barModifier);
             UiNodes.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = LayoutNode.CONSTRUCTOR;
+            Function0 nodeFactory = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1584,7 +1585,7 @@ public abstract class Signals {
                         composer.updateRememberedValue(pick);
                     }
                     Modifier cell = Layouts.paddingSymmetric(Decorations.clickable(cellModifier, false, null, null, (Action0) pick, 15), 2.0F, 0.0F, 2);
-                    MeasurePolicy cellPolicy = Boxes.measurePolicy(center, false);
+                    LayoutMeasurePolicy cellPolicy = RowColumnKt.maybeCachedBoxMeasurePolicy(center, false);
                     int cellKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap cellLocals = composer.currentLocals();
                     Modifier cellMaterialized = ComposeHelpers.materializeModifier(composer, cell);
@@ -1638,7 +1639,7 @@ public abstract class Signals {
                 }
                 Modifier keepCell = Layouts.paddingSymmetric(Decorations.clickable(keepModifier, false, null, null, (Action0) rememberedKeep, 15),
                         12.0F, 0.0F, 2);
-                MeasurePolicy keepPolicy = Boxes.measurePolicy(center, false);
+                LayoutMeasurePolicy keepPolicy = RowColumnKt.maybeCachedBoxMeasurePolicy(center, false);
                 int keepKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap keepLocals = composer.currentLocals();
                 Modifier keepMaterialized = ComposeHelpers.materializeModifier(composer, keepCell);
@@ -1767,8 +1768,8 @@ public abstract class Signals {
             // Keyed on the current field text, so every edit restarts the spell check for the new
             // text.
             Effects.launchedEffect((Action2) rememberedCheck, composer, currentText);
-            SchemeLocal colorLocal = ColorSchemes.LOCAL;
-            long errorColor = ((ColorScheme) composer.consume(colorLocal)).error;
+            SchemeLocal colorLocal = ColorSchemeKt.LocalColorScheme;
+            long errorColor = ((ThemeSpec) composer.consume(colorLocal)).error;
             long selection = ((TextFieldValue) valueState.getValue()).selection;
             int stability = TextRanges.STABILITY;
             // The low 32 bits of the packed selection are its end, used as the cursor.
@@ -1785,7 +1786,7 @@ public abstract class Signals {
                 composer.updateRememberedValue(rememberedHighlight);
             }
             TextTransformation transformation = (TextTransformation) rememberedHighlight;
-            ColumnPolicy columnPolicy = Columns.measurePolicy(Layouts.TOP, Alignment.Start, composer, 0);
+            ColumnPolicy columnPolicy = RowColumnKt.columnMeasurePolicy(Layouts.TOP, Alignment.Start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
             Modifier materialized = ComposeHelpers.materializeModifier(composer, modifier);
@@ -1865,7 +1866,7 @@ public abstract class Signals {
             Modifier fieldModifier = Sizes.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F);
             RoundedShape shape = Shapes.rounded(24.0F);
             KeyboardConfig keyboard = new KeyboardConfig(124);
-            CursorBrush cursorBrush = CursorBrushes.remember(((ColorScheme) composer.consume(colorLocal)).outline, composer);
+            CursorBrush cursorBrush = CursorBrushes.remember(((ThemeSpec) composer.consume(colorLocal)).outline, composer);
             Object rememberedChange = composer.rememberedValue();
             if (rememberedChange == empty) {
                 // Created once. It writes through the shared states, so it keeps seeing current
@@ -1929,7 +1930,7 @@ public abstract class Signals {
             if (selectedDefault != 0) {
                 selected = false;
             }
-            ColorScheme colors = (ColorScheme) composer.consume(ColorSchemes.LOCAL);
+            ThemeSpec colors = (ThemeSpec) composer.consume(ColorSchemeKt.LocalColorScheme);
             // Selection shows only while enabled. A disabled button uses the surface variant
             // background and a 40% alpha tint, even when selected.
             long background = selected && enabled ? colors.primary : colors.surfaceVariant;
@@ -1938,7 +1939,7 @@ public abstract class Signals {
             // A 52dp circle whose click follows enabled. The icon inside is 30dp.
             Modifier buttonModifier = Decorations.clickable(Decorations.background(Clipping.clip(Sizes.size(root, 52.0F), Shapes.CIRCLE), background,
                     Decorations.RECTANGLE), enabled, description, new RoleValue(0), onClick, 8);
-            MeasurePolicy policy = Boxes.measurePolicy(Alignment.Center, false);
+            LayoutMeasurePolicy policy = RowColumnKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
             Modifier materialized = ComposeHelpers.materializeModifier(composer, buttonModifier);
@@ -1971,7 +1972,7 @@ public abstract class Signals {
 
     public static final void predictionBar(String text, long contextId, Action1 onPick, Composer composer, int changed) {
         NodeSetter setModifier = ComposeUiNode.SetModifier;
-        NodeInitializer nodeInit = ComposeUiNode.ApplyOnDeactivatedNodeAssertion;
+        NodeSetter nodeInit = ComposeUiNode.ApplyOnDeactivatedNodeAssertion;
         NodeSetter setKeyHash = ComposeUiNode.SetCompositeKeyHash;
         NodeSetter setLocals = ComposeUiNode.SetResolvedCompositionLocals;
         NodeSetter setPolicy = ComposeUiNode.SetMeasurePolicy;
@@ -2069,20 +2070,20 @@ public abstract class Signals {
                 }
                 reordered.add(rowItems);
             }
-            ColorScheme colors = (ColorScheme) composer.consume(ColorSchemes.LOCAL);
+            ThemeSpec colors = (ThemeSpec) composer.consume(ColorSchemeKt.LocalColorScheme);
             ModifierRoot root = ModifierRoot.INSTANCE;
             Modifier clipped = Clipping.clip(Layouts.paddingHV(Sizes.fillMaxWidth(root, 1.0F), 4.0F, 2.0F), Shapes.rounded(20.0F));
             long background = colors.surfaceVariant;
             long dividerColor = colors.outline;
             Modifier barModifier = Decorations.background(clipped, ColorValue.withAlpha(background, 0.7F), Decorations.RECTANGLE);
-            ColumnPolicy columnPolicy = Columns.measurePolicy(Layouts.TOP, Alignment.Start, composer, 0);
+            ColumnPolicy columnPolicy = RowColumnKt.columnMeasurePolicy(Layouts.TOP, Alignment.Start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
             Modifier materialized = ComposeHelpers.materializeModifier(composer, barModifier);
             UiNodes.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = LayoutNode.CONSTRUCTOR;
+            Function0 nodeFactory = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -2110,7 +2111,7 @@ public abstract class Signals {
                 }
                 Modifier completionCell = Layouts.paddingSymmetric(Decorations.clickable(completionModifier, false, null, null,
                         (Action0) rememberedComplete, 15), 12.0F, 0.0F, 2);
-                MeasurePolicy cellPolicy = Boxes.measurePolicy(center, false);
+                LayoutMeasurePolicy cellPolicy = RowColumnKt.maybeCachedBoxMeasurePolicy(center, false);
                 int cellKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap cellLocals = composer.currentLocals();
                 Modifier cellMaterialized = ComposeHelpers.materializeModifier(composer, completionCell);
@@ -2169,7 +2170,7 @@ public abstract class Signals {
                 composer.end(false);
                 Modifier rowModifier = Sizes.fillMaxWidth(root, 1.0F);
                 VerticalAlignment centerVertically = Alignment.CenterVertically;
-                RowPolicy rowPolicy = Rows.measurePolicy(Layouts.START, centerVertically, composer, 48);
+                RowPolicy rowPolicy = RowColumnKt.rowMeasurePolicy(Layouts.START, centerVertically, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap rowLocals = composer.currentLocals();
                 Modifier rowMaterialized = ComposeHelpers.materializeModifier(composer, rowModifier);
@@ -2217,7 +2218,7 @@ public abstract class Signals {
                     }
                     Modifier cell = Layouts.paddingSymmetric(Decorations.clickable(cellModifier, false, null, null, (Action0) rememberedPick, 15),
                             4.0F, 0.0F, 2);
-                    MeasurePolicy cellPolicy = Boxes.measurePolicy(center, false);
+                    LayoutMeasurePolicy cellPolicy = RowColumnKt.maybeCachedBoxMeasurePolicy(center, false);
                     int cellKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap cellLocals = composer.currentLocals();
                     Modifier cellMaterialized = ComposeHelpers.materializeModifier(composer, cell);
@@ -2332,7 +2333,7 @@ public abstract class Signals {
         }
     }
 
-    public static final void triStateCheckbox(ToggleState state, Action0 onClick, StrokeStyle checkStroke, StrokeStyle outlineStroke,
+    public static final void triStateCheckbox(ToggleableState state, Action0 onClick, StrokeStyle checkStroke, StrokeStyle outlineStroke,
             Modifier modifier, boolean enabled, CheckboxColors colors, Composer composer, int changed) {
         composer.startRestartGroup(-406243761);
         int dirty;
@@ -2447,7 +2448,7 @@ public abstract class Signals {
             CallbackLambdas semantics = new CallbackLambdas(label, scope, state, (byte) 4);
             Modifier anchorModifier = UiHelpers.onKey(Composables.withHandler(gestures.then(new SemanticsElement(semantics)),
                     new ScopeLambdas(scope, state, (byte) 9)), new KeyLambdas(state, popupFlag, (byte) 3));
-            MeasurePolicy policy = Boxes.measurePolicy(Alignment.TopStart, false);
+            LayoutMeasurePolicy policy = RowColumnKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
             int keyHash = Composables.currentKeyHash(composer);
             LocalMap locals = composer.currentLocals();
             Modifier materialized = ComposeHelpers.materializeModifier(composer, anchorModifier);
