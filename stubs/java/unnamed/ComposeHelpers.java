@@ -5,4 +5,9 @@ public class ComposeHelpers {
     public static AnyModifier materializeModifier(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materialize(composer, modifier);
     }
+
+    /** material3 CheckboxDefaults.colors() from the current colour scheme. */
+    public static CheckboxColors checkboxColors(Composer composer) {
+        return CheckboxColors.defaults((ThemeSpec) composer.consume(ColorSchemeKt.LocalColorScheme));
+    }
 }

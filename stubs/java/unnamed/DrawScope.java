@@ -15,6 +15,15 @@ public interface DrawScope extends Density {
     static void drawCircle(DrawScope scope, long color, float radius, long center, Object style, int blendMode, int mask) {
     }
 
+    /**
+     * Placeable.PlacementScope.place(placeable, x, y), which the tree calls on a DrawScope: the placeable (the tree's
+     * OffsetBox) is placed at (x, y) plus its centring offset.
+     */
+    static void placeInScope(DrawScope scope, OffsetBox placeable, int x, int y) {
+        long c = placeable.centerOffset;
+        placeable.draw(((long) (x + (int) (c >> 32)) << 32) | ((y + (int) c) & 0xFFFFFFFFL), 0f, null);
+    }
+
     /** drawRect$default(scope, color, topLeft, size, alpha, blendMode, mask), the tree's drawShadow. */
     static void drawShadow(DrawScope scope, long color, long topLeft, long size, float alpha, int blendMode, int mask) {
     }

@@ -39,4 +39,9 @@ public class Effects extends EffectHelpers {
     public static kotlinx.coroutines.CoroutineScope rememberScope(Composer composer) {
         return createScope(composer);
     }
+
+    /** foundation Canvas: a leaf node with the draw block carried on its modifier (nothing is drawn). */
+    public static void canvas(int changed, Object onDraw, Composer composer, Modifier modifier) {
+        SurfaceKt.Spacer(composer, modifier.then(new ValueElement("drawBehind", onDraw)));
+    }
 }

@@ -47,4 +47,8 @@ public final class Failures {
     public static void noWhenBranch() {
         throw new NoWhenBranchMatchedException();
     }
+
+    public static void indexOutOfBounds(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
 }

@@ -86,4 +86,13 @@ public class FocusRect {
     public String toString() {
         return "Rect.fromLTRB(" + left + ", " + top + ", " + right + ", " + bottom + ")";
     }
+
+    public long topLeft() {
+        return getTopLeft();
+    }
+
+    /** The size packed as two floats (width, height). */
+    public long size() {
+        return (long) Float.floatToRawIntBits(getWidth()) << 32 | Float.floatToRawIntBits(getHeight()) & 0xffffffffL;
+    }
 }

@@ -33,4 +33,10 @@ public final class Helpers {
     public static String hexNoPrefix(long value, String prefix) {
         return prefix + Long.toHexString(value);
     }
+
+    /** The Layout step that sets the node's composite key hash (the caller tests for a change first). */
+    public static void updateKeyHash(int hash, Composer composer, int value, Object block) {
+        composer.updateRememberedValue(value);
+        composer.apply(value, (kotlin.jvm.functions.Function2) block);
+    }
 }

@@ -32,6 +32,8 @@ public class LayoutNode {
     public final Map<String, Object> props = new LinkedHashMap<>();
     public final ArrayList<LayoutNode> children = new ArrayList<>();
     public LayoutNode parent;
+    /** The node's Owner (AndroidComposeView); stand-in nodes have none. */
+    public OwnerView owner;
 
     public LayoutNode(String kind) {
         this.kind = kind;

@@ -43,4 +43,9 @@ public class Layouts {
     public static final Arrangement START = Arrangement.Start;
 
     public static final Arrangement SPACE_BETWEEN = Arrangement.SpaceBetween;
+
+    /** foundation BorderStroke(width, SolidColor(color)). */
+    public static Border stroke(long color, float width) {
+        return new Border(width, new py2(color));
+    }
 }

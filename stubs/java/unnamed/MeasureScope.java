@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * Stands in for androidx.compose.ui.layout.MeasureScope (with its Density). The tree reads roundToPx as toPx, toPx
  * as z and toDp as C0; q0 is layout. layout gives a result that carries the size, alignment lines and placement
- * block; nothing is placed.
+ * block; nothing is placed. LayoutScope, MeasureContext, MeasureScopeBase and MeasuringScope are its other names.
  */
 public interface MeasureScope {
     float getDensity();
@@ -44,16 +44,16 @@ public interface MeasureScope {
         return px / getDensity();
     }
 
-    default MeasureResult layout(int width, int height, Map alignmentLines, Object placementBlock) {
+    default Result layout(int width, int height, Map alignmentLines, Object placementBlock) {
         return new Result(width, height, alignmentLines, placementBlock);
     }
 
-    default MeasureResult q0(int width, int height, Map alignmentLines, Object placementBlock) {
+    default Result q0(int width, int height, Map alignmentLines, Object placementBlock) {
         return layout(width, height, alignmentLines, placementBlock);
     }
 
-    /** The result of layout: values only. */
-    final class Result implements MeasureResult {
+    /** The result of layout: values only (a MeasureResult under each of its names). */
+    final class Result implements LayoutResult, MeasureOutcome {
         public final int width;
         public final int height;
         public final Map alignmentLines;

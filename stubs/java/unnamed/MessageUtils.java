@@ -2,6 +2,11 @@ package unnamed;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
+import android.util.Log;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 
 import java.util.Objects;
 
@@ -70,5 +75,21 @@ public final class MessageUtils {
 
     public static boolean isDebuggable(Context context) {
         return (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+    }
+
+    /** Keeps a copy of an MMS PDU ("out" or "notification") in files/pdu for the PDU inspector while capture is on. */
+    public static void savePduCapture(Context context, String label, byte[] pdu) {
+        if (!context.getSharedPreferences("mms", 0).getBoolean("capture", false)) {
+            return;
+        }
+        File dir = new File(context.getFilesDir(), "pdu");
+        if (!dir.isDirectory() && !dir.mkdirs()) {
+            return;
+        }
+        try (FileOutputStream out = new FileOutputStream(new File(dir, label + "-" + System.nanoTime() + ".pdu"))) {
+            out.write(pdu);
+        } catch (IOException e) {
+            Log.w("CroftMsg", "pdu capture failed", e);
+        }
     }
 }

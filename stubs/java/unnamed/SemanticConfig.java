@@ -11,4 +11,12 @@ public final class SemanticConfig implements DrawScope2 {
     public void set(Object key, Object value) {
         properties.put(key, value);
     }
+
+    public Object getOrNull(Object key) {
+        return properties.get(key);
+    }
+
+    public boolean contains(Object key) {
+        return properties.containsKey(key);
+    }
 }

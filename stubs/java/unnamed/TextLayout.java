@@ -76,4 +76,12 @@ public final class TextLayout {
     public float lineRight(int line) {
         return getLineRight(line);
     }
+
+    public float getLineTop(int line) {
+        return 0f;
+    }
+
+    public float getLineBottom(int line) {
+        return (float) (int) size;
+    }
 }

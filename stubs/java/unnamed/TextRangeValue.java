@@ -42,4 +42,8 @@ public final class TextRangeValue {
     public String toString() {
         return "TextRange(" + start(packed) + ", " + end(packed) + ")";
     }
+
+    public static final long ZERO = 0L;
+    /** TextRange's $stable. */
+    public static final int STABILITY = 0;
 }

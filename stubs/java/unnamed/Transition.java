@@ -48,4 +48,13 @@ public class Transition {
         ((Transition) t).update(target, composer, 0);
         return (Transition) t;
     }
+
+    public Object currentState() {
+        return getCurrentState();
+    }
+
+    /** The segment from the current to the target state (every value is at its target at once here). */
+    public TransitionSegment segment() {
+        return new TransitionSegment(getCurrentState(), getTargetState());
+    }
 }

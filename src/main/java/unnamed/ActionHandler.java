@@ -25,7 +25,7 @@ public final class ActionHandler implements ProgressListener {
     public final Object invoke(Object obj) {
         switch (this.type) {
             case 0:
-                DrawScope.placeInScope((DrawScope) obj, (Placeable) this.target, 0, 0);
+                DrawScope.placeInScope((DrawScope) obj, (OffsetBox) this.target, 0, 0);
                 return Unit.INSTANCE;
             case 1:
                 ((TaskHandle) this.target).cancel();

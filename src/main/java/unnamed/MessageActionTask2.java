@@ -43,7 +43,7 @@ public final class MessageActionTask2 implements Runnable {
                         long id = view.getId();
                         CroftEngineHolder.engineExecutor.execute(new MessageTask(id, context, (byte) 5));
                     } else {
-                        MessageRouter.retryDownload(context, view.getId());
+                        MessageRouter.downloadMms(context, view.getId());
                     }
                 } else if (le1.r(view.getChannel(), "mms")) {
                     long id = view.getId();

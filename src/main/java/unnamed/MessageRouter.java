@@ -61,7 +61,7 @@ import uniffi.croft_ffi.PartInput;
 import uniffi.croft_ffi.PartView;
 import uniffi.croft_ffi.PlusFieldsRec;
 
-public final class MessageRouter implements WindowBoundsProvider, DensityProvider, ScaleFactorsProvider, LayoutDirectionProvider, ResourceProvider {
+public final class MessageRouter implements BoundsHelper, DensityCompatHelper, BuildDrawCacheParams {
     public static final MessageRouter DEFAULT = new MessageRouter((byte) 0);
     public static final BiasAlignment TOP_START = new BiasAlignment(-1.0F, -1.0F);
     public static final BiasAlignment TOP_CENTER = new BiasAlignment(0.0F, -1.0F);
@@ -100,10 +100,10 @@ public final class MessageRouter implements WindowBoundsProvider, DensityProvide
     public static final MessageRouter ROUTER_13 = new MessageRouter((byte) 13);
     public static final MessageRouter ROUTER_14 = new MessageRouter((byte) 14);
     public static final LayoutDirection DEFAULT_DIRECTION = LayoutDirection.Ltr;
-    public static final DrawDensityImpl UNIT_SCALE = new DrawDensityImpl(1.0F, 1.0F);
+    public static final FontScaledDensity UNIT_SCALE = new FontScaledDensity(1.0F, 1.0F);
     public static final MessageRouter ROUTER_15 = new MessageRouter((byte) 15);
     public static final MessageRouter ROUTER_18 = new MessageRouter((byte) 18);
-    public static final BoundsF UNSPECIFIED_BOUNDS = new BoundsF(Float.NaN, Float.NaN, Float.NaN, Float.NaN);
+    public static final FocusRect UNSPECIFIED_BOUNDS = new FocusRect(Float.NaN, Float.NaN, Float.NaN, Float.NaN);
     public static final MessageRouter ROUTER_20 = new MessageRouter((byte) 20);
     public static final Object SYNC_LOCK = new Object();
     public static final MessageRouter ROUTER_23 = new MessageRouter((byte) 23);
@@ -244,7 +244,7 @@ public final class MessageRouter implements WindowBoundsProvider, DensityProvide
                 absolutePath.getClass();
                 inputs.add(new PartInput(mimeType, name, length, absolutePath, width, height));
             }
-            InboundResult result = CroftEngineHolder.getEngine().addMms((String) CollectionUtils.first(recipients), CollectionUtils.at(recipients, 1), text, System.currentTimeMillis(), true, true, subId, inputs, null);
+            InboundResult result = CroftEngineHolder.getEngine().addMms((String) CollectionUtils.first(recipients), ListUtils.drop(recipients, 1), text, System.currentTimeMillis(), true, true, subId, inputs, null);
             CroftEngineHolder.getEngine().setStatus(result.getMessageId(), "sending", null);
             context.getSharedPreferences("mms", 0).edit().putInt("shrink:" + result.getMessageId(), shrinkCount).apply();
             long actual = 0L;
@@ -925,7 +925,7 @@ public final class MessageRouter implements WindowBoundsProvider, DensityProvide
             if (decoded != null) {
                 float rotation;
                 try {
-                    int orientation = new ExifReader(source.getAbsolutePath()).getInt(1, "Orientation");
+                    int orientation = new android.media.ExifInterface(source.getAbsolutePath()).getAttributeInt("Orientation", 1);
                     if (orientation == 3) {
                         rotation = 180.0F;
                     } else if (orientation == 6) {
@@ -1431,7 +1431,7 @@ public final class MessageRouter implements WindowBoundsProvider, DensityProvide
         int longSide = Math.max(bounds.outWidth, bounds.outHeight);
         boolean upright;
         try {
-            int orientation = new ExifReader(source.getAbsolutePath()).getInt(1, "Orientation");
+            int orientation = new android.media.ExifInterface(source.getAbsolutePath()).getAttributeInt("Orientation", 1);
             upright = orientation == 1 || orientation == 0;
         } catch (Throwable th) {
             upright = true;
@@ -1832,7 +1832,7 @@ public final class MessageRouter implements WindowBoundsProvider, DensityProvide
     }
 
     @Override
-    public DrawDensity getScaleFactors() {
+    public Density getScaleFactors() {
         return UNIT_SCALE;
     }
 

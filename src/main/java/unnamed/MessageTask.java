@@ -135,7 +135,7 @@ public final class MessageTask implements Runnable {
                 final long messageId2 = this.messageId;
                 final ConcurrentHashMap.KeySetView pendingSmsIds = SmsStatusReceiver.pendingSmsIds;
                 try {
-                    final AtomicInteger counter = SmsDispatcher.counter;
+                    final AtomicInteger counter = SmsDispatcher.requestCodes;
                     SmsDispatcher.retryFailed(context9, messageId2);
                 } catch (Throwable t4) {
                     // A failed retry is logged and not rethrown.

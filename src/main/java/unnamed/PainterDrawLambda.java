@@ -8,14 +8,14 @@ import kotlin.Unit;
  * on each invoke, so later alignment changes reach the next draw.
  */
 public final class PainterDrawLambda implements Function1 {
-    public final Placeable placeable;
+    public final OffsetBox placeable;
     public final Constraints3 measurable;
     public final MeasureScope measureScope;
     public final int startOffset;
     public final int endOffset;
     public final AlignmentHolder holder;
 
-    public PainterDrawLambda(Placeable placeable, Constraints3 constraints3, MeasureScope measureScope, int i, int i2, AlignmentHolder holder) {
+    public PainterDrawLambda(OffsetBox placeable, Constraints3 constraints3, MeasureScope measureScope, int i, int i2, AlignmentHolder holder) {
         this.placeable = placeable;
         this.measurable = constraints3;
         this.measureScope = measureScope;

@@ -41,7 +41,7 @@ public final class ScrollableModifierNode extends ModifierNodeBase implements In
         int maxHeight = this.vertical ? Integer.MAX_VALUE : Constraints2.maxHeight(j);
         // The child gets zero minimums and an unbounded max along the scroll axis; the cross-axis
         // max is kept.
-        Placeable placeableE = constraints3.measure(Constraints2.copy(j, 0, this.vertical ? Constraints2.maxWidth(j) : Integer.MAX_VALUE, 0, maxHeight, 5));
+        OffsetBox placeableE = constraints3.measure(Constraints2.copy(j, 0, this.vertical ? Constraints2.maxWidth(j) : Integer.MAX_VALUE, 0, maxHeight, 5));
         int i3 = placeableE.width;
         int iH = Constraints2.maxWidth(j);
         if (i3 > iH) {

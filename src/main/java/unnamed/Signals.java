@@ -71,7 +71,7 @@ public abstract class Signals {
     public static final TypographyToken tooltipTextStyle;
     public static final ColorToken selectedIconColor;
     public static final ColorToken secondaryContainerColor;
-    public static final Rect emptyBounds;
+    public static final FocusRect emptyBounds;
     public static final Symbol none;
     public static final Symbol pending;
     public static final InsetsSelector insetsSix;
@@ -129,7 +129,7 @@ public abstract class Signals {
         secondaryContainerColor = ColorToken.SecondaryContainer;
         // Left and top are +infinity and right and bottom are -infinity, so no point is ever
         // contained. A min/max union with any real rectangle yields that rectangle.
-        emptyBounds = new Rect(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+        emptyBounds = new FocusRect(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
         none = new Symbol("NONE", (byte) 2);
         pending = new Symbol("PENDING", (byte) 2);
         insetsSix = new InsetsSelector((byte) 6);
@@ -194,12 +194,12 @@ public abstract class Signals {
                         TextLayout lineLayout = (TextLayout) layoutSource.get();
                         long lineRange;
                         if (lineLayout == null) {
-                            lineRange = TextRanges.ZERO;
+                            lineRange = TextRangeValue.ZERO;
                         } else {
-                            ParagraphLayout paragraph = lineLayout.paragraph;
+                            TextLayout paragraph = lineLayout.paragraphs;
                             int lastOffset = selectable.getLastVisibleOffset(lineLayout);
                             if (lastOffset < 1) {
-                                lineRange = TextRanges.ZERO;
+                                lineRange = TextRangeValue.ZERO;
                             } else {
                                 // The anchor offset may equal the last visible offset, so it is
                                 // clamped to one less to pick the line of the last visible
@@ -215,10 +215,10 @@ public abstract class Signals {
                         // A collapsed range means there is no visible character to span, so x
                         // falls back to the left edge of the line at the offset instead of
                         // clamping the drag.
-                        if (TextRanges.isCollapsed(lineRange)) {
+                        if (TextRangeValue.isCollapsed(lineRange)) {
                             TextLayout current = (TextLayout) layoutSource.get();
                             if (current != null) {
-                                ParagraphLayout paragraph = current.paragraph;
+                                TextLayout paragraph = current.paragraphs;
                                 int line = paragraph.getLineForOffset(offset);
                                 if (line < paragraph.lineCount) {
                                     x = current.getLineLeft(line);
@@ -233,7 +233,7 @@ public abstract class Signals {
                             TextLayout startLayout = (TextLayout) layoutSource.get();
                             float lineLeft;
                             if (startLayout != null) {
-                                ParagraphLayout paragraph = startLayout.paragraph;
+                                TextLayout paragraph = startLayout.paragraphs;
                                 int line = paragraph.getLineForOffset(rangeStart);
                                 if (line < paragraph.lineCount) {
                                     lineLeft = startLayout.getLineLeft(line);
@@ -249,7 +249,7 @@ public abstract class Signals {
                             TextLayout endLayout = (TextLayout) layoutSource.get();
                             float lineRight;
                             if (endLayout != null) {
-                                ParagraphLayout paragraph = endLayout.paragraph;
+                                TextLayout paragraph = endLayout.paragraphs;
                                 int line = paragraph.getLineForOffset(rangeEnd);
                                 if (line < paragraph.lineCount) {
                                     lineRight = endLayout.getLineRight(line);
@@ -268,11 +268,11 @@ public abstract class Signals {
                         // than half the magnifier width from the clamped x. Example: width 201
                         // halves to 100 in integer division, so dragX 350 against x 300 (distance
                         // 50) is kept. A zero magnifier size skips the distance test.
-                        if (x != -1.0F && (IntSizes.equal(magnifierSize, 0L) || !(Math.abs(dragX - x) > (int) (magnifierSize >> 32) / 2))) {
+                        if (x != -1.0F && (PackedLong.equal(magnifierSize, 0L) || !(Math.abs(dragX - x) > (int) (magnifierSize >> 32) / 2))) {
                             TextLayout centerLayout = (TextLayout) layoutSource.get();
                             float y;
                             if (centerLayout != null) {
-                                ParagraphLayout paragraph = centerLayout.paragraph;
+                                TextLayout paragraph = centerLayout.paragraphs;
                                 int line = paragraph.getLineForOffset(offset);
                                 if (line < paragraph.lineCount) {
                                     float top = paragraph.getLineTop(line);
@@ -304,8 +304,8 @@ public abstract class Signals {
 
     public static final Paint asAndroidPaint(PaintWrapper paint) {
         if (paint == null) {
-            ErrorReporter.report("Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received "
-                    + ClassRefs.of(paint.getClass()).qualifiedName());
+            ErrorLog.reportError("Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received "
+                    + paint.getClass().getName());
         }
         return paint.paint;
     }
@@ -315,7 +315,7 @@ public abstract class Signals {
     }
 
     public static Modifier graphicsLayer(Modifier modifier, float scaleX, float scaleY, float alpha, float shadowElevation, float rotationZ,
-            long transformOrigin, Shape shape, boolean clip, long ambientShadowColor, long spotShadowColor, int defaultsMask) {
+            long transformOrigin, ShapeFactory shape, boolean clip, long ambientShadowColor, long spotShadowColor, int defaultsMask) {
         // Each set bit in defaultsMask replaces the argument with its default. 1, 2 and 4 reset
         // scaleX, scaleY and alpha to 1. 0x20 resets elevation and 0x100 rotation to 0. 0x400
         // resets the origin to centre, 0x800 the shape to a rectangle and 0x1000 clip to false.
@@ -327,7 +327,7 @@ public abstract class Signals {
         float actualElevation = (defaultsMask & 0x20) != 0 ? 0.0F : shadowElevation;
         float actualRotation = (defaultsMask & 0x100) != 0 ? 0.0F : rotationZ;
         long actualOrigin = (defaultsMask & 0x400) != 0 ? TransformOrigins.CENTER : transformOrigin;
-        Shape actualShape = (defaultsMask & 0x800) != 0 ? Decorations.RECTANGLE : shape;
+        ShapeFactory actualShape = (defaultsMask & 0x800) != 0 ? Decorations.RECTANGLE : shape;
         boolean actualClip = (defaultsMask & 0x1000) != 0 ? false : clip;
         long actualAmbient = (defaultsMask & 0x4000) != 0 ? ShadowColors.DEFAULT : ambientShadowColor;
         long actualSpot = (defaultsMask & 0x8000) != 0 ? ShadowColors.DEFAULT : spotShadowColor;
@@ -337,7 +337,7 @@ public abstract class Signals {
     }
 
     public static Modifier graphicsLayerWithShape(Modifier modifier, float scaleX, float scaleY, float alpha, float shadowElevation,
-            Shape shape, int defaultsMask) {
+            ShapeFactory shape, int defaultsMask) {
         long shadowColor;
         // Defaults are resolved here, before the call. The mask 524288 (0x80000) sets none of the
         // bits graphicsLayer tests, so every value passed is used as is.
@@ -352,8 +352,8 @@ public abstract class Signals {
     }
 
     public static final boolean hasActionWithoutRole(SemanticsNodeInfo node) {
-        SemanticsKey roleKey = SemanticsProps.roleKey;
-        SemanticsConfig config = node.config;
+        AccessibilityKey roleKey = SemanticsProps.Role;
+        SemanticConfig config = node.config;
         Object role = config.getOrNull(roleKey);
         // True only when the role is not the excluded role and the node has a primary or secondary
         // action. A node with no role counts as not excluded.
@@ -365,8 +365,8 @@ public abstract class Signals {
         return modifier.then(new InsetsPaddingElement(insetsNine));
     }
 
-    public static final NodeOwner requireOwner(LayoutNode node) {
-        NodeOwner owner = node.owner;
+    public static final OwnerView requireOwner(LayoutNode node) {
+        OwnerView owner = node.owner;
         if (owner == null) {
             // Throws when the node has no owner.
             throw Helpers.illegalState("Required value was null.");
@@ -424,27 +424,27 @@ public abstract class Signals {
         return modifier.then(new GestureElement(state, startCallback, handler, endCallback));
     }
 
-    public static final Rect translateRect(Rect rect, Coordinates from, Coordinates to) {
-        // Both coordinates must be attached, or the result is Rect.ZERO. Only the top-left is
+    public static final FocusRect translateRect(FocusRect rect, Coordinates from, Coordinates to) {
+        // Both coordinates must be attached, or the result is FocusRect.ZERO. Only the top-left is
         // mapped through window space, and the size is carried over unchanged.
         if (from.isAttached() && to.isAttached()) {
             long topLeft = rect.topLeft();
             return Values.rect(to.fromWindow(CoordinatesUtils.rootOf(from).toWindow(topLeft)), rect.size());
         }
-        return Rect.ZERO;
+        return FocusRect.ZERO;
     }
 
-    public static final Rect boundsOnScreen(Coordinates coordinates) {
+    public static final FocusRect boundsOnScreen(Coordinates coordinates) {
         // Both corners of the clipped bounds are mapped to the screen separately. The rectangle is
         // rebuilt from the mapped top-left and bottom-right.
-        Rect bounds = CoordinatesUtils.bounds(coordinates, true);
+        FocusRect bounds = CoordinatesUtils.bounds(coordinates, true);
         long topLeft = coordinates.toScreen(bounds.topLeft());
         float right = bounds.right;
         float bottom = bounds.bottom;
         // Right goes in the high 32 bits and bottom in the low 32 bits, the same packing the
         // mapped results are unpacked with.
         long bottomRight = coordinates.toScreen((long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL);
-        return new Rect(Float.intBitsToFloat((int) (topLeft >> 32)), Float.intBitsToFloat((int) (topLeft & 0xffffffffL)),
+        return new FocusRect(Float.intBitsToFloat((int) (topLeft >> 32)), Float.intBitsToFloat((int) (topLeft & 0xffffffffL)),
                 Float.intBitsToFloat((int) (bottomRight >> 32)), Float.intBitsToFloat((int) (bottomRight & 0xffffffffL)));
     }
 
@@ -489,7 +489,7 @@ public abstract class Signals {
             int factoryBits = flags & 0xe;
             int nodeKeyHash = Long.hashCode(composer.compoundKeyHash);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            CompositionContext parentContext = Composables.currentContext(composer);
+            CompositionContext parentContext = CompositionContext.current(composer);
             SaveableRegistry registry = (SaveableRegistry) composer.consume(SaveableLocals.REGISTRY);
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             // The remembered node factory captures the context, factory, parent composition,
@@ -613,7 +613,7 @@ public abstract class Signals {
             }
             MutableValue popupFlag = (MutableValue) rememberedFlag;
             LayoutMeasurePolicy policy = RowColumnKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
-            int keyHash = Composables.currentKeyHash(composer);
+            int keyHash = CompositeKeys.currentHash(composer);
             LocalMap locals = composer.currentLocals();
             Modifier materialized = ComposeHelpers.materializeModifier(composer, root);
             UiNodes.COMPANION.getClass();
@@ -751,7 +751,7 @@ public abstract class Signals {
                 rememberedBack = new CloseActions(photos, onClose, (byte) 1);
                 composer.updateRememberedValue(rememberedBack);
             }
-            UiHelpers.backHandler(false, (Action0) rememberedBack, composer, 0, 1);
+            BackHandlers.backHandler(false, (Action0) rememberedBack, composer, 0, 1);
             Object rememberedPending = composer.rememberedValue();
             if (rememberedPending == empty) {
                 rememberedPending = States.mutableStateOf(null);
@@ -795,7 +795,7 @@ public abstract class Signals {
             composer.end(false);
             boolean granted = (Boolean) grantedFlag.getValue();
             ModifierRoot root = ModifierRoot.INSTANCE;
-            BoxAligner box = BoxAligner.INSTANCE;
+            ScopeInstance box = ScopeInstance.INSTANCE;
             Function0 nodeFactory = LayoutNode.CONSTRUCTOR;
             // Until the permission is granted, only a centred progress indicator fills the screen.
             // The node and replace group are ended before the early return.
@@ -911,7 +911,7 @@ public abstract class Signals {
             simpleAndroidView((Action1) rememberedFactory, fill, null, composer, 48);
             Modifier barBase = Sizes.fillMaxWidth(box.align(root, Alignment.BottomCenter), 1.0F);
             long scrimColor = StringUtils2.color(2566914048L);
-            RectShape rectShape = Decorations.RECTANGLE;
+            ShapeFactory rectShape = Decorations.RECTANGLE;
             Modifier barModifier = Layouts.paddingSymmetric(insetsPaddingNine(Decorations.background(barBase, scrimColor, rectShape)), 0.0F, 10.0F, 1);
             HorizontalAlignment centerHorizontally = Alignment.CenterHorizontally;
             ColumnPolicy columnPolicy = RowColumnKt.columnMeasurePolicy(Layouts.TOP, centerHorizontally, composer, 48);
@@ -932,7 +932,7 @@ public abstract class Signals {
             // The thumbnail row appears only once at least one photo exists.
             if (!photos.isEmpty()) {
                 composer.startReplaceGroup(286371704);
-                SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new AlignmentLambdas((byte) 0));
+                SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 0));
                 Insets contentPadding = Layouts.paddingValues(16.0F, 2);
                 Modifier listModifier = Layouts.padding(root, 0.0F, 0.0F, 0.0F, 10.0F, 7);
                 Object rememberedItems = composer.rememberedValue();
@@ -977,9 +977,9 @@ public abstract class Signals {
             Modifier clipped = Clipping.clip(buttonSize, circle);
             long captureFill = ColorValue.CAPTURE_FILL;
             Modifier filled = Decorations.background(clipped, captureFill, rectShape);
-            Stroke stroke = Layouts.stroke(StringUtils2.color(4287137928L), 4.0F);
+            Border stroke = Layouts.stroke(StringUtils2.color(4287137928L), 4.0F);
             float strokeWidth = stroke.width;
-            Brush strokeBrush = stroke.brush;
+            Brush strokeBrush = (Brush) stroke.brush;
             Modifier bordered = filled.then(new BorderElement(strokeWidth, strokeBrush, circle));
             // The capture button stops responding while a capture is in flight, and shows a
             // spinner instead.
@@ -1174,9 +1174,9 @@ public abstract class Signals {
             // Transitions are driven by the target state. The current and target states below give
             // the start and end values of each animated float.
             Transition transition = Transition.updateTransition(state, null, composer, dirty >> 3 & 0xe, 2);
-            TargetHolder targetHolder = transition.targetState;
+            MutableStateImpl targetHolder = transition.targetState;
             MotionSpec spec = Values.motionSpec(MotionToken.DefaultSpatial, composer);
-            FloatConverter converter = Composables.FLOAT_CONVERTER;
+            Object converter = VectorConverters.FLOAT;
             ToggleableState current = (ToggleableState) transition.currentState();
             composer.startReplaceGroup(-768316570);
             int ordinal = current.ordinal();
@@ -1229,7 +1229,7 @@ public abstract class Signals {
             // spatial spec.
             MotionSpec checkSpec = initial == off || segment.targetState() != off ? spec : new SnapSpec(100);
             composer.end(false);
-            TransitionValue checkFraction = Transitions.animateFloat(transition, initialCheck, targetCheck, checkSpec, converter, composer, 0);
+            MutableStateImpl checkFraction = Transitions.animateFloat(transition, initialCheck, targetCheck, checkSpec, converter, composer, 0);
             ToggleableState currentShift = (ToggleableState) transition.currentState();
             composer.startReplaceGroup(1840054703);
             int shiftOrdinal = currentShift.ordinal();
@@ -1269,7 +1269,7 @@ public abstract class Signals {
                 spec = new SnapSpec(100);
             }
             composer.end(false);
-            TransitionValue centerShift = Transitions.animateFloat(transition, initialShift, targetShiftValue, spec, converter, composer, 0);
+            MutableStateImpl centerShift = Transitions.animateFloat(transition, initialShift, targetShiftValue, spec, converter, composer, 0);
             Object rememberedCache = composer.rememberedValue();
             Sentinel empty = ComposerSentinels.EMPTY;
             if (rememberedCache == empty) {
@@ -1529,7 +1529,7 @@ public abstract class Signals {
             Updater.init(composer, nodeInit);
             Updater.set(setModifier, composer, materialized);
             List suggestions = (List) suggestionsRef.getValue();
-            RowWeights row = RowWeights.INSTANCE;
+            ScopeInstance row = ScopeInstance.INSTANCE;
             if (suggestions == null) {
                 composer.startReplaceGroup(-1064905233);
                 TextViews.text("\u2026", Layouts.paddingAll(row.weight(root, 1.0F), 12.0F), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -1771,7 +1771,7 @@ public abstract class Signals {
             SchemeLocal colorLocal = ColorSchemeKt.LocalColorScheme;
             long errorColor = ((ThemeSpec) composer.consume(colorLocal)).error;
             long selection = ((TextFieldValue) valueState.getValue()).selection;
-            int stability = TextRanges.STABILITY;
+            int stability = TextRangeValue.STABILITY;
             // The low 32 bits of the packed selection are its end, used as the cursor.
             int cursor = (int) (selection & 0xffffffffL);
             List issueList = (List) issues.getValue();
@@ -2066,7 +2066,7 @@ public abstract class Signals {
                 if (rowItems.size() >= 3) {
                     // Rows of three move the first two items: [a, b, c] becomes [b, a, c]. Shorter
                     // rows keep their order.
-                    rowItems = UiHelpers.listOf(new Prediction[]{(Prediction) rowItems.get(1), (Prediction) rowItems.get(0), (Prediction) rowItems.get(2)});
+                    rowItems = ListBuilders.listOf(new Prediction[]{(Prediction) rowItems.get(1), (Prediction) rowItems.get(0), (Prediction) rowItems.get(2)});
                 }
                 reordered.add(rowItems);
             }
@@ -2155,7 +2155,7 @@ public abstract class Signals {
                 // The counter check guards against int overflow of the row index before it is
                 // used.
                 if (position < 0) {
-                    UiHelpers.throwIndexOverflow();
+                    Addresses.throwIndexOverflow();
                     throw null;
                 }
                 Iterable rowPredictions = (List) rowItem;
@@ -2190,7 +2190,7 @@ public abstract class Signals {
                 for (Object cellItem : rowPredictions) {
                     int nextColumn = column + 1;
                     if (column < 0) {
-                        UiHelpers.throwIndexOverflow();
+                        Addresses.throwIndexOverflow();
                         throw null;
                     }
                     Prediction prediction = (Prediction) cellItem;
@@ -2446,10 +2446,10 @@ public abstract class Signals {
             Modifier gestures = Gestures.detect(Gestures.detect(root, state, new AnchorHandlers(state, (byte) 0)), state,
                     new AnchorHandlers(state, (byte) 1));
             CallbackLambdas semantics = new CallbackLambdas(label, scope, state, (byte) 4);
-            Modifier anchorModifier = UiHelpers.onKey(Composables.withHandler(gestures.then(new SemanticsElement(semantics)),
+            Modifier anchorModifier = KeyModifiers.onKey(KeyModifiers.withHandler(gestures.then(new SemanticsElement(semantics)),
                     new ScopeLambdas(scope, state, (byte) 9)), new KeyLambdas(state, popupFlag, (byte) 3));
             LayoutMeasurePolicy policy = RowColumnKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
-            int keyHash = Composables.currentKeyHash(composer);
+            int keyHash = CompositeKeys.currentHash(composer);
             LocalMap locals = composer.currentLocals();
             Modifier materialized = ComposeHelpers.materializeModifier(composer, anchorModifier);
             UiNodes.COMPANION.getClass();
@@ -2549,7 +2549,7 @@ public abstract class Signals {
         return 0;
     }
 
-    public static final boolean containsPoint(Rect rect, long point) {
+    public static final boolean containsPoint(FocusRect rect, long point) {
         float left = rect.left;
         float right = rect.right;
         float x = Float.intBitsToFloat((int) (point >> 32));

@@ -6,11 +6,11 @@ public interface SizeProvider {
      * Defaults ignore every argument and return a zero spec or 0, so implementations override what
      * they use.
      */
-    default Object createSpec(long value, SuspendContinuation continuation) {
+    default Object createSpec(long value, kotlin.coroutines.Continuation continuation) {
         return new SizeSpec(0L);
     }
 
-    default Object createRange(long value, long availableSlots, SuspendContinuation continuation) {
+    default Object createRange(long value, long availableSlots, kotlin.coroutines.Continuation continuation) {
         return new SizeSpec(0L);
     }
 

@@ -1,0 +1,10 @@
+// Stands in for an R8 lambda group of library code under the tree's name ByteKindTag; only its kind is kept.
+package unnamed;
+
+public class ByteKindTag {
+    public final byte kind;
+
+    public ByteKindTag(byte kind) {
+        this.kind = kind;
+    }
+}

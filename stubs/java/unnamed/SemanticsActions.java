@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stands in for compose ui SemanticsActions' click keys (OnClick, OnLongClick) under the names primaryAction/secondaryAction. */
+public final class SemanticsActions {
+    private SemanticsActions() {
+    }
+
+    public static final AccessibilityKey primaryAction = SemanticsProps.OnClick;
+    public static final AccessibilityKey secondaryAction = new AccessibilityKey("OnLongClick");
+}
