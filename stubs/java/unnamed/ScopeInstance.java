@@ -10,4 +10,14 @@ public final class ScopeInstance implements ButtonScope, qk2, ColumnItemScope, C
 
     private ScopeInstance() {
     }
+
+    /** RowScope/ColumnScope.weight. */
+    public Modifier weight(Modifier modifier, float weight) {
+        return modifier.then(new WeightModifier(weight, true));
+    }
+
+    /** BoxScope.align. */
+    public Modifier align(Modifier modifier, Object alignment) {
+        return modifier.then(new ValueElement("align", alignment));
+    }
 }

@@ -33,7 +33,7 @@ public abstract class Signals {
      * The same instance is passed to both update setters in androidView and replaces the update
      * argument in simpleAndroidView.
      */
-    public static final NoOpCallback noOpUpdate = new NoOpCallback((byte) 20);
+    public static final NoOpUpdate noOpUpdate = new NoOpUpdate();
     public static final ShapeToken cornerSmallShape = ShapeToken.CornerSmall;
     public static final ColorToken onSurfaceColor = ColorToken.OnSurface;
     public static final float disabledAlpha;
@@ -419,7 +419,7 @@ public abstract class Signals {
         return modifier.then(new InsetsPaddingElement(insetsSix));
     }
 
-    public static final Modifier withGestures(Modifier modifier, InteractionState state, Action1 startCallback, GestureHandler handler,
+    public static final Modifier withGestures(Modifier modifier, InteractionState state, Action1 startCallback, SelectionDragHandler handler,
             Action1 endCallback) {
         return modifier.then(new GestureElement(state, startCallback, handler, endCallback));
     }
@@ -1433,7 +1433,7 @@ public abstract class Signals {
             // attached at all.
             TextComponents.simpleLayout(!selection.isEnabled() ? ModifierRoot.INSTANCE
                     : withGestures(CommonUtils.pointerModifier(new FieldPointerHandler(selection, null, (byte) 0)), selection.interactions,
-                    new FieldGestureHandler(selection, null), new GestureHandler(selection, null, (byte) 0),
+                    new FieldGestureHandler(selection, null), new SelectionDragHandler(selection, null, (byte) 0),
                     new FieldCallback(selection, (byte) 2)), content, composer, dirty & 0x70);
             composer.end(false);
         } else {
@@ -1785,7 +1785,7 @@ public abstract class Signals {
                 rememberedHighlight = new IssueHighlighter(checkedText, issues, cursor, errorColor, activeIssue);
                 composer.updateRememberedValue(rememberedHighlight);
             }
-            TextTransformation transformation = (TextTransformation) rememberedHighlight;
+            TextTransform transformation = (TextTransform) rememberedHighlight;
             ColumnPolicy columnPolicy = RowColumnKt.columnMeasurePolicy(Layouts.TOP, Alignment.Start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
@@ -1840,7 +1840,7 @@ public abstract class Signals {
                 }
                 // The $stable shift fills the issue slot. 0xd80 presets the three callback slots
                 // so they are not compared.
-                spellingSuggestions(fieldText, issue, dismiss, keep, (Action2) rememberedFix, composer, WordIssue.$stable << 3 | 0xd80);
+                spellingSuggestions(fieldText, issue, dismiss, keep, (Action2) rememberedFix, composer, 0 << 3 | 0xd80);
                 composer.end(false);
             } else {
                 issueRef = activeIssue;
@@ -1866,7 +1866,7 @@ public abstract class Signals {
             Modifier fieldModifier = Sizes.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F);
             RoundedShape shape = Shapes.rounded(24.0F);
             KeyboardConfig keyboard = new KeyboardConfig(124);
-            CursorBrush cursorBrush = CursorBrushes.remember(((ThemeSpec) composer.consume(colorLocal)).outline, composer);
+            Brush cursorBrush = CursorBrushes.remember(((ThemeSpec) composer.consume(colorLocal)).outline, composer);
             Object rememberedChange = composer.rememberedValue();
             if (rememberedChange == empty) {
                 // Created once. It writes through the shared states, so it keeps seeing current

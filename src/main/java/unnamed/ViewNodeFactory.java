@@ -8,11 +8,11 @@ public final class ViewNodeFactory implements Action {
 
     public final Context context;
     public final ProgressListener factory;
-    public final ComposeParams params;
-    public final ComposeMeasurer measurer;
+    public final CompositionContext params;
+    public final SaveableRegistry measurer;
     public final int key;
 
-    public ViewNodeFactory(Context context, ProgressListener factory, ComposeParams params, ComposeMeasurer measurer, int key, View view) {
+    public ViewNodeFactory(Context context, ProgressListener factory, CompositionContext params, SaveableRegistry measurer, int key, View view) {
         this.context = context;
         this.factory = factory;
         this.params = params;
