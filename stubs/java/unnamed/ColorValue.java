@@ -9,4 +9,8 @@ public final class ColorValue extends Color {
     public ColorValue(long value) {
         super(value);
     }
+
+    /** The camera screen's shutter colours: Color.White (the button) and Color.Black (its progress ring). */
+    public static final long CAPTURE_FILL = White;
+    public static final long CAPTURE_PROGRESS = Black;
 }

@@ -15,4 +15,9 @@ public final class CommonUtils {
     public static void addSuppressedSafe(Throwable target, Throwable suppressed) {
         ExceptionsKt.addSuppressed(target, suppressed);
     }
+
+    /** Modifier.pointerInput(Unit, block) on an empty modifier: the modifier carries the block (no pointer events here). */
+    public static Modifier pointerModifier(Object block) {
+        return IdentityModifier.INSTANCE.then(new ValueElement("pointerInput", block));
+    }
 }

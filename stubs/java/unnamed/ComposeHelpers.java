@@ -10,4 +10,13 @@ public class ComposeHelpers {
     public static CheckboxColors checkboxColors(Composer composer) {
         return CheckboxColors.defaults((ThemeSpec) composer.consume(ColorSchemeKt.LocalColorScheme));
     }
+
+    /** The Compose runtime's Layout key-hash step (CompositeKeys.setKeyHash), merged here by R8. */
+    public static void setKeyHashAndInit(int hash, Composer composer, Object block, Composer composer2, Object initBlock) {
+        CompositeKeys.setKeyHash(hash, composer, block, composer2, initBlock);
+    }
+
+    public static void updateKeyHash(int hash, Composer composer, Object block, Composer composer2, Object initBlock) {
+        CompositeKeys.setKeyHash(hash, composer, block, composer2, initBlock);
+    }
 }

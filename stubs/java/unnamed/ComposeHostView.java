@@ -16,6 +16,11 @@ import kotlin.jvm.functions.Function2;
  */
 public class ComposeHostView extends FrameLayout {
     public final Composition composition = new Composition();
+    /** The host views attached to a window; the layout-bounds callback walks them. */
+    public static final ViewRegistry REGISTRY = new ViewRegistry();
+    /** android.os.SystemProperties (hidden), looked up once; null where it can't be had. */
+    public static Class VIEW_CLASS;
+    private boolean showLayoutBounds = shouldShowLayoutBounds();
 
     public ComposeHostView(Context context) {
         super(context);
@@ -36,6 +41,39 @@ public class ComposeHostView extends FrameLayout {
             composer.endProviders();
             return Unit.INSTANCE;
         });
+    }
+
+    /** The developer option "show layout bounds" (system property debug.layout). */
+    public static boolean shouldShowLayoutBounds() {
+        try {
+            if (VIEW_CLASS == null) {
+                VIEW_CLASS = Class.forName("android.os.SystemProperties");
+            }
+            return (Boolean) VIEW_CLASS.getDeclaredMethod("getBoolean", String.class, boolean.class)
+                    .invoke(null, "debug.layout", false);
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            return false;
+        }
+    }
+
+    public boolean getShowLayoutBounds() {
+        return showLayoutBounds;
+    }
+
+    public void setShowLayoutBounds(boolean show) {
+        showLayoutBounds = show;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        REGISTRY.add(this);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        REGISTRY.remove(this);
+        super.onDetachedFromWindow();
     }
 
     public LayoutNode getRoot() {

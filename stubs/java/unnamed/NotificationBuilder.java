@@ -22,6 +22,8 @@ public class NotificationBuilder {
     public boolean silent;
     public boolean showWhen = true;
     public String shortcutId;
+    public int number;
+    public boolean localOnly;
     public final ArrayList<NotificationAction> actions = new ArrayList<>();
     public NotificationStyle style;
 
@@ -52,7 +54,9 @@ public class NotificationBuilder {
                 .setContentIntent(contentIntent)
                 .setCategory(category)
                 .setPriority(priority)
-                .setShortcutId(shortcutId);
+                .setShortcutId(shortcutId)
+                .setNumber(number)
+                .setLocalOnly(localOnly);
         if (notification.icon != 0) {
             b.setSmallIcon(notification.icon);
         }

@@ -7,4 +7,9 @@ public class TextBlock {
     }
 
     public static final UiNodeSetter setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
+
+    /** The Compose runtime's Layout key-hash step (CompositeKeys.setKeyHash), merged here by R8. */
+    public static void setCompositeKeyHash(int hash, Composer composer, Object block, Composer composer2, Object initBlock) {
+        CompositeKeys.setKeyHash(hash, composer, block, composer2, initBlock);
+    }
 }

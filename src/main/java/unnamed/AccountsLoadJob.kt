@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Any
 import android.content.Context
 
 // Coroutine body shared by three callers; [variant] tells which constructor filled the arguments.

@@ -53,7 +53,7 @@ public abstract class ActivationNode {
     public void onRelease() {
     }
 
-    public boolean handleEvent(LifecycleHolder lifecycleHolder) {
+    public boolean handleEvent(androidx.lifecycle.LifecycleOwner lifecycleHolder) {
         return false;
     }
 

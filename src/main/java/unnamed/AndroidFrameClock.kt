@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Any
 import android.view.Choreographer
 
 /**

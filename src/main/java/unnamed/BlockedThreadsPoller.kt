@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Any
 import uniffi.croft_ffi.BlockedView
 import uniffi.croft_ffi.ThreadView
 import uniffi.croft_ffi.normalizeAddress

@@ -293,4 +293,9 @@ public abstract class CaptureCallbackType implements ActionRunnable {
                 throw null;
         }
     }
+
+    /** The Compose runtime's Layout key-hash step (CompositeKeys.setKeyHash), merged here by R8. */
+    public static void updateKeyHash(int hash, Composer composer, Object block, Composer composer2, Object initBlock) {
+        CompositeKeys.setKeyHash(hash, composer, block, composer2, initBlock);
+    }
 }

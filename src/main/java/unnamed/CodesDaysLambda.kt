@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Any
+
 /**
  * Variant 1 switches to IoScheduler and runs variant 0 there. Variant 0 reads "codes_days" and
  * applies it on the main dispatcher.

@@ -116,4 +116,9 @@ public final class CommonHelpers {
         composer.updateRememberedValue(source);
         return source;
     }
+
+    /** The Compose runtime's Layout key-hash step (CompositeKeys.setKeyHash), merged here by R8. */
+    public static void setKeyHashAndInit(int hash, Composer composer, Object block, Composer composer2, Object initBlock) {
+        CompositeKeys.setKeyHash(hash, composer, block, composer2, initBlock);
+    }
 }

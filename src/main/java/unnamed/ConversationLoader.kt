@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Any
+
 /**
  * One-argument coroutine body shared by two jobs, chosen by [kind]:
  * 0 hands the source's pending drop to its drop handler, if both are there,

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Any
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 

@@ -6,6 +6,6 @@ public abstract class DefaultValues {
     static {
         defaultIndex = 0;
         // The list built here is not kept.
-        new GrowableList(0);
+        new androidx.collection.MutableIntList(0);
     }
 }

@@ -81,7 +81,7 @@ public final class DeferredTask implements Runnable {
                             ComposeHostView view = (ComposeHostView) items[i2];
                             boolean oldValue = view.getShowLayoutBounds();
                             Class clazz = ComposeHostView.VIEW_CLASS;
-                            boolean newValue = BackupScheduler.shouldShowLayoutBounds();
+                            boolean newValue = ComposeHostView.shouldShowLayoutBounds();
                             view.setShowLayoutBounds(newValue);
                             if (oldValue != view.getShowLayoutBounds()) {
                                 view.post(new ViewRunnable(view, (byte) 2));

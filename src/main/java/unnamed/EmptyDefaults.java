@@ -5,7 +5,7 @@ public abstract class EmptyDefaults {
     public static final int DEFAULT_INDEX = 0;
 
     static {
-        // Runs once when the class is first loaded. The ZeroHolder result is not kept.
-        new ZeroHolder(0);
+        // Runs once when the class is first loaded. The list is not kept.
+        new androidx.collection.MutableObjectList(0);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Any
+
 /**
  * Both variants run the same body: they animate state.valueState toward the eased progress of
  * event. variant only decides which copy create builds.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Any
+
 class FlowCollectContinuation(
     private val sink: Any?,
     private val variant: Byte,

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Any
+
 /**
  * Variant 0 calls owner's transform with a stored value. Variant 1 collects owner's upstream
  * through a CollectingCollector. Each constructor fixes the variant.

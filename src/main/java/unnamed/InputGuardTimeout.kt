@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Any
+
 // Runs the guarded block with a 1.5 s timeout and releases the guard afterwards
 // unless the priority already prevents user input.
 class InputGuardTimeout(

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Any
+
 /**
  * Press handler. The position is the packed value of p2 and is kept in timestamp.
  */

@@ -464,8 +464,8 @@ public final class LinkBridge implements LinkHooks {
         }
         long until = 0L;
         try {
-            PlanSummary summary = MessageNotifier.queryPlusSummary(context);
-            if (summary.status.equals("active")) {
+            PlusStatus summary = Logger.plusSummary(context);
+            if (summary.state.equals("active")) {
                 long expiresAt = summary.expiresAt;
                 // Example: expiresAt 1,700,000,000,000 ms gives 1,700,000,000 + 86,400 =
                 // 1,700,086,400.

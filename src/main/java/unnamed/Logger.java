@@ -95,20 +95,20 @@ public abstract class Logger {
             int ellipsizedWidth, int justificationMode, boolean includePad, int breakStrategy, int lineBreakStyle,
             int lineBreakWordStyle, int hyphenationFrequency) {
         if (end < 0) {
-            MessageRouter.illegalArg("invalid start value");
+            ErrorLog.illegalArgument("invalid start value");
         }
         int length = text.length();
         if (end < 0 || end > length) {
-            MessageRouter.illegalArg("invalid end value");
+            ErrorLog.illegalArgument("invalid end value");
         }
         if (maxLines < 0) {
-            MessageRouter.illegalArg("invalid maxLines value");
+            ErrorLog.illegalArgument("invalid maxLines value");
         }
         if (width < 0) {
-            MessageRouter.illegalArg("invalid width value");
+            ErrorLog.illegalArgument("invalid width value");
         }
         if (ellipsizedWidth < 0) {
-            MessageRouter.illegalArg("invalid ellipsizedWidth value");
+            ErrorLog.illegalArgument("invalid ellipsizedWidth value");
         }
         StaticLayout.Builder builder = StaticLayout.Builder.obtain(text, 0, end, paint, width);
         builder.setTextDirection(textDirection);
@@ -449,8 +449,8 @@ public abstract class Logger {
                 boolean silentDefault = true;
                 int hidden;
                 // Previews are hidden when a fast rule matches, the hide-previews setting is on,
-                // PersonaState is active, or "hide_notif" is set in the "ui" preferences.
-                if (!fastRule && !(Boolean) UiPrefs.hidePreviews.getValue() && !PersonaState.isActive(context)
+                // PersonaState is locked, or "hide_notif" is set in the "ui" preferences.
+                if (!fastRule && !(Boolean) UiPrefs.sound.getValue() && !PersonaState.isLocked(context)
                         && !context.getSharedPreferences("ui", 0).getBoolean("hide_notif", false)) {
                     hidden = 0;
                 } else {
@@ -555,7 +555,7 @@ public abstract class Logger {
         if (canPostNotifications(context)) {
             NotifyMode mode = MessageRouter.resolveNotifyMode(context, address);
             if (mode != NotifyMode.SKIP) {
-                if (!MessageRouter.hasFastRule(context, address) && !PersonaState.isActive(context)
+                if (!MessageRouter.hasFastRule(context, address) && !PersonaState.isLocked(context)
                         && !context.getSharedPreferences("ui", 0).getBoolean("hide_notif", false)) {
                     NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
                     if (notificationManager.getNotificationChannel(CHANNEL_MESSAGES) == null) {
@@ -572,7 +572,7 @@ public abstract class Logger {
                     HashMap people = new HashMap<>();
                     ConversationStyle style = new ConversationStyle(me);
                     if (isGroup != 0) {
-                        style.conversationTitle = GroupNames.titleFor(context, addresses);
+                        style.conversationTitle = SmsRoleSetup.formatRecipients(context, addresses);
                         style.isGroup = Boolean.TRUE;
                     }
                     // Only 6 messages are requested, so the 25-message cap below is never reached.
@@ -657,7 +657,7 @@ public abstract class Logger {
                     ArrayList actions = builder.actions;
                     actions.add(replyAction);
                     actions.add(markReadAction);
-                    builder.shortcutId = SharedHelpers.shortcutId(threadId);
+                    builder.shortcutId = NodeChainUtils.threadTag(threadId);
                     // Messages are fetched again for the code search. The loop walks backwards
                     // from the end, so the last entry is taken as the newest.
                     List<MessageView> recent = CroftEngineHolder.engine().listMessages_Qn1smSk(threadId, 6);
@@ -740,7 +740,7 @@ public abstract class Logger {
     public static String punctuateDictation(String text) {
         text.getClass();
         // Padding both ends lets words at the start or end match the space-delimited patterns.
-        String padded = Concat.of3(" ", StringUtils.trim(text).toString(), " ");
+        String padded = MessageUtils.concat(" ", StringUtils.trim(text).toString(), " ");
         // Replace spoken punctuation words with symbols.
         for (ValuePair pair : (List<ValuePair>) ExtFns.listOfArray(new ValuePair[]{new ValuePair(" comma ", ", "), new ValuePair(" full stop ", ". "),
                 new ValuePair(" period ", ". "), new ValuePair(" question mark ", "? "), new ValuePair(" exclamation mark ", "! "),
@@ -759,8 +759,8 @@ public abstract class Logger {
         String tightened = pattern.matcher(trimmed).replaceAll("$1");
         tightened.getClass();
         // The last pass covers each sentence end followed by spaces and a lowercase letter, such
-        // as ". and". What replaces it is decided by the ReplaceLambda.
-        return new MatchHolder("([.?!]) +([a-z])").replaceEach(tightened, new ReplaceLambda((byte) 9));
+        // as ". and", which becomes ". And".
+        return new kotlin.text.Regex("([.?!]) +([a-z])").replace(tightened, (kotlin.text.MatchResult m) -> m.getGroupValues().get(1) + " " + m.getGroupValues().get(2).toUpperCase(Locale.ROOT));
     }
 
     /**
@@ -769,7 +769,7 @@ public abstract class Logger {
      * fails or returns nothing, the same defaults come back with true first. Missing keys in the
      * bundle fall back one at a time.
      */
-    public static PlusSummary plusSummary(Context context) {
+    public static PlusStatus plusSummary(Context context) {
         context.getClass();
         int zero;
         String source;
@@ -781,7 +781,7 @@ public abstract class Logger {
             source = null;
             bundle = null;
         } catch (Throwable e) {
-            return new PlusSummary(false, "off", "", 0, 0L, "");
+            return new PlusStatus(false, "off", "", 0, 0L, "");
         }
         try {
             bundle = context.getContentResolver()
@@ -806,7 +806,7 @@ public abstract class Logger {
             source = bundle.getString("source");
         }
         String sourceText = source == null ? "" : source;
-        return new PlusSummary(true, state, numberText, computers, until, sourceText);
+        return new PlusStatus(true, state, numberText, computers, until, sourceText);
     }
 
     public static final FlowWrapper flowFrom(kotlin.jvm.functions.Function0 block) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Any
+
 /**
  * Fling through the handler's dispatcher: the parent may consume velocity before the fling,
  * the handler flings the rest, and the parent may consume what is left afterwards.

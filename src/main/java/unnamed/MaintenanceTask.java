@@ -349,7 +349,7 @@ public final class MaintenanceTask extends SuspendLambdaBase implements Function
             }
             case 5:
                 ContinuationUtils.throwOnFailure(result);
-                return MessageNotifier.queryPlusSummary(this.context);
+                return Logger.plusSummary(this.context);
             case 6: {
                 ContinuationUtils.throwOnFailure(result);
                 StatsView stats = CroftEngineHolder.getEngine().stats();

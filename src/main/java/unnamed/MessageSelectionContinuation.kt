@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Any
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.launch
 import uniffi.croft_ffi.MessageView

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Any
 import android.app.ActivityManager
 import android.app.role.RoleManager
 import android.content.Context

@@ -63,11 +63,10 @@ public final class MmsBuilder implements Runnable {
 
             // The render seed is msgId.hashCode() + i, so each part, and each message, gets a
             // different image.
-            BitmapRenderer bitmapProcessor = BitmapUtils.INSTANCE;
             String label = "MMS " + number;
             Context ctx = this.context;
             // images alternate between landscape and portrait
-            byte[] jpeg = Utf8Holder.toJpegBytes(BitmapUtils.render(ctx, label, i % 2 == 0 ? 800 : 600, i % 2 == 0 ? 600 : 800, msgId.hashCode() + i));
+            byte[] jpeg = kotlin.io.FilesKt.readBytes(BitmapUtils.createPlaceholder(ctx, label, i % 2 == 0 ? 800 : 600, i % 2 == 0 ? 600 : 800, msgId.hashCode() + i));
             MmsPartData part = new MmsPartData("image/jpeg", fileName, null, jpeg);
 
             parts.add(part);
@@ -112,7 +111,7 @@ public final class MmsBuilder implements Runnable {
         }
 
         // The fixed number is always the first recipient, ahead of the given ones.
-        ArrayList allRecipients = ListUtils.plus(RequestBuilder.listOf("+61400123456"), this.recipients);
+        ArrayList allRecipients = ListUtils.plus(java.util.Collections.singletonList("+61400123456"), this.recipients);
 
         long epochSecs = System.currentTimeMillis() / 1000L;
         byte[] pdu = Croft_ffiKt.mmsBuildRetrieve(msgId, this.sender, allRecipients, null, epochSecs, parts);
@@ -132,7 +131,7 @@ public final class MmsBuilder implements Runnable {
 
         // The expiring variant is used when either size or expiry is positive. With no expiry, the
         // deadline is now plus 259200 s (three days).
-        CloseFramesCommand.injectNotification(this.context, (requestedSize > 0 || defaultExpiry > 0) ?
+        MessageRouter.handlePushPdu(this.context, (requestedSize > 0 || defaultExpiry > 0) ?
                 Croft_ffiKt.mmsBuildNotificationExpiring_bdvP6_E(msgId, "http://fake.invalid/" + msgId, size, this.sender, (defaultExpiry > 0 ? -defaultExpiry : 259200L) + (System.currentTimeMillis() / 1000L)) :
                 Croft_ffiKt.mmsBuildNotification_bdvP6_E(msgId, "http://fake.invalid/" + msgId, size, this.sender, null), -1);
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Any
+
 /**
  * Flings along the scroll orientation, then writes the leftover velocity into holder.
  */

@@ -5,20 +5,20 @@ package unnamed;
  * same instances.
  */
 public abstract class Palette {
-    public static final FloatQuad PRIMARY;
-    public static final FloatQuad ACCENT;
-    public static final FloatQuad SURFACE;
+    public static final BezierEasing PRIMARY;
+    public static final BezierEasing ACCENT;
+    public static final BezierEasing SURFACE;
 
     static {
-        new FloatQuad(0.2f, 0.0f, 0.0f, 1.0f);
-        PRIMARY = new FloatQuad(0.3f, 0.0f, 0.8f, 0.15f);
-        ACCENT = new FloatQuad(0.05f, 0.7f, 0.1f, 1.0f);
-        new FloatQuad(0.4f, 0.0f, 0.2f, 1.0f);
-        new FloatQuad(0.4f, 0.0f, 1.0f, 1.0f);
-        new FloatQuad(0.0f, 0.0f, 0.2f, 1.0f);
-        new FloatQuad(0.0f, 0.0f, 1.0f, 1.0f);
-        SURFACE = new FloatQuad(0.2f, 0.0f, 0.0f, 1.0f);
-        new FloatQuad(0.3f, 0.0f, 1.0f, 1.0f);
-        new FloatQuad(0.0f, 0.0f, 0.0f, 1.0f);
+        new BezierEasing(0.2f, 0.0f, 0.0f, 1.0f);
+        PRIMARY = new BezierEasing(0.3f, 0.0f, 0.8f, 0.15f);
+        ACCENT = new BezierEasing(0.05f, 0.7f, 0.1f, 1.0f);
+        new BezierEasing(0.4f, 0.0f, 0.2f, 1.0f);
+        new BezierEasing(0.4f, 0.0f, 1.0f, 1.0f);
+        new BezierEasing(0.0f, 0.0f, 0.2f, 1.0f);
+        new BezierEasing(0.0f, 0.0f, 1.0f, 1.0f);
+        SURFACE = new BezierEasing(0.2f, 0.0f, 0.0f, 1.0f);
+        new BezierEasing(0.3f, 0.0f, 1.0f, 1.0f);
+        new BezierEasing(0.0f, 0.0f, 0.0f, 1.0f);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Any
 import kotlin.coroutines.Continuation
 
 /**

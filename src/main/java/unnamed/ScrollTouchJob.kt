@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Any
+
 // Drag handling for a dial: variant 0 follows the pointer, variant 1 animates towards it.
 class ScrollTouchJob(
     @JvmField val node: DialNode,

@@ -464,7 +464,7 @@ public abstract class Signals {
         // 0x180 presets slot 2 so it always passes as unchanged in the skip test above.
         int flags = ((changed & 0x30) == 0 ? dirty | (composer.changed(modifier) ? 32 : 16) : dirty) | 0x180;
         int updateBits = changed & 0xc00;
-        NoOpCallback update = Signals.noOpUpdate;
+        NoOpUpdate update = Signals.noOpUpdate;
         if (updateBits == 0) {
             flags |= composer.changedInstance(update) ? 2048 : 1024;
         }

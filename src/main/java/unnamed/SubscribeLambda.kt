@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Any
+
 /**
  * Each invoke makes a new instance bound to the given EventScope. It then collects repository into
  * handler until that collect returns.

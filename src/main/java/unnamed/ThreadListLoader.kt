@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Any
 import android.content.Context
 import uniffi.croft_ffi.Croft_ffiKt
 import kotlinx.coroutines.withContext

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Any
 import uniffi.croft_ffi.ThreadView
 import kotlinx.coroutines.CoroutineScope
 

@@ -87,7 +87,7 @@ public final class BridgeProvider extends ContentProvider {
         RESERVED = 0;
     }
 
-    // Same-signature callers only, and only while neither UiPrefs.isLocked() nor UiPrefs.vibrate is set.
+    // Same-signature callers only, and only while neither UiPrefs.isLocked() nor UiPrefs.sound is set.
     public final boolean isCallerTrusted() {
         // No context, before attachment, means untrusted.
         Context c = getContext(); if (c == null) return false;
@@ -96,7 +96,7 @@ public final class BridgeProvider extends ContentProvider {
         } catch (Throwable t) { return false; }
         // Any failure in the signature check counts as untrusted. A match still fails while the UI
         // is locked or vibrate is set.
-        return !UiPrefs.isLocked(c) && !(Boolean) UiPrefs.vibrate.getValue();
+        return !UiPrefs.isLocked(c) && !(Boolean) UiPrefs.sound.getValue();
     }
     @Override public final boolean onCreate() { return true; }
     /**
@@ -118,7 +118,7 @@ public final class BridgeProvider extends ContentProvider {
         Context ctx = getContext(); if (ctx == null) return null;
         try {
             // This check is repeated here instead of calling isCallerTrusted(), so commands from
-            // same-signature callers still run while UiPrefs.isLocked() or UiPrefs.vibrate is set.
+            // same-signature callers still run while UiPrefs.isLocked() or UiPrefs.sound is set.
             // Only the query() cases "thread" and "messages" also apply those two checks.
             if (ctx.getPackageManager().checkSignatures(Binder.getCallingUid(), android.os.Process.myUid())
                     != PackageManager.SIGNATURE_MATCH) return null;

@@ -76,7 +76,7 @@ public final class CallSheetActivity extends ComponentActivity {
             finish();
             return;
         }
-        if (UiPrefs.isLocked(this) || (Boolean) UiPrefs.vibrate.getValue()) {
+        if (UiPrefs.isLocked(this) || (Boolean) UiPrefs.sound.getValue()) {
             setResult(Activity.RESULT_CANCELED);
             finish();
             return;

@@ -1,0 +1,8 @@
+// Stands in for androidx.camera.core.imagecapture.TakePictureRequest (camera-core): the app executor its callbacks run on.
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public final class CaptureTask {
+    public Executor executor;
+}

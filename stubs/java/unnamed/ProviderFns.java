@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/** Stands in for the Compose runtime's CompositionLocalProvider (CompositionLocal.provide) under the holder name ProviderFns. */
+public final class ProviderFns {
+    private ProviderFns() {
+    }
+
+    public static void provide(Object values, Function2 content, Composer composer, int changed) {
+        CompositionLocal.provide(values, content, composer, changed);
+    }
+}
