@@ -22,3 +22,6 @@ val mainDispatcher: CoroutineDispatcher
 
 val ioDispatcher: CoroutineDispatcher
     get() = Dispatchers.IO
+
+/** androidx.compose.runtime.MutableState under the name the Kotlin files AccountsLoadJob and BlockedThreadsPoller use. */
+typealias StateCell = MutableState

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.Any
 import android.view.Choreographer
+import kotlin.coroutines.Continuation
 
 /**
  * Frame clock with three variants selected by [switching_field]:
@@ -23,7 +24,7 @@ class AndroidFrameClock : dg0 {
      * Suspends the caller until a frame is delivered. Variants 0 and 1 resume through cont.
      * Variant 2 first waits on the latch, then delegates to host.
      */
-    fun a(onFrame: q31, continuation: ya0): Any? {
+    fun a(onFrame: q31, continuation: Continuation<Any?>): Any? {
         when (switching_field.toInt()) {
             0 -> {
                 val frameCallbacks = delegate as bc
@@ -70,7 +71,7 @@ class AndroidFrameClock : dg0 {
                     m92(this, continuation)
                 }
                 var outcome = frame.N
-                val suspended = tg0.COROUTINE_SUSPENDED
+                val suspended = SuspendState.COROUTINE_SUSPENDED
                 val state = frame.P
                 if (state != 0) {
                     if (state != 1) {
@@ -78,7 +79,7 @@ class AndroidFrameClock : dg0 {
                             ah0.W(outcome)
                             return outcome
                         }
-                        th1.r("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     frameCallback = frame.M

@@ -7,7 +7,7 @@ import kotlin.Any
  */
 class LaunchBooleanLambda(
     @JvmField val scope: ScopeHandle,
-    @JvmField val session: MutableState<Any?>,
+    @JvmField val session: MutableState,
     @JvmField val callback: PressCallbacks,
     continuation: ContinuationHandle?
 ) : SuspendLambdaBase(3, continuation), ThreeArgCallable {

@@ -4,7 +4,7 @@ package unnamed;
  * Keeps this node in the registry's listeners while attached.
  */
 public final class ListenerNode extends ModifierNodeBase {
-    public Registry registry;
+    public BringIntoViewRequester registry;
 
     @Override
     public final boolean shouldAutoInvalidate() {
@@ -15,7 +15,7 @@ public final class ListenerNode extends ModifierNodeBase {
     public final void onAttach() {
         // Remove then add, so a repeated attach does not leave this node listed twice; a null
         // registry is skipped.
-        Registry current = this.registry;
+        BringIntoViewRequester current = this.registry;
         if (current != null) {
             current.listeners.remove(this);
         }
@@ -27,7 +27,7 @@ public final class ListenerNode extends ModifierNodeBase {
 
     @Override
     public final void onDetach() {
-        Registry current = this.registry;
+        BringIntoViewRequester current = this.registry;
         // A null registry means there is nothing to remove.
         if (current != null) {
             current.listeners.remove(this);

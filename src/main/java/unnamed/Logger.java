@@ -225,8 +225,8 @@ public abstract class Logger {
      * Maps a primitive class to its wrapper, and void to Void. Reference classes are returned
      * unchanged.
      */
-    public static final Class boxedClass(ClassReference reference) {
-        Class type = reference.jClass;
+    public static final Class boxedClass(kotlin.jvm.internal.ClassReference reference) {
+        Class type = reference.getJClass();
         if (type.isPrimitive()) {
             switch (type.getName()) {
                 case "double":
@@ -380,7 +380,7 @@ public abstract class Logger {
         // Bits 32–39 of the packed size must read 1 for the bodySmall size to be used. Any other
         // value falls back to TextUnits.fallbackSize. If spToPx returns 24, this returns 12.
         long size = (0xff00000000L & fontSize) != 4294967296L ? fallback : fontSize;
-        return ((DensityScope) composer.consume(Locals.density)).spToPx(size) / 2.0F;
+        return ((Density) composer.consume(CompositionLocals.density)).spToPx(size) / 2.0F;
     }
 
     /**
@@ -1563,12 +1563,12 @@ public abstract class Logger {
                 composer.updateRememberedValue(remembered2);
             }
             TextInputService inputService = (TextInputService) remembered2;
-            DensityScope density = (DensityScope) composer.consume(Locals.density);
-            FontResolverRef fontResolver = (FontResolverRef) composer.consume(Locals.fontResolver);
+            Density density = (Density) composer.consume(CompositionLocals.density);
+            FontResolverRef fontResolver = (FontResolverRef) composer.consume(CompositionLocals.fontResolver);
             long selectionBackground = ((SelectionColors) composer.consume(SelectionLocal.local)).background;
-            FocusControl focusControl = (FocusControl) composer.consume(Locals.focusManager);
-            WindowState windowState = (WindowState) composer.consume(Locals.windowInfo);
-            KeyboardControl keyboardControl = (KeyboardControl) composer.consume(Locals.softwareKeyboard);
+            FocusControl focusControl = (FocusControl) composer.consume(CompositionLocals.focusManager);
+            WindowState windowState = (WindowState) composer.consume(CompositionLocals.windowInfo);
+            KeyboardControl keyboardControl = (KeyboardControl) composer.consume(CompositionLocals.softwareKeyboard);
             Orientation vertical = Orientation.Vertical;
             Orientation axis;
             // Horizontal scrolling is used only for a field that is one line, does not wrap, and
@@ -1621,7 +1621,7 @@ public abstract class Logger {
                             TextDecorationKind.underline, null, 61439);
                     SpanRange range = new SpanRange(underline, min, max, 8);
                     builder.spanStyles.add(range);
-                    AnnotatedText annotated = builder.toText();
+                    LayoutCache annotated = builder.toText();
                     remembered4 = new TransformedValue(annotated, mapping);
                 } else {
                     remembered4 = transformedValue;
@@ -1629,7 +1629,7 @@ public abstract class Logger {
                 composer.updateRememberedValue(remembered4);
             }
             TransformedValue transformed = (TransformedValue) remembered4;
-            AnnotatedText transformedText = transformed.text;
+            LayoutCache transformedText = transformed.text;
             OffsetMapping offsetMapping = transformed.mapping;
             RecomposeHandle scope = composer.currentRecomposeScope();
             if (scope == null) {
@@ -1641,7 +1641,7 @@ public abstract class Logger {
             Object remembered5 = composer.rememberedValue();
             List noPlaceholders = EmptyItems.INSTANCE;
             Object stateObject;
-            DensityScope densityRef;
+            Density densityRef;
             // TextInputState is created once and kept. Only a change of keyboard controller makes
             // a new one.
             if (!keyboardChanged && remembered5 != empty) {
@@ -1653,7 +1653,7 @@ public abstract class Logger {
                 composer.updateRememberedValue(stateObject);
             }
             TextInputState state = (TextInputState) stateObject;
-            AnnotatedText untransformed = value.text;
+            LayoutCache untransformed = value.text;
             long selection = value.selection;
             state.userOnValueChange = onValueChange;
             state.selectionBackground = selectionBackground;
@@ -1664,8 +1664,8 @@ public abstract class Logger {
             TextLayoutDelegate delegate = state.textDelegate;
             // A new layout delegate is built when any layout input differs. The font resolver is
             // compared by identity, the other inputs by equals.
-            if (!Utils.areEqual((AnnotatedText) delegate.text, transformedText) || !Utils.areEqual((TextStyleSpec) delegate.style, textStyle)
-                    || delegate.softWrap != softWrap || !Utils.areEqual((DensityScope) delegate.density, densityRef)
+            if (!Utils.areEqual((LayoutCache) delegate.text, transformedText) || !Utils.areEqual((TextStyleSpec) delegate.style, textStyle)
+                    || delegate.softWrap != softWrap || !Utils.areEqual((Density) delegate.density, densityRef)
                     || !Utils.areEqual((List) delegate.placeholders, noPlaceholders) || (FontResolverRef) delegate.fontResolver != fontResolver) {
                 delegate = new TextLayoutDelegate(transformedText, densityRef, fontResolver, textStyle, noPlaceholders, softWrap);
             }
@@ -1681,7 +1681,7 @@ public abstract class Logger {
             TextRangeValue newComposition = value.composition;
             boolean compositionSame = Utils.areEqual(newComposition, ((EditBuffer) processor.buffer).composition());
             String oldText = ((EditValue) processor.value).text.text;
-            AnnotatedText newText = value.text;
+            LayoutCache newText = value.text;
             int selectionChanged;
             int textChanged;
             // Sync the edit buffer with the incoming value. New text rebuilds the buffer. The same
@@ -1773,10 +1773,10 @@ public abstract class Logger {
             controller.state = state;
             controller.valueState.setValue(value);
             controller.previewSelection = new TextRangeValue(selection);
-            controller.clipboard = (ClipboardRef) composer.consume(Locals.clipboard);
+            controller.clipboard = (ClipboardRef) composer.consume(CompositionLocals.clipboard);
             controller.coroutineScope = coroutineScope;
-            ToolbarRef toolbar = (ToolbarRef) composer.consume(Locals.textToolbar);
-            controller.haptics = (HapticsRef) composer.consume(Locals.haptics);
+            ToolbarRef toolbar = (ToolbarRef) composer.consume(CompositionLocals.textToolbar);
+            controller.haptics = (HapticsRef) composer.consume(CompositionLocals.haptics);
             controller.focusRequester = focusTarget;
             controller.editable.setValue(true);
             controller.enabledState.setValue(enabled);
@@ -2145,8 +2145,8 @@ public abstract class Logger {
                 DecaySpec decay = DecayFns.remember(composer);
                 Map defaults = PagerMaps.values;
                 Spec spring = ComposeFns.spring(0.0F, 400.0F, 1.0F, 1);
-                DensityScope density = (DensityScope) composer.consume(Locals.density);
-                CompositionKey directionKey = Locals.layoutDirection;
+                Density density = (Density) composer.consume(CompositionLocals.density);
+                CompositionKey directionKey = CompositionLocals.layoutDirection;
                 LayoutDirection direction = (LayoutDirection) composer.consume(directionKey);
                 boolean flingChanged = ((flingDirty & 0xe ^ 6) > 4 && composer.changed(pagerState) || (flingDirty & 6) == 4)
                         | composer.changed(decay) | composer.changed(spring) | composer.changed(snapConfig)
@@ -2420,7 +2420,7 @@ public abstract class Logger {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             TextInputState state = controller.state;
             if (state != null && (Boolean) state.cursorHandleVisible.getValue()) {
-                AnnotatedText visible = controller.transformedText();
+                LayoutCache visible = controller.transformedText();
                 // No handle is drawn for empty text, or when there is no transformed text.
                 if (visible != null && visible.text.length() > 0) {
                     composer.beginReplaceGroup(-2112351432);
@@ -2432,7 +2432,7 @@ public abstract class Logger {
                         composer.updateRememberedValue(remembered);
                     }
                     DragObserverBase observer = (DragObserverBase) remembered;
-                    DensityScope density = (DensityScope) composer.consume(Locals.density);
+                    Density density = (Density) composer.consume(CompositionLocals.density);
                     OffsetMapping mapping = controller.offsetMapping;
                     long selection = controller.currentValue().selection;
                     int companion = TextRangeValue.companion;
@@ -2452,7 +2452,7 @@ public abstract class Logger {
                     float left = cursorRect.left;
                     // Centres the handle on a 2 dp cursor: x is the cursor's left edge plus 1 dp.
                     // At density 3 that is left + 3 px.
-                    float x = density.dpToPx(2.0F) / 2.0F + left;
+                    float x = density.toPx(2.0F) / 2.0F + left;
                     float bottom = cursorRect.bottom;
                     // x goes in the high 32 bits and y in the low 32, as raw float bits. The
                     // packed long is the memo key, so the offset and semantics are rebuilt only

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine body shared by three jobs, chosen by [kind]:
- * 0 runs a [ContextTask] on the IO scheduler and then sets [state] to true,
+ * 0 runs a [MaintenanceTask] on the IO scheduler and then sets [state] to true,
  * 1 collects the warnings about the messaging setup and hands them to the main dispatcher,
  * 2 runs job 1 on the IO scheduler.
  */
@@ -71,7 +71,7 @@ class MessagingHealthCheck(
                     ResultChecks.throwOnFailure(result)
                     val defaultDispatcher = DispatcherRegistry.defaultDispatcher
                     val io = IoScheduler.INSTANCE
-                    val task = ContextTask(context, null, 3)
+                    val task = MaintenanceTask(context, null, 3)
                     // Set before withContext so that a later resume takes the resumed branch
                     // instead of starting the task again.
                     this.started = true
@@ -103,13 +103,13 @@ class MessagingHealthCheck(
                     // background warning is added.
                     var restricted = false
                     try {
-                        restricted = context.getSystemService(ActivityManager::class.java).isBackgroundRestricted
+                        restricted = context.getSystemService(ActivityManager::class.java)!!.isBackgroundRestricted
                     } catch (e: Throwable) {
                     }
                     if (restricted) {
                         warnings.add("Background use is restricted: scheduled sends, undo and downloads can stall")
                     }
-                    val permissions = RequiredPermissions.NAMES
+                    val permissions = SmsRoleSetup.smsPermissions
                     for (permission in permissions) {
                         // The notification permission only exists from API 33 on.
                         if ((permission != "android.permission.POST_NOTIFICATIONS" || Build.VERSION.SDK_INT >= 33) &&
@@ -137,10 +137,10 @@ class MessagingHealthCheck(
                         )
                     }
                     val defaultDispatcher = DispatcherRegistry.defaultDispatcher
-                    val main = MainDispatchers.main
+                    val main = mainDispatcher
                     // The list is built on the calling thread and handed over whole; the main
                     // dispatcher only receives the finished warnings.
-                    val task = ListTask(warnings, state, null, 11)
+                    val task = TaskCoroutine(warnings, state, null, 11)
                     this.started = true
                     // When withContext finishes without suspending, outcome stays Unit.
                     if (ContextSwitch.withContext(main, task, this) === suspended) {

@@ -79,7 +79,7 @@ class PathSearchCoroutine : ej2, e41 {
     override fun q(result: Any?): Any? {
         val variant = switching_field
         val initialPass = rc2.Initial
-        val suspended: Any? = tg0.COROUTINE_SUSPENDED
+        val suspended: Any? = SuspendState.COROUTINE_SUSPENDED
         val unit = ug3.a
         val target = captured
         when (variant.toInt()) {
@@ -105,7 +105,7 @@ class PathSearchCoroutine : ej2, e41 {
                                 }
                                 // Any label outside 0 to 2 means q ran on an instance that was
                                 // never started through g.
-                                th1.r("call to 'resume' before 'invoke' with coroutine")
+                                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                                 return null
                             }
                             scope = obj as i33
@@ -187,7 +187,7 @@ class PathSearchCoroutine : ej2, e41 {
                         // remains after it, so resuming only passes the result to ah0.W and
                         // finishes.
                         if (state.toInt() != 2 && state.toInt() != 3 && state.toInt() != 4) {
-                            th1.r("call to 'resume' before 'invoke' with coroutine")
+                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         ah0.W(result)
@@ -298,7 +298,7 @@ class PathSearchCoroutine : ej2, e41 {
                                         event = result
                                         break@l6
                                     }
-                                    th1.r("call to 'resume' before 'invoke' with coroutine")
+                                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                                     return null
                                 }
                                 pass = secondarySlot as rc2

@@ -5,7 +5,7 @@ import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Runs a [ContextTask] for the context on the IO scheduler; [kind] 0 picks task 1, any other kind task 4.
+ * Runs a [MaintenanceTask] for the context on the IO scheduler; [kind] 0 picks task 1, any other kind task 4.
  */
 class PermissionsChecker(
     @JvmField val appContext: Context,
@@ -57,7 +57,7 @@ class PermissionsChecker(
                     ResultChecks.throwOnFailure(result)
                     val defaultDispatcher = DispatcherRegistry.defaultDispatcher
                     val io = IoScheduler.INSTANCE
-                    val task = ContextTask(context, null, 1)
+                    val task = MaintenanceTask(context, null, 1)
                     // Set before withContext so that a resume takes the resumed branch instead of
                     // starting the task again.
                     this.started = true
@@ -83,9 +83,9 @@ class PermissionsChecker(
                     ResultChecks.throwOnFailure(result)
                     val defaultDispatcher = DispatcherRegistry.defaultDispatcher
                     val io = IoScheduler.INSTANCE
-                    // The same steps as kind 0, but with ContextTask's third argument set to 4
+                    // The same steps as kind 0, but with MaintenanceTask's third argument set to 4
                     // instead of 1.
-                    val task = ContextTask(context, null, 4)
+                    val task = MaintenanceTask(context, null, 4)
                     this.started = true
                     if (ContextSwitch.withContext(io, task, this) === suspended) {
                         outcome = suspended

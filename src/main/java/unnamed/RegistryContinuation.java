@@ -7,9 +7,9 @@ public final class RegistryContinuation extends ChildSubscriber {
     public int count;
     public Object input;
     public int labelState;
-    public final Registry registry;
+    public final BringIntoViewRequester registry;
 
-    public RegistryContinuation(Registry thisRef, ChildSubscriber subscriber) {
+    public RegistryContinuation(BringIntoViewRequester thisRef, ChildSubscriber subscriber) {
         super(subscriber);
         this.registry = thisRef;
     }

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -14,7 +13,7 @@ import uniffi.croft_ffi.ThreadView
 /**
  * Reads on IO, then writes the Compose state only on Main.
  */
-private suspend fun loadGroupModeOnIo(trigger: MutableState<Boolean>) = withContext(Dispatchers.IO) {
+private suspend fun loadGroupModeOnIo(trigger: MutableState) = withContext(Dispatchers.IO) {
     // An unset setting falls back to "group" before syncing the trigger.
     val value = CroftEngineHolder.getEngine().getSetting("group_mode") ?: "group"
     withContext(Dispatchers.Main) {
@@ -22,7 +21,7 @@ private suspend fun loadGroupModeOnIo(trigger: MutableState<Boolean>) = withCont
     }
 }
 
-private suspend fun loadEmoticonGlyphsOnIo(trigger: MutableState<Boolean>) = withContext(Dispatchers.IO) {
+private suspend fun loadEmoticonGlyphsOnIo(trigger: MutableState) = withContext(Dispatchers.IO) {
     // Only an exact "1" turns glyphs on; unset or any other value means off.
     val on = CroftEngineHolder.getEngine().getSetting("emoticon_glyphs") == "1"
     withContext(Dispatchers.Main) {
@@ -30,63 +29,63 @@ private suspend fun loadEmoticonGlyphsOnIo(trigger: MutableState<Boolean>) = wit
     }
 }
 
-private suspend fun loadHiddenThreadsOnIo(state: MutableState<List<ThreadView>>) = withContext(Dispatchers.IO) {
+private suspend fun loadHiddenThreadsOnIo(state: MutableState) = withContext(Dispatchers.IO) {
     val hidden = CroftEngineHolder.getEngine().listHiddenThreads()
     withContext(Dispatchers.Main) {
         state.value = hidden
     }
 }
 
-private suspend fun loadRulesOnIo(rules: MutableState<List<RuleView>>) = withContext(Dispatchers.IO) {
+private suspend fun loadRulesOnIo(rules: MutableState) = withContext(Dispatchers.IO) {
     val rs = CroftEngineHolder.getEngine().listRules()
     withContext(Dispatchers.Main) {
         rules.value = rs
     }
 }
 
-private suspend fun loadRulesAltOnIo(rules: MutableState<List<RuleView>>) = withContext(Dispatchers.IO) {
+private suspend fun loadRulesAltOnIo(rules: MutableState) = withContext(Dispatchers.IO) {
     val rs = CroftEngineHolder.getEngine().listRules()
     withContext(Dispatchers.Main) {
         rules.value = rs
     }
 }
 
-private suspend fun loadTrashOnIo(rows: MutableState<List<MessageView>>) = withContext(Dispatchers.IO) {
+private suspend fun loadTrashOnIo(rows: MutableState) = withContext(Dispatchers.IO) {
     val t = CroftEngineHolder.getEngine().listTrash()
     withContext(Dispatchers.Main) {
         rows.value = t
     }
 }
 
-private suspend fun loadRemindersOnIo(rows: MutableState<List<ReminderView>>) = withContext(Dispatchers.IO) {
+private suspend fun loadRemindersOnIo(rows: MutableState) = withContext(Dispatchers.IO) {
     val r = CroftEngineHolder.getEngine().listReminders()
     withContext(Dispatchers.Main) {
         rows.value = r
     }
 }
 
-private suspend fun loadScheduledOnIo(rows: MutableState<List<ScheduledView>>) = withContext(Dispatchers.IO) {
+private suspend fun loadScheduledOnIo(rows: MutableState) = withContext(Dispatchers.IO) {
     val s = CroftEngineHolder.getEngine().listScheduled()
     withContext(Dispatchers.Main) {
         rows.value = s
     }
 }
 
-private suspend fun loadTemplatesOnIo(rows: MutableState<List<TemplateView>>) = withContext(Dispatchers.IO) {
+private suspend fun loadTemplatesOnIo(rows: MutableState) = withContext(Dispatchers.IO) {
     val t = CroftEngineHolder.getEngine().listTemplates()
     withContext(Dispatchers.Main) {
         rows.value = t
     }
 }
 
-private suspend fun loadGroupModeAltOnIo(trigger: MutableState<Boolean>) = withContext(Dispatchers.IO) {
+private suspend fun loadGroupModeAltOnIo(trigger: MutableState) = withContext(Dispatchers.IO) {
     val mode = CroftEngineHolder.getEngine().getSetting("group_mode") ?: "group"
     withContext(Dispatchers.Main) {
         syncState(mode, trigger)
     }
 }
 
-private suspend fun loadFoldCharsOnIo(trigger: MutableState<Boolean>) = withContext(Dispatchers.IO) {
+private suspend fun loadFoldCharsOnIo(trigger: MutableState) = withContext(Dispatchers.IO) {
     // Unlike the glyph flag, anything but "0", including unset, means on.
     val fold = CroftEngineHolder.getEngine().getSetting("fold_chars") != "0"
     withContext(Dispatchers.Main) {
@@ -97,7 +96,7 @@ private suspend fun loadFoldCharsOnIo(trigger: MutableState<Boolean>) = withCont
 /**
  * If the caller is cancelled during the delay, the state stays unchanged.
  */
-private suspend fun holdThenSetFalse(state: MutableState<Boolean>) {
+private suspend fun holdThenSetFalse(state: MutableState) {
     delay(980)
     state.value = false
 }
@@ -105,7 +104,7 @@ private suspend fun holdThenSetFalse(state: MutableState<Boolean>) {
 /**
  * Same as holdThenSetFalse, but waits longer and sets true afterwards.
  */
-private suspend fun holdThenSetTrue(state: MutableState<Boolean>) {
+private suspend fun holdThenSetTrue(state: MutableState) {
     delay(1900)
     state.value = true
 }

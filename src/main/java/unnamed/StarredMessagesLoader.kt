@@ -9,12 +9,12 @@ import kotlinx.coroutines.withContext
  */
 internal class StarredMessagesLoader(
     private val account: CounterState,
-    private val onLoaded: LiveValue<Any?>,
-    private val loading: LiveValue<Any?>,
+    private val onLoaded: LiveValue,
+    private val loading: LiveValue,
 ) {
     suspend fun load() {
         // Runs on the caller's dispatcher; loadAgain moves it onto IO.
-        val rows = CroftEngineHolder.engine.listStarred(account.current())
+        val rows = CroftEngineHolder.engine().listStarred_WZ4Q5Ns(account.current())
         // Rows are published before the loading flag is cleared.
         withContext(mainDispatcher) { onLoaded.value = rows; loading.value = false }
     }

@@ -18,7 +18,7 @@ public final class StyledSeekBar extends SeekBar {
 
     public StyledSeekBar(Context context, AttributeSet set) {
         super(context, set, android.R.attr.seekBarStyle);
-        ThemeChecks.checkTheme(this, getContext());
+        ThemeChecker.check(this, getContext());
         SeekBarHelper seekBarHelper = new SeekBarHelper(this);
         this.helper = seekBarHelper;
         // Reads attributes with the same default style attribute that was passed to super.

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.Any
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import uniffi.croft_ffi.MessageView
 import uniffi.croft_ffi.ThreadExtra
 import uniffi.croft_ffi.ThreadView
@@ -41,7 +42,7 @@ class ThreadStateCoroutine(
      * result.
      */
     override fun g(scopeArg: Any?, continuationArg: Any?): Any? {
-        val scope = scopeArg as rg0
+        val scope = scopeArg as CoroutineScope
         val coroutine = o(continuationArg as Continuation<Any?>, scope) as ThreadStateCoroutine
         val unit = ug3.a
         coroutine.q(unit)
@@ -62,7 +63,7 @@ class ThreadStateCoroutine(
 
     override fun q(result: Any?): Any? {
         ah0.W(result)
-        val dispatcher = ef0.a
+        val dispatcher = mainDispatcher
         messageMapState.value = messageMap
         userMapState.value = userMap
         participantsState.value = participants
@@ -91,7 +92,7 @@ class ThreadStateCoroutine(
         val scrambleEnabled = scrambleState.value as Boolean
         var shown: Iterable<*>? = messages
         if (scrambleEnabled) {
-            val list = ArrayList<Any?>(k20.P(shown, 10))
+            val list = ArrayList<Any?>((shown as? Collection<*>)?.size ?: 10)
             for (message in shown as Iterable<MessageView>) {
                 var view = message
                 // Bodies shorter than 2 characters are kept. Longer ones are rewritten by kt0.b.c
@@ -115,8 +116,8 @@ class ThreadStateCoroutine(
         focusedMessageState.value = focusedMessage
         threadExtraState.value = extra
         attachmentsState.value = attachments
-        // positionState is set through h, unlike the others, which are set through value.
-        positionState.h(position)
+        // positionState is set through intValue, unlike the others, which are set through value.
+        positionState.intValue = position
         return ug3.a
     }
 }
