@@ -33,4 +33,9 @@ public interface Density {
     default long sizeToDpSize(long size) {
         return FocusRect.offset(toDp(FocusRect.x(size)), toDp(FocusRect.y(size)));
     }
+
+    /** A packed TextUnit in sp (float bits in the low 32 bits) to pixels. */
+    default float spToPx(long sp) {
+        return Float.intBitsToFloat((int) sp) * getFontScale() * getDensity();
+    }
 }

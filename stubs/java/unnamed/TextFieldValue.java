@@ -46,4 +46,10 @@ public final class TextFieldValue {
     public String toString() {
         return "TextFieldValue(text='" + text + "', selection=" + (selection >> 32) + ".." + (int) selection + ")";
     }
+
+    /** TextFieldValue.copy(composition = null); mask bit 1 keeps the text, bit 2 keeps the selection. */
+    public static TextFieldValue copy(TextFieldValue value, LayoutCache content, long selection, int mask) {
+        return new TextFieldValue((mask & 1) != 0 ? value.content : content, (mask & 2) != 0 ? value.selection : selection,
+                null);
+    }
 }

@@ -3,11 +3,12 @@ package unnamed;
 /** Stands in for androidx.compose.ui.text.input.TransformedText: the shown text and its offset mapping. */
 public final class TransformedText {
     public final LayoutCache text;
-    public final Object offsetMapping;
+    public final OffsetMapping offsetMapping;
 
-    public TransformedText(LayoutCache text, Object offsetMapping) {
+    /** A null mapping is the identity. */
+    public TransformedText(LayoutCache text, OffsetMapping offsetMapping) {
         this.text = text;
-        this.offsetMapping = offsetMapping;
+        this.offsetMapping = offsetMapping == null ? OffsetMapping.IDENTITY : offsetMapping;
     }
 
     @Override

@@ -3,7 +3,7 @@ package unnamed
 import kotlin.Any
 import uniffi.croft_ffi.BlockedView
 import uniffi.croft_ffi.ThreadView
-import uniffi.croft_ffi.normalizeAddress
+import uniffi.croft_ffi.Croft_ffiKt.normalizeAddress
 
 // Coroutine body shared by several screens; [variant] selects which job runs.
 class BlockedThreadsPoller(

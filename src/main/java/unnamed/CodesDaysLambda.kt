@@ -52,7 +52,7 @@ class CodesDaysLambda(
                 } else {
                     ResultChecks.throwOnFailure(result)
                     // A missing or unparsable setting leaves the day count at 0
-                    val setting = CroftEngineHolder.instance().getSetting("codes_days")
+                    val setting = CroftEngineHolder.getEngine().getSetting("codes_days")
                     if (setting != null) {
                         val parsed = NumberParsing.toIntOrNull(setting)
                         if (parsed != null) {

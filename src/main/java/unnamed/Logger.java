@@ -149,14 +149,14 @@ public abstract class Logger {
 
     /**
      * Ends the input session held by state, if there is one. First the current value is reported
-     * through onValueChange as a copy made by EditValue.copy, then platform input is stopped.
+     * through onValueChange as a copy made by TextFieldValue.copy, then platform input is stopped.
      * state.inputSession is cleared even when no session was held.
      */
     public static final void stopInputSession(TextInputState state) {
         TextInputSession session = state.inputSession;
         if (session != null) {
             EditBufferProcessor processor = state.editProcessor;
-            state.onValueChange.invoke(EditValue.copy((EditValue) processor.value, null, 0L, 3));
+            state.onValueChange.invoke(TextFieldValue.copy((TextFieldValue) processor.value, null, 0L, 3));
             TextInputService service = session.inputService;
             AtomicReference current = service.currentSession;
             // Only detach if this session is still the active one.
@@ -388,7 +388,7 @@ public abstract class Logger {
      * reads, and the previous one is always restored in finally, including on the three early
      * returns. Nothing is sent until a layout result, a session and coordinates all exist.
      */
-    public static final void updateLayoutInfo(TextInputState state, EditValue value, OffsetMapping mapping) {
+    public static final void updateLayoutInfo(TextInputState state, TextFieldValue value, OffsetMapping mapping) {
         SnapshotRef snapshot = SnapshotAndUi.currentSnapshot();
         Fn1 observer = snapshot != null ? snapshot.readObserver() : null;
         SnapshotRef previous = Snapshot.makeCurrent(snapshot);
@@ -819,12 +819,12 @@ public abstract class Logger {
      * the session exists, so the callback can reach it. updateLayoutInfo must come after
      * state.inputSession is set, because it returns early while that field is null.
      */
-    public static final void startInputSession(TextInputService service, TextInputState state, EditValue value,
+    public static final void startInputSession(TextInputService service, TextInputState state, TextFieldValue value,
             ImeOptions imeOptions, OffsetMapping mapping) {
         EditBufferProcessor processor = state.editProcessor;
-        StateCallback onValueChange = state.onValueChange;
-        StateCallback onImeAction = state.onImeAction;
-        MatchHolder sessionRef = new MatchHolder();
+        Fn1 onValueChange = state.onValueChange;
+        Fn1 onImeAction = state.onImeAction;
+        kotlin.jvm.internal.Ref.ObjectRef sessionRef = new kotlin.jvm.internal.Ref.ObjectRef();
         BoundCallback callback = new BoundCallback(processor, onValueChange, sessionRef, (byte) 29);
         PlatformInput platformInput = service.platformInput;
         platformInput.startInput(value, imeOptions, callback, onImeAction);
@@ -832,7 +832,7 @@ public abstract class Logger {
         // This replaces any previous current session. A later stopInputSession for the old state
         // then finds its session no longer current and leaves input running.
         service.currentSession.set(session);
-        sessionRef.value = session;
+        sessionRef.element = session;
         state.inputSession = session;
         updateLayoutInfo(state, value, mapping);
     }
@@ -1050,7 +1050,7 @@ public abstract class Logger {
             StateTransition transition = TransitionFns.update(phase, "TextFieldInputState", composer, 48, 0);
             StateValue target = transition.targetState;
             Spec spatialSpec = MotionFns.specFor(MotionToken.FastSpatial, composer);
-            VectorConverter floatConverter = UiTokens.floatConverter;
+            tf3 floatConverter = UiTokens.floatConverter;
             InputPhase currentPhase = (InputPhase) transition.currentState();
             composer.beginReplaceGroup(-1436405362);
             int ordinal = currentPhase.ordinal();
@@ -1099,7 +1099,7 @@ public abstract class Logger {
             transition.segment();
             composer.beginReplaceGroup(-709912974);
             composer.endGroup(false);
-            AnimatedState labelProgress = TransitionFns.animate(transition, labelFromBoxed, labelToBoxed, spatialSpec, floatConverter, composer, 196608);
+            StateValue labelProgress = TransitionFns.animate(transition, labelFromBoxed, labelToBoxed, spatialSpec, floatConverter, composer, 196608);
             MotionToken fastEffects = MotionToken.FastEffects;
             Spec fastSpec = MotionFns.specFor(fastEffects, composer);
             Spec slowSpec = MotionFns.specFor(MotionToken.SlowEffects, composer);
@@ -1156,7 +1156,7 @@ public abstract class Logger {
                     || !segment.isTransitioning(unfocusedEmpty, focusedPhase) && !segment.isTransitioning(unfocusedNotEmpty, unfocusedEmpty)
                     ? fastSpec : slowSpec;
             composer.endGroup(false);
-            AnimatedState placeholderOpacity = TransitionFns.animate(transition, placeholderFromBoxed, placeholderToBoxed, placeholderSpec, floatConverter, composer, 196608);
+            StateValue placeholderOpacity = TransitionFns.animate(transition, placeholderFromBoxed, placeholderToBoxed, placeholderSpec, floatConverter, composer, 196608);
             InputPhase currentPhase3 = (InputPhase) transition.currentState();
             composer.beginReplaceGroup(-1258455321);
             int ordinal4 = currentPhase3.ordinal();
@@ -1201,7 +1201,7 @@ public abstract class Logger {
             transition.segment();
             composer.beginReplaceGroup(2126293195);
             composer.endGroup(false);
-            AnimatedState affixOpacity = TransitionFns.animate(transition, affixFromBoxed, affixToBoxed, fastSpec, floatConverter, composer, 196608);
+            StateValue affixOpacity = TransitionFns.animate(transition, affixFromBoxed, affixToBoxed, fastSpec, floatConverter, composer, 196608);
             Spec colorSpec = MotionFns.specFor(fastEffects, composer);
             InputPhase targetPhase3 = (InputPhase) target.getValue();
             composer.beginReplaceGroup(-12973394);
@@ -1227,11 +1227,11 @@ public abstract class Logger {
             if (spaceChanged || remembered == empty) {
                 ColorToVector toVector = ColorToVector.instance;
                 VectorToColor fromVector = new VectorToColor(space, (byte) 2);
-                VectorConverter converter = new VectorConverter(toVector, fromVector);
+                tf3 converter = new TwoWayConverterImpl(toVector, fromVector);
                 composer.updateRememberedValue(converter);
                 remembered = converter;
             }
-            VectorConverter colorConverter = (VectorConverter) remembered;
+            tf3 colorConverter = (tf3) remembered;
             InputPhase currentPhase4 = (InputPhase) transition.currentState();
             composer.beginReplaceGroup(-12973394);
             long fromColor;
@@ -1259,7 +1259,7 @@ public abstract class Logger {
             transition.segment();
             composer.beginReplaceGroup(1954111929);
             composer.endGroup(false);
-            AnimatedState labelTextColor = TransitionFns.animate(transition, fromColorValue, toColorValue, colorSpec, colorConverter, composer, 196608);
+            StateValue labelTextColor = TransitionFns.animate(transition, fromColorValue, toColorValue, colorSpec, colorConverter, composer, 196608);
             InputPhase targetPhase5 = (InputPhase) target.getValue();
             composer.beginReplaceGroup(-464752477);
             composer.endGroup(false);
@@ -1269,11 +1269,11 @@ public abstract class Logger {
             if (labelSpaceChanged || remembered2 == empty) {
                 ColorToVector toVector = ColorToVector.instance;
                 VectorToColor fromVector = new VectorToColor(labelSpace, (byte) 2);
-                VectorConverter converter = new VectorConverter(toVector, fromVector);
+                tf3 converter = new TwoWayConverterImpl(toVector, fromVector);
                 composer.updateRememberedValue(converter);
                 remembered2 = converter;
             }
-            VectorConverter labelConverter = (VectorConverter) remembered2;
+            tf3 labelConverter = (tf3) remembered2;
             InputPhase currentPhase5 = (InputPhase) transition.currentState();
             composer.beginReplaceGroup(-464752477);
             composer.endGroup(false);
@@ -1286,7 +1286,7 @@ public abstract class Logger {
             transition.segment();
             composer.beginReplaceGroup(1190923886);
             composer.endGroup(false);
-            AnimatedState labelColorState = TransitionFns.animate(transition, labelFromColor, labelToColor, colorSpec, labelConverter, composer, 196608);
+            StateValue labelColorState = TransitionFns.animate(transition, labelFromColor, labelToColor, colorSpec, labelConverter, composer, 196608);
             Object remembered3 = composer.rememberedValue();
             if (remembered3 == empty) {
                 remembered3 = new LabelMetrics();
@@ -1474,12 +1474,12 @@ public abstract class Logger {
      * Core editable field. On each composition it brings the edit buffer, IME session, undo
      * history, selection controller and modifiers in line with value.
      */
-    public static final void coreTextField(EditValue value, Fn1 onValueChange, ModifierChain modifier,
+    public static final void coreTextField(TextFieldValue value, Fn1 onValueChange, ModifierChain modifier,
             TextStyleSpec textStyle, VisualTransformSpec transformation, Fn1 onTextLayout, InteractionRef interaction,
             SolidBrush cursorBrush, boolean softWrap, int maxLines, int minLines, ImeOptions imeOptions,
             KeyboardActionSet keyboardActions, boolean enabled, ComposableFn decorationBox, GroupComposer composer,
             int changed, int changed1) {
-        EditValue currentValue = value;
+        TextFieldValue currentValue = value;
         composer.beginRestartGroup(31062401);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1602,9 +1602,9 @@ public abstract class Logger {
             int transformChanged = (valueBits == 4 ? 1 : 0) | ((dirty & 0xe000) == 16384 ? 1 : 0);
             Object remembered4 = composer.rememberedValue();
             if (transformChanged != 0 || remembered4 == empty) {
-                TransformedValue transformedValue = TransformFns.applyTransform(transformation, value.text);
-                OffsetMapping mapping = transformedValue.mapping;
-                TextRangeValue composition = value.composition;
+                TransformedText transformedValue = TransformFns.applyTransform(transformation, value.content);
+                OffsetMapping mapping = transformedValue.offsetMapping;
+                TextRangeValue composition = (TextRangeValue) value.composition;
                 if (composition != null) {
                     // packed holds the composition start in its high 32 bits and the end in its
                     // low 32. min and max keep start <= end whatever the mapping returns. Example:
@@ -1622,15 +1622,15 @@ public abstract class Logger {
                     SpanRange range = new SpanRange(underline, min, max, 8);
                     builder.spanStyles.add(range);
                     LayoutCache annotated = builder.toText();
-                    remembered4 = new TransformedValue(annotated, mapping);
+                    remembered4 = new TransformedText(annotated, mapping);
                 } else {
                     remembered4 = transformedValue;
                 }
                 composer.updateRememberedValue(remembered4);
             }
-            TransformedValue transformed = (TransformedValue) remembered4;
+            TransformedText transformed = (TransformedText) remembered4;
             LayoutCache transformedText = transformed.text;
-            OffsetMapping offsetMapping = transformed.mapping;
+            OffsetMapping offsetMapping = transformed.offsetMapping;
             RecomposeHandle scope = composer.currentRecomposeScope();
             if (scope == null) {
                 Failures.illegalState("no recompose scope found");
@@ -1653,7 +1653,7 @@ public abstract class Logger {
                 composer.updateRememberedValue(stateObject);
             }
             TextInputState state = (TextInputState) stateObject;
-            LayoutCache untransformed = value.text;
+            LayoutCache untransformed = value.content;
             long selection = value.selection;
             state.userOnValueChange = onValueChange;
             state.selectionBackground = selectionBackground;
@@ -1678,10 +1678,10 @@ public abstract class Logger {
             EditBufferProcessor processor = state.editProcessor;
             TextInputSession session = state.inputSession;
             processor.getClass();
-            TextRangeValue newComposition = value.composition;
+            TextRangeValue newComposition = (TextRangeValue) value.composition;
             boolean compositionSame = Utils.areEqual(newComposition, ((EditBuffer) processor.buffer).composition());
-            String oldText = ((EditValue) processor.value).text.text;
-            LayoutCache newText = value.text;
+            String oldText = ((TextFieldValue) processor.value).text;
+            LayoutCache newText = value.content;
             int selectionChanged;
             int textChanged;
             // Sync the edit buffer with the incoming value. New text rebuilds the buffer. The same
@@ -1691,7 +1691,7 @@ public abstract class Logger {
                 processor.buffer = new EditBuffer(newText, selection);
                 textChanged = 1;
                 selectionChanged = 0;
-            } else if (!TextRangeValue.equal(((EditValue) processor.value).selection, selection)) {
+            } else if (!TextRangeValue.equal(((TextFieldValue) processor.value).selection, selection)) {
                 ((EditBuffer) processor.buffer).setSelection(TextRangeValue.start(selection), TextRangeValue.end(selection));
                 textChanged = 0;
                 selectionChanged = 1;
@@ -1714,16 +1714,16 @@ public abstract class Logger {
             long zero = 0L;
             // When the text changed, or the composition differs while the selection did not, the
             // buffer composition is dropped. The value stored and passed on is then a copy made by
-            // EditValue.copy, not value itself.
+            // TextFieldValue.copy, not value itself.
             if (textChanged != 0 || selectionChanged == 0 && !compositionSame) {
                 EditBuffer buffer = (EditBuffer) processor.buffer;
                 buffer.compositionStart = -1;
                 buffer.compositionEnd = -1;
-                currentValue = EditValue.copy(value, null, 0L, 3);
+                currentValue = TextFieldValue.copy(value, null, 0L, 3);
             }
             // The old value is read before processor.value is replaced, so the session receives
             // both old and new values.
-            EditValue previousValue = (EditValue) processor.value;
+            TextFieldValue previousValue = (TextFieldValue) processor.value;
             processor.value = currentValue;
             if (session != null) {
                 session.updateState(previousValue, currentValue);
@@ -1763,10 +1763,10 @@ public abstract class Logger {
             BringIntoViewHandle bringIntoView = (BringIntoViewHandle) remembered9;
             Object remembered10 = composer.rememberedValue();
             if (remembered10 == empty) {
-                remembered10 = new SelectionController(undo);
+                remembered10 = new TextFieldSelection(undo);
                 composer.updateRememberedValue(remembered10);
             }
-            SelectionController controller = (SelectionController) remembered10;
+            TextFieldSelection controller = (TextFieldSelection) remembered10;
             controller.offsetMapping = offsetMapping;
             controller.visualTransformation = transformation;
             controller.onValueChange = state.onValueChange;
@@ -1863,7 +1863,7 @@ public abstract class Logger {
             }
             ModifierChain positionModifier = ImageUtils.withCallback(base, (Fn1) remembered13);
             boolean isPassword = transformation instanceof PasswordTransform;
-            SelectionController controllerRef;
+            TextFieldSelection controllerRef;
             TextInputState stateRef2;
             SemanticsBuilder semantics = new SemanticsBuilder(transformed, value, stateRef2 = stateRef1, enabled, isPassword,
                     mappingRef, controllerRef = controller, imeOptions, focusTarget);
@@ -1902,7 +1902,7 @@ public abstract class Logger {
             StateCallback valueCallback = stateRef2.onValueChange;
             boolean singleLineInput = maxLines == 1;
             int imeAction = imeOptions.imeAction;
-            SelectionController controllerRef1;
+            TextFieldSelection controllerRef1;
             ModifierChain keyInputModifier = ModifierExt.append(base, new KeyInputElement(stateRef2, controllerRef1 = controllerRef,
                     value, true, singleLineInput, mappingRef, undo, valueCallback, imeAction));
             int keyboardType = imeOptions.keyboardType;
@@ -1972,7 +1972,7 @@ public abstract class Logger {
                 PlatformMarker marker = MagnifierFlags.value;
                 base = ModifierExt.append(base, new HandlesElement(controllerRef1, (byte) 13));
             }
-            SelectionController controllerRef2;
+            TextFieldSelection controllerRef2;
             coreTextFieldRoot(fieldModifier, controllerRef2 = controllerRef1,
                     ComposeFns.composable(-814563849,
                     new CoreContent(decorationBox, textStyle, stateRef2, minLines, maxLines, softWrap, scrollerRef, value,
@@ -2005,7 +2005,7 @@ public abstract class Logger {
         return (int) getLongSystemProperty(name, (long) defaultValue, 1, max);
     }
 
-    public static final void coreTextFieldRoot(ModifierChain modifier, SelectionController controller,
+    public static final void coreTextFieldRoot(ModifierChain modifier, TextFieldSelection controller,
             ComposableFn content, GroupComposer composer, int changed) {
         composer.beginRestartGroup(2036174316);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changedInstance(controller) ? 32 : 16);
@@ -2073,9 +2073,9 @@ public abstract class Logger {
      * Always sends the whole text: partialStartOffset -1 tells the IME the full text is replaced.
      * flags is 1, FLAG_SINGLE_LINE, only when the text contains no newline.
      */
-    public static final ExtractedText extractedText(EditValue value) {
+    public static final ExtractedText extractedText(TextFieldValue value) {
         ExtractedText text = new ExtractedText();
-        String content = value.text.text;
+        String content = value.text;
         text.text = content;
         text.startOffset = 0;
         text.partialEndOffset = content.length();
@@ -2083,7 +2083,7 @@ public abstract class Logger {
         long selection = value.selection;
         text.selectionStart = TextRangeValue.start(selection);
         text.selectionEnd = TextRangeValue.end(selection);
-        text.flags = !StringUtils.contains(value.text.text, '\n') ? 1 : 0;
+        text.flags = !StringUtils.contains(value.text, '\n') ? 1 : 0;
         return text;
     }
 
@@ -2264,7 +2264,7 @@ public abstract class Logger {
         return new RoundRectValue(left, top, right, bottom, packed, packed, packed, packed);
     }
 
-    public static final void selectionHandles(SelectionController controller, boolean visible, GroupComposer composer, int changed) {
+    public static final void selectionHandles(TextFieldSelection controller, boolean visible, GroupComposer composer, int changed) {
         composer.beginRestartGroup(626339208);
         int dirty = (composer.changedInstance(controller) ? 4 : 2) | changed | (composer.changedBool(visible) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -2327,7 +2327,7 @@ public abstract class Logger {
                         // If the text changed since oldValue, the floating toolbar flag is
                         // cleared. The toolbar is then shown or hidden only while the field has
                         // focus.
-                        if (!Utils.areEqual(controller.oldValue.text.text, controller.currentValue().text.text)) {
+                        if (!Utils.areEqual(controller.oldValue.text, controller.currentValue().text)) {
                             toolbarVisible.setValue(Boolean.FALSE);
                         }
                         if (state1.hasFocus()) {
@@ -2414,7 +2414,7 @@ public abstract class Logger {
         }
     }
 
-    public static final void cursorHandle(SelectionController controller, GroupComposer composer, int changed) {
+    public static final void cursorHandle(TextFieldSelection controller, GroupComposer composer, int changed) {
         composer.beginRestartGroup(-1436003720);
         int dirty = (composer.changedInstance(controller) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {

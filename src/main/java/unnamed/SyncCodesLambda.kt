@@ -97,7 +97,7 @@ class SyncCodesLambda : SuspendLambdaBase, TwoArgCallable {
                         val contactsFlag = ContactLookup.cache
                         // Only the 12 threads returned first are used. From each title, only the
                         // part before the first ", " is kept as a key.
-                        val threads = CollectionOps.take(CroftEngineHolder.instance().listThreads(false), 12)
+                        val threads = CollectionOps.take(CroftEngineHolder.getEngine().listThreads(false), 12)
                         val titles = ArrayList<String>()
                         for (view in threads as Iterable<ThreadView>) {
                             val first = CollectionOps.firstOrNull(StringOps.split(view.title, arrayOf(", "), 6)) as String?

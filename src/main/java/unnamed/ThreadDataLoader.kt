@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 
 import uniffi.croft_ffi.PlusFieldsRec
 import uniffi.croft_ffi.ReactionRec
-import uniffi.croft_ffi.normalizeAddress
+import uniffi.croft_ffi.Croft_ffiKt.normalizeAddress
 
 /** Loads a thread's messages and metadata in the background and hands them to the UI on the main thread. */
 class ThreadDataLoader(
@@ -37,41 +37,41 @@ class ThreadDataLoader(
     }
 
     private suspend fun loadInBackground() {
-        val addrs = EngineProvider.engine().threadAddresses(threadId)
+        val addrs = EngineProvider.core().threadAddresses(threadId)
 
         val participants = AddressFormatter.formatParticipants(context, addrs)
 
         System.nanoTime()
-        val threadMessages = EngineProvider.engine().listMessages(threadId, limit)
-        if (EngineProvider.isProfiling()) {
+        val threadMessages = EngineProvider.core().listMessages_Qn1smSk(threadId, limit)
+        if (CroftEngineHolder.timingEnabled) {
             System.nanoTime()
         }
 
         // Looks in both listThreads results first, then in hidden and blocked threads. Stays null
         // if no list has the id.
-        var thread = (EngineProvider.engine().listThreads(false) + EngineProvider.engine().listThreads(true))
+        var thread = (EngineProvider.core().listThreads(false) + EngineProvider.core().listThreads(true))
             .firstOrNull { it.id == threadId }
         if (thread == null) {
-            thread = (EngineProvider.engine().listHiddenThreads() + EngineProvider.engine().listBlockedThreads())
+            thread = (EngineProvider.core().listHiddenThreads() + EngineProvider.core().listBlockedThreads())
                 .firstOrNull { it.id == threadId }
         }
 
         val ids = threadMessages.map { it.id }
         // If this fails, the thread loads without plus fields.
         val plusFields: Map<Long, PlusFieldsRec> = try {
-            EngineProvider.engine().plusFieldsMany(ids).associateBy({ it.messageId }, { it.fields })
+            EngineProvider.core().plusFieldsMany(ids).associateBy({ it.messageId }, { it.fields })
         } catch (e: Throwable) {
             emptyMap()
         }
         // If this fails, the thread loads without reactions.
         val reactionsById: Map<Long, List<ReactionRec>> = try {
-            EngineProvider.engine().reactionsFor(ids).groupBy { it.messageId }
+            EngineProvider.core().reactionsFor(ids).groupBy { it.messageId }
         } catch (e: Throwable) {
             emptyMap()
         }
 
-        val templates = EngineProvider.engine().listTemplates()
-        val blocked = EngineProvider.engine().listBlocked().map { it.address }.toSet()
+        val templates = EngineProvider.core().listTemplates()
+        val blocked = EngineProvider.core().listBlocked().map { it.address }.toSet()
         // An empty address list gives false. Otherwise every normalized address must be blocked.
         val allBlocked = addrs.isNotEmpty() &&
             addrs.all { normalizeAddress(it, EngineProvider.region()) in blocked }
@@ -81,7 +81,7 @@ class ThreadDataLoader(
             val unreadPlus = threadMessages.filter { !it.outbound && !it.read && it.channel == "ump" }
             if (unreadPlus.isNotEmpty() && addrs.size == 1) {
                 try {
-                    val engine = EngineProvider.engine()
+                    val engine = EngineProvider.core()
                     // Picks the message with the highest plusSeq. A missing plusSeq counts as 0.
                     val latest = engine.plusFieldsMany(unreadPlus.map { it.id })
                         .maxByOrNull { it.fields.plusSeq ?: 0L }
@@ -90,7 +90,7 @@ class ThreadDataLoader(
                     // A receipt is sent unless the setting is exactly "off", so an unset value
                     // still sends one.
                     if (plusId != null && session != null &&
-                        EngineProvider.engine().getSetting("plus_read_receipts") != "off"
+                        EngineProvider.core().getSetting("plus_read_receipts") != "off"
                     ) {
                         val bundle = Bundle()
                         bundle.putString("what", "read")
@@ -117,8 +117,8 @@ class ThreadDataLoader(
             ThreadState.markSeen(context, threadId)
         }
 
-        val pinned = EngineProvider.engine().pinnedMessage(threadId)
-        val extra = EngineProvider.engine().threadExtras().firstOrNull { it.threadId == threadId }
+        val pinned = EngineProvider.core().pinnedMessage(threadId)
+        val extra = EngineProvider.core().threadExtras().firstOrNull { it.threadId == threadId }
         // Everything the UI needs is read here on IO, before switching threads.
         val entries = SharedHelpers.contextEntries(context)
         val threadSetting = SharedHelpers.threadSetting(context, threadId)

@@ -3,8 +3,8 @@ package unnamed;
 import androidx.lifecycle.Lifecycle;
 
 /**
- * A Runnable chosen by kind. Kind 28 is the process lifecycle's delayed pause: once nothing is
- * resumed it sends ON_PAUSE, and once nothing is started either it sends ON_STOP.
+ * A Runnable lambda group; kind 28, the only kind made, is the process lifecycle's delayed pause:
+ * once nothing is resumed it sends ON_PAUSE, and once nothing is started either it sends ON_STOP.
  */
 public final class UpdateTask implements Runnable {
     public final byte kind;

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for androidx.compose.ui.focus.FocusManager. */
+public interface FocusControl {
+    void clearFocus(boolean force);
+}

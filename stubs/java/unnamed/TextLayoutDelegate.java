@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.List;
+
+/** Stands in for foundation TextDelegate: the inputs of a text layout, carried as given (nothing is laid out). */
+public final class TextLayoutDelegate {
+    public final LayoutCache text;
+    public final Density density;
+    public final FontResolverRef fontResolver;
+    public final TextStyleSpec style;
+    public final List placeholders;
+    public final boolean softWrap;
+
+    public TextLayoutDelegate(LayoutCache text, Density density, FontResolverRef fontResolver, TextStyleSpec style,
+            List placeholders, boolean softWrap) {
+        this.text = text;
+        this.density = density;
+        this.fontResolver = fontResolver;
+        this.style = style;
+        this.placeholders = placeholders;
+        this.softWrap = softWrap;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for androidx.compose.ui.platform.WindowInfo. */
+public interface WindowState {
+    boolean isWindowFocused();
+}
