@@ -34,6 +34,12 @@ public class LayoutNode {
     public LayoutNode parent;
     /** The node's Owner (AndroidComposeView); stand-in nodes have none. */
     public OwnerView owner;
+    /** The lookahead root; there is no lookahead pass in the stand-in. */
+    public LayoutNode lookaheadRoot;
+
+    public LayoutNode parent() {
+        return parent;
+    }
 
     public LayoutNode(String kind) {
         this.kind = kind;

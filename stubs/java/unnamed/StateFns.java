@@ -13,4 +13,14 @@ public final class StateFns {
     public static MutableStateImpl updatedState(Object value, Composer composer) {
         return SnapshotStates.rememberUpdatedState(value, composer);
     }
+
+    /** collectIsFocusedAsState: there is no focus system in the stand-in, so the source is never focused. */
+    public static MutableStateImpl collectFocused(SharedFlowHolder interactionSource, Composer composer, int changed) {
+        Object state = composer.rememberedValue();
+        if (!(state instanceof MutableStateImpl)) {
+            state = SnapshotStates.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(state);
+        }
+        return (MutableStateImpl) state;
+    }
 }

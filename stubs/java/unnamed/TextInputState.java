@@ -23,6 +23,9 @@ public final class TextInputState {
     public final MutableStateImpl endHandleVisible = (MutableStateImpl) SnapshotStates.mutableStateOf(Boolean.FALSE);
     public final MutableStateImpl cursorHandleVisible = (MutableStateImpl) SnapshotStates.mutableStateOf(Boolean.FALSE);
     public final MutableStateImpl showFloatingToolbar = (MutableStateImpl) SnapshotStates.mutableStateOf(Boolean.FALSE);
+    public final MutableStateImpl selectionHandlesVisible = (MutableStateImpl) SnapshotStates.mutableStateOf(Boolean.FALSE);
+    public final MutableStateImpl deletionPreview = (MutableStateImpl) SnapshotStates.mutableStateOf(new TextRangeValue(0L));
+    public final MutableStateImpl selectionPreview = (MutableStateImpl) SnapshotStates.mutableStateOf(new TextRangeValue(0L));
 
     public TextInputState(TextLayoutDelegate textDelegate, RecomposeHandle recomposeScope,
             KeyboardControl keyboardController) {

@@ -17,4 +17,9 @@ public final class TransitionSegment {
     public Object targetState() {
         return target;
     }
+
+    /** Segment.isTransitioningTo: whether this segment goes from initial to target. */
+    public boolean isTransitioning(Object initial, Object target) {
+        return java.util.Objects.equals(initial, this.initial) && java.util.Objects.equals(target, this.target);
+    }
 }

@@ -8,9 +8,9 @@ import kotlin.Unit;
 public final class FileDeleteAction implements Function0 {
     public final byte kind;
     public final Function0 callback;
-    public final FileList files;
+    public final ObservableList files;
 
-    public FileDeleteAction(FileList fileList, Function0 action, byte b) {
+    public FileDeleteAction(ObservableList fileList, Function0 action, byte b) {
         this.kind = b;
         this.files = fileList;
         this.callback = action;
@@ -28,7 +28,7 @@ public final class FileDeleteAction implements Function0 {
             case 0:
                 Iterator iterator = this.files.iterator();
                 while (true) {
-                    ElementIterator elements = (ElementIterator) iterator;
+                    Iterator elements = iterator;
                     if (!elements.hasNext()) {
                         break;
                     }
@@ -39,7 +39,7 @@ public final class FileDeleteAction implements Function0 {
             default:
                 Iterator iterator2 = this.files.iterator();
                 while (true) {
-                    ElementIterator elements2 = (ElementIterator) iterator2;
+                    Iterator elements2 = iterator2;
                     if (!elements2.hasNext()) {
                         break;
                     }

@@ -179,7 +179,7 @@ public abstract class Logger {
      */
     public static final ArrayList childMeasurables(LayoutInfoScope scope) {
         scope.getClass();
-        UiNode node = ((ModifierNodeImpl) scope).requireUiNode();
+        LayoutNode node = ((ModifierNodeImpl) scope).requireUiNode();
         boolean lookahead = inLookaheadPass(node);
         List children = node.childrenList();
         NodeListView view;
@@ -187,7 +187,7 @@ public abstract class Logger {
         ArrayList result = new ArrayList<>((vector = (MutableVector) (view = (NodeListView) children).vector).size);
         int size = vector.size;
         for (int index = 0; index < size; index++) {
-            UiNode child = (UiNode) view.get(index);
+            LayoutNode child = (LayoutNode) view.get(index);
             result.add(lookahead ? child.lookaheadMeasurable() : child.measurable());
         }
         return result;
@@ -316,7 +316,7 @@ public abstract class Logger {
      * Ordinals 1 and 3 mean in lookahead, 0 and 2 mean not. Ordinal 4 takes the parent's answer
      * and fails when there is no parent. Any other ordinal fails.
      */
-    public static final boolean inLookaheadPass(UiNode node) {
+    public static final boolean inLookaheadPass(LayoutNode node) {
         int ordinal = node.delegate.state.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
@@ -325,7 +325,7 @@ public abstract class Logger {
                 }
                 if (ordinal != 3) {
                     if (ordinal == 4) {
-                        UiNode parent = node.parent();
+                        LayoutNode parent = node.parent();
                         if (parent != null) {
                             return inLookaheadPass(parent);
                         }
@@ -353,9 +353,9 @@ public abstract class Logger {
      * True when the node has a lookahead root and either its parent has none or its delegate is
      * marked as detached lookahead.
      */
-    public static final boolean isLookaheadRoot(UiNode node) {
+    public static final boolean isLookaheadRoot(LayoutNode node) {
         if (node.lookaheadRoot != null) {
-            UiNode parent = node.parent();
+            LayoutNode parent = node.parent();
             if ((parent != null ? parent.lookaheadRoot : null) == null || node.delegate.detachedLookahead) {
                 return true;
             }
@@ -368,14 +368,14 @@ public abstract class Logger {
      * and y have equal bits and all four corners hold the same packed value. Because bits are
      * compared, 0.0 and -0.0 count as different.
      */
-    public static final boolean isSimpleRoundRect(RoundRectValue rect) {
+    public static final boolean isSimpleRoundRect(RoundRectBounds rect) {
         long radius = rect.topLeftRadius;
         return radius >>> 32 == (0xffffffffL & radius) && radius == rect.topRightRadius
                 && radius == rect.bottomRightRadius && radius == rect.bottomLeftRadius;
     }
 
     public static final float halfLineHeight(GroupComposer composer) {
-        long fontSize = ((TypeScale) composer.consume(TypeScaleLocals.local)).bodySmall.metrics.fontSize;
+        long fontSize = ((TypeScale) composer.consume(ThemeColorLookup.local)).bodySmall.fontSize;
         long fallback = TextUnits.fallbackSize;
         // Bits 32–39 of the packed size must read 1 for the bodySmall size to be used. Any other
         // value falls back to TextUnits.fallbackSize. If spToPx returns 24, this returns 12.
@@ -390,8 +390,8 @@ public abstract class Logger {
      */
     public static final void updateLayoutInfo(TextInputState state, TextFieldValue value, OffsetMapping mapping) {
         SnapshotRef snapshot = SnapshotAndUi.currentSnapshot();
-        Fn1 observer = snapshot != null ? snapshot.readObserver() : null;
-        SnapshotRef previous = Snapshot.makeCurrent(snapshot);
+        ProgressListener observer = snapshot != null ? snapshot.readObserver() : null;
+        SnapshotRef previous = Snapshot.makeCurrentNonObservable(snapshot);
         try {
             LayoutResultHolder layout = state.layoutResult();
             if (layout == null) {
@@ -408,7 +408,7 @@ public abstract class Logger {
             LayoutNotifier.notifyLayout(value, state.textDelegate, layout.value, coordinates, session, state.hasFocus(),
                     mapping);
         } finally {
-            SnapshotAndUi.restore(snapshot, previous, observer);
+            Snapshot.restoreNonObservable(snapshot, previous, observer);
         }
     }
 
@@ -931,7 +931,7 @@ public abstract class Logger {
 
     public static final void textFieldDecoration(DecorationKind kind, CharSequence value, Fn2 innerField,
             LabelPosition labelPosition, Fn3 label, Fn2 placeholder, Fn2 leadingIcon, Fn2 trailingIcon,
-            Fn2 supportingText, boolean singleLine, boolean enabled, boolean isError, InteractionRef interaction,
+            Fn2 supportingText, boolean singleLine, boolean enabled, boolean isError, SharedFlowHolder interaction,
             PaddingSpec padding, FieldColors colors, Fn2 container, GroupComposer composer, int changed, int changed1) {
         composer.beginRestartGroup(546805032);
         int flag4 = 4;
@@ -1023,7 +1023,7 @@ public abstract class Logger {
             } else {
                 labelColor = colors.unfocusedLabel;
             }
-            TypeScale typeScale = (TypeScale) composer.consume(TypeScaleLocals.local);
+            TypeScale typeScale = (TypeScale) composer.consume(ThemeColorLookup.local);
             TextStyleSpec bodyLarge = typeScale.bodyLarge;
             TextStyleSpec bodySmall = typeScale.bodySmall;
             long largeColor = bodyLarge.color();
@@ -1047,7 +1047,7 @@ public abstract class Logger {
                 largeLabelColor = labelColor;
             }
             int hasLabel = label != null ? 1 : 0;
-            StateTransition transition = TransitionFns.update(phase, "TextFieldInputState", composer, 48, 0);
+            Transition transition = Transition.updateTransition(phase, "TextFieldInputState", composer, 48, 0);
             StateValue target = transition.targetState;
             Spec spatialSpec = MotionFns.specFor(MotionToken.FastSpatial, composer);
             tf3 floatConverter = UiTokens.floatConverter;
@@ -1147,7 +1147,7 @@ public abstract class Logger {
             }
             composer.endGroup(false);
             Float placeholderToBoxed = placeholderTo;
-            Segment segment = transition.segment();
+            TransitionSegment segment = transition.segment();
             composer.beginReplaceGroup(-984009111);
             // Unfocused-empty to focused and unfocused-not-empty to unfocused-empty use the slow
             // spec. Every other transition, including focused to unfocused-empty, uses the fast
@@ -1218,7 +1218,7 @@ public abstract class Logger {
                     break;
             }
             composer.endGroup(false);
-            ColorSpaceRef space = ColorValue.spaceOf(spaceColor);
+            ColorSpaceModel space = ColorValue.spaceOf(spaceColor);
             boolean spaceChanged = composer.changed(space);
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposerConsts.empty;
@@ -1263,7 +1263,7 @@ public abstract class Logger {
             InputPhase targetPhase5 = (InputPhase) target.getValue();
             composer.beginReplaceGroup(-464752477);
             composer.endGroup(false);
-            ColorSpaceRef labelSpace = ColorValue.spaceOf(labelColor);
+            ColorSpaceModel labelSpace = ColorValue.spaceOf(labelColor);
             boolean labelSpaceChanged = composer.changed(labelSpace);
             Object remembered2 = composer.rememberedValue();
             if (labelSpaceChanged || remembered2 == empty) {
@@ -1475,8 +1475,8 @@ public abstract class Logger {
      * history, selection controller and modifiers in line with value.
      */
     public static final void coreTextField(TextFieldValue value, Fn1 onValueChange, ModifierChain modifier,
-            TextStyleSpec textStyle, VisualTransformSpec transformation, Fn1 onTextLayout, InteractionRef interaction,
-            SolidBrush cursorBrush, boolean softWrap, int maxLines, int minLines, ImeOptions imeOptions,
+            TextStyleSpec textStyle, TextTransform transformation, Fn1 onTextLayout, SharedFlowHolder interaction,
+            SolidColorBrush cursorBrush, boolean softWrap, int maxLines, int minLines, ImeOptions imeOptions,
             KeyboardActionSet keyboardActions, boolean enabled, ComposableFn decorationBox, GroupComposer composer,
             int changed, int changed1) {
         TextFieldValue currentValue = value;
@@ -1615,13 +1615,13 @@ public abstract class Logger {
                     int second = mapping.originalToTransformed((int) (packed & 0xffffffffL));
                     int min = Math.min(first, second);
                     int max = Math.max(first, second);
-                    AnnotatedTextBuilder builder = new AnnotatedTextBuilder(transformedValue.text);
+                    AnnotatedStringBuilder builder = new AnnotatedStringBuilder(transformedValue.text);
                     // Underline the active composition span.
                     SpanStyleSpec underline = new SpanStyleSpec(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                             TextDecorationKind.underline, null, 61439);
                     SpanRange range = new SpanRange(underline, min, max, 8);
-                    builder.spanStyles.add(range);
-                    LayoutCache annotated = builder.toText();
+                    builder.spans.add(range);
+                    LayoutCache annotated = builder.build();
                     remembered4 = new TransformedText(annotated, mapping);
                 } else {
                     remembered4 = transformedValue;
@@ -1757,10 +1757,10 @@ public abstract class Logger {
             CoroutineScope coroutineScope = (CoroutineScope) remembered8;
             Object remembered9 = composer.rememberedValue();
             if (remembered9 == empty) {
-                remembered9 = new BringIntoViewHandle();
+                remembered9 = new BringIntoViewRequester();
                 composer.updateRememberedValue(remembered9);
             }
-            BringIntoViewHandle bringIntoView = (BringIntoViewHandle) remembered9;
+            BringIntoViewRequester bringIntoView = (BringIntoViewRequester) remembered9;
             Object remembered10 = composer.rememberedValue();
             if (remembered10 == empty) {
                 remembered10 = new TextFieldSelection(undo);
@@ -1773,7 +1773,7 @@ public abstract class Logger {
             controller.state = state;
             controller.valueState.setValue(value);
             controller.previewSelection = new TextRangeValue(selection);
-            controller.clipboard = (ClipboardRef) composer.consume(CompositionLocals.clipboard);
+            controller.clipboard = (ClipboardHelper) composer.consume(CompositionLocals.clipboard);
             controller.coroutineScope = coroutineScope;
             ToolbarRef toolbar = (ToolbarRef) composer.consume(CompositionLocals.textToolbar);
             controller.haptics = (HapticsRef) composer.consume(CompositionLocals.haptics);
@@ -1899,7 +1899,7 @@ public abstract class Logger {
             // Keyed on imeOptions, so changing the options disposes the old block and registers a
             // new one.
             Effects.disposable(imeOptions, (Fn1) remembered15, composer);
-            StateCallback valueCallback = stateRef2.onValueChange;
+            Fn1 valueCallback = stateRef2.onValueChange;
             boolean singleLineInput = maxLines == 1;
             int imeAction = imeOptions.imeAction;
             TextFieldSelection controllerRef1;
@@ -1934,14 +1934,14 @@ public abstract class Logger {
             } else {
                 stylusModifier = base;
             }
-            BrushBase brush = (BrushBase) composer.consume(CursorLocals.brush);
+            Brush brush = (Brush) composer.consume(CursorLocals.brush);
             long cursorColor = ((ColorValue) composer.consume(CursorLocals.color)).value;
             // If the provided cursor color differs from this default, a solid brush of that color
             // replaces the provided brush. An equal color keeps the brush.
-            long defaultCursorColor = Utils.colorFromInt(1308617531);
+            long defaultCursorColor = Color.pack(1308617531);
             int colorCompanion = ColorValue.companion;
             if (!PackedCompare.equal(cursorColor, defaultCursorColor)) {
-                brush = new SolidBrush(cursorColor);
+                brush = new SolidColorBrush(cursorColor);
             }
             boolean drawChanged = composer.changedInstance(stateRef2) | composer.changed(brush);
             Object remembered17 = composer.rememberedValue();
@@ -2010,17 +2010,17 @@ public abstract class Logger {
         composer.beginRestartGroup(2036174316);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changedInstance(controller) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            LayoutPolicy policy = BoxFns.policy(CommonRefs.topStart, true);
+            LayoutPolicy policy = RowColumnKt.maybeCachedBoxMeasurePolicy(CommonRefs.topStart, true);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             ModifierChain materialized = ModifierExt.materialize(composer, modifier);
-            NodeFactoryHolder.companion.getClass();
+            SurfaceDefaults.companion.getClass();
             // Emits one layout node: it is created on insertion and reused otherwise. The updaters
             // then set the measure policy, locals, key hash, attach block and modifier.
             // endGroup(true) closes the node group opened by beginNode.
             composer.beginNode();
             if (composer.inserting) {
-                composer.createNode(UiNode.FACTORY);
+                composer.createNode(LayoutNode.FACTORY);
             } else {
                 composer.useNode();
             }
@@ -2091,7 +2091,7 @@ public abstract class Logger {
         composer.beginRestartGroup(590397809);
         int dirty = (composer.changedLong(color) ? 4 : 2) | changed | (composer.changedInstance(content) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ProviderFns.provide(ContentColorLocal.local.provides(new ColorValue(color)), content, composer, dirty & 0x70 | 8);
+            ProviderFns.provide(ThemeDefaults3.defaultScheme.provides(new ColorValue(color)), content, composer, dirty & 0x70 | 8);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2256,12 +2256,12 @@ public abstract class Logger {
      * All four corners get the same radius, so the result passes isSimpleRoundRect whenever x and
      * y match.
      */
-    public static final RoundRectValue roundRect(float left, float top, float right, float bottom, long radius) {
+    public static final RoundRectBounds roundRect(float left, float top, float right, float bottom, long radius) {
         float radiusX = Float.intBitsToFloat((int) (radius >> 32));
         float radiusY = Float.intBitsToFloat((int) (radius & 0xffffffffL));
         long packed = (long) Float.floatToRawIntBits(radiusX) << 32
                 | 0xffffffffL & Float.floatToRawIntBits(radiusY);
-        return new RoundRectValue(left, top, right, bottom, packed, packed, packed, packed);
+        return new RoundRectBounds(left, top, right, bottom, packed, packed, packed, packed);
     }
 
     public static final void selectionHandles(TextFieldSelection controller, boolean visible, GroupComposer composer, int changed) {
@@ -2373,10 +2373,10 @@ public abstract class Logger {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             ModifierChain materialized = ModifierExt.materialize(composer, modifier);
-            NodeFactoryHolder.companion.getClass();
+            SurfaceDefaults.companion.getClass();
             composer.beginNode();
             if (composer.inserting) {
-                composer.createNode(UiNode.FACTORY);
+                composer.createNode(LayoutNode.FACTORY);
             } else {
                 composer.useNode();
             }

@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.Iterator;
 import android.util.Pair;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.ranges.IntRange;
 
 /**
  * Yields the ranges between matches of the sequence. state is -1 when not computed, 0 when
  * exhausted and 1 when current is ready.
  */
-public final class MatchIterator implements Iterator<IntRange>, ReadOnlyMarker {
+public final class MatchIterator implements Iterator<IntRange>, KMappedMarker {
     public final DelimitedSequence input;
     public int matchCount;
     public int nextIndex;

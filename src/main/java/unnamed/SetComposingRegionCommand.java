@@ -23,7 +23,7 @@ public final class SetComposingRegionCommand implements EditCommand {
          hasComposition = false;
       }
 
-      UndoManager text = buffer.text;
+      StringBuilder text = buffer.text;
       if (hasComposition) {
          buffer.compositionStart = -1;
          buffer.compositionEnd = -1;

@@ -42,7 +42,7 @@ class ThreadDataLoader(
         val participants = AddressFormatter.formatParticipants(context, addrs)
 
         System.nanoTime()
-        val threadMessages = EngineProvider.core().listMessages_Qn1smSk(threadId, limit)
+        val threadMessages = EngineProvider.core().listMessages_Qn1smSk(threadId, limit.toInt())
         if (CroftEngineHolder.timingEnabled) {
             System.nanoTime()
         }
@@ -74,7 +74,7 @@ class ThreadDataLoader(
         val blocked = EngineProvider.core().listBlocked().map { it.address }.toSet()
         // An empty address list gives false. Otherwise every normalized address must be blocked.
         val allBlocked = addrs.isNotEmpty() &&
-            addrs.all { normalizeAddress(it, EngineProvider.region()) in blocked }
+            addrs.all { normalizeAddress(it, CoreHolder.region()) in blocked }
 
         // Send a read receipt for the newest unread "ump" message of a one-to-one thread.
         if (ActiveThread.id != threadId) {

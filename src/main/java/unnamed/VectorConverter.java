@@ -119,7 +119,7 @@ public final class VectorConverter extends Lambda1Base implements ProgressListen
          case 14:
             {
                long packed = ((PackedSize2)obj).packed;
-               return new PackedSizeAlt(0L);
+               return new PackedSize2(0L);
             }
          case 15:
             {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for androidx.compose.ui.input.pointer.PointerIcon (the pointer's shape over an element). */
+public interface HoverIconRef {
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.jvm.internal.PropertyReference0Impl;
+
+/**
+ * Stands in for the R8 group of bound property references read through get(): kinds 6 and 7 are `state::value` of
+ * a State (a text field label's progress).
+ */
+public final class PropertyRef extends PropertyReference0Impl {
+    public final byte kind;
+
+    public PropertyRef(Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+        super(receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public Object get() {
+        switch (kind) {
+            case 6:
+            case 7:
+                return ((State) getBoundReceiver()).getValue();
+            default:
+                throw new IllegalStateException("PropertyRef kind " + kind);
+        }
+    }
+}
