@@ -7,4 +7,12 @@ public final class KeyboardConfig {
     public KeyboardConfig(int mask) {
         this.mask = mask;
     }
+
+    /** KeyboardOptions.Default (every option defaulted). */
+    public static final KeyboardConfig DEFAULT = new KeyboardConfig(127);
+
+    /** toImeOptions(singleLine): defaulted options (no capitalization, autocorrect, text keyboard, default action). */
+    public ImeOptions imeSettings(boolean singleLine) {
+        return new ImeOptions(singleLine, 0, true, 1, 1, null);
+    }
 }

@@ -2,19 +2,19 @@ package unnamed;
 
 /**
  * Holds two text-input entry points. Both resolve line limits and remembered callbacks, then
- * forward to MessageNotifier.textInput.
+ * forward to Logger.coreTextField.
  */
 public abstract class ContentComposables {
 
     /**
-     * Composes a text field for a TextValue. Each argument adds two bits to the flags: the higher
+     * Composes a text field for a TextFieldValue. Each argument adds two bits to the flags: the higher
      * bit when the composer reports it changed, the lower bit otherwise. A restarter registered at
      * the end replays the same arguments on recomposition.
      */
-    public static final void composeContent(TextValue value, ValueCallback onValueChange, ModifierChain modifier,
+    public static final void composeContent(TextFieldValue value, ValueCallback onValueChange, ModifierChain modifier,
             boolean enabled, TextStyleSpec textStyle, KeyboardConfig keyboardConfig, KeyActionHandler keyActions,
             boolean singleLine, int maxLines, int minLines, TextTransform transform, ValueCallback onLayout,
-            InteractionTracker tracker, CursorBrush cursorBrush, DecorationBox decorationBox, UiComposer composer,
+            SharedFlowHolder tracker, SolidColorBrush cursorBrush, ComposableFn decorationBox, UiComposer composer,
             int changedFlags) {
         composer.startGroup(-971111025);
         // Bit flags recording which arguments changed since the previous composition.
@@ -55,7 +55,7 @@ public abstract class ContentComposables {
                 layoutCallback = (ValueCallback) remembered;
             }
             composer.endDefaults();
-            ImeSettings imeSettings = keyboardConfig.imeSettings(singleLine);
+            ImeOptions imeSettings = keyboardConfig.imeSettings(singleLine);
             boolean multiLine = !singleLine;
             // Single-line mode forces both limits to 1, whatever minLines and maxLines were
             // passed.
@@ -76,9 +76,9 @@ public abstract class ContentComposables {
             // Moves extraFlags into the bit positions textInput expects for the second-word
             // arguments.
             int shifted = extraFlags << 9;
-            MessageNotifier.textInput(value, onChange, modifier, textStyle, transform, layoutCallback, tracker,
+            Logger.coreTextField(value, onChange, modifier, textStyle, transform, layoutCallback, tracker,
                     cursorBrush, multiLine, effectiveMaxLines, effectiveMinLines, imeSettings, keyActions, enabled,
-                    decorationBox, composer,
+                    decorationBox, (GroupComposer) composer,
                     allFlags & 0x38e | allFlags >> 6 & 0x1c00 | shifted & 0xe000 | 0x30000 | shifted & 0x380000
                             | shifted & 0x1c00000,
                     allFlags >> 15 & 0x380 | allFlags & 0x1c00 | allFlags & 0xe000 | 0x30000);
@@ -105,7 +105,7 @@ public abstract class ContentComposables {
     public static final void composeContentWithDefaults(String text, ValueCallback onValueChange,
             ModifierChain modifier, boolean enabled, TextStyleSpec textStyle, KeyboardConfig keyboardConfig,
             KeyActionHandler keyActions, boolean singleLine, int maxLines, int minLines, TextTransform transform,
-            ValueCallback onLayout, InteractionTracker tracker, CursorBrush cursorBrush, DecorationBox decorationBox,
+            ValueCallback onLayout, SharedFlowHolder tracker, SolidColorBrush cursorBrush, ComposableFn decorationBox,
             UiComposer composer, int changedFlags, int defaultFlags) {
         composer.startGroup(2026950908);
         // Bit flags recording which arguments changed; defaultFlags marks arguments left at their defaults.
@@ -189,7 +189,7 @@ public abstract class ContentComposables {
         int effectiveMinLines = 1;
         TextTransform transformValue;
         ValueCallback layoutCallback;
-        InteractionTracker trackerValue;
+        SharedFlowHolder trackerValue;
         if (composer.shouldExecute(allFlags & 1,
                 (allFlags & 0x12492493) != 306783378 || (extraFlags2 & 0x12493) != 74898)) {
             composer.startDefaults();
@@ -238,20 +238,20 @@ public abstract class ContentComposables {
                 trackerValue = trackerDefault != 0 ? null : tracker;
             }
             composer.endDefaults();
-            // The full TextValue lives in a remembered state, created once from the initial text.
+            // The full TextFieldValue lives in a remembered state, created once from the initial text.
             // Only its selection and composition are read back here.
             Object stateSlot = composer.rememberedValue();
             if (stateSlot == empty) {
-                stateSlot = SnapshotStates.stateOf(new TextValue(0L, 6, text));
+                stateSlot = SnapshotStates.stateOf(new TextFieldValue(0L, 6, text));
                 composer.updateRememberedValue(stateSlot);
             }
             StateHolder valueState = (StateHolder) stateSlot;
-            TextValue current = (TextValue) valueState.getValue();
+            TextFieldValue current = (TextFieldValue) valueState.getValue();
             long selection = current.selection;
             CompositionRange composition = current.composition;
             // The caller's text always wins. Selection and composition carry over from the value
             // held in valueState.
-            TextValue textValue = new TextValue(new RichText(text), selection, composition);
+            TextFieldValue textValue = new TextFieldValue(new RichText(text), selection, composition);
             boolean valueChanged = composer.changed(textValue);
             Object syncSlot = composer.rememberedValue();
             if (valueChanged || syncSlot == empty) {
@@ -270,7 +270,7 @@ public abstract class ContentComposables {
                 composer.updateRememberedValue(textSlot);
             }
             StateHolder textState = (StateHolder) textSlot;
-            ImeSettings imeSettings = config.imeSettings(singleLine);
+            ImeOptions imeSettings = config.imeSettings(singleLine);
             boolean multiLine = !singleLine;
             if (!singleLine) {
                 effectiveMinLines = minLines;
@@ -285,9 +285,9 @@ public abstract class ContentComposables {
             }
             ValueCallback onChange = (ValueCallback) changeSlot;
             int shifted = extraFlags2 << 9;
-            MessageNotifier.textInput(textValue, onChange, modifierValue, textStyle, transformValue, layoutCallback,
+            Logger.coreTextField(textValue, onChange, modifierValue, textStyle, transformValue, layoutCallback,
                     trackerValue, cursorBrush, multiLine, effectiveMaxLines, effectiveMinLines, imeSettings, actions,
-                    enabled, decorationBox, composer,
+                    enabled, decorationBox, (GroupComposer) composer,
                     allFlags & 0x380 | allFlags >> 6 & 0x1c00 | shifted & 0xe000 | 0x30000 | 0x380000 & shifted
                             | shifted & 0x1c00000,
                     allFlags >> 15 & 0x380 | allFlags & 0x1c00 | allFlags & 0xe000 | 0x30000);

@@ -7,15 +7,15 @@ package unnamed;
 public final class CoreTextFieldSemanticsModifier extends ModifierNodeElement {
     public final TransformedText transformedText;
     public final TextFieldValue value;
-    public final TextFieldState state;
+    public final TextInputState state;
     public final boolean enabled;
     public final boolean isPassword;
     public final OffsetMapping offsetMapping;
-    public final ThemeStore manager;
+    public final TextFieldSelection manager;
     public final ImeOptions imeOptions;
-    public final FocusRequesterPicker focusRequester;
+    public final FocusTarget focusRequester;
 
-    public CoreTextFieldSemanticsModifier(TransformedText transformedText, TextFieldValue textFieldValue, TextFieldState textFieldState, boolean z, boolean z2, OffsetMapping offsetMapping, ThemeStore themeStore, ImeOptions imeOptions, FocusRequesterPicker focusRequester) {
+    public CoreTextFieldSemanticsModifier(TransformedText transformedText, TextFieldValue textFieldValue, TextInputState textFieldState, boolean z, boolean z2, OffsetMapping offsetMapping, TextFieldSelection themeStore, ImeOptions imeOptions, FocusTarget focusRequester) {
         this.transformedText = transformedText;
         this.value = textFieldValue;
         this.state = textFieldState;
@@ -58,7 +58,7 @@ public final class CoreTextFieldSemanticsModifier extends ModifierNodeElement {
         node.enabled = this.enabled;
         node.isPassword = this.isPassword;
         node.offsetMapping = this.offsetMapping;
-        ThemeStore themeStore = this.manager;
+        TextFieldSelection themeStore = this.manager;
         node.manager = themeStore;
         node.imeOptions = this.imeOptions;
         node.focusRequester = this.focusRequester;
@@ -76,14 +76,14 @@ public final class CoreTextFieldSemanticsModifier extends ModifierNodeElement {
         boolean z2 = node.enabled;
         boolean z3 = node.isPassword;
         ImeOptions previousImeOptions = node.imeOptions;
-        ThemeStore previousManager = node.manager;
+        TextFieldSelection previousManager = node.manager;
         node.transformedText = this.transformedText;
         TextFieldValue textFieldValue = this.value;
         node.value = textFieldValue;
         node.state = this.state;
         node.enabled = this.enabled;
         node.offsetMapping = this.offsetMapping;
-        ThemeStore newManager = this.manager;
+        TextFieldSelection newManager = this.manager;
         node.manager = newManager;
         node.imeOptions = this.imeOptions;
         node.focusRequester = this.focusRequester;

@@ -669,8 +669,8 @@ public abstract class CroftUiUtils {
         }
     }
 
-    public static final AnnotatedText getSelectedText(EditorValue value) {
-        AnnotatedText text = value.text;
+    public static final AnnotatedText getSelectedText(TextFieldValue value) {
+        AnnotatedText text = value.content;
         long selection = value.selection;
         // Taking min and max makes a backwards selection work: start 8 and end 3 yield text [3,
         // 8).
@@ -722,9 +722,9 @@ public abstract class CroftUiUtils {
         }
     }
 
-    public static final AnnotatedText getTextAfter(EditorValue value, int count) {
-        AnnotatedText text = value.text;
-        AnnotatedText fullText = value.text;
+    public static final AnnotatedText getTextAfter(TextFieldValue value, int count) {
+        AnnotatedText text = value.content;
+        AnnotatedText fullText = value.content;
         long selection = value.selection;
         int start = PackedSize.getMax(selection);
         int max = PackedSize.getMax(selection);
@@ -744,8 +744,8 @@ public abstract class CroftUiUtils {
         return Float.floatToRawIntBits(y) & 0xffffffffL | high << 32;
     }
 
-    public static final AnnotatedText getTextBefore(EditorValue value, int count) {
-        AnnotatedText text = value.text;
+    public static final AnnotatedText getTextBefore(TextFieldValue value, int count) {
+        AnnotatedText text = value.content;
         long selection = value.selection;
         int min = PackedSize.getMin(selection);
         // A count larger than the selection start is cut at the text start. Start 3 with count 10

@@ -809,9 +809,8 @@ public abstract class Logger {
         return new PlusStatus(true, state, numberText, computers, until, sourceText);
     }
 
-    public static final FlowWrapper flowFrom(kotlin.jvm.functions.Function0 block) {
-        FlowBlock flowBlock = new FlowBlock(block, null);
-        return new FlowWrapper(flowBlock, (byte) 28);
+    public static final kotlinx.coroutines.flow.Flow flowFrom(kotlin.jvm.functions.Function0 block) {
+        return kotlinx.coroutines.flow.FlowKt.asFlow(block);
     }
 
     /**
@@ -2137,7 +2136,7 @@ public abstract class Logger {
                 nestedValue = nestedSetting;
                 overscrollValue = overscroll;
             } else {
-                Insets noPadding = new Insets(0.0F, 0.0F, 0.0F, 0.0F);
+                PaddingSpec noPadding = new PaddingSpec(0.0F, 0.0F, 0.0F, 0.0F);
                 sizeValue = PagerSetting.defaultSize;
                 alignValue = CommonRefs.centerVertically;
                 int flingDirty = dirty & 0xe | 0x30000;

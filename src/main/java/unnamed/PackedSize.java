@@ -55,4 +55,14 @@ public final class PackedSize {
     public final String toString() {
         return toSizeString(this.packed);
     }
+
+    /** TextRange.min of a packed range (start << 32 | end). */
+    public static int getMin(long range) {
+        return Math.min((int) (range >> 32), (int) range);
+    }
+
+    /** TextRange.max of a packed range. */
+    public static int getMax(long range) {
+        return Math.max((int) (range >> 32), (int) range);
+    }
 }

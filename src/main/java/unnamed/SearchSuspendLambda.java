@@ -148,7 +148,7 @@ public final class SearchSuspendLambda extends SuspendLambdaBase implements Comp
                     // January 1970.
                     String strFormat = Instant.ofEpochMilli(jLongValue).atZone(CalendarModel.UTC).toLocalDate().format(dateTimeFormatterV);
                     // Cursor placed at the end of the formatted date
-                    TextValue textValue = new TextValue(strFormat.length() == 0 ? TextRanges.ZERO : CoreUtils.textRange(strFormat.length(), strFormat.length()), 4, strFormat);
+                    TextFieldValue textValue = new TextFieldValue(strFormat.length() == 0 ? TextRanges.ZERO : CoreUtils.textRange(strFormat.length(), strFormat.length()), 4, strFormat);
                     StyleValue styleValue = TextDefaults.DEFAULT;
                     liveValue2.setValue(textValue);
                 }
