@@ -13,6 +13,26 @@ public final class Addresses {
     private Addresses() {
     }
 
+    /** kotlin createListBuilder(). */
+    public static List newListBuilder() {
+        return new java.util.ArrayList();
+    }
+
+    /** kotlin build() of a list builder: the list, read-only. */
+    public static List build(List builder) {
+        return Collections.unmodifiableList(builder);
+    }
+
+    /** kotlin createSetBuilder(): an insertion-ordered set. */
+    public static java.util.Set newSetBuilder() {
+        return new java.util.LinkedHashSet();
+    }
+
+    /** kotlin build() of a set builder: the set, read-only. */
+    public static java.util.Set buildSet(java.util.Set builder) {
+        return Collections.unmodifiableSet(builder);
+    }
+
     /** listOf(vararg): one element, or the elements of an array. */
     public static List listOf(Object... items) {
         return CollectionsKt.listOf(items);

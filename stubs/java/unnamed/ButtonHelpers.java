@@ -30,4 +30,15 @@ public class ButtonHelpers {
         }
         return null;
     }
+
+    /** R8 merge: material3 LocalColorScheme, ColorScheme.fromToken and its composable form. */
+    public static final ThreadActionFactory LOCAL_THEME = ColorSchemeKt.LocalColorScheme;
+
+    public static long tokenColor(ThemeSpec scheme, ColorToken token) {
+        return ColorSchemeKt.fromToken(scheme, token);
+    }
+
+    public static long currentTokenColor(ColorToken token, Composer composer) {
+        return ColorSchemeKt.fromToken(token, composer);
+    }
 }

@@ -9,4 +9,14 @@ public final class Checks {
     public static String concat(Object first, String second) {
         return String.valueOf(first) + second;
     }
+
+    // androidx.core Preconditions.checkState / checkNotNull.
+    public static void checkState(String message, boolean state) {
+        if (!state) throw new IllegalStateException(message);
+    }
+
+    public static <T> T checkNotNull(String message, T value) {
+        if (value == null) throw new NullPointerException(message);
+        return value;
+    }
 }

@@ -7,6 +7,7 @@ public final class Clock extends Color {
     public static final long black = Black;
     public static final long white = White;
     public static final long clear = Transparent;
+    public static final long TRANSPARENT = Transparent;
     /** Color's stability marker ($stable), read by generated equals and hashCode. */
     public static final int token = 0;
     public static final int index = 0;

@@ -16,6 +16,9 @@ public final class CommonRefs {
 
     public static final ChatParams centerVertically = Alignment.CenterVertically;
 
+    /** A text field label's horizontal alignment (Alignment.Start). */
+    public static final HorizontalBias labelAlignment = Alignment.Start;
+
     private CommonRefs() {
     }
 }

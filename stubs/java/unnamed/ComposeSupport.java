@@ -13,6 +13,11 @@ public class ComposeSupport {
     /** material3 LocalColorScheme, merged into this holder by R8 (issue 13). */
     public static final ThreadActionFactory LOCAL_THEME = ColorSchemeKt.LocalColorScheme;
 
+    /** ColorScheme.fromToken: the scheme's colour for the role. */
+    public static long colorFor(ThemeSpec scheme, ColorToken token) {
+        return ColorSchemeKt.fromToken(scheme, token);
+    }
+
     /** The total length of the files under a directory (kotlin walk().filter { isFile }.sumOf { length() }). */
     public static long directorySize(java.io.File dir) {
         long total = 0L;
@@ -30,5 +35,15 @@ public class ComposeSupport {
     public static void ToggleSwitch(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, Modifier modifier,
             boolean enabled, SwitchColors colors, Composer composer, int changed) {
         ToggleKt.Switch(checked, onCheckedChange, modifier, null, enabled, colors, composer, changed, 0);
+    }
+
+    /** foundation safeDrawingPadding (guess from its place in the onboarding column); the stand-in has no insets. */
+    public static AnyModifier sizeLargeModifier(AnyModifier modifier) {
+        return modifier;
+    }
+
+    /** ColorSchemeKt.fromToken: the current scheme's colour for the role. */
+    public static long colorOf(ColorToken token, Composer composer) {
+        return ColorSchemeKt.fromToken(token, composer);
     }
 }

@@ -44,4 +44,14 @@ public final class DeviceMatcher {
     public static AnyModifier horizontalScroll(Modifier modifier, ScrollState state, boolean enabled) {
         return ScrollKt.horizontalScroll(modifier, state, enabled);
     }
+
+    /** Compose Color(int): the packed colour of an ARGB int. */
+    public static long colorFromArgb(int argb) {
+        return Color.pack(argb);
+    }
+
+    /** Compose lerp(Color, Color, Float). */
+    public static long lerpPacked(long start, long stop, float fraction) {
+        return Color.lerp(start, stop, fraction);
+    }
 }

@@ -8,6 +8,9 @@ import java.util.Arrays;
  * forms with two or more keys.
  */
 public class Effects extends EffectHelpers {
+    /** PointerIcon.Text. */
+    public static final HoverIconRef textHoverIcon = HoverIconRef.Text;
+
     public static void launched(Object block, Composer composer, Object key) {
         launchedEffect(block, composer, key);
     }

@@ -7,7 +7,7 @@ import kotlin.Unit;
  * go to the layout result, which there is none of here), kind 4 = the pointer's touch mode (it only picks how
  * selection handles show, and none are shown here).
  */
-public final class FieldStateCallback implements Fn1 {
+public final class FieldStateCallback implements Fn1, UnaryFunction {
     public final TextInputState state;
     public final byte kind;
 

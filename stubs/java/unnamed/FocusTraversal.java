@@ -21,4 +21,9 @@ public class FocusTraversal {
     }
 
     public static final ShapeFactory RECTANGLE = ShapesKt.RectangleShape;
+
+    /** androidx.biometric AuthenticatorUtils.isDeviceCredentialAllowed: the DEVICE_CREDENTIAL bit is set. */
+    public static boolean allowsDeviceCredential(int authenticators) {
+        return (authenticators & 32768) != 0;
+    }
 }

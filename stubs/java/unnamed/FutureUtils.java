@@ -2,6 +2,18 @@ package unnamed;
 
 /** Stands in for foundation layout modifiers and arrangements (PaddingKt, SizeKt, Arrangement) under the name FutureUtils (generated from the issue-13 alias table in stubs/README.md). */
 public class FutureUtils {
+    /** compose ui AndroidVectorResources (an R8 merge into this holder): the vector drawable styleables. */
+    public static final int[] VECTOR_ATTRS = {android.R.attr.name, android.R.attr.tint, android.R.attr.height, android.R.attr.width,
+            android.R.attr.alpha, android.R.attr.autoMirrored, android.R.attr.tintMode, android.R.attr.viewportWidth,
+            android.R.attr.viewportHeight};
+    public static final int[] GROUP_ATTRS = {android.R.attr.name, android.R.attr.pivotX, android.R.attr.pivotY, android.R.attr.scaleX,
+            android.R.attr.scaleY, android.R.attr.rotation, android.R.attr.translateX, android.R.attr.translateY};
+    public static final int[] PATH_ATTRS = {android.R.attr.name, android.R.attr.fillColor, android.R.attr.pathData,
+            android.R.attr.strokeColor, android.R.attr.strokeWidth, android.R.attr.trimPathStart, android.R.attr.trimPathEnd,
+            android.R.attr.trimPathOffset, android.R.attr.strokeLineCap, android.R.attr.strokeLineJoin, android.R.attr.strokeMiterLimit,
+            android.R.attr.strokeAlpha, android.R.attr.fillAlpha, android.R.attr.fillType};
+    public static final int[] CLIP_PATH_ATTRS = {android.R.attr.name, android.R.attr.pathData};
+
     public static AnyModifier padding(Modifier modifier, float all) {
         return PaddingKt.padding(modifier, all);
     }
@@ -224,5 +236,32 @@ public class FutureUtils {
 
     public static AnyModifier alpha(Modifier modifier, float alpha) {
         return GraphicsLayerKt.alpha(modifier, alpha);
+    }
+
+    /** camera-core Futures.propagate: completes the completer with the future's outcome; with cancelBoth, cancelling the completer's future cancels the source. */
+    public static void propagate(boolean cancelBoth, com.google.common.util.concurrent.ListenableFuture future, CallbackToFutureAdapter.Completer completer, java.util.concurrent.Executor executor) {
+        if (cancelBoth) {
+            completer.addCancellationListener(() -> future.cancel(true), Platform.directExecutor());
+        }
+        future.addListener(() -> {
+            try {
+                completer.set(future.get());
+            } catch (java.util.concurrent.CancellationException e) {
+                completer.setCancelled();
+            } catch (java.util.concurrent.ExecutionException e) {
+                completer.setException(e.getCause());
+            } catch (Throwable e) {
+                completer.setException(e);
+            }
+        }, executor);
+    }
+
+    /** PaddingKt.calculateStartPadding / calculateEndPadding. */
+    public static float startPadding(Object padding, LayoutDirection direction) {
+        return ((PaddingValues) padding).start;
+    }
+
+    public static float endPadding(Object padding, LayoutDirection direction) {
+        return ((PaddingValues) padding).end;
     }
 }

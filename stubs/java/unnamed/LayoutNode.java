@@ -37,8 +37,27 @@ public class LayoutNode {
     /** The lookahead root; there is no lookahead pass in the stand-in. */
     public LayoutNode lookaheadRoot;
 
+    /** The layout delegate (LayoutNodeLayoutDelegate): always Idle here. */
+    public final LayoutNodeDelegate delegate = new LayoutNodeDelegate();
+
     public LayoutNode parent() {
         return parent;
+    }
+
+    /** The children as a MutableVector list view (getChildren$ui). */
+    public java.util.List childrenList() {
+        MutableVector vector = new MutableVector(children.toArray());
+        vector.size = children.size();
+        return new NodeListView(vector);
+    }
+
+    /** The node as its own measurable: nothing is measured here, in a lookahead pass or not. */
+    public Object measurable() {
+        return this;
+    }
+
+    public Object lookaheadMeasurable() {
+        return this;
     }
 
     public LayoutNode(String kind) {

@@ -15,4 +15,9 @@ public final class MessageNotifier extends FlowStates {
     public static void logWarning(String tag, String message) {
         android.util.Log.w(tag, message);
     }
+
+    /** androidx.camera.core Logger.e. */
+    public static void logError(String tag, String message) {
+        android.util.Log.e(tag, message);
+    }
 }

@@ -73,4 +73,17 @@ public class Modifiers {
     public static AnyModifier materialize(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materialize(composer, modifier);
     }
+
+    public static AnyModifier size(Modifier modifier, float size) {
+        return SizeKt.size(modifier, size);
+    }
+
+    public static AnyModifier height(Modifier modifier, float height) {
+        return SizeKt.height(modifier, height);
+    }
+
+    /** fillMaxWidth(fraction). */
+    public static AnyModifier fillWidth(Modifier modifier, float fraction) {
+        return SizeKt.fillMaxWidth(modifier, fraction);
+    }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stands in for androidx.compose.runtime.MutableState under the name MutableLiveValue (alias; stubs/README.md). */
-public interface MutableLiveValue extends MutableState {
+public interface MutableLiveValue extends MutableState, LiveValue {
 }

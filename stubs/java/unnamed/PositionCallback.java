@@ -6,7 +6,7 @@ import kotlin.Unit;
  * The core text field's onGloballyPositioned block: carries what it reports the focused rect with. Nothing is laid
  * out here, so there are no coordinates to report.
  */
-public final class PositionCallback implements Fn1 {
+public final class PositionCallback implements Fn1, UnaryFunction {
     public final TextInputState state;
     public final boolean enabled;
     public final Object windowInfo;

@@ -4,7 +4,8 @@ import kotlin.jvm.internal.PropertyReference0Impl;
 
 /**
  * Stands in for the R8 group of bound property references read through get(): kinds 6 and 7 are `state::value` of
- * a State (a text field label's progress).
+ * a State (a text field label's progress); kinds 4 and 5 the same for a text field's animated indicator and
+ * container colours (MessageSender).
  */
 public final class PropertyRef extends PropertyReference0Impl {
     public final byte kind;
@@ -17,6 +18,8 @@ public final class PropertyRef extends PropertyReference0Impl {
     @Override
     public Object get() {
         switch (kind) {
+            case 4:
+            case 5:
             case 6:
             case 7:
                 return ((State) getBoundReceiver()).getValue();

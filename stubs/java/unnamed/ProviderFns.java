@@ -10,4 +10,9 @@ public final class ProviderFns {
     public static void provide(Object values, Function2 content, Composer composer, int changed) {
         CompositionLocal.provide(values, content, composer, changed);
     }
+
+    /** foundation's ContextMenuArea(manager, content): no context menu here, the content alone. */
+    public static void contextMenuArea(TextFieldSelection manager, ComposableFn content, Composer composer, int changed) {
+        content.invoke(composer, (changed >> 3) & 0xe);
+    }
 }

@@ -139,6 +139,11 @@ public class StringResources {
         ((Function3) content).invoke(ScopeInstance.INSTANCE, composer, 0);
     }
 
+    /** The app's settings section header (an app composable merged into this holder): its title as text. */
+    public static void sectionHeader(String title, Composer composer, int changed) {
+        TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+    }
+
     /** kotlinx.coroutines handleCoroutineException (an R8 merge into this holder). */
     public static void report(kotlin.coroutines.CoroutineContext context, Throwable th) {
         kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, th);

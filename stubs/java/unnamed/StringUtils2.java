@@ -150,4 +150,15 @@ public final class StringUtils2 {
     public static AnyModifier scroll(Modifier modifier, ScrollState state, boolean enabled) {
         return ScrollKt.verticalScroll(modifier, state, enabled);
     }
+
+    /** ui-graphics toBitmapConfig: ImageBitmapConfig (Argb8888, Alpha8, Rgb565, F16, Gpu) to Bitmap.Config. */
+    public static android.graphics.Bitmap.Config toBitmapConfig(int config) {
+        switch (config) {
+            case 1: return android.graphics.Bitmap.Config.ALPHA_8;
+            case 2: return android.graphics.Bitmap.Config.RGB_565;
+            case 3: return android.graphics.Bitmap.Config.RGBA_F16;
+            case 4: return android.graphics.Bitmap.Config.HARDWARE;
+            default: return android.graphics.Bitmap.Config.ARGB_8888;
+        }
+    }
 }

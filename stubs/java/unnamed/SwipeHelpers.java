@@ -17,4 +17,9 @@ public class SwipeHelpers {
     public static void spacer(Modifier modifier, Composer composer, int changed) {
         SurfaceKt.Spacer(modifier, composer, changed);
     }
+
+    /** Box(modifier) with no content, which lays out as a Spacer. */
+    public static void place(Modifier modifier, Composer composer, int changed) {
+        SurfaceKt.Spacer(modifier, composer, changed);
+    }
 }

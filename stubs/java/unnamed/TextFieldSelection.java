@@ -23,8 +23,8 @@ public class TextFieldSelection {
     public Object haptics;
     public Object focusRequester;
     public Object textRole;
-    public Object dragObserver;
-    public Object mouseObserver;
+    public SettingsStore dragObserver;
+    public MouseObserver mouseObserver;
     public final MutableStateImpl editable = (MutableStateImpl) SnapshotStates.mutableStateOf(Boolean.TRUE);
     public final MutableStateImpl enabledState = (MutableStateImpl) SnapshotStates.mutableStateOf(Boolean.TRUE);
     public TextFieldValue oldValue = new TextFieldValue(new LayoutCache(""), 0L, null);

@@ -18,6 +18,10 @@ public class ThemeSpec {
 
     /** The filter chip colours, made once per scheme (MessageHelpers.cachedTextStyleHolder). */
     public TextStyleHolder cachedTextStyleHolder;
+    /** ColorScheme's cached default text field colours: outlined (cachedStyle) and filled (cachedSecondaryStyle). */
+    public FieldColors cachedStyle, cachedSecondaryStyle;
+    /** ColorScheme's cached default radio button colours. */
+    public RadioButtonColors radioColors;
 
     /** The colours by ColorRole ordinal. */
     final long[] roles;

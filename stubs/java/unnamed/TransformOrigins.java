@@ -6,4 +6,9 @@ public final class TransformOrigins {
     }
 
     public static final long CENTER = (long) Float.floatToRawIntBits(0.5f) << 32 | Float.floatToRawIntBits(0.5f) & 0xffffffffL;
+
+    /** TransformOrigin(pivotFractionX, pivotFractionY), packed like CENTER. */
+    public static long of(float pivotFractionX, float pivotFractionY) {
+        return (long) Float.floatToRawIntBits(pivotFractionX) << 32 | Float.floatToRawIntBits(pivotFractionY) & 0xffffffffL;
+    }
 }

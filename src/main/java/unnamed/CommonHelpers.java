@@ -90,6 +90,12 @@ public final class CommonHelpers {
         CompositeKeys.setKeyHash(hash, composer, block, composer2, initBlock);
     }
 
+    /** The key-hash step after the caller's changed check: remember value, then apply block with it. */
+    public static void applyKeyHash(int hash, Composer composer, int value, Object block) {
+        composer.updateRememberedValue(value);
+        composer.apply(value, (kotlin.jvm.functions.Function2) block);
+    }
+
     public static void updateKeyHash(int hash, Composer composer, Object block, Composer composer2, Object initBlock) {
         CompositeKeys.setKeyHash(hash, composer, block, composer2, initBlock);
     }

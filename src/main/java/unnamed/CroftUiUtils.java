@@ -45,7 +45,7 @@ public abstract class CroftUiUtils {
 
     public static final void DefaultCard(Action onClick, Combinable modifier, ShapeFactory shape, long containerColor,
             long contentColor, ElevationSet elevation, Composer composer, int changed) {
-        ContentLambda content = ThemeTokens.cardContent;
+        ComposableLambda2 content = ThemeTokens.cardContent;
         composer.startRestartGroup(26608441);
         // Each argument owns a 3-bit slot above bit 0, where 2 in a slot means unchanged and 4
         // means changed. Only onClick is compared here; the constant supplies fixed slot bits for
@@ -160,9 +160,9 @@ public abstract class CroftUiUtils {
             // x" give null.
             Pattern pattern = Pattern.compile("\\((\\d{1,3})\\)\\s*$");
             Matcher matcher = pattern.matcher(text);
-            MatchResultImpl match = CommonHelpers.findMatch(matcher, 0, text);
+            MatchResultImpl match = MatchResultImpl.findNext(matcher, 0, text);
             if (match != null) {
-                String digits = (String) ((GroupValueList) match.getGroupValues()).get(1);
+                String digits = match.matcher.group(1);
                 if (digits != null) {
                     return StringParsing.toIntOrNull(digits);
                 }
@@ -574,7 +574,7 @@ public abstract class CroftUiUtils {
                     // The offset lookup gets the line's vertical midpoint, so a point accepted
                     // within tolerance above or below the line still resolves on that line.
                     return lineLayout.getOffsetForPosition(
-                            OffsetHelper.copy(local, (lineLayout.getLineBottom(line) + top) / 2.0f, 1));
+                            ValueComparator2.copy(local, (lineLayout.getLineBottom(line) + top) / 2.0f, 1));
                 }
             }
         }
@@ -594,29 +594,29 @@ public abstract class CroftUiUtils {
         if (lineLayout != null && coordinates != null) {
             // toLocal(0L) maps the origin into local coordinates, and the area is shifted by it
             // before the range lookup. Without a layout or coordinates the result is
-            // PackedSize.ZERO.
+            // TextRangeValue.ZERO.
             return lineLayout.getRangeForArea(area.offsetBy(coordinates.toLocal(0L)), granularity, matcher);
         }
-        return PackedSize.ZERO;
+        return TextRangeValue.ZERO;
     }
 
     public static final long getSelectionRangeForPoints(LayoutHolder layoutHolder, FocusRect startArea, FocusRect endArea,
             int granularity) {
         long startRange = getOffsetFromPoint(layoutHolder, startArea, granularity);
-        // If either area yields a collapsed range, the whole result is PackedSize.ZERO. There is
+        // If either area yields a collapsed range, the whole result is TextRangeValue.ZERO. There is
         // no partial selection.
         if (TextRangeValue.isCollapsed(startRange)) {
-            return PackedSize.ZERO;
+            return TextRangeValue.ZERO;
         }
         long endRange = getOffsetFromPoint(layoutHolder, endArea, granularity);
         if (TextRangeValue.isCollapsed(endRange)) {
-            return PackedSize.ZERO;
+            return TextRangeValue.ZERO;
         }
         // Start offsets sit in the high 32 bits and end offsets in the low 32 bits. The result
         // takes the smaller start and the larger end, so ranges (5, 9) and (2, 4) give (2, 9).
         int min = Math.min((int) (startRange >> 32), (int) (endRange >> 32));
         int max = Math.max((int) (startRange & 0xffffffffL), (int) (endRange & 0xffffffffL));
-        return RangeFactory.pack(min, max);
+        return ((long) min << 32) | (max & 0xffffffffL);
     }
 
     public static final void CarrierReportSettings(int changed, Composer composer) {
@@ -669,15 +669,15 @@ public abstract class CroftUiUtils {
         }
     }
 
-    public static final AnnotatedText getSelectedText(TextFieldValue value) {
-        AnnotatedText text = value.content;
+    public static final LayoutCache getSelectedText(TextFieldValue value) {
+        LayoutCache text = value.content;
         long selection = value.selection;
         // Taking min and max makes a backwards selection work: start 8 and end 3 yield text [3,
         // 8).
         return text.subSequence(PackedSize.getMin(selection), PackedSize.getMax(selection));
     }
 
-    public static final void ListSheet(boolean visible, Action onDismiss, List items, ContentLambda content,
+    public static final void ListSheet(boolean visible, Action onDismiss, List items, ComposableLambda2 content,
             Composer composer, int changed, int defaults) {
         List resolvedItems = items;
         composer.startRestartGroup(822597119);
@@ -700,7 +700,7 @@ public abstract class CroftUiUtils {
             dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            resolvedItems = itemsDefault != 0 ? NoItems.INSTANCE : resolvedItems;
+            resolvedItems = itemsDefault != 0 ? EmptyItems.INSTANCE : resolvedItems;
             // The remembered items state is rebuilt whenever visible changed, so each showing
             // starts from the items passed in, not from the previous state.
             int visibleChanged = (dirty & 0xe) == 4 ? 1 : 0;
@@ -722,9 +722,9 @@ public abstract class CroftUiUtils {
         }
     }
 
-    public static final AnnotatedText getTextAfter(TextFieldValue value, int count) {
-        AnnotatedText text = value.content;
-        AnnotatedText fullText = value.content;
+    public static final LayoutCache getTextAfter(TextFieldValue value, int count) {
+        LayoutCache text = value.content;
+        LayoutCache fullText = value.content;
         long selection = value.selection;
         int start = PackedSize.getMax(selection);
         int max = PackedSize.getMax(selection);
@@ -744,8 +744,8 @@ public abstract class CroftUiUtils {
         return Float.floatToRawIntBits(y) & 0xffffffffL | high << 32;
     }
 
-    public static final AnnotatedText getTextBefore(TextFieldValue value, int count) {
-        AnnotatedText text = value.content;
+    public static final LayoutCache getTextBefore(TextFieldValue value, int count) {
+        LayoutCache text = value.content;
         long selection = value.selection;
         int min = PackedSize.getMin(selection);
         // A count larger than the selection start is cut at the text start. Start 3 with count 10
@@ -755,7 +755,7 @@ public abstract class CroftUiUtils {
         return text.subSequence(Math.max(0, ((min ^ start) & (count ^ min)) < 0 ? 0 : start), PackedSize.getMin(selection));
     }
 
-    public static final void SelectableCard(ContentLambda content, Action onClick, Combinable modifier, boolean enabled,
+    public static final void SelectableCard(ComposableLambda2 content, Action onClick, Combinable modifier, boolean enabled,
             ShapeFactory shape, long containerColor, long contentColor, ElevationSet elevation, Composer composer,
             int changed) {
         composer.startRestartGroup(-1161000600);
@@ -781,7 +781,7 @@ public abstract class CroftUiUtils {
                 float focusedElevation = CardTokens.focusedElevation;
                 float hoveredElevation = CardTokens.hoveredElevation;
                 resolvedElevation = new ElevationSet(defaultElevation, pressedElevation, focusedElevation, hoveredElevation);
-                BaseModifier base = BaseModifier.INSTANCE;
+                IdentityModifier base = BaseModifier.INSTANCE;
                 enabled = true;
                 flags = dirty & 0xf000ffff;
                 resolvedModifier = base;
@@ -820,7 +820,7 @@ public abstract class CroftUiUtils {
     }
 
     public static final void WrappedCard(Action onClick, Combinable modifier, ShapeFactory shape, long containerColor,
-            long contentColor, ElevationSet elevation, ContentLambda content, Composer composer, int changed) {
+            long contentColor, ElevationSet elevation, ComposableLambda2 content, Composer composer, int changed) {
         composer.startRestartGroup(1039585610);
         int dirty = changed | 0x1924b0;
         Combinable resolvedModifier;
@@ -861,10 +861,10 @@ public abstract class CroftUiUtils {
         }
     }
 
-    public static final void handleCoroutineException(CoroutineContextRef context, Throwable exception) {
+    public static final void handleCoroutineException(kotlin.coroutines.CoroutineContext context, Throwable exception) {
         // Every registered handler runs even if an earlier one throws. Each failure goes straight
         // to the current thread's uncaught-exception handler and the loop goes on.
-        for (ExceptionHandlerService handler : (List<ExceptionHandlerService>) ExceptionHandlers.handlers) {
+        for (kotlinx.coroutines.CoroutineExceptionHandler handler : (List<kotlinx.coroutines.CoroutineExceptionHandler>) ExceptionHandlers.handlers) {
             try {
                 handler.handleException(context, exception);
             } catch (Throwable handlerError) {
@@ -894,7 +894,7 @@ public abstract class CroftUiUtils {
     }
 
     public static final void StyledCard(Action onClick, Combinable modifier, ShapeFactory shape, long containerColor,
-            long contentColor, ElevationSet elevation, ContentLambda content, Composer composer, int changed) {
+            long contentColor, ElevationSet elevation, ComposableLambda2 content, Composer composer, int changed) {
         composer.startRestartGroup(748201188);
         int dirty;
         if ((changed & 6) == 0) {
@@ -946,13 +946,13 @@ public abstract class CroftUiUtils {
         }
     }
 
-    public static final boolean hasLinkSpan(AnnotatedText text) {
+    public static final boolean hasLinkSpan(LayoutCache text) {
         int length = text.text.length();
-        List annotations = text.annotations;
+        List annotations = text.spans;
         if (annotations != null) {
             int size = annotations.size();
             for (int index = 0; index < size; index++) {
-                AnnotationRange range = (AnnotationRange) annotations.get(index);
+                RangeSpan range = (RangeSpan) annotations.get(index);
                 // Only LinkAnnotationItem annotations overlapping [0, length) count. A null
                 // annotation list gives false.
                 if (range.item instanceof LinkAnnotationItem && RangeHelpers.intersects(0, length, range.start, range.end)) {
@@ -964,7 +964,7 @@ public abstract class CroftUiUtils {
     }
 
     public static final void BaseCard(Action onClick, TextStyleSpec textStyle, float spacing, Combinable modifier,
-            ShapeFactory shape, long containerColor, long contentColor, ElevationSet elevation, ContentLambda content,
+            ShapeFactory shape, long containerColor, long contentColor, ElevationSet elevation, ComposableLambda2 content,
             Composer composer, int changed, int changed1) {
         composer.startRestartGroup(121669932);
         int dirty;
@@ -1010,7 +1010,7 @@ public abstract class CroftUiUtils {
             composer.startReplaceGroup(-282833393);
             Object cachedSource = composer.rememberedValue();
             EmptyMarker empty = ComposeDefaults.EMPTY;
-            InteractionSourceRef interactions = (InteractionSourceRef) (cachedSource == empty
+            SharedFlowHolder interactions = (SharedFlowHolder) (cachedSource == empty
                     ? SharedHelpers.rememberInteraction(composer) : cachedSource);
             composer.end(false);
             Object cachedSemantics = composer.rememberedValue();
@@ -1049,7 +1049,7 @@ public abstract class CroftUiUtils {
             // Tonal elevation stays fixed at elevation.start, while shadow elevation reads the
             // animator's current value.
             float shadowElevation = ((Dp) animator.animatable.internalState.valueState.getValue()).value;
-            ContentLambda body = ComposableLambdas.create(-1779603465,
+            ComposableLambda2 body = ComposableLambdas.create(-1779603465,
                     new CardContent(contentColor, textStyle, spacing, content), composer);
             int shifted = dirty >> 6;
             SurfaceHelpers.surface(onClick, semanticModifier, false, shape, containerColor, contentColor, tonalElevation,
@@ -1186,7 +1186,7 @@ public abstract class CroftUiUtils {
         return false;
     }
 
-    public static final void TrackedItem(Object key, int index, ItemKeyProvider provider, ContentLambda content,
+    public static final void TrackedItem(Object key, int index, ItemKeyProvider provider, ComposableLambda2 content,
             Composer composer, int changed) {
         composer.startRestartGroup(872548579);
         int dirty;
@@ -1384,7 +1384,7 @@ public abstract class CroftUiUtils {
             Object cachedChoice = composer.rememberedValue();
             EmptyMarker empty = ComposeDefaults.EMPTY;
             if (cachedChoice == empty) {
-                List knownApps = MapAppsRegistry.knownApps;
+                List knownApps = NavigationApps.NAVIGATION_APPS;
                 String setting = AppSettings.settings().getSetting("open_maps");
                 // A missing open_maps setting is stored as "", which MapOption treats as "ask".
                 cachedChoice = StateFactory.mutableStateOf(setting == null ? "" : setting);
@@ -1395,14 +1395,14 @@ public abstract class CroftUiUtils {
             if (cachedInstalled == empty) {
                 // The installed package set is computed on first composition only and then
                 // remembered.
-                ArrayList installedApps = MapAppsRegistry.installed(context);
+                ArrayList installedApps = NavigationApps.getInstalledNavApps(context);
                 ArrayList packages = new ArrayList<>(CollectionSizes.sizeOrDefault(installedApps, 10));
                 int size = installedApps.size();
                 int position = 0;
                 while (position < size) {
                     Object app = installedApps.get(position);
                     position++;
-                    packages.add(((MapApp) app).packageName);
+                    packages.add(((NavApp) app).id);
                 }
                 cachedInstalled = CollectionOps.toSet(packages);
                 composer.updateRememberedValue(cachedInstalled);
@@ -1430,22 +1430,22 @@ public abstract class CroftUiUtils {
             TextComposables.text(StringResources.stringResource(R.string.maps_intro, composer), null, 0L, 0L, null, null,
                     null, 0L, null, 0L, 0, false, 0, 0,
                     ((TypeScale) composer.consume(TypographyResolver.localTypography)).bodyStyle, composer, 0, 0, 131070);
-            RuntimeHelpers.spacer(composer, SizeModifiers.height(base, 8.0f));
+            SurfaceKt.Spacer(composer, SizeModifiers.height(base, 8.0f));
             MapOption(choice, "ask", StringResources.stringResource(R.string.maps_ask, composer), true,
                     StringResources.stringResource(R.string.maps_ask_detail, composer), composer, 390);
             MapOption(choice, "system", StringResources.stringResource(R.string.maps_system, composer), true,
                     StringResources.stringResource(R.string.maps_system_detail, composer), composer, 390);
             composer.startReplaceGroup(841209071);
             Set installedSet = installed;
-            for (MapApp app : (List<MapApp>) CollectionOps.sortedWith(MapAppsRegistry.knownApps,
+            for (NavApp app : (List<NavApp>) CollectionOps.sortedWith(NavigationApps.NAVIGATION_APPS,
                     new InstalledFirstComparator(installedSet, (byte) 5))) {
-                String packageName = app.packageName;
+                String packageName = app.id;
                 String label = app.label;
                 boolean available = installedSet.contains(packageName);
                 String note;
                 // Installed apps get no note, but still open and close an empty group so both
                 // branches leave the same group structure.
-                if (installedSet.contains(app.packageName)) {
+                if (installedSet.contains(app.id)) {
                     composer.startReplaceGroup(76917715);
                     composer.end(false);
                     note = null;
@@ -1498,7 +1498,7 @@ public abstract class CroftUiUtils {
         Combinable materialized = ComposeUtils.materialize(composer, rowModifier);
         composer.startReusableNode();
         boolean inserting = composer.inserting;
-        NodeConstructor constructor = NodeFactories.constructor;
+        kotlin.jvm.functions.Function0 constructor = NodeFactories.constructor;
         if (inserting) {
             composer.createNode(constructor);
         } else {
@@ -1511,13 +1511,13 @@ public abstract class CroftUiUtils {
         Integer boxedHash = keyHash;
         NodeSetter setKeyHash = ComposeNodeRefs.setKeyHash;
         Updater.set(setKeyHash, composer, boxedHash);
-        NodeCallback applyKeyHash = ComposeNodeRefs.applyKeyHash;
+        NodeSetter applyKeyHash = ComposeNodeRefs.applyKeyHash;
         Updater.apply(composer, applyKeyHash);
         NodeSetter setModifier = ComposeNodeRefs.setModifier;
         Updater.set(setModifier, composer, materialized);
         // An empty choice counts as "ask", so the ask option shows as selected before any choice
         // is saved.
-        RuntimeHelpers.radioButton(UiFunctions.areEqual((String) choice.getValue(), value)
+        ToggleKt.RadioButton(UiFunctions.areEqual((String) choice.getValue(), value)
                 || ((String) choice.getValue()).length() == 0 && value.equals("ask"), null, null, available, null, composer,
                 changed << 3 & 0x1c00 | 0x30, 52);
         Combinable textModifier = LayoutModifiers.paddingSides(base, 12.0f, 0.0f, 0.0f, 0.0f, 14);
@@ -1534,7 +1534,7 @@ public abstract class CroftUiUtils {
         }
         Updater.set(setMeasurePolicy, composer, columnPolicy);
         Updater.set(setLocalMap, composer, textLocals);
-        SharedHelpers.applyCompositeKeyHash(textKeyHash, composer, setKeyHash, composer, applyKeyHash);
+        CompositeKeys.setKeyHash(textKeyHash, composer, setKeyHash, composer, applyKeyHash);
         Updater.set(setModifier, composer, textMaterialized);
         TextComposables.text(label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                 262142);
@@ -1667,7 +1667,7 @@ public abstract class CroftUiUtils {
                     composer.end(false);
                     if (!StringOps.isBlank(company)) {
                         composer.startReplaceGroup(-1406143108);
-                        DetailSection("Company", UiKit.listOfOne(company), composer);
+                        DetailSection("Company", kotlin.collections.CollectionsKt.listOf(company), composer);
                     } else {
                         composer.startReplaceGroup(-640724946);
                     }
@@ -1683,7 +1683,7 @@ public abstract class CroftUiUtils {
                         String rawNumber = entry.number;
                         String label = entry.label;
                         Uri contentUri = ContactUris.contentUri;
-                        String formatted = CommonUtils.formatNumber(rawNumber, ContactUris.region(context));
+                        String formatted = android.telephony.PhoneNumberUtils.formatNumber(rawNumber, ContactUris.region(context));
                         int type = entry.type;
                         String labelSuffix = "";
                         // Phone type 1 gets a Personal suffix, type 2 gets Business, and any other
@@ -1712,21 +1712,21 @@ public abstract class CroftUiUtils {
                         DetailSection("Website", value.websites, composer);
                         if (!StringOps.isBlank(nickname)) {
                             composer.startReplaceGroup(-1406124935);
-                            DetailSection("Nickname", UiKit.listOfOne(nickname), composer);
+                            DetailSection("Nickname", kotlin.collections.CollectionsKt.listOf(nickname), composer);
                         } else {
                             composer.startReplaceGroup(-640164466);
                         }
                         composer.end(false);
                         if (!StringOps.isBlank(birthday)) {
                             composer.startReplaceGroup(-1406122407);
-                            DetailSection("Birthday", UiKit.listOfOne(birthday), composer);
+                            DetailSection("Birthday", kotlin.collections.CollectionsKt.listOf(birthday), composer);
                         } else {
                             composer.startReplaceGroup(-640086098);
                         }
                         composer.end(false);
                         if (!StringOps.isBlank(note)) {
                             composer.startReplaceGroup(-1406120015);
-                            DetailSection("Note", UiKit.listOfOne(note), composer);
+                            DetailSection("Note", kotlin.collections.CollectionsKt.listOf(note), composer);
                         } else {
                             composer.startReplaceGroup(-640019634);
                         }
@@ -1819,7 +1819,7 @@ public abstract class CroftUiUtils {
             }
             EffectHelpers.launchedEffect((SuspendBlock) cachedExtrasTask, composer, number);
             Uri contentUri = ContactUris.contentUri;
-            String formatted = CommonUtils.formatNumber(number, ContactUris.region(context));
+            String formatted = android.telephony.PhoneNumberUtils.formatNumber(number, ContactUris.region(context));
             String name = (String) nameState.getValue();
             // The title order is a non-blank display name first, then the formatted number, then
             // the history_unknown string.
@@ -1837,7 +1837,7 @@ public abstract class CroftUiUtils {
                 composer.startReplaceGroup(972095408);
             }
             composer.end(false);
-            ContentLambda content = ComposableLambdas.create(-668836119,
+            ComposableLambda2 content = ComposableLambdas.create(-668836119,
                     new ContactSheetContent(number, onDismiss, title, formatted, extras, nameState, context), composer);
             RuntimeHelpers.bottomSheet(onDismiss, SheetMode.Peek, false, content, composer, 3126, 4);
         } else {
@@ -1906,7 +1906,7 @@ public abstract class CroftUiUtils {
         ComposeUtils.circleButton(56.0f, enabled, onClick, SemanticsHelpers.semantics(base, false, (ProgressListener) cached),
                 ComposableLambdas.create(-1804744642, new AvatarContent((byte) 1, avatar, enabled), composer), composer,
                 changed >> 3 & 0x70 | 0x30006);
-        RuntimeHelpers.spacer(composer, SizeModifiers.height(base, 4.0f));
+        SurfaceKt.Spacer(composer, SizeModifiers.height(base, 4.0f));
         TextComposables.text(label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0,
                 ((TypeScale) composer.consume(TypographyResolver.localTypography)).smallStyle, composer, 0, 24576, 114686);
         composer.end(true);
@@ -2014,7 +2014,7 @@ public abstract class CroftUiUtils {
             Object cachedMessages = composer.rememberedValue();
             EmptyMarker empty = ComposeDefaults.EMPTY;
             if (cachedMessages == empty) {
-                cachedMessages = StateFactory.mutableStateOf(NoItems.INSTANCE);
+                cachedMessages = StateFactory.mutableStateOf(EmptyItems.INSTANCE);
                 composer.updateRememberedValue(cachedMessages);
             }
             MutableLiveValue messages = (MutableLiveValue) cachedMessages;
@@ -2037,7 +2037,7 @@ public abstract class CroftUiUtils {
             }
             // The load is keyed on the thread id and the refresh signal value, so a new thread or
             // a refresh bump reloads messages.
-            EffectHelpers.launchedEffect2(threadId, refreshValue, (SuspendBlock) cachedLoad, composer);
+            EffectHelpers.launchedEffect2((SuspendBlock) cachedLoad, composer, threadId, refreshValue);
             Long markId = thread.getId();
             boolean markInvalid = composer.changedInstance(context)
                     | (threadBits == 4 || (flags & 8) != 0 && composer.changedInstance(thread));
@@ -2066,7 +2066,7 @@ public abstract class CroftUiUtils {
     }
 
     public static final void SettingsSection(String title, boolean collapsible, boolean initiallyExpanded,
-            ContentLambda content, Composer composer, int changed, int defaults) {
+            ComposableLambda2 content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1276832407);
         int dirty = (composer.changed(title) ? 4 : 2) | changed;
         int collapsibleDefault = defaults & 2;
@@ -2110,7 +2110,7 @@ public abstract class CroftUiUtils {
             Combinable materialized = ComposeUtils.materialize(composer, columnModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = NodeFactories.constructor;
+            kotlin.jvm.functions.Function0 constructor = NodeFactories.constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -2123,7 +2123,7 @@ public abstract class CroftUiUtils {
             Integer boxedHash = keyHash;
             NodeSetter setKeyHash = ComposeNodeRefs.setKeyHash;
             Updater.set(setKeyHash, composer, boxedHash);
-            NodeCallback applyKeyHash = ComposeNodeRefs.applyKeyHash;
+            NodeSetter applyKeyHash = ComposeNodeRefs.applyKeyHash;
             Updater.apply(composer, applyKeyHash);
             NodeSetter setModifier = ComposeNodeRefs.setModifier;
             Updater.set(setModifier, composer, materialized);
@@ -2152,7 +2152,7 @@ public abstract class CroftUiUtils {
                 }
                 Updater.set(setMeasurePolicy, composer, rowPolicy);
                 Updater.set(setLocalMap, composer, rowLocals);
-                SharedHelpers.applyCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                CompositeKeys.setKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 Updater.set(setModifier, composer, rowMaterialized);
                 WeightModifier weight = new WeightModifier(1.0f, true);
                 CompositionLocalKey typographyLocal = TypographyResolver.localTypography;
@@ -2180,9 +2180,9 @@ public abstract class CroftUiUtils {
             // empty replace group in its place.
             if ((Boolean) expandedState.getValue()) {
                 composer.startReplaceGroup(-938528765);
-                RuntimeHelpers.spacer(composer, SizeModifiers.height(base, 6.0f));
+                SurfaceKt.Spacer(composer, SizeModifiers.height(base, 6.0f));
                 Integer contentFlags = 54;
-                content.invoke(ColumnScopes.INSTANCE, composer, contentFlags);
+                content.invoke(ScopeInstance.INSTANCE, composer, contentFlags);
             } else {
                 composer.startReplaceGroup(-938486481);
             }
@@ -2191,7 +2191,7 @@ public abstract class CroftUiUtils {
             // A divider follows only collapsible sections.
             if (collapsible) {
                 composer.startReplaceGroup(1324733244);
-                CommonHelpers.divider(null, 0.0f, 0L, composer, 0, 7);
+                SurfaceKt.HorizontalDivider(null, 0.0f, 0L, composer, 0, 7);
             } else {
                 composer.startReplaceGroup(-1882924135);
             }
@@ -2301,7 +2301,7 @@ public abstract class CroftUiUtils {
             entries[33] = new ValuePair(Integer.valueOf(R.string.diagnostics), "go:Diagnostics");
             entries[34] = new ValuePair(Integer.valueOf(R.string.updates_title), "go:Updates");
             entries[35] = new ValuePair(Integer.valueOf(R.string.about), "about");
-            Iterable entryList = UiKit.listOf(entries);
+            Iterable entryList = kotlin.collections.CollectionsKt.listOf(entries);
             ArrayList labelled = new ArrayList<>(CollectionSizes.sizeOrDefault(entryList, 10));
             for (ValuePair entry : (Iterable<ValuePair>) entryList) {
                 int resId = ((Number) entry.first).intValue();
@@ -2323,7 +2323,7 @@ public abstract class CroftUiUtils {
                     composer.updateRememberedValue(cachedUpdate);
                 }
                 ProgressListener onQueryChange = (ProgressListener) cachedUpdate;
-                ContentLambda placeholder = UiFunctions.searchPlaceholder;
+                ComposableLambda2 placeholder = UiFunctions.searchPlaceholder;
                 queryState = query;
                 InputComposables.textField(queryText, onQueryChange, fieldModifier, false, null, placeholder, null, null,
                         false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
@@ -2402,7 +2402,7 @@ public abstract class CroftUiUtils {
                         SettingsLink(label, sectionTitle, (Action) cachedClick, composer, 0);
                     }
                     composer.end(false);
-                    CommonHelpers.divider(null, 0.0f, 0L, composer, 0, 7);
+                    SurfaceKt.HorizontalDivider(null, 0.0f, 0L, composer, 0, 7);
                 }
                 composer.end(false);
                 // This early exit closes the restart group and sets the restart block itself,
@@ -2427,7 +2427,7 @@ public abstract class CroftUiUtils {
                     composer.updateRememberedValue(cachedPinned);
                 }
                 StringResources.pinnedRow(pinnedItems, 16.0f, (Action) cachedPinned, composer, 48);
-                CommonHelpers.divider(null, 0.0f, 0L, composer, 0, 7);
+                SurfaceKt.HorizontalDivider(null, 0.0f, 0L, composer, 0, 7);
                 String appearanceTitle = StringResources.stringResource(R.string.appearance, composer);
                 String appearanceSummary = themeLabel + " \u00b7 " + AppTheme.findTheme((String) accent.getValue()).label;
                 int sectionBits = flags & 0x70;
@@ -2733,7 +2733,7 @@ public abstract class CroftUiUtils {
             composer.updateRememberedValue(cached);
         }
         SettingsLink(title, summary, (Action) cached, composer, 6);
-        CommonHelpers.divider(null, 0.0f, 0L, composer, 0, 7);
+        SurfaceKt.HorizontalDivider(null, 0.0f, 0L, composer, 0, 7);
     }
 
     public static final void SettingsEntry(String title, String summary, Action onClick, Composer composer, int changed,
@@ -2741,7 +2741,7 @@ public abstract class CroftUiUtils {
         // Bit 2 of defaults replaces the summary with "". Only bits 1-9 of changed, the three
         // argument slots, are passed on.
         SettingsLink(title, (defaults & 2) != 0 ? "" : summary, onClick, composer, changed & 0x3fe);
-        CommonHelpers.divider(null, 0.0f, 0L, composer, 0, 7);
+        SurfaceKt.HorizontalDivider(null, 0.0f, 0L, composer, 0, 7);
     }
 
     public static final void SettingsScreen(int section, int changed, Action onBack, ProgressListener onNavigate,
@@ -2824,7 +2824,7 @@ public abstract class CroftUiUtils {
                 cachedBack = new BackCallback(onDismissDialog, (byte) 17);
                 composer.updateRememberedValue(cachedBack);
             }
-            UiKit.backHandler(backEnabled, (Action) cachedBack, composer, 0, 0);
+            BackHandlers.backHandler(backEnabled, (Action) cachedBack, composer, 0, 0);
             RuntimeHelpers.scaffold(null,
                     ComposableLambdas.create(-852874104, new ScreenTopBar(dialogTarget, onDismissDialog, onBack, (byte) 0),
                             composer),
@@ -2856,7 +2856,7 @@ public abstract class CroftUiUtils {
         Combinable materialized = ComposeUtils.materialize(composer, rowModifier);
         composer.startReusableNode();
         boolean inserting = composer.inserting;
-        NodeConstructor constructor = NodeFactories.constructor;
+        kotlin.jvm.functions.Function0 constructor = NodeFactories.constructor;
         if (inserting) {
             composer.createNode(constructor);
         } else {
@@ -2869,7 +2869,7 @@ public abstract class CroftUiUtils {
         Integer boxedHash = keyHash;
         NodeSetter setKeyHash = ComposeNodeRefs.setKeyHash;
         Updater.set(setKeyHash, composer, boxedHash);
-        NodeCallback applyKeyHash = ComposeNodeRefs.applyKeyHash;
+        NodeSetter applyKeyHash = ComposeNodeRefs.applyKeyHash;
         Updater.apply(composer, applyKeyHash);
         NodeSetter setModifier = ComposeNodeRefs.setModifier;
         Updater.set(setModifier, composer, materialized);
@@ -2888,7 +2888,7 @@ public abstract class CroftUiUtils {
         }
         Updater.set(setMeasurePolicy, composer, boxPolicy);
         Updater.set(setLocalMap, composer, boxLocals);
-        SharedHelpers.applyCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
+        CompositeKeys.setKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
         Updater.set(setModifier, composer, boxMaterialized);
         TextComposables.text(text, null, chipColors.content, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                 composer, changed & 0xe, 0, 262138);
@@ -2923,7 +2923,7 @@ public abstract class CroftUiUtils {
         Combinable materialized = ComposeUtils.materialize(composer, rowModifier);
         composer.startReusableNode();
         boolean inserting = composer.inserting;
-        NodeConstructor constructor = NodeFactories.constructor;
+        kotlin.jvm.functions.Function0 constructor = NodeFactories.constructor;
         if (inserting) {
             composer.createNode(constructor);
         } else {
@@ -2936,7 +2936,7 @@ public abstract class CroftUiUtils {
         Integer boxedHash = keyHash;
         NodeSetter setKeyHash = ComposeNodeRefs.setKeyHash;
         Updater.set(setKeyHash, composer, boxedHash);
-        NodeCallback applyKeyHash = ComposeNodeRefs.applyKeyHash;
+        NodeSetter applyKeyHash = ComposeNodeRefs.applyKeyHash;
         Updater.apply(composer, applyKeyHash);
         NodeSetter setModifier = ComposeNodeRefs.setModifier;
         Updater.set(setModifier, composer, materialized);
@@ -2946,7 +2946,7 @@ public abstract class CroftUiUtils {
             cachedSelect = new OptionSelectCallback(value, choice, (byte) 16);
             composer.updateRememberedValue(cachedSelect);
         }
-        RuntimeHelpers.radioButton(isSelected, (Action) cachedSelect, null, false, null, composer, 0, 60);
+        ToggleKt.RadioButton(isSelected, (Action) cachedSelect, null, false, null, composer, 0, 60);
         ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(LayoutModifiers.arrangeTop, ComposeNodeRefs.alignStart,
                 composer, 0);
         int textKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -2960,7 +2960,7 @@ public abstract class CroftUiUtils {
         }
         Updater.set(setMeasurePolicy, composer, columnPolicy);
         Updater.set(setLocalMap, composer, textLocals);
-        SharedHelpers.applyCompositeKeyHash(textKeyHash, composer, setKeyHash, composer, applyKeyHash);
+        CompositeKeys.setKeyHash(textKeyHash, composer, setKeyHash, composer, applyKeyHash);
         Updater.set(setModifier, composer, textMaterialized);
         TextComposables.text(label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                 262142);

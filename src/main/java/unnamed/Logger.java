@@ -258,7 +258,7 @@ public abstract class Logger {
      * Every LabelPosition maps to the same alignment. Only null reaches the failure, since
      * instanceof is false for null.
      */
-    public static final AlignmentRef labelAlignmentFor(LabelPosition position) {
+    public static final HorizontalBias labelAlignmentFor(LabelPosition position) {
         if (position instanceof LabelPosition) {
             return CommonRefs.labelAlignment;
         }
@@ -1579,7 +1579,7 @@ public abstract class Logger {
             }
             composer.beginReplaceGroup(-213744626);
             Object[] inputs = {axis};
-            SharedHandle saver = ScrollerState.SAVER;
+            Object saver = ScrollerState.SAVER;
             boolean axisChanged = composer.changedInt(axis.ordinal());
             Object remembered3 = composer.rememberedValue();
             if (axisChanged || remembered3 == empty) {
@@ -1839,13 +1839,13 @@ public abstract class Logger {
                 composer.updateRememberedValue(sessionEffect);
             }
             Effects.launched((Fn2) sessionEffect, composer, UnitValue.INSTANCE);
-            StateCallback layoutCallback = new StateCallback(stateRef1, (byte) 4);
+            FieldStateCallback layoutCallback = new FieldStateCallback(stateRef1, (byte) 4);
             ModifierChain pointerModifier = PointerFns.pointerInput(base, 8675309, new ObserverCallback(layoutCallback, (byte) 2));
             OffsetMapping mappingRef;
             TapHandler tapHandler = new TapHandler(stateRef1, focusTarget, enabled, controller, mappingRef = offsetMapping);
             ModifierChain tapModifier = enabled ? ModifierExt.append(pointerModifier, new PairedHandler(tapHandler, interaction, (byte) 19))
                     : pointerModifier;
-            DragObserver dragObserver = controller.dragObserver;
+            SettingsStore dragObserver = controller.dragObserver;
             MouseObserver mouseObserver = controller.mouseObserver;
             ObserverCallback gestureCallback = new ObserverCallback(controller, (byte) 7);
             ModifierChain gestureModifier = tapModifier.then(new GestureElement(dragObserver, mouseObserver, gestureCallback, 4));
@@ -1860,11 +1860,11 @@ public abstract class Logger {
                 composer.updateRememberedValue(positionCallback);
                 remembered13 = positionCallback;
             }
-            ModifierChain positionModifier = ImageUtils.withCallback(base, (Fn1) remembered13);
+            ModifierChain positionModifier = ImageUtils.withCallback(base, (UnaryFunction) remembered13);
             boolean isPassword = transformation instanceof PasswordTransform;
             TextFieldSelection controllerRef;
             TextInputState stateRef2;
-            SemanticsBuilder semantics = new SemanticsBuilder(transformed, value, stateRef2 = stateRef1, enabled, isPassword,
+            CoreTextFieldSemanticsModifier semantics = new CoreTextFieldSemanticsModifier(transformed, value, stateRef2 = stateRef1, enabled, isPassword,
                     mappingRef, controllerRef = controller, imeOptions, focusTarget);
             ModifierChain cursorModifier;
             // The cursor is drawn only while the field is enabled, the window has focus, and both
@@ -1956,7 +1956,7 @@ public abstract class Logger {
             ScrollSpec scrollSpec = new ScrollSpec(scrollerRef = scroller, enabled, interaction);
             CoroutineScope scopeRef;
             ModifierChain fieldModifier = ModifierExt.combine(ImageUtils.withCallback(keyedModifier.then(new ScrollElement(scrollSpec))
-                    .then(pointerIconModifier).then(semantics), new StateCallback(stateRef2, (byte) 0)),
+                    .then(pointerIconModifier).then(semantics), new FieldStateCallback(stateRef2, (byte) 0)),
                     new ContextMenuElement(controllerRef1, scopeRef = coroutineScope, (byte) 4));
             boolean showHandles;
             // Selection handles need the field enabled, the field focused, handles flagged visible
@@ -2156,7 +2156,7 @@ public abstract class Logger {
                 // density or layout direction changes.
                 if (flingChanged || remembered == empty) {
                     PairedHandler pair = new PairedHandler(pagerState, direction, (byte) 9);
-                    SharedHandle snapHandle = new SharedHandle(pagerState, pair, snapConfig);
+                    PagerSnapInfo snapHandle = new PagerSnapInfo(pagerState, pair, snapConfig);
                     remembered = new FlingSpec(snapHandle, decay, spring);
                     composer.updateRememberedValue(remembered);
                 }
@@ -2430,7 +2430,7 @@ public abstract class Logger {
                         remembered = new CursorDragObserver(controller);
                         composer.updateRememberedValue(remembered);
                     }
-                    DragObserverBase observer = (DragObserverBase) remembered;
+                    SettingsStore observer = (SettingsStore) remembered;
                     Density density = (Density) composer.consume(CompositionLocals.density);
                     OffsetMapping mapping = controller.offsetMapping;
                     long selection = controller.currentValue().selection;

@@ -304,10 +304,10 @@ public abstract class MessageHelpers {
         // An uncrossed start handle takes the word start and an uncrossed end handle takes the
         // word end. Crossing swaps both, so the selection still covers whole words.
         if (crossed ^ isStart) {
-            int defaultRange = TextRangeCodec.DEFAULT;
+            int defaultRange = TextRangeValue.companion;
             bound = range >> 32;
         } else {
-            int defaultRange = TextRangeCodec.DEFAULT;
+            int defaultRange = TextRangeValue.companion;
             bound = 0xFFFFFFFFL & range;
         }
         return selectionState.anchorAt((int) bound);
@@ -332,7 +332,7 @@ public abstract class MessageHelpers {
         // Moving into a different selectable leaves no previous anchor to compare against, so the
         // snapped anchor is used.
         if (selectionState.selectableId != selectionHandle.selectableId) {
-            return (SelectionHandle) ((SynchronizedLazy) snapped).getValue();
+            return (SelectionHandle) ((LazyValue) snapped).getValue();
         }
         // An unchanged offset returns the previous handle as is, including its direction, so
         // repeated events at one position do not flip the anchor.
@@ -341,8 +341,8 @@ public abstract class MessageHelpers {
         }
         int previousLine = layout.paragraphs.lineForOffset(previousOffset);
         // Crossing onto another line always snaps, whatever the direction of travel.
-        if (((Number) ((SynchronizedLazy) currentLine).getValue()).intValue() != previousLine) {
-            return (SelectionHandle) ((SynchronizedLazy) snapped).getValue();
+        if (((Number) ((LazyValue) currentLine).getValue()).intValue() != previousLine) {
+            return (SelectionHandle) ((LazyValue) snapped).getValue();
         }
         int anchorOffset = selectionHandle.offset;
         long wordRange = layout.wordBoundary(anchorOffset);
@@ -352,13 +352,13 @@ public abstract class MessageHelpers {
         // reversed when the selection is crossed. Example: an uncrossed start handle going from 10
         // to 7 is moving outward.
         if (previousOffset == -1 || offset != previousOffset && (isStart ^ selectionState.rawCrossStatus() == CrossStatus.CROSSED ? offset < previousOffset : offset > previousOffset)) {
-            int defaultRange = TextRangeCodec.DEFAULT;
+            int defaultRange = TextRangeValue.companion;
             // Moving outward from an anchor that sits inside a word keeps character precision.
             // Only an anchor already on a word edge snaps on to the next word boundary.
             if (anchorOffset != (int) (wordRange >> 32) && anchorOffset != (int) (wordRange & 0xFFFFFFFFL)) {
                 return selectionState.anchorAt(offset);
             }
-            return (SelectionHandle) ((SynchronizedLazy) snapped).getValue();
+            return (SelectionHandle) ((LazyValue) snapped).getValue();
         }
         // Moving inward always follows the raw offset, so shrinking a selection is never forced to
         // whole words.
@@ -611,7 +611,7 @@ public abstract class MessageHelpers {
         }
         RecomposeScope2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposableWrapper(lifecycleOwner, lifecycleScope, effects, changed, (byte) 12);
+            scope.updateBlock = new ComposableLambdaWrapper(lifecycleOwner, lifecycleScope, effects, changed, (byte) 12);
         }
     }
 
@@ -627,8 +627,8 @@ public abstract class MessageHelpers {
         NodeSetter setKeyHash = ComposeUiNode.SetCompositeKeyHash;
         NodeSetter setLocals = ComposeUiNode.SetResolvedCompositionLocals;
         NodeSetter setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
-        VerticalAlignment centerVertically = FutureUtils.CENTER_VERTICALLY;
-        HorizontalArrangement rowStart = MessageRouter.ROW_START;
+        VerticalAlignment centerVertically = Alignment.CenterVertically;
+        HorizontalArrangement rowStart = Arrangement.Start;
         composer.startRestartGroup(2022199906);
         int dirty;
         boolean shouldRun = ((dirty = (composer.changed(list) ? 4 : 2) | changed) & 3) != 2;
@@ -650,7 +650,7 @@ public abstract class MessageHelpers {
             // through refresh reloads the group.
             CompletionContinuation refreshCounter = (CompletionContinuation) (counterRemembered == empty
                     ? CommonHelpers.rememberIntState(0, composer) : counterRemembered);
-            Integer refreshKey = refreshCounter.getValue();
+            Integer refreshKey = refreshCounter.getIntValue();
             boolean contextChanged = composer.changedInstance(context);
             int listBits = dirty & 0xe;
             // listBits == 4 means the caller reported list as changed. The loader is then rebuilt
@@ -683,8 +683,8 @@ public abstract class MessageHelpers {
             }
             MutableState errorText = (MutableState) errorRemembered;
             GroupInfo loadedGroup = (GroupInfo) groupState.getValue();
-            String threadKey = loadedGroup != null ? loadedGroup.threadKey : null;
-            Integer effectKey = refreshCounter.getValue();
+            String threadKey = loadedGroup != null ? loadedGroup.gid : null;
+            Integer effectKey = refreshCounter.getIntValue();
             // The effect is keyed on threadKey and the counter, so it reruns when a different
             // group thread loads or after a refresh. Its errors land in errorText.
             boolean effectInvalid = composer.changed(groupState) | composer.changedInstance(context);
@@ -717,7 +717,7 @@ public abstract class MessageHelpers {
             Function1 refresh = (Function1) refreshRemembered;
             GroupInfo group = (GroupInfo) groupState.getValue();
             Modifier2 base = Modifier2.BASE;
-            NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
+            kotlin.jvm.functions.Function0 nodeFactory = NodeFactories.LAYOUT_NODE;
             MutableState createDialogState;
             Function1 groupRefresh;
             // With no group loaded, the prompt row shows only when someOnPlus is true. Otherwise
@@ -767,9 +767,9 @@ public abstract class MessageHelpers {
                 composer.end(false);
                 groupRefresh = refresh;
             } else {
-                String pendingMember = group.pendingMember;
-                String mode = group.mode;
-                String role = group.role;
+                String pendingMember = group.pendingAdd;
+                String mode = group.policy;
+                String role = group.myState;
                 composer.startReplaceGroup(-2147069420);
                 Function1 inviteRefresh;
                 // Only the exact role "invited" gets accept and decline buttons. Every other role
@@ -793,7 +793,7 @@ public abstract class MessageHelpers {
                     CommonHelpers.updateKeyHash(keyHash, composer, setKeyHash, composer, applyKeyHash);
                     ComposerSetter.set(setModifier, composer, materialized);
                     if (!(1.0F > 0.0)) {
-                        Preconditions.illegalArgument("invalid weight; must be greater than zero");
+                        ErrorLog.illegalArgument("invalid weight; must be greater than zero");
                     }
                     WeightModifier weight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                     ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(FutureUtils.TOP, Alignment.Start, composer, 0);
@@ -811,8 +811,8 @@ public abstract class MessageHelpers {
                     CommonHelpers.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     ComposerSetter.set(setModifier, composer, columnModifier);
                     Uri contactsUri = Contacts.CONTENT_URI;
-                    String inviteText = Contacts.displayName(context, group.inviter).concat(" invited you to a Plus group");
-                    FontWeightSpec fontWeight = FontWeightSpec.MEDIUM;
+                    String inviteText = Contacts.displayName(context, group.creator).concat(" invited you to a Plus group");
+                    TextWeight fontWeight = FontWeight.Medium;
                     long inviteColor = ContinuationUtils.colors(composer).onPrimaryContainer;
                     createDialogState = showCreate;
                     TextButton.text(inviteText, null, inviteColor, 0L, null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -850,7 +850,7 @@ public abstract class MessageHelpers {
                 } else {
                     createDialogState = showCreate;
                     composer.startReplaceGroup(-2146146302);
-                    String visibility = group.visibility;
+                    String visibility = group.privacy;
                     Pair banner;
                     // The visibilities "all_plus" and "partial" get their own text and container
                     // color. Any other value, including an unknown one, shows the not-private
@@ -872,7 +872,7 @@ public abstract class MessageHelpers {
                         while (index < size) {
                             Object member = members.get(index);
                             index++;
-                            if (((MemberInfo) member).route.equals("carrier")) {
+                            if (((MemberRecord) member).route.equals("carrier")) {
                                 carrierMembers.add(member);
                             }
                         }
@@ -929,7 +929,7 @@ public abstract class MessageHelpers {
                     // Mode "plus_only" adds a suffix to the title. Other modes add nothing.
                     String title = CommonHelpers.concat("\ud83d\udd12 ", bannerText, mode.equals("plus_only") ? " \u00b7 Plus only" : "");
                     if (!(1.0F > 0.0)) {
-                        Preconditions.illegalArgument("invalid weight; must be greater than zero");
+                        ErrorLog.illegalArgument("invalid weight; must be greater than zero");
                     }
                     WeightModifier weight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                     Filter bodyStyle = ContinuationUtils.typography(composer).bodyMedium;
@@ -944,7 +944,7 @@ public abstract class MessageHelpers {
                 // member, and only when the requester resolves to a non-empty display name.
                 if (role.equals("accepted") && !StringUtils.isBlank(pendingMember)) {
                     Uri contactsUri = Contacts.CONTENT_URI;
-                    if (!Contacts.displayName(context, group.requestedBy).equals("")) {
+                    if (!Contacts.displayName(context, group.pendingBy).equals("")) {
                         composer.startReplaceGroup(2009018492);
                         Combinable rowModifier = FutureUtils.padding(FocusTraversal.background(Alignment2.fillMaxWidth(base, 1.0F),
                                 ContinuationUtils.colors(composer).surfaceVariant, rectangle), 16.0F, 4.0F);
@@ -965,7 +965,7 @@ public abstract class MessageHelpers {
                         String addText = StringResources.stringResource(R.string.tr_group_add,
                                 new Object[]{Contacts.displayName(context, pendingMember)}, composer);
                         if (!(1.0F > 0.0)) {
-                            Preconditions.illegalArgument("invalid weight; must be greater than zero");
+                            ErrorLog.illegalArgument("invalid weight; must be greater than zero");
                         }
                         TextButton.text(addText, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0L, 0L, null,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, ContinuationUtils.typography(composer).bodyMedium, composer, 0, 0,
@@ -1255,9 +1255,9 @@ public abstract class MessageHelpers {
                 // by defaults, so the passed values apply only when bit 0 of changed says the
                 // defaults were already resolved.
                 contentColor = ButtonHelpers.currentTokenColor(SurfaceTokens.CONTAINER, composer);
-                ComposableLambda defaultTitle = ComposableLambdas.composableLambda(906699528, new TitleText(titleRes), composer);
+                ComposableLambda2 defaultTitle = ComposableLambdas.composableLambda(906699528, new TitleText(titleRes), composer);
                 ComposableLambda noContent = EmptyContent.NONE;
-                Modifier2 base = Modifier2.BASE;
+                IdentityModifier base = Modifier2.BASE;
                 titleSlot = defaultTitle;
                 forwarded = dirty & ~0x1c00;
                 modifierArg = base;
@@ -1329,8 +1329,8 @@ public abstract class MessageHelpers {
      * them.
      */
     public static final void textFieldWithDefaults(Function2 textField, Function2 label, Function3 placeholder, Function2 leadingIcon,
-            Function2 trailingIcon, Function2 prefix, Function2 suffix, boolean singleLine, FieldLabelPosition labelPosition,
-            LabelProgress labelProgress, ComposableLambda container, Function2 supporting, ContentPadding padding, Composer composer,
+            Function2 trailingIcon, Function2 prefix, Function2 suffix, boolean singleLine, LabelPosition labelPosition,
+            LabelProgressProvider labelProgress, ComposableLambda container, Function2 supporting, ContentPadding padding, Composer composer,
             int changed, int changed1) {
         BoxAlignment center = Alignment.Center;
         BoxAlignment topStart = Alignment.TopStart;
@@ -1397,13 +1397,13 @@ public abstract class MessageHelpers {
                 policyRemembered = created;
             }
             TextFieldMeasurePolicy policy = (TextFieldMeasurePolicy) policyRemembered;
-            LayoutDirectionValue layoutDirection = (LayoutDirectionValue) composer.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocals.layoutDirection);
             int keyHash = CompositeKeys.currentHash(composer);
             PersistentMap locals = composer.currentCompositionLocalMap();
             Combinable materialized = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
+            kotlin.jvm.functions.Function0 nodeFactory = NodeFactories.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1668,8 +1668,8 @@ public abstract class MessageHelpers {
     }
 
     public static final void LabeledText(String value, Function1 onValueChange, Combinable modifier, boolean enabled, Filter textStyle,
-            Function2 label, Function2 placeholder, Function2 trailingIcon, Converter visualTransformation,
-            KeyboardOptions keyboardOptions, KeyActions keyboardActions, boolean singleLine, int maxLines, int minLines, FieldShape shape,
+            Function2 label, Function2 placeholder, Function2 trailingIcon, TextTransform visualTransformation,
+            KeyboardOptions keyboardOptions, KeyboardActionSet keyboardActions, boolean singleLine, int maxLines, int minLines, ShapeFactory shape,
             FieldColors colors, Composer composer, int changed) {
         composer.startRestartGroup(-154966360);
         int dirty;
@@ -1698,10 +1698,10 @@ public abstract class MessageHelpers {
         boolean enabledArg = true;
         boolean enabledOut;
         int maxLinesOut;
-        Converter transformationArg;
+        TextTransform transformationArg;
         Filter styleArg;
         KeyboardOptions optionsArg;
-        KeyActions actionsArg;
+        KeyboardActionSet actionsArg;
         if (composer.shouldExecute(dirtyA & 1, (0x12492493 & dirtyA) != 306783378 || (dirtyB & 0x93) != 146)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -1716,10 +1716,10 @@ public abstract class MessageHelpers {
                 // keyboard options and actions, a minimum of 1 line, and a maximum of 1 line when
                 // singleLine is set or Integer.MAX_VALUE otherwise.
                 styleArg = (Filter) composer.consume(TextButton.LOCAL_STYLE);
-                PlainConverter noTransformation = MessageSender.NO_TRANSFORMATION;
+                TextTransform noTransformation = TextTransform.NONE;
                 optionsArg = KeyboardOptions.DEFAULT;
                 maxLines = singleLine ? 1 : Integer.MAX_VALUE;
-                actionsArg = KeyActions.DEFAULT;
+                actionsArg = KeyboardActionSet.DEFAULT;
                 transformationArg = noTransformation;
                 minLines = 1;
             }
@@ -1729,7 +1729,7 @@ public abstract class MessageHelpers {
             // The interaction source is remembered so it survives recomposition and is shared by
             // the visibility state and the field.
             SharedFlowHolder interactionSource = (SharedFlowHolder) (sourceRemembered == ComposeDefaults.EMPTY
-                    ? CommonHelpers.newInteractionSource(composer) : sourceRemembered);
+                    ? CommonHelpers.rememberInteractionSource(composer) : sourceRemembered);
             composer.end(false);
             composer.startReplaceGroup(1401227490);
             long styleColor = styleArg.getColor();
@@ -1740,8 +1740,8 @@ public abstract class MessageHelpers {
             composer.end(false);
             Filter mergedStyle = styleArg.merge(new Filter(textColor, 0L, null, 0L, 0, 0L, 16777214));
             // Selection colors are provided around the whole field, so everything inside it reads
-            // colors.selectionColors.
-            FocusTraversal.provideLocal(SelectionColorLocals.LOCAL.provides(colors.selectionColors),
+            // colors.scheme.
+            FocusTraversal.provideLocal(SelectionLocal.local.provides(colors.scheme),
                     ComposableLambdas.composableLambda(1459735400,
                             new LabeledTextContent(modifier, colors, value, onValueChange, enabledOut = enabledArg, mergedStyle, optionsArg,
                                     actionsArg, singleLine, maxLinesOut = maxLines, minLines, transformationArg, interactionSource, label,
@@ -1909,11 +1909,11 @@ public abstract class MessageHelpers {
      * vertically centered. Example: a 100×40 size with textWidth 20 and offset 4 gives a center at
      * (86, 20), radius 10, and a right edge at 96.
      */
-    public static final void drawTextCentered(CanvasScope drawScope, long color, float textWidth, float offset) {
+    public static final void drawTextCentered(DrawScope drawScope, long color, float textWidth, float offset) {
         float halfWidth = textWidth / 2.0f;
         float startX = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) - halfWidth - offset;
         float centerY = Float.intBitsToFloat((int) (drawScope.getSize() & 0xFFFFFFFFL)) / 2.0f;
-        CanvasScope.drawCircle(drawScope, color, halfWidth,
+        DrawScope.drawCircle(drawScope, color, halfWidth,
                 (long) Float.floatToRawIntBits(startX) << 32 | Float.floatToRawIntBits(centerY) & 0xFFFFFFFFL, null, 0, 120);
     }
 
@@ -1953,7 +1953,7 @@ public abstract class MessageHelpers {
      * effect's current stretch. Returns the velocity consumed, or 0 when the fling goes to the
      * content.
      */
-    public static float absorbEdgeVelocity(EdgeEffect edgeEffect, float velocity, float size, DensityHolder density) {
+    public static float absorbEdgeVelocity(EdgeEffect edgeEffect, float velocity, float size, Density density) {
         float friction = FlingPhysics.FRICTION;
         double physicalCoefficient = density.getDensity() * 386.0878F * 160.0F * 0.84F;
         double scaledVelocity = Math.abs(velocity) * 0.35F;
@@ -1963,8 +1963,8 @@ public abstract class MessageHelpers {
                 * frictionTimesCoefficient);
         int sdk = Build.VERSION.SDK_INT;
         // Below SDK 31 there is no stretch distance, so the threshold is zero.
-        if (flingDistance <= (sdk >= 31 ? ArrayMapTask.getDistance(edgeEffect) : 0.0F) * size) {
-            int absorbed = ComposeSupport.roundFloatToInt(velocity);
+        if (flingDistance <= (sdk >= 31 ? EdgeEffectApi31.distance(edgeEffect) : 0.0F) * size) {
+            int absorbed = kotlin.math.MathKt.roundToInt(velocity);
             if (sdk >= 31) {
                 edgeEffect.onAbsorb(absorbed);
                 return velocity;
@@ -2186,7 +2186,7 @@ public abstract class MessageHelpers {
      * result is replaced by Unit.
      */
     public static final Object runSuspendBlock(MarkerContract markerContract, SettingsStore settingsStore, Continuation continuation) {
-        Object result = CoroutineScopes.coroutineScope(new ScopedBlock(markerContract, settingsStore, null), continuation);
+        Object result = kotlinx.coroutines.CoroutineScopeKt.coroutineScope(new ScopedBlock(markerContract, settingsStore, null), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

@@ -1766,6 +1766,11 @@ public abstract class MessageRenderer {
         new Handler(Looper.getMainLooper()).post(new nq(context, s, (byte) 1));
     }
 
+    /** Shows a short toast; called on the main thread. */
+    public static final void showToast(Context context, String s) {
+        android.widget.Toast.makeText(context, s, android.widget.Toast.LENGTH_SHORT).show();
+    }
+
     public static final void renderCallSummary(CallLogEntry ot1, Composer l, int i1) {
         ot1.getClass();
         l.b0(186052597);

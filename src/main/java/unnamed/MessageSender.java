@@ -77,12 +77,8 @@ public final class MessageSender implements ContentClearer, MmsTransport, Equiva
 	public static final MessageSender POLICY_20 = new MessageSender((byte) 20);
 	public static final MessageSender POLICY_21 = new MessageSender((byte) 21);
 	public static final MessageSender POLICY_22 = new MessageSender((byte) 22);
-	public static final ErrorLog TEXT_STYLE_19 = new ErrorLog((byte) 19);
-	public static final ErrorLog TEXT_STYLE_20 = new ErrorLog((byte) 20);
 	public static final MessageSender POLICY_24 = new MessageSender((byte) 24);
-	public static final LayoutHolder LAYOUT_HOLDER = new LayoutHolder();
 	public static final MessageSender LAYOUT_CACHE_26 = new MessageSender((byte) 26);
-	public static final SizeCacheHolder SIZE_CACHE_HOLDER = new SizeCacheHolder();
 	public final byte kind;
 
 	public MessageSender(ActionMenuView view) {
@@ -213,11 +209,11 @@ public final class MessageSender implements ContentClearer, MmsTransport, Equiva
 		return words;
 	}
 
-	public static StyleSpec resolveTextStyle(int role, UiComposer composer) {
+	public static FieldColors resolveTextStyle(int role, UiComposer composer) {
 		return resolveTextStyleCached((ThemeSpec) composer.consume(ComposeSupport.LOCAL_THEME), composer);
 	}
 
-	public static StyleSpec resolveTextStyleSized(long size, UiComposer composer) {
+	public static FieldColors resolveTextStyleSized(long size, UiComposer composer) {
 		long unspecified = Clock.UNSPECIFIED;
 		return resolveTextStyleCached((ThemeSpec) composer.consume(ComposeSupport.LOCAL_THEME), composer)
 				.copy(unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
@@ -232,19 +228,19 @@ public final class MessageSender implements ContentClearer, MmsTransport, Equiva
 	 * This follows the same caching rule as resolveTextStyleCached, without a composer. The scheme
 	 * passed in replaces a stale one.
 	 */
-	public static StyleSpec createTextStyleCached(ThemeSpec params, Scheme scheme) {
-		StyleSpec textStyle = params.cachedSecondaryStyle;
+	public static FieldColors createTextStyleCached(ThemeSpec params, SelectionColors scheme) {
+		FieldColors textStyle = params.cachedSecondaryStyle;
 		if (textStyle != null) {
 			if (MediaDrawUtils.areEqual(textStyle.scheme, scheme)) {
 				return textStyle;
 			}
 
-			StyleSpec copy = StyleSpec.withScheme(textStyle, scheme);
+			FieldColors copy = FieldColors.withScheme(textStyle, scheme);
 			params.cachedSecondaryStyle = copy;
 			return copy;
 		}
 
-		StyleSpec newStyle = new StyleSpec(
+		FieldColors newStyle = new FieldColors(
 				ComposeSupport.colorFor(params, MessageSync.FOCUSED_INPUT_TEXT),
 				ComposeSupport.colorFor(params, MessageSync.INPUT_TEXT),
 				Clock.withAlpha(ComposeSupport.colorFor(params, MessageSync.DISABLED_INPUT_TEXT), MessageSync.DISABLED_ALPHA),
@@ -358,8 +354,8 @@ public final class MessageSender implements ContentClearer, MmsTransport, Equiva
 	 * The style is cached on the theme and rebuilt only when absent. A cached style whose scheme
 	 * differs from the current one is copied with the new scheme and stored back.
 	 */
-	public static StyleSpec resolveTextStyleCached(ThemeSpec scheme, UiComposer composer) {
-		StyleSpec cached = scheme.cachedStyle;
+	public static FieldColors resolveTextStyleCached(ThemeSpec scheme, UiComposer composer) {
+		FieldColors cached = scheme.cachedStyle;
 		if (cached == null) {
 			// Every branch opens and closes its own replace group, so the composer's group
 			// structure stays the same whichever branch runs.
@@ -368,9 +364,9 @@ public final class MessageSender implements ContentClearer, MmsTransport, Equiva
 			cached = null;
 		} else {
 			composer.startReplaceGroup(390452339);
-			Scheme runtimeScheme = (Scheme) composer.consume(SchemeKeys.LOCAL);
+			SelectionColors runtimeScheme = (SelectionColors) composer.consume(SelectionLocal.local);
 			if (!MediaDrawUtils.areEqual(cached.scheme, runtimeScheme)) {
-				cached = StyleSpec.withScheme(cached, runtimeScheme);
+				cached = FieldColors.withScheme(cached, runtimeScheme);
 				scheme.cachedStyle = cached;
 			}
 
@@ -380,7 +376,7 @@ public final class MessageSender implements ContentClearer, MmsTransport, Equiva
 		if (cached == null) {
 			composer.startReplaceGroup(-1788321191);
 			long transparent = Clock.TRANSPARENT;
-			StyleSpec newCached = new StyleSpec(
+			FieldColors newCached = new FieldColors(
 					ComposeSupport.colorFor(scheme, MediaDrawUtils.FOCUSED_INPUT_TEXT),
 					ComposeSupport.colorFor(scheme, MediaDrawUtils.INPUT_TEXT),
 					Clock.withAlpha(ComposeSupport.colorFor(scheme, MediaDrawUtils.DISABLED_INPUT_TEXT), 0.38F),
@@ -388,7 +384,7 @@ public final class MessageSender implements ContentClearer, MmsTransport, Equiva
 					transparent, transparent, transparent, transparent,
 					ComposeSupport.colorFor(scheme, MediaDrawUtils.CURSOR),
 					ComposeSupport.colorFor(scheme, MediaDrawUtils.ERROR_CURSOR),
-					(Scheme) composer.consume(SchemeKeys.LOCAL),
+					(SelectionColors) composer.consume(SelectionLocal.local),
 					ComposeSupport.colorFor(scheme, MediaDrawUtils.FOCUSED_INDICATOR),
 					ComposeSupport.colorFor(scheme, MediaDrawUtils.INDICATOR),
 					Clock.withAlpha(ComposeSupport.colorFor(scheme, MediaDrawUtils.DISABLED_INDICATOR), 0.12F),
@@ -452,7 +448,7 @@ public final class MessageSender implements ContentClearer, MmsTransport, Equiva
 	 * the entry with null. Otherwise the weighted token scores are summed and a recency bonus is
 	 * added.
 	 */
-	public static Integer scoreMatch(String text, ScoreInput matchState) {
+	public static Integer scoreMatch(String text, MatchCandidate matchState) {
 		long now = System.currentTimeMillis();
 		ArrayList tokens = splitWords(text);
 		if (tokens.isEmpty()) {
@@ -599,7 +595,7 @@ public final class MessageSender implements ContentClearer, MmsTransport, Equiva
 
 	public static Long sendMessage(Context context, List to, String body, List attachments, boolean forceMms, int subscriptionId, String idempotencyKey, String localRef) {
 		try {
-			String text = FileSafety.cleanText(body);
+			String text = FileSafety.sanitizeText(body);
 			Long messageId;
 			done:
 			{
@@ -617,7 +613,7 @@ public final class MessageSender implements ContentClearer, MmsTransport, Equiva
 					if (to.size() == 1 && !attachments.isEmpty() && !CroftEngineHolder.settingEquals("plus_route", "0")) {
 						if (!attachments.isEmpty()) {
 							for (File file : (List<File>) attachments) {
-								Set supported = FileSafety.SUPPORTED;
+								Set supported = FileSafety.dangerousMimeTypes;
 								String name = file.getName();
 								MimeTypeMap singleton = MimeTypeMap.getSingleton();
 								String extension = FileUtils.extension(file).toLowerCase(Locale.ROOT);
@@ -625,7 +621,7 @@ public final class MessageSender implements ContentClearer, MmsTransport, Equiva
 								if (contentType == null) {
 									contentType = "application/octet-stream";
 								}
-								if (FileSafety.rejectionReason(name, contentType) == null) {
+								if (FileSafety.checkExecutableWarning(name, contentType) == null) {
 									continue;
 								}
 								break plusAttachments;
@@ -747,7 +743,7 @@ public final class MessageSender implements ContentClearer, MmsTransport, Equiva
 								AtomicInteger count = SmsDispatcher.requestCodes;
 								// Each recipient gets submittedAt plus its index as its time
 								// value, so values stay distinct within one send.
-								Long providerId = SmsDispatcher.sendTo(subscriptionId3, index + submittedAt, context, address, text);
+								Long providerId = SmsDispatcher.insertOutbox(subscriptionId3, index + submittedAt, context, address, text);
 								if (providerId != null) {
 									providerIds.add(providerId);
 								}
@@ -762,7 +758,7 @@ public final class MessageSender implements ContentClearer, MmsTransport, Equiva
 							}
 							CroftEngineHolder.engine().setStatus(singleMessage.getMessageId(), "sent", null);
 							long sentId2 = singleMessage.getMessageId();
-							ScheduledExecutorService schedule = ScheduleExecutor.EXECUTOR;
+							ScheduledExecutorService schedule = ScheduleExecutor.executor;
 							Object[] fields = new Object[7];
 							fields[0] = (String) ListUtils.first(to);
 							fields[1] = route2;
@@ -776,7 +772,7 @@ public final class MessageSender implements ContentClearer, MmsTransport, Equiva
 							fields[5] = "waiting";
 							fields[6] = 0;
 							editor.putString(pendingKey, ListUtils.joinToString(ListFactory.of(fields), "\u001f", null, null, null, 62)).apply();
-							ScheduleExecutor.EXECUTOR.schedule(new MessageTask(context, sentId2, (byte) 2), 25000L, unit);
+							ScheduleExecutor.executor.schedule(new MessageTask(context, sentId2, (byte) 2), 25000L, unit);
 							messageId = sentId2;
 							break done;
 						}
@@ -865,11 +861,11 @@ public final class MessageSender implements ContentClearer, MmsTransport, Equiva
 				// then the carrier.
 				if ((2 <= groupSize) && (groupSize < 21) && attachments.isEmpty() && forceMms && !StringUtils.isBlank(text)) {
 					int group = (subscriptionId >= 0) ? subscriptionId : SubscriptionManager.getDefaultSmsSubscriptionId();
-					Uri plusGroups = PlusGroups.URI;
-					String route3 = PlusGroups.groupFor(context, to);
+					Uri plusGroups = PlusGroups.BRIDGE_URI;
+					String route3 = PlusGroups.findGroup(context, to);
 					Number groupMessageId;
 					if (route3 != null) {
-						GroupInfo groupInfo = PlusGroups.info(context, route3);
+						GroupInfo groupInfo = PlusGroups.getGroupInfo(context, route3);
 						if (groupInfo != null) {
 							ArrayList<String> members = new ArrayList<>(CollectionUtils.sizeOrDefault(to, 10));
 							for (String paramObj : (List<String>) to) {
@@ -886,20 +882,20 @@ public final class MessageSender implements ContentClearer, MmsTransport, Equiva
 							// Number change notices are posted before sending, then the group info
 							// is read again, since those changes can alter membership. If the
 							// re-read fails, the earlier info is kept.
-							for (NumberChange numberChange : (List<NumberChange>) PlusGroups.numberChanges(context, route3)) {
-								String evt = PlusGroups.describeChange(context, numberChange.downgraded ? "downgraded" : numberChange.upgraded ? "upgraded" : "", numberChange.number, groupInfo.name);
+							for (NumberChange numberChange : (List<NumberChange>) PlusGroups.fetchChanges(context, route3)) {
+								String evt = PlusGroups.buildMessage(context, numberChange.down ? "downgraded" : numberChange.up ? "upgraded" : "", numberChange.number, groupInfo.name);
 								if (evt != null) {
-									PlusGroups.postNotice(context, route3, evt);
+									PlusGroups.saveNote(context, route3, evt);
 								}
 							}
 
-							GroupInfo refreshed = PlusGroups.info(context, route3);
+							GroupInfo refreshed = PlusGroups.getGroupInfo(context, route3);
 							if (refreshed != null) {
 								groupInfo = refreshed;
 							}
-							String mode = groupInfo.mode;
+							String mode = groupInfo.policy;
 							ArrayList memberRecords = groupInfo.members;
-							if (groupInfo.state.equals("accepted") && groupInfo.ready) {
+							if (groupInfo.myState.equals("accepted") && groupInfo.usable) {
 								ArrayList plusRecords = new ArrayList<>();
 								for (Object obj : memberRecords) {
 									if (((MemberRecord) obj).route.equals("plus")) {
@@ -957,10 +953,10 @@ public final class MessageSender implements ContentClearer, MmsTransport, Equiva
 									if (!anyFailed.isEmpty()) {
 										String unreachable = ListUtils.joinToString(anyFailed, null, null, null, new ActionDispatcher2(context, (byte) 6), 31);
 										anyFailed.size();
-										PlusGroups.postNotice(context, route3, unreachable.concat(" could not be reached over Plus: this message went by SMS and is not private."));
+										PlusGroups.saveNote(context, route3, unreachable.concat(" could not be reached over Plus: this message went by SMS and is not private."));
 									}
 									AtomicInteger jitter = SmsDispatcher.requestCodes;
-									String cleaned = FileSafety.cleanText(text);
+									String cleaned = FileSafety.sanitizeText(text);
 									String body2 = !CroftEngineHolder.settingEquals("fold_chars", "0") ? Croft_ffiKt.foldForSms(cleaned) : cleaned;
 									OutgoingResult emulatorParent = CroftEngineHolder.engine().queueOutgoing(members, body2, threadId2, group);
 									ArrayList<Long> providerIds2 = new ArrayList<>();
@@ -976,7 +972,7 @@ public final class MessageSender implements ContentClearer, MmsTransport, Equiva
 										AtomicInteger backoff = SmsDispatcher.requestCodes;
 										// Each SMS target gets the group time plus its index, the
 										// same spacing the one-to-one route uses.
-										Long sentIdBlock2 = SmsDispatcher.sendTo(group, threadId2 + index2, context, apn, body2);
+										Long sentIdBlock2 = SmsDispatcher.insertOutbox(group, threadId2 + index2, context, apn, body2);
 										if (sentIdBlock2 != null) {
 											providerIds2.add(sentIdBlock2);
 										}
@@ -987,7 +983,7 @@ public final class MessageSender implements ContentClearer, MmsTransport, Equiva
 										CroftEngineHolder.engine().setProviderId(emulatorParent.getMessageId(), ((Number) ListUtils.first(providerIds2)).longValue());
 										CroftEngineHolder.engine().setProviderIds(emulatorParent.getMessageId(), providerIds2);
 									}
-									SmsDispatcher.trackDelivery(context, emulatorParent.getMessageId(), smsTargets, body2, group, false);
+									SmsDispatcher.sendParts(context, emulatorParent.getMessageId(), smsTargets, body2, group, false);
 									groupMessageId = emulatorParent.getMessageId();
 								}
 							} else if (!mode.equals("mixed")) {
@@ -1248,7 +1244,7 @@ public final class MessageSender implements ContentClearer, MmsTransport, Equiva
 					Long sendResultId;
 					if (attachments.isEmpty() && !mmsCandidate && !autoUpgrade) {
 						AtomicInteger counter = SmsDispatcher.requestCodes;
-						sendResultId = (Long) ListUtils.firstOrNull(SmsDispatcher.send(context, sendBatch, text, subscriptionId, 16));
+						sendResultId = (Long) ListUtils.firstOrNull(SmsDispatcher.sendWithDefaults(context, sendBatch, text, subscriptionId, 16));
 					} else {
 						// Any pipeline setting other than "sim" goes to the real MMS send.
 						String pipeline = CroftEngineHolder.engine().getSetting("mms_pipeline");
@@ -1288,7 +1284,7 @@ public final class MessageSender implements ContentClearer, MmsTransport, Equiva
 							executor.schedule(new SimulatedStep(result, (byte) 1), 2600L, unit);
 							sendResultId = result.getMessageId();
 						} else {
-							sendResultId = PlatformHelpers.sendMms(context, sendBatch, text, attachments, subscriptionId, 0);
+							sendResultId = MessageRouter.sendMms(context, sendBatch, text, attachments, subscriptionId, 0);
 						}
 					}
 
@@ -1325,7 +1321,7 @@ public final class MessageSender implements ContentClearer, MmsTransport, Equiva
 	}
 
 	@Override
-	public boolean canHandleMenu(Tooltip item) {
+	public boolean onOpenSubMenu(Tooltip item) {
 		return false;
 	}
 
@@ -1370,11 +1366,11 @@ public final class MessageSender implements ContentClearer, MmsTransport, Equiva
 	}
 
 	@Override
-	public void onVisibilityChanged(Tooltip target, boolean x) {
+	public void onCloseMenu(Tooltip target, boolean x) {
 	}
 
 	@Override
-	public UiBounds getUiBounds(Context context, ScaleFactorsProvider pLocale) {
+	public UiBounds getUiBounds(Context context, DensityCompatHelper pLocale) {
 		Context context1 = context;
 		while (true) {
 			// Walks the wrapper chain to the first Activity or input method service. If the chain
@@ -1398,9 +1394,9 @@ public final class MessageSender implements ContentClearer, MmsTransport, Equiva
 			// Activities use their window bounds, with the modern calculation on API 30 and up. An
 			// input method service or an Application gets the full real size of the default
 			// display.
-			Rect activeBoundsRect = (Build.VERSION.SDK_INT >= 30 ? ModernWindowBounds.INSTANCE : PlatformHelpers.LEGACY_WINDOW_BOUNDS).computeBounds(activity);
+			Rect activeBoundsRect = (Build.VERSION.SDK_INT >= 30 ? ModernWindowBounds.INSTANCE : ModernWindowBounds.LEGACY).getSafeBounds(activity);
 			BoundsRect bounds = new BoundsRect(activeBoundsRect);
-			float scale = pLocale.scaleOf(activity);
+			float scale = pLocale.getDensity(activity);
 			return new UiBounds(bounds, scale);
 		}
 
@@ -1417,7 +1413,7 @@ public final class MessageSender implements ContentClearer, MmsTransport, Equiva
 		int screenX = point.x;
 		int screenY = point.y;
 		Rect screenRect = new Rect(0, 0, screenX, screenY);
-		float screenDensity = pLocale.scaleOf(context);
+		float screenDensity = pLocale.getDensity(context);
 		return new UiBounds(screenRect, screenDensity);
 	}
 
@@ -1426,7 +1422,7 @@ public final class MessageSender implements ContentClearer, MmsTransport, Equiva
 		diagnosticsLogger.clear();
 	}
 
-	public void drawToggle(boolean x, SharedFlowHolder rawInput, StyleSpec blocks, ShapeFactory options, UiComposer composer, int data) {
+	public void drawToggle(boolean x, SharedFlowHolder rawInput, FieldColors blocks, ShapeFactory options, UiComposer composer, int data) {
 		composer.startRestartGroup(-818661242);
 		int r = data | (composer.changedBoolean(x) ? 4 : 2) | (composer.changedBoolean(false) ? 32 : 16) | (composer.changed(rawInput) ? 256 : 128) | (composer.changed(blocks) ? 16384 : 8192) | (composer.changed(options) ? 131072 : 65536);
 		if (composer.shouldExecute(r & 1, (0x2492493 & r) != 38347922)) {
@@ -1438,11 +1434,11 @@ public final class MessageSender implements ContentClearer, MmsTransport, Equiva
 			boolean isChecked = (Boolean) CroftMessageHelpers.collectState(rawInput, composer, r >> 6 & 0xe).getValue();
 			// Track colour is the disabled container when x is false, otherwise focused or
 			// unfocused by the checked state.
-			State2 trackColor = AnimationHelpers.animateColor(!x ? blocks.disabledContainer : isChecked ? blocks.focusedContainer : blocks.unfocusedContainer, MotionSchemes.spec(MotionToken.FastEffects, composer), composer);
-			Object2 composableTrack = new Object2(trackColor, State2.class, "value", "getValue()Ljava/lang/Object;", 0, (byte) 5);
+			State trackColor = AnimationHelpers.animateColor(!x ? blocks.disabledContainer : isChecked ? blocks.focusedContainer : blocks.unfocusedContainer, MotionSchemes.spec(MotionToken.FastEffects, composer), composer);
+			PropertyRef composableTrack = new PropertyRef(trackColor, State.class, "value", "getValue()Ljava/lang/Object;", 0, (byte) 5);
 			Wrapper3 trackBrush = new Wrapper3(composableTrack);
 			TaskRunner2 trackShape = new TaskRunner2(options, trackBrush, (byte) 29);
-			SwipeHelpers.place(Signals.drawBehind(IdentityModifier.INSTANCE, trackShape).then(new IndicatorLineElement(x, rawInput, blocks, options)), composer, 0);
+			SwipeHelpers.place(DrawFns.drawBehind(IdentityModifier.INSTANCE, trackShape).then(new IndicatorLineElement(x, rawInput, blocks, options)), composer, 0);
 		} else {
 			composer.skipToGroupEnd();
 		}
@@ -1453,7 +1449,7 @@ public final class MessageSender implements ContentClearer, MmsTransport, Equiva
 		}
 	}
 
-	public void drawAnimatedSurface(boolean x, boolean token, SharedFlowHolder msPerMove, Combinable squaredDist, StyleSpec topEdge, ShapeFactory istr, float bottomEdgeSigned, float radiusSquared, UiComposer composer, int data, int data2) {
+	public void drawAnimatedSurface(boolean x, boolean token, SharedFlowHolder msPerMove, Combinable squaredDist, FieldColors topEdge, ShapeFactory istr, float bottomEdgeSigned, float radiusSquared, UiComposer composer, int data, int data2) {
 		composer.startRestartGroup(1035477640);
 		int r = (composer.changedBoolean(x) ? 4 : 2) | data | (composer.changedBoolean(token) ? 32 : 16) | (composer.changed(msPerMove) ? 256 : 128);
 		int defaultModifier = data2 & 8;
@@ -1509,7 +1505,7 @@ public final class MessageSender implements ContentClearer, MmsTransport, Equiva
 			long borderColor = topEdge.indicatorColor(x, token, isChecked);
 			MotionToken effects = MotionToken.FastEffects;
 			AnimSpec colorSpec = MotionSchemes.spec(effects, composer);
-			State2 containerColorTarget;
+			State containerColorTarget;
 			if (x) {
 				composer.startReplaceGroup(-1674507999);
 				containerColorTarget = AnimationHelpers.animateColor(borderColor, colorSpec, composer);
@@ -1521,7 +1517,7 @@ public final class MessageSender implements ContentClearer, MmsTransport, Equiva
 			}
 
 			AnimSpec widthSpec = MotionSchemes.spec(MotionToken.FastSpatial, composer);
-			State2 widthState;
+			State widthState;
 			// When enabled, the width animates to bottomEdgeSigned if checked and radiusSquared if
 			// not. When disabled, it stays at radiusSquared without animating.
 			if (x) {
@@ -1535,17 +1531,17 @@ public final class MessageSender implements ContentClearer, MmsTransport, Equiva
 			}
 
 			float width = ((Dp) widthState.getValue()).value;
-			State2 borderStroke = CroftMessageHelpers.rememberUpdatedState(StrokeFactory.create(((Clock) containerColorTarget.getValue()).value, width), composer);
+			State borderStroke = CroftMessageHelpers.rememberUpdatedState(Layouts.stroke(((Clock) containerColorTarget.getValue()).value, width), composer);
 			// Container colour priority is disabled, then error, then focused when checked, then
 			// unfocused.
-			State2 lineColor = AnimationHelpers.animateColor(!x ? topEdge.disabledContainer : token ? topEdge.errorContainer : isChecked ? topEdge.focusedContainer : topEdge.unfocusedContainer, MotionSchemes.spec(effects, composer), composer);
-			MeasureState stroke = (MeasureState) borderStroke.getValue();
+			State lineColor = AnimationHelpers.animateColor(!x ? topEdge.disabledContainer : token ? topEdge.errorContainer : isChecked ? topEdge.focusedContainer : topEdge.unfocusedContainer, MotionSchemes.spec(effects, composer), composer);
+			Border stroke = (Border) borderStroke.getValue();
 			float strokeWidth = stroke.width;
-			StrokeBrush brush = stroke.brush;
+			Object brush = stroke.brush;
 			Combinable bordered = modifier.then(new BorderElement(strokeWidth, brush, istr));
-			Object2 lineColorRef = new Object2(lineColor, State2.class, "value", "getValue()Ljava/lang/Object;", 0, (byte) 4);
+			PropertyRef lineColorRef = new PropertyRef(lineColor, State.class, "value", "getValue()Ljava/lang/Object;", 0, (byte) 4);
 			Wrapper3 lineColorHolder = new Wrapper3(lineColorRef);
-			SwipeHelpers.place(Signals.drawBehind(bordered, new TaskRunner2(istr, lineColorHolder, (byte) 29)), composer, 0);
+			SwipeHelpers.place(DrawFns.drawBehind(bordered, new TaskRunner2(istr, lineColorHolder, (byte) 29)), composer, 0);
 		} else {
 			composer.skipToGroupEnd();
 		}
@@ -1556,7 +1552,7 @@ public final class MessageSender implements ContentClearer, MmsTransport, Equiva
 		}
 	}
 
-	public void drawLabeledButton(String swipeHelpers00, ComposableSlot swipeHelpers01, boolean x, boolean token, Converter msPerMove, SharedFlowHolder squaredDist, ComposableSlot dist, ComposableSlot leftEdge, ComposableSlot rightEdge, ShapeFactory bottomEdge, StyleSpec radiusSquared, ContentPadding colors, ComposableSlot isEnabled, UiComposer radiusSquaredY, int data) {
+	public void drawLabeledButton(String swipeHelpers00, ComposableSlot swipeHelpers01, boolean x, boolean token, Converter msPerMove, SharedFlowHolder squaredDist, ComposableSlot dist, ComposableSlot leftEdge, ComposableSlot rightEdge, ShapeFactory bottomEdge, FieldColors radiusSquared, ContentPadding colors, ComposableSlot isEnabled, UiComposer radiusSquaredY, int data) {
 		radiusSquaredY.startRestartGroup(1806980801);
 		int r;
 		if ((data & 6) == 0) {
@@ -1619,13 +1615,13 @@ public final class MessageSender implements ContentClearer, MmsTransport, Equiva
 				radiusSquaredY.updateRememberedValue(value);
 			}
 
-			String shown = ((ConvertedText) value).content.text;
-			DefaultFieldState fieldState = new DefaultFieldState();
+			String shown = ((TransformedText) value).text.text;
+			LabelPosition fieldState = new LabelPosition();
 			radiusSquaredY.startReplaceGroup(-1353131191);
 			radiusSquaredY.endGroup(false);
 			int shifted = r >> 9;
 			int shifted2 = r3 << 21;
-			MessageNotifier.layoutField(FieldStyle.Filled, shown, swipeHelpers01, fieldState, null, dist, leftEdge, rightEdge, null, token, x, false, squaredDist, buttonShape, radiusSquared, container, radiusSquaredY,
+			Logger.textFieldDecoration(DecorationKind.Filled, shown, swipeHelpers01, fieldState, null, dist, leftEdge, rightEdge, null, token, x, false, squaredDist, buttonShape, radiusSquared, container, radiusSquaredY,
 					r << 3 & 0x380 | 6 | shifted & 0x70000 | shifted & 0x380000 | shifted2 & 0x1c00000 | shifted2 & 0xe000000
 							| shifted2 & 0x70000000,
 					shifted & 0x1c00 | (r3 >> 9 & 0xe | r >> 6 & 0x70 | r & 0x380) | r >> 3 & 0xe000 | r3 << 3 & 0x380000
@@ -1642,7 +1638,7 @@ public final class MessageSender implements ContentClearer, MmsTransport, Equiva
 		}
 	}
 
-	public void drawChip(String zoomInputHelper0, ComposableSlot swipeHelpers0, boolean x, boolean token, Converter composableLambda, SharedFlowHolder toClose, boolean layoutName, ComposableSlot autoComplete2, ComposableSlot layoutName2, ComposableSlot autoSorted, StyleSpec unsharp, ContentPadding autoComplete4, SlotLambda theme, UiComposer composer, int data) {
+	public void drawChip(String zoomInputHelper0, ComposableSlot swipeHelpers0, boolean x, boolean token, Converter composableLambda, SharedFlowHolder toClose, boolean layoutName, ComposableSlot autoComplete2, ComposableSlot layoutName2, ComposableSlot autoSorted, FieldColors unsharp, ContentPadding autoComplete4, ComposableSlot theme, UiComposer composer, int data) {
 		composer.startRestartGroup(-1732281618);
 		int r;
 		if ((data & 6) == 0) {
@@ -1702,9 +1698,9 @@ public final class MessageSender implements ContentClearer, MmsTransport, Equiva
 				composer.updateRememberedValue(overscrollEffect3);
 			}
 
-			String str = ((ConvertedText) overscrollEffect3).content.text;
-			DefaultFieldState fieldState = new DefaultFieldState();
-			SlotLambda label;
+			String str = ((TransformedText) overscrollEffect3).text.text;
+			LabelPosition fieldState = new LabelPosition();
+			ComposableLambda2 label;
 			if (autoComplete2 == null) {
 				composer.startReplaceGroup(1927058812);
 				composer.endGroup(false);
@@ -1721,7 +1717,7 @@ public final class MessageSender implements ContentClearer, MmsTransport, Equiva
 					| shifted2 & 0x70000000;
 			int flags2 = r & 0x380 | (r3 >> 9 & 0xe | r >> 6 & 0x70) | shifted & 0x1c00 | r >> 3 & 0xe000
 					| r3 << 6 & 0x380000 | 0xc00000;
-			MessageNotifier.layoutField(FieldStyle.Outlined, str, swipeHelpers0, fieldState, label, layoutName2, null, null, autoSorted, token, x, layoutName, toClose, buttonShape, unsharp, theme, composer, flags, flags2);
+			Logger.textFieldDecoration(DecorationKind.Outlined, str, swipeHelpers0, fieldState, label, layoutName2, null, null, autoSorted, token, x, layoutName, toClose, buttonShape, unsharp, theme, composer, flags, flags2);
 		} else {
 			composer.skipToGroupEnd();
 			buttonShape = autoComplete4;
@@ -1746,7 +1742,7 @@ public final class MessageSender implements ContentClearer, MmsTransport, Equiva
 				composer.updateRememberedValue(badge);
 			}
 
-			SwipeHelpers.place(Signals.drawContent(innerModifier, (ProgressListener) badge), composer, 0);
+			SwipeHelpers.place(DrawFns.drawBehind(innerModifier, (ProgressListener) badge), composer, 0);
 		} else {
 			composer.skipToGroupEnd();
 		}
@@ -1772,7 +1768,7 @@ public final class MessageSender implements ContentClearer, MmsTransport, Equiva
 			}
 
 			composer.endDefaults();
-			SwipeHelpers.place(FocusTraversal.background(Modifiers.height(Modifiers.fillWidth(selectedTextBackLength, 1.0F), deviceYaw), domScheme, FocusTraversal.RECT_SHAPE), composer, 0);
+			SwipeHelpers.place(FocusTraversal.background(Modifiers.height(Modifiers.fillWidth(selectedTextBackLength, 1.0F), deviceYaw), domScheme, FocusTraversal.RECTANGLE), composer, 0);
 		} else {
 			composer.skipToGroupEnd();
 		}

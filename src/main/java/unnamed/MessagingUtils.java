@@ -44,6 +44,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.Comparator;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -67,8 +68,8 @@ import androidx.collection.MutableIntList;
 import kotlin.coroutines.Continuation;
 
 public abstract class MessagingUtils {
-    public static final long packDragPoint(Adapter adapter) {
-        DragEvent dragEvent = (DragEvent) adapter.nativeEvent;
+    public static final long packDragPoint(DragAndDropEvent adapter) {
+        DragEvent dragEvent = adapter.dragEvent;
         float x = dragEvent.getX();
         float y = dragEvent.getY();
         // x goes into the high 32 bits and y into the low 32 bits, as raw float bits. The mask
@@ -146,7 +147,7 @@ public abstract class MessagingUtils {
      * A scope without a job counts as active.
      */
     public static final boolean isScopeActive(CoroutineScope coroutineScope) {
-        CancellableTask cancellableTask = (CancellableTask) coroutineScope.getCoroutineContext().get(MessageRouter.LIMIT_KIND);
+        kotlinx.coroutines.Job cancellableTask = coroutineScope.getCoroutineContext().get(kotlinx.coroutines.Job.Key);
         return cancellableTask == null || cancellableTask.isActive();
     }
 
@@ -221,14 +222,14 @@ public abstract class MessagingUtils {
             TransparentSnapshot transparentSnapshot = (TransparentSnapshot) snapshot;
             if (transparentSnapshot.threadId == ChangelogDialog.currentThreadId()) {
                 transparentSnapshot.readObserver = null;
-                return snapshot;
+                return transparentSnapshot;
             }
         }
         if (snapshot instanceof NestedSnapshot) {
             NestedSnapshot nestedSnapshot = (NestedSnapshot) snapshot;
             if (nestedSnapshot.threadId == ChangelogDialog.currentThreadId()) {
                 nestedSnapshot.readObserver = null;
-                return snapshot;
+                return nestedSnapshot;
             }
         }
         StateSnapshot createChild = IdGenerator.createChild(snapshot, null, false);
@@ -240,7 +241,7 @@ public abstract class MessagingUtils {
      * Runs block with observer added to the reads of the current snapshot, and returns the block's
      * result.
      */
-    public static Object runInNestedSnapshot(ScrollPlacement observer, Action block) {
+    public static Object runInNestedSnapshot(ProgressListener observer, Action block) {
         StateSnapshot snapshot = (StateSnapshot) IdGenerator.current.get();
         // Fast path: the current thread's own transparent snapshot is reused. observer is chained
         // in front of the existing read observer, and both observers are put back in finally even
@@ -287,7 +288,7 @@ public abstract class MessagingUtils {
     public static final int getOrientedSize(SizeSpec sizeSpec, Orientation orientation) {
         // Vertical reads the low 32 bits, anything else the high 32 bits. For 0x0000006400000032
         // that is 50 vertical and 100 otherwise.
-        return (int) (orientation == Orientation.Vertical ? sizeSpec.packedSize & 4294967295L : sizeSpec.packedSize >> 32);
+        return (int) (orientation == Orientation.Vertical ? sizeSpec.packedValue & 4294967295L : sizeSpec.packedValue >> 32);
     }
 
     /**
@@ -344,8 +345,8 @@ public abstract class MessagingUtils {
                             }
                             CallLogEntry callRecord = new CallLogEntry(number, cursor.getInt(1), cursor.getLong(2), cursor.getLong(3));
                             // The LIKE suffix query is only a coarse filter. Only rows whose
-                            // normalizeNumber form equals that of the requested number are used.
-                            if (NodeChainUtils.normalizeNumber(number).equals(NodeChainUtils.normalizeNumber(digits))) {
+                            // normalized address equals that of the requested number are used.
+                            if (uniffi.croft_ffi.Croft_ffiKt.normalizeAddress(number, CroftEngineHolder.currentRegion()).equals(uniffi.croft_ffi.Croft_ffiKt.normalizeAddress(digits, CroftEngineHolder.currentRegion()))) {
                                 // Reaching one more matching row than limit marks the list as
                                 // truncated and stops. That extra row is not kept.
                                 if (calls.size() >= limit) {
@@ -517,7 +518,7 @@ public abstract class MessagingUtils {
                         ContentResolver contentResolver = context.getContentResolver();
                         Uri uri = Uri.parse("content://sms");
                         String[] projection = {"thread_id"};
-                        String selection = ListUtils.joinToString(uniqueSuffixes, " OR ", null, null, new ValueComparator2((byte) 20), 30);
+                        String selection = ListUtils.joinToString(uniqueSuffixes, " OR ", null, null, (kotlin.jvm.functions.Function1) suffix -> "address LIKE ?", 30);
                         // selectionArgs gets one "%suffix" per element, in the iteration order of
                         // uniqueSuffixes. The OR-joined selection must take its placeholders in
                         // that same order and count.
@@ -610,7 +611,7 @@ public abstract class MessagingUtils {
                         }
                     } catch (Throwable ignored) {
                     }
-                    list = ListUtils.take(ListUtils.sortedBy(smsMessages, new FilterPredicate((byte) 27)), messageLimit);
+                    list = ListUtils.take(ListUtils.sortedBy(smsMessages, (Comparator) (a, b) -> Long.compare(((Message) b).timestamp, ((Message) a).timestamp)), messageLimit);
                 } else {
                     ArrayList bridgeMessages = new ArrayList();
                     for (String number : (List<String>) numbers) {
@@ -652,7 +653,7 @@ public abstract class MessagingUtils {
                         }
                         ListUtils.addAll(bridgeMessages, found);
                     }
-                    list = ListUtils.take(ListUtils.sortedBy(bridgeMessages, new FilterPredicate((byte) 28)), messageLimit);
+                    list = ListUtils.take(ListUtils.sortedBy(bridgeMessages, (Comparator) (a, b) -> Long.compare(((Message) b).timestamp, ((Message) a).timestamp)), messageLimit);
                 }
             }
             List shown = ListUtils.take(list, limit);
@@ -728,7 +729,8 @@ public abstract class MessagingUtils {
                 recent.add(entry);
             }
         }
-        List sorted = ListUtils.sortedBy(recent, new FilterPredicate((byte) 18));
+        // Newest first, like the providers' "date DESC".
+        List sorted = ListUtils.sortedBy(recent, (Comparator) (a, b) -> Long.compare(((HistoryEntry) b).timestamp, ((HistoryEntry) a).timestamp));
         return new CallLogResult(sorted, truncated);
     }
 
@@ -845,9 +847,8 @@ public abstract class MessagingUtils {
                                 } else {
                                     Resources arrayResources = array.getResources();
                                     int resourceId = array.getResourceId(1, 0);
-                                    ThreadLocal tempValue = ColorListInflater.TEMP_VALUE;
                                     try {
-                                        colorStateList = ColorListInflater.inflate(arrayResources, arrayResources.getXml(resourceId), theme);
+                                        colorStateList = ColorStateList.createFromXml(arrayResources, arrayResources.getXml(resourceId), theme);
                                     } catch (Exception e) {
                                         Log.e("CSLCompat", "Failed to inflate ColorStateList.", e);
                                         colorStateList = null;
@@ -919,7 +920,7 @@ public abstract class MessagingUtils {
                                 for (int pop = 0; pop < groupDepth; pop++) {
                                     ArrayList nodes = builder.nodes;
                                     if (builder.consumed) {
-                                        StateChecks.fail("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
+                                        StateErrors.fail("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
                                     }
                                     VectorGroupParams group = (VectorGroupParams) nodes.remove(nodes.size() - 1);
                                     ArrayList children = ((VectorGroupParams) nodes.get(nodes.size() - 1)).children;
@@ -975,12 +976,12 @@ public abstract class MessagingUtils {
                                             clipNodes = emptyPath;
                                         } else {
                                             ArrayList parsed = new ArrayList<>();
-                                            pathParser.parseInto(pathData, parsed);
+                                            pathParser.parse(pathData, parsed);
                                             clipNodes = parsed;
                                         }
                                         clipArray.recycle();
                                         if (builder.consumed) {
-                                            StateChecks.fail("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
+                                            StateErrors.fail("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
                                         }
                                         // A clip-path has no closing handling of its own. It opens
                                         // a group holding the clip data, and that group stays open
@@ -1019,7 +1020,7 @@ public abstract class MessagingUtils {
                                             pathNodes = emptyPath;
                                         } else {
                                             ArrayList parsed = new ArrayList<>();
-                                            pathParser.parseInto(pathData, parsed);
+                                            pathParser.parse(pathData, parsed);
                                             pathNodes = parsed;
                                         }
                                         ComplexColorCompat fillColor = vectorParser.getNamedColor(pathArray, theme, "fillColor", 1);
@@ -1107,7 +1108,7 @@ public abstract class MessagingUtils {
                                         }
                                         int fillType = fillTypeValue == 0 ? 0 : 1;
                                         if (builder.consumed) {
-                                            StateChecks.fail("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
+                                            StateErrors.fail("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
                                         }
                                         ArrayList nodes = builder.nodes;
                                         ((VectorGroupParams) nodes.get(nodes.size() - 1)).children
@@ -1138,7 +1139,7 @@ public abstract class MessagingUtils {
                                     groupArray.recycle();
                                     int defaultFillType = VectorDefaults.DEFAULT_FILL_TYPE;
                                     if (builder.consumed) {
-                                        StateChecks.fail("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
+                                        StateErrors.fail("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
                                     }
                                     VectorGroupParams group = new VectorGroupParams(nodeName, rotation, pivotX, pivotY, scaleX, scaleY, translateX, translateY, emptyPath, 512);
                                     builder.nodes.add(group);
@@ -1384,7 +1385,7 @@ public abstract class MessagingUtils {
         } else if (snapshot instanceof NestedSnapshot) {
             ((NestedSnapshot) snapshot).readObserver = progressListener;
         } else {
-            Logger.report("Non-transparent snapshot was reused: ", snapshot);
+            Failures.failWith("Non-transparent snapshot was reused: ", snapshot);
         }
     }
 
@@ -1393,7 +1394,6 @@ public abstract class MessagingUtils {
      * 0. Any other str maps 1 to 0, 2 to 3, and everything else to 1.
      */
     public static int categorizeCall(int i, String str) {
-        SettingsSet set = SettingsCache.VALUES;
         if (str.equals("business")) {
             if (i == 1) {
                 return 3;
@@ -1450,17 +1450,17 @@ public abstract class MessagingUtils {
         writeLittleEndian(byteArrayOutputStream, i, 2);
     }
 
-    public static final ScopeWrapper newScopeHolder(kotlin.coroutines.CoroutineContext context) {
+    public static final CoroutineScope newScopeHolder(kotlin.coroutines.CoroutineContext context) {
         // A context without a job gets one, so cancelScope and isScopeActive have something to act
         // on.
-        return new ScopeWrapper(context.get(MessageRouter.LIMIT_KIND) == null ? context.plus(new JobHolder(null)) : context);
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
     }
 
     /**
      * Compose parameters take three bits each in dirty: 4 means changed and 2 means unchanged.
      * defaults bit 2 selects a Tall placement and bit 4 sets dismissible to true.
      */
-    public static final void ModalSheetContent(Action action, ViewState figurePlacement, boolean dismissible, ComposableLambda2 content, UiComposer composer, int changed, int defaults) {
+    public static final void ModalSheetContent(Action action, SheetSize figurePlacement, boolean dismissible, ComposableLambda2 content, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(1505408524);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1486,8 +1486,8 @@ public abstract class MessagingUtils {
         // The body runs unless every parameter is marked unchanged (0x492) and recomposition is
         // not forced.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ViewState tall = ViewState.Tall;
-            ViewState placement;
+            SheetSize tall = SheetSize.Tall;
+            SheetSize placement;
             if (placementDefault != 0) {
                 placement = tall;
             } else {
@@ -1509,7 +1509,7 @@ public abstract class MessagingUtils {
             Action dismiss = (Action) o;
             // Landscape windows get a side panel; others get a bottom sheet that starts tall when
             // placement is Tall.
-            if (windowSize.width > windowSize.height) {
+            if (windowSize.widthDp > windowSize.heightDp) {
                 composer.startReplaceGroup(-706379349);
                 LoadingIndicator(windowSize, dismiss, content, composer, dirty >> 3 & 0x380);
                 composer.endGroup(false);
@@ -1533,12 +1533,16 @@ public abstract class MessagingUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ViewState figurePlacement2 = figurePlacement;
+        SheetSize figurePlacement2 = figurePlacement;
         RecomposeScope2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart captures the resolved placement. The defaults flags still apply again on
             // restart.
-            restartScope.block = new ModalSheetRestart(action, figurePlacement2, dismissible, content, changed, defaults);
+            boolean dismissibleOut = dismissible;
+            restartScope.block = (kotlin.jvm.functions.Function2) (c, f) -> {
+                ModalSheetContent(action, figurePlacement2, dismissibleOut, content, (UiComposer) c, ChangedFlags.update(changed | 1), defaults);
+                return Unit.INSTANCE;
+            };
         }
     }
 
@@ -1582,7 +1586,10 @@ public abstract class MessagingUtils {
         }
         RecomposeScope2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new SharedLambda(changed, (byte) 27);
+            restartScope.block = (kotlin.jvm.functions.Function2) (c, f) -> {
+                LinksSection(ChangedFlags.update(changed | 1), (UiComposer) c);
+                return Unit.INSTANCE;
+            };
         }
     }
 
@@ -1642,7 +1649,7 @@ public abstract class MessagingUtils {
                 composer.startReplaceGroup(-1815964180);
                 String header = StringResources.stringResource(intValue, composer);
                 TextStyleSpec labelStyle = ((TypeScale) composer.consume(ThemeColorLookup.LOCAL_TYPE_SCALE)).labelStyle;
-                TextButton.show(header, FutureUtils.paddingEdges(modifier2, 0.0F, 8.0F, 0.0F, 0.0F, 13), ((AppColors) composer.consume(ColorSchemes.LOCAL_COLORS)).primary, 0L, null, null, null, 0L, null,
+                TextButton.show(header, FutureUtils.paddingEdges(modifier2, 0.0F, 8.0F, 0.0F, 0.0F, 13), ((ThemeSpec) composer.consume(ColorSchemeKt.LocalColorScheme)).primary, 0L, null, null, null, 0L, null,
                         0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 131064);
                 for (ResolvedApp resolvedApp : (List<ResolvedApp>) sortedBy) {
                     String appId = resolvedApp.id;
@@ -1688,22 +1695,22 @@ public abstract class MessagingUtils {
         UiModifier materialized = ModifierOps.materialize(composer, rowModifier);
         composer.startReusableNode();
         boolean inserting = composer.inserting;
-        NodeFactory factory = NodeFactories.LAYOUT_NODE;
+        kotlin.jvm.functions.Function0 factory = NodeFactories.LAYOUT_NODE;
         if (inserting) {
             composer.createNode(factory);
         } else {
             composer.useNode();
         }
-        SharedLambda setPolicy = ComposeUiNode.SetMeasurePolicy;
+        UiNodeSetter setPolicy = ComposeUiNode.SetMeasurePolicy;
         ComposerSetter.set(setPolicy, composer, rowPolicy);
-        SharedLambda setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+        UiNodeSetter setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
         ComposerSetter.set(setLocalMap, composer, localMap);
         Integer integer = keyHash;
-        SharedLambda setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+        UiNodeSetter setKeyHash = ComposeUiNode.SetCompositeKeyHash;
         ComposerSetter.set(setKeyHash, composer, integer);
-        NodeUpdater onAttach = ComposeUiNode.ApplyOnDeactivatedNodeAssertion;
+        UiNodeSetter onAttach = ComposeUiNode.ApplyOnDeactivatedNodeAssertion;
         ComposerSetter.apply(composer, onAttach);
-        SharedLambda setModifier = ComposeUiNode.SetModifier;
+        UiNodeSetter setModifier = ComposeUiNode.SetModifier;
         ComposerSetter.set(setModifier, composer, materialized);
         // A row is selected when the setting equals its id, or when the setting is empty and the
         // id is "system".
@@ -1793,7 +1800,7 @@ public abstract class MessagingUtils {
             List list2 = (List) o3;
             Object o4 = composer.rememberedValue();
             if (o4 == empty) {
-                o4 = UiTokens.rememberScope(composer);
+                o4 = Effects.rememberScope(composer);
                 composer.updateRememberedValue(o4);
             }
             CoroutineScope coroutineScope = (CoroutineScope) o4;
@@ -1837,7 +1844,7 @@ public abstract class MessagingUtils {
         }
     }
 
-    public static final void SelectionChip(boolean z, Action action, UiModifier modifier, boolean z2, SurfaceProvider surfaceProvider, UiComposer composer, int i, int i2) {
+    public static final void SelectionChip(boolean z, Action action, UiModifier modifier, boolean z2, RadioButtonColors surfaceProvider, UiComposer composer, int i, int i2) {
         composer.startRestartGroup(408580840);
         int dirty;
         if ((i & 6) == 0) {
@@ -1858,7 +1865,7 @@ public abstract class MessagingUtils {
         int dirty3 = ((i & 0x6000) == 0 ? dirty2 | 0x2000 : dirty2) | 0x30000;
         boolean enabled = true;
         UiModifier modifier2;
-        SurfaceProvider colors;
+        RadioButtonColors colors;
         if (composer.shouldExecute(dirty3 & 1, (0x12493 & dirty3) != 74898)) {
             composer.startDefaults();
             UiModifier touchModifier = Modifier2.INSTANCE;
@@ -1870,14 +1877,14 @@ public abstract class MessagingUtils {
                 if (enabledDefault == 0) {
                     enabled = z2;
                 }
-                AppColors appColors = (AppColors) composer.consume(ColorSchemes.LOCAL_COLORS);
+                ThemeSpec appColors = (ThemeSpec) composer.consume(ColorSchemeKt.LocalColorScheme);
                 colors = appColors.radioColors;
                 // Default colors are built once and cached on the color scheme, with the disabled
                 // variants at 38% alpha.
                 if (colors == null) {
-                    colors = new SurfaceProvider(ColorSchemes.fromToken(appColors, UiTokens.SELECTED_COLOR), ColorSchemes.fromToken(appColors, UiTokens.UNSELECTED_COLOR),
-                            Clock.withAlpha(ColorSchemes.fromToken(appColors, UiTokens.DISABLED_SELECTED_COLOR), 0.38F),
-                            Clock.withAlpha(ColorSchemes.fromToken(appColors, UiTokens.DISABLED_UNSELECTED_COLOR), 0.38F));
+                    colors = new RadioButtonColors(ColorSchemeKt.fromToken(appColors, UiTokens.SELECTED_COLOR), ColorSchemeKt.fromToken(appColors, UiTokens.UNSELECTED_COLOR),
+                            Clock.withAlpha(ColorSchemeKt.fromToken(appColors, UiTokens.DISABLED_SELECTED_COLOR), 0.38F),
+                            Clock.withAlpha(ColorSchemeKt.fromToken(appColors, UiTokens.DISABLED_UNSELECTED_COLOR), 0.38F));
                     appColors.radioColors = colors;
                 }
                 modifier2 = touchModifier;
@@ -1885,7 +1892,7 @@ public abstract class MessagingUtils {
             }
             composer.endDefaults();
             // The dot animates between 6 dp (selected) and 0.
-            ReadableState dotRadius = Animations.animateDp(z ? 6.0F : 0.0F, MotionTokens.spec(MotionSpec.FastSpatial, composer), composer);
+            ReadableState dotRadius = Animations.animateDp(z ? 6.0F : 0.0F, MotionSchemeKt.spec(MotionSpec.FastSpatial, composer), composer);
             long color;
             if (z2 && z) {
                 color = colors.selectedColor;
@@ -1900,7 +1907,7 @@ public abstract class MessagingUtils {
             // Disabled colors change without animation.
             if (z2) {
                 composer.startReplaceGroup(1194696477);
-                animatedColor = ColorAnimations.animateColor(color, MotionTokens.spec(MotionSpec.DefaultEffects, composer), composer);
+                animatedColor = ColorAnimations.animateColor(color, MotionSchemeKt.spec(MotionSpec.DefaultEffects, composer), composer);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1194874138);
@@ -1910,22 +1917,21 @@ public abstract class MessagingUtils {
             UiModifier selectable;
             // Only a chip with an action is selectable and gets the minimum touch-target size.
             if (action != null) {
-                selectable = ModifierOps.selectable(touchModifier, z, null, Ripples.create(UiTokens.STATE_LAYER_SIZE / 2.0F, 4, 0L, false), z2, new ClickRole(3), action);
+                selectable = ModifierOps.selectable(touchModifier, z, null, Ripples.create(UiTokens.STATE_LAYER_SIZE / 2.0F, 4, 0L, false), z2, new RoleValue(3), action);
             } else {
                 selectable = touchModifier;
             }
             if (action != null) {
-                IndicationNode indication = InteractionDefaults.INSTANCE;
-                touchModifier = TouchTargets.MINIMUM_SIZE;
+                touchModifier = MinimumTouchTarget.INSTANCE;
             }
-            UiModifier drawModifier = Alignment2.size(FutureUtils.padding(Alignment2.wrapContent(modifier2.then(touchModifier).then(selectable), MessageRouter.ALIGN_CENTER, 2), 2.0F), UiTokens.ICON_SIZE);
+            UiModifier drawModifier = Alignment2.size(FutureUtils.padding(Alignment2.wrapContent(modifier2.then(touchModifier).then(selectable), Alignment.Center, 2), 2.0F), UiTokens.ICON_SIZE);
             boolean stateChanged = composer.changed(animatedColor) | composer.changed(dotRadius);
             Object o = composer.rememberedValue();
             if (stateChanged || o == ComposerConstants.EMPTY) {
                 o = new PairLambda(animatedColor, dotRadius, (byte) 15);
                 composer.updateRememberedValue(o);
             }
-            UiTokens.canvas(0, (ProgressListener) o, composer, drawModifier);
+            Effects.canvas(0, (ProgressListener) o, composer, drawModifier);
         } else {
             composer.skipToGroupEnd();
             modifier2 = modifier;
@@ -1933,7 +1939,13 @@ public abstract class MessagingUtils {
         }
         RecomposeScope2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new SelectionChipLambda(z, action, modifier2, z2, colors, i, i2, (byte) 0);
+            UiModifier modifierOut = modifier2;
+            boolean enabledOut = z2;
+            RadioButtonColors colorsOut = colors;
+            restartScope.block = (kotlin.jvm.functions.Function2) (c, f) -> {
+                SelectionChip(z, action, modifierOut, enabledOut, colorsOut, (UiComposer) c, ChangedFlags.update(i | 1), i2);
+                return Unit.INSTANCE;
+            };
         }
     }
 
@@ -1987,13 +1999,12 @@ public abstract class MessagingUtils {
                 if (fabDefault != 0) {
                     fab = PanelDefaults.EMPTY_FLOATING_BUTTON;
                 }
-                containerColor = ((AppColors) composer.consume(ColorSchemes.LOCAL_COLORS)).surface;
-                contentColor = ColorSchemes.contentColorFor(containerColor, composer);
-                WeakHashMap viewMap = WindowInsetsHolder.VIEW_MAP;
+                containerColor = ((ThemeSpec) composer.consume(ColorSchemeKt.LocalColorScheme)).surface;
+                contentColor = ColorSchemeKt.contentColorFor(containerColor, composer);
                 InsetsValue systemBars = InsetsAccess.current(composer).systemBars;
                 InsetsValue displayCutout = InsetsAccess.current(composer).displayCutout;
                 UnionInsets union = new UnionInsets(systemBars, displayCutout);
-                Modifier2 base = Modifier2.INSTANCE;
+                IdentityModifier base = Modifier2.INSTANCE;
                 fabPosition = 2;
                 modifier2 = base;
                 insets2 = union;
@@ -2031,8 +2042,16 @@ public abstract class MessagingUtils {
         }
         RecomposeScope2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ScaffoldRestart(modifier2, topBar, bottomOut, snackOut, fabOut, positionOut, containerColor, contentColor, insets2, content, changed, defaults);
+            restartScope.block = animatedPanelRestart(modifier2, topBar, bottomOut, snackOut, fabOut, positionOut, containerColor, contentColor, insets2, content, changed, defaults);
         }
+    }
+
+    private static kotlin.jvm.functions.Function2 animatedPanelRestart(UiModifier modifier, ComposableLambda2 topBar, ComposableLambda2 bottomBar, ComposableLambda2 snackbarHost,
+            ComposableLambda2 floatingButton, int fabPosition, long containerColor, long contentColor, InsetsSpec insets, ComposableLambda2 content, int changed, int defaults) {
+        return (c, f) -> {
+            AnimatedPanel(modifier, topBar, bottomBar, snackbarHost, floatingButton, fabPosition, containerColor, contentColor, insets, content, (UiComposer) c, ChangedFlags.update(changed | 1), defaults);
+            return Unit.INSTANCE;
+        };
     }
 
     public static final void ExpandableSection(int fabPosition, ComposableLambda2 topBar, ComposableLambda2 content, kotlin.jvm.functions.Function2 snackbar, kotlin.jvm.functions.Function2 fab, InsetsSpec insets, kotlin.jvm.functions.Function2 bottomBar, UiComposer composer, int changed) {
@@ -2101,7 +2120,10 @@ public abstract class MessagingUtils {
         }
         RecomposeScope2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ExpandableRestart(fabPosition, topBar, content, snackbar, fab, insets, bottomBar, changed);
+            restartScope.block = (kotlin.jvm.functions.Function2) (c, f) -> {
+                ExpandableSection(fabPosition, topBar, content, snackbar, fab, insets, bottomBar, (UiComposer) c, ChangedFlags.update(changed | 1));
+                return Unit.INSTANCE;
+            };
         }
     }
 
@@ -2133,19 +2155,22 @@ public abstract class MessagingUtils {
             TransitionState transitionState = (TransitionState) o;
             // The panel is half the window width, kept within 360-620. A width of 1000 gives 500,
             // 600 gives 360, and 1600 gives 620.
-            float panelWidth = ProgressMath.clamp(windowSize.width * 0.5F, 360.0F, 620.0F);
+            float panelWidth = ContinuationUtils.coerceIn(windowSize.widthDp * 0.5F, 360.0F, 620.0F);
             Addresses.showDialog(action, new ColorPair(231, false, false), RuntimeHelpers.composableLambda(184015128, new SidePanelLambda(action, transitionState, panelWidth, t), composer), composer, dirty >> 3 & 0xe | 0x1b0);
         } else {
             composer.skipToGroupEnd();
         }
         RecomposeScope2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new LoadingRestart(windowSize, action, t, i, (byte) 9);
+            restartScope.block = (kotlin.jvm.functions.Function2) (c, f) -> {
+                LoadingIndicator(windowSize, action, t, (UiComposer) c, ChangedFlags.update(i | 1));
+                return Unit.INSTANCE;
+            };
         }
     }
 
     public static final void HeaderBar(Composer composer, UiModifier modifier) {
-        Padding policy = Padding.EMPTY_POLICY;
+        LayoutMeasurePolicy policy = new LayoutMeasurePolicy("spacer");
         int keyHash = Long.hashCode(composer.compoundKeyHash);
         UiModifier materialized = ModifierOps.materialize(composer, modifier);
         LocalsMap localMap = composer.currentLocalMap();
@@ -2191,9 +2216,9 @@ public abstract class MessagingUtils {
             if (pinnedCount != 0) {
                 MutableIntList before;
                 if (lastVisible - firstVisible >= 0 && pinnedCount != 0) {
-                    IndexRange range = ProgressMath.until(0, pinnedCount);
-                    int position = range.first;
-                    int last = range.last;
+                    kotlin.ranges.IntRange range = ContinuationUtils.until(0, pinnedCount);
+                    int position = range.getFirst();
+                    int last = range.getLast();
                     int found = -1;
                     if (position <= last) {
                         // pinned is scanned in ascending order, stopping at the first index past
@@ -2320,43 +2345,30 @@ public abstract class MessagingUtils {
     }
 
     /**
-     * Without a job there is nothing to cancel, and the scope is only reported.
+     * A scope without a job cannot be cancelled: that is an error.
      */
     public static final void cancelScope(CoroutineScope coroutineScope, CancellationException cancellationException) {
-        CancellableTask cancellableTask = (CancellableTask) coroutineScope.getCoroutineContext().get(MessageRouter.LIMIT_KIND);
+        kotlinx.coroutines.Job cancellableTask = coroutineScope.getCoroutineContext().get(kotlinx.coroutines.Job.Key);
         if (cancellableTask != null) {
             cancellableTask.cancel(cancellationException);
             return;
         }
-        Logger.report("Scope cannot be cancelled because it does not have a job: ", coroutineScope);
+        Failures.failWith("Scope cannot be cancelled because it does not have a job: ", coroutineScope);
     }
 
-    public static final boolean isOnlyStart(AnchorState anchorstate) {
+    public static final boolean isOnlyStart(PointerInputChange anchorstate) {
         // True only on the transition from not pressed to pressed.
         return !anchorstate.previousPressed && anchorstate.pressed;
     }
 
-    public static final boolean isOnlyEnd(AnchorState anchorstate) {
+    public static final boolean isOnlyEnd(PointerInputChange anchorstate) {
         // True only on the transition from pressed to not pressed.
         return anchorstate.previousPressed && !anchorstate.pressed;
     }
 
-    public static final Object collectLatestValue(FlowInput flow, kotlin.jvm.functions.Function2 action, ContinuationFrame continuation) {
-        int concurrency = FlowConstants.DEFAULT_CONCURRENCY;
-        ChildFlow childFlow = new ChildFlow(action, null, (byte) 0);
-        EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
-        OverflowMode overflow = OverflowMode.SUSPEND;
-        Object result = new CollectFlow(childFlow, flow, context, -2, overflow).fuse(context, 0, overflow).collect(NoOpCollector.INSTANCE, continuation);
-        Unit unit = UnitValue.INSTANCE;
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
-        if (result != suspended) {
-            result = unit;
-        }
+    public static final Object collectLatestValue(kotlinx.coroutines.flow.Flow flow, kotlin.jvm.functions.Function2 action, Continuation continuation) {
         // Returns COROUTINE_SUSPENDED while collection is pending, otherwise Unit.
-        if (result == suspended) {
-            return result;
-        }
-        return unit;
+        return kotlinx.coroutines.flow.FlowKt.collectLatest(flow, action, continuation);
     }
 
     /**
@@ -2442,8 +2454,7 @@ public abstract class MessagingUtils {
     }
 
     public static final Object runInSnapshotScope(kotlin.jvm.functions.Function2 block, Continuation continuation) {
-        ChildScopeCoroutine coroutine = new ChildScopeCoroutine(continuation, continuation.getContext());
-        return CoroutineStarts.startUndispatched(coroutine, true, coroutine, block);
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
     }
 
     /**

@@ -40,6 +40,9 @@ import uniffi.croft_ffi.LinkPeer;
 import uniffi.croft_ffi.ThreadView;
 import androidx.collection.MutableScatterMap;
 import androidx.collection.MutableIntList;
+import androidx.collection.MutableScatterSet;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 
 /**
  * Packed longs in these helpers put the first value in the high 32 bits and the second in the low
@@ -111,7 +114,7 @@ public abstract class NodeChainUtils {
         if (locked) {
             label = "Conversation";
         } else {
-            label = SmsRoleSetup.displayNames(context, addresses);
+            label = SmsRoleSetup.formatRecipients(context, addresses);
         }
         String id = threadTag(threadId);
         ShortcutSpec spec = new ShortcutSpec();
@@ -158,9 +161,9 @@ public abstract class NodeChainUtils {
         return null;
     }
 
-    public static final void invalidateNodeLayout(InvalidatableNode node) {
+    public static final void invalidateNodeLayout(ModifierNodeBase node) {
         // Detached nodes are ignored, since they have no coordinator to invalidate.
-        if (((ModifierNodeBase) node).node.isAttached) {
+        if (((ModifierNodeBase) node).node.isAttached()) {
             getCoordinatorForNode(node, 1).invalidateLayer();
         }
     }
@@ -203,7 +206,7 @@ public abstract class NodeChainUtils {
      */
     public static final long fadeColor(long color, float alpha) {
         return !Float.isNaN(alpha) && !(alpha >= 1.0F)
-                ? ColorValues.copyWithAlpha(color, ColorValues.alphaOf(color) * alpha) : color;
+                ? Color.withAlpha(color, Color.alpha(color) * alpha) : color;
     }
 
     /**
@@ -255,7 +258,7 @@ public abstract class NodeChainUtils {
             // While locked, an empty list is published, so no conversation names stay in
             // shortcuts.
             if (UiPrefs.isLocked(context)) {
-                MessageSync.updateShortcuts(context, EmptyListObject.INSTANCE);
+                MessageSync.updateShortcuts(context, EmptyList.INSTANCE);
                 return;
             }
             // At most four of the most recent threads from listThreads get shortcuts.
@@ -265,7 +268,7 @@ public abstract class NodeChainUtils {
             while (iterator.hasNext()) {
                 Intent[] intents = new Intent[1];
                 ThreadView thread = (ThreadView) iterator.next();
-                String label = SmsRoleSetup.displayNames(context,
+                String label = SmsRoleSetup.formatRecipients(context,
                         CroftEngineHolder.engine().threadAddresses(thread.getId()));
                 // This id must match threadTag's "thread-" + id format, so shortcuts built here
                 // and in buildShortcut refer to the same thread.
@@ -300,7 +303,7 @@ public abstract class NodeChainUtils {
     }
 
     /**
-     * A key maps either to one value or to a MapGroup. The key is dropped when its last value
+     * A key maps either to one value or to a MutableScatterSet. The key is dropped when its last value
      * goes. A single value is compared with equals(), not identity.
      */
     public static final boolean removeIfValueEquals(MutableScatterMap map, Object key, Object value) {
@@ -308,8 +311,8 @@ public abstract class NodeChainUtils {
         if (current == null) {
             return false;
         }
-        if (current instanceof MapGroup) {
-            MapGroup group = (MapGroup) current;
+        if (current instanceof MutableScatterSet) {
+            MutableScatterSet group = (MutableScatterSet) current;
             boolean removed = group.remove(value);
             if (removed && group.isEmpty()) {
                 map.remove(key);
@@ -346,8 +349,8 @@ public abstract class NodeChainUtils {
                             Object slotKey = map.keys[index];
                             Object slotValue = map.values[index];
                             boolean emptied;
-                            if (slotValue instanceof MapGroup) {
-                                MapGroup entries = (MapGroup) slotValue;
+                            if (slotValue instanceof MutableScatterSet) {
+                                MutableScatterSet entries = (MutableScatterSet) slotValue;
                                 entries.remove(value);
                                 emptied = entries.isEmpty();
                             } else {
@@ -358,7 +361,7 @@ public abstract class NodeChainUtils {
                             }
                             if (emptied) {
                                 // The slot is removed both when it held this exact value and when
-                                // its MapGroup became empty. A group that still has entries stays
+                                // its MutableScatterSet became empty. A group that still has entries stays
                                 // in place.
                                 map.removeValueAt(index);
                             }
@@ -427,7 +430,7 @@ public abstract class NodeChainUtils {
         }
     }
 
-    public static final void requestAutofillFor(ModifierNode node) {
+    public static final void requestAutofillFor(ModifierNodeBase node) {
         LayoutNode2 layoutNode = getNodeCoordinatorLayout(node);
         if (!layoutNode.isDeactivated) {
             AutofillBridge bridge = ((ComposeHostView) OwnerAccess.requireOwner(layoutNode)).getAutofillBridge();
@@ -455,7 +458,7 @@ public abstract class NodeChainUtils {
         }
     }
 
-    public static final NodeWrapper getCoordinatorForNode(ModifierNode node, int kind) {
+    public static final NodeWrapper getCoordinatorForNode(ModifierNodeBase node, int kind) {
         NodeWrapper coordinator = ((ModifierNodeBase) node).node.coordinator;
         // The wrapped coordinator is used only when node is this coordinator's tail and kind is
         // included for tails.
@@ -469,7 +472,7 @@ public abstract class NodeChainUtils {
         return wrapped;
     }
 
-    public static final NodeWrapper requireLayoutCoordinates(ModifierNode node) {
+    public static final NodeWrapper requireLayoutCoordinates(ModifierNodeBase node) {
         if (!((ModifierNodeBase) node).node.isAttached) {
             CheckUtil.illegalState("Cannot get LayoutCoordinates, Modifier.Node is not attached.");
         }
@@ -480,7 +483,7 @@ public abstract class NodeChainUtils {
         return coordinator;
     }
 
-    public static final LayoutNode2 getNodeCoordinatorLayout(ModifierNode node) {
+    public static final LayoutNode2 getNodeCoordinatorLayout(ModifierNodeBase node) {
         NodeWrapper coordinator = ((ModifierNodeBase) node).node.coordinator;
         if (coordinator == null) {
             throw CommonHelpers.illegalState("Cannot obtain node coordinator. Is the Modifier.Node attached?");
@@ -488,8 +491,8 @@ public abstract class NodeChainUtils {
         return coordinator.layoutNode;
     }
 
-    public static final OwnerHolder getNodeOwner(ModifierNode node) {
-        OwnerHolder owner = getNodeCoordinatorLayout(node).owner;
+    public static final OwnerView getNodeOwner(ModifierNodeBase node) {
+        OwnerView owner = getNodeCoordinatorLayout(node).owner;
         if (owner == null) {
             throw CommonHelpers.illegalState("This node does not have an owner.");
         }
@@ -518,36 +521,14 @@ public abstract class NodeChainUtils {
      * EAGER starts the sharing block in the default mode, and every other mode starts it
      * undispatched. The returned view holds initialValue until the upstream emits.
      */
-    public static final StateView stateInScope(FlowSource flow, ScopeHolder scope, SharingMode started,
+    public static final kotlinx.coroutines.flow.StateFlow stateInScope(kotlinx.coroutines.flow.Flow flow,
+            kotlinx.coroutines.CoroutineScope scope, kotlinx.coroutines.flow.SharingStarted started,
             Float initialValue) {
-        TaggedHolder config = new TaggedHolder(flow, NoContext.INSTANCE, (byte) 18);
-        MutableFlowState state = FlowFactory.mutableState(initialValue);
-        CoroutineCtx context = (CoroutineCtx) config.third;
-        SharingUpstream upstream = (SharingUpstream) config.second;
-        LaunchStart start;
-        if (started.equals(SharingModes.EAGER)) {
-            start = LaunchStart.DEFAULT;
-        } else {
-            start = LaunchStart.UNDISPATCHED;
-        }
-        ShareBlock block = new ShareBlock(started, upstream, state, initialValue, null, (byte) 2);
-        CoroutineCtx combined = ContextUtils.combine(scope.getContext(), context, true);
-        DispatcherBase dispatcher = DispatcherHolder.DEFAULT;
-        // fall back to the default dispatcher when no interceptor is present
-        if (combined != dispatcher && combined.get(MessageRouter.interceptorKey) == null) {
-            combined = combined.plus(dispatcher);
-        }
-        CoroutineBase coroutine;
-        if (start == LaunchStart.LAZY) {
-            coroutine = new LazyCoroutine(combined, block);
-        } else {
-            coroutine = new DetachedCoroutine(combined, true);
-        }
-        coroutine.start(start, coroutine, block);
-        return new StateView(state);
+        // kotlinx stateIn, which R8 inlined here.
+        return kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope, started, initialValue);
     }
 
-    public static final String collectionToString(Object[] array, int offset, int length, BaseCollection self) {
+    public static final String collectionToString(Object[] array, int offset, int length, Collection self) {
         StringBuilder builder = new StringBuilder(length * 3 + 2);
         builder.append("[");
         for (int i = 0; i < length; i++) {
@@ -754,10 +735,10 @@ public abstract class NodeChainUtils {
                 currentY = ctrlY;
             } else if (segment instanceof ArcTo) {
                 ArcTo arc = (ArcTo) segment;
-                ctrlY = arc.y;
-                ctrlX = arc.x;
-                appendArcAsCubics(target, currentX, currentY, ctrlX, ctrlY, arc.radiusX, arc.radiusY, arc.rotation,
-                        arc.largeArc, arc.sweep);
+                ctrlY = arc.arcStartY;
+                ctrlX = arc.arcStartX;
+                appendArcAsCubics(target, currentX, currentY, ctrlX, ctrlY, arc.horizontalEllipseRadius,
+                        arc.verticalEllipseRadius, arc.theta, arc.isMoreThanHalf, arc.isPositiveArc);
                 currentY = ctrlY;
                 currentX = ctrlX;
             } else {
@@ -821,7 +802,7 @@ public abstract class NodeChainUtils {
             EmptySentinel empty = ComposerConsts.EMPTY;
             // refresh is an int state. Bumping it from the toggle callbacks makes the three cached
             // reads below run again, because each one is keyed on composer.changed(refresh).
-            IntStateHolder refresh = (IntStateHolder) (remembered == empty
+            CompletionContinuation refresh = (CompletionContinuation) (remembered == empty
                     ? SnapshotStates.newIntState(0, composer) : remembered);
             // The rememberedValue and updateRememberedValue calls must run in the same order on
             // every composition, because slots are matched by position.
@@ -837,7 +818,7 @@ public abstract class NodeChainUtils {
             boolean peersChanged = composer.changed(refresh.getIntValue());
             Object peersValue = composer.rememberedValue();
             if (peersChanged || peersValue == empty) {
-                peersValue = LinkPeers.INSTANCE.load(context);
+                peersValue = NetworkHelper.INSTANCE.linkedPeers(context);
                 composer.updateRememberedValue(peersValue);
             }
             List peers = (List) peersValue;
@@ -853,7 +834,7 @@ public abstract class NodeChainUtils {
                         // A missing "denied" set counts as empty, so a device is denied only if it
                         // is stored there.
                         SharedPreferences preferences = context.getSharedPreferences("find_access", 0);
-                        Set denied = EmptySetObject.INSTANCE;
+                        Set denied = EmptySet.INSTANCE;
                         Set<String> stored = preferences.getStringSet("denied", denied);
                         if (stored != null) {
                             denied = stored;
@@ -868,9 +849,9 @@ public abstract class NodeChainUtils {
                 composer.updateRememberedValue(findValue);
             }
             boolean findAllowed = (Boolean) findValue;
-            UiModifier padded = PaddingUtils.padding(EmptyModifier.INSTANCE, 16.0F, 8.0F);
-            MeasurePolicyImpl policy = ColumnLayout.measurePolicy(
-                    new SpacedBy(10.0F, true, new SpacingAligner((byte) 0)), Alignment.Top, composer, 6);
+            UiModifier padded = PaddingKt.padding(EmptyModifier.INSTANCE, 16.0F, 8.0F);
+            LayoutMeasurePolicy policy = ColumnLayout.measurePolicy(
+                    new BorderStyle(10.0F, true, new ArrangementAlignment((byte) 0)), Alignment.Top, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
@@ -1002,11 +983,11 @@ public abstract class NodeChainUtils {
             existing = map.values[index];
         }
         if (existing != null) {
-            if (existing instanceof MapGroup) {
-                ((MapGroup) existing).add(value);
+            if (existing instanceof MutableScatterSet) {
+                ((MutableScatterSet) existing).add(value);
                 value = existing;
             } else if (existing != value) {
-                MapGroup group = new MapGroup();
+                MutableScatterSet group = new MutableScatterSet();
                 group.add(existing);
                 group.add(value);
                 value = group;
@@ -1048,13 +1029,13 @@ public abstract class NodeChainUtils {
     public static void addSuppressedSafely(Throwable target, Throwable suppressed) {
         try {
             if (target != suppressed) {
-                Integer version = PlatformVersion.CURRENT;
+                Integer version = android.os.Build.VERSION.SDK_INT;
                 // An unknown platform version is treated as supporting addSuppressed directly.
                 if (version == null || version.intValue() >= 19) {
                     target.addSuppressed(suppressed);
                     return;
                 }
-                Method method = ReflectCache.addSuppressedMethod;
+                Method method = Throwable.class.getMethod("addSuppressed", Throwable.class);
                 if (method != null) {
                     method.invoke(target, suppressed);
                 }
@@ -1122,16 +1103,16 @@ public abstract class NodeChainUtils {
      * Delegating nodes with kind bit 2 are searched inside. Other delegates are passed over
      * through child. Returns null when none match.
      */
-    public static final MeasuringNode findLayoutModifierNode(ModifierNodeBase node) {
+    public static final IntrinsicSizeMeasurePolicy findLayoutModifierNode(ModifierNodeBase node) {
         if ((node.kindSet & 2) != 0) {
-            if (node instanceof MeasuringNode) {
-                return (MeasuringNode) node;
+            if (node instanceof IntrinsicSizeMeasurePolicy) {
+                return (IntrinsicSizeMeasurePolicy) node;
             }
             if (node instanceof DelegatingNode) {
                 ModifierNodeBase delegate = ((DelegatingNode) node).delegate;
                 while (delegate != null) {
-                    if (delegate instanceof MeasuringNode) {
-                        return (MeasuringNode) delegate;
+                    if (delegate instanceof IntrinsicSizeMeasurePolicy) {
+                        return (IntrinsicSizeMeasurePolicy) delegate;
                     }
                     if (delegate instanceof DelegatingNode && (delegate.kindSet & 2) != 0) {
                         delegate = ((DelegatingNode) delegate).delegate;
@@ -1276,7 +1257,7 @@ public abstract class NodeChainUtils {
             // An engine failure leaves the three lines blank instead of failing the widget update.
             threads = ListUtils.take(CroftEngineHolder.engine().listThreads(false), 3);
         } catch (Throwable e) {
-            threads = EmptyListObject.INSTANCE;
+            threads = EmptyList.INSTANCE;
         }
         long unread = 0L;
         try {
@@ -1297,7 +1278,7 @@ public abstract class NodeChainUtils {
             // cleared. The title is split on ", " into addresses before names are looked up.
             views.setTextViewText(viewId,
                     thread == null ? ""
-                    : CommonHelpers.concat(SmsRoleSetup.displayNames(context,
+                    : CommonHelpers.concat(SmsRoleSetup.formatRecipients(context,
                             StringUtils.split(thread.getTitle(), new String[]{", "}, 6)), ": ", thread.getSnippet()));
             index = next;
         }
@@ -1332,7 +1313,7 @@ public abstract class NodeChainUtils {
                 }
             }
             if (minIndex < 0) {
-                RequireUtil.fail("negative minIndex");
+                Failures.invalidArgument("negative minIndex");
             }
             int endSize = intervals.size;
             if (endSize == 0) {
@@ -1589,25 +1570,25 @@ public abstract class NodeChainUtils {
      * the same fontResolver instance. The passed cache is tried first, then the static shared one.
      */
     public static ZoomRatioCalculator getOrCreateCache(ZoomRatioCalculator cache, LayoutDirection layoutDirection,
-            Filter style, MarkerBase density, ConversationState fontResolver) {
-        if (cache != null && layoutDirection == cache.layoutDirection
-                && TextRecordingUtils.resolveDefaults(style, layoutDirection).equals(cache.style)
-                && density.getDensity() == cache.density.densityValue && fontResolver == cache.fontResolver) {
+            Filter style, MarkerBase density, FontResolverRef fontResolver) {
+        if (cache != null && layoutDirection == cache.cameraCharacteristics
+                && RecordingUtils.combineState(style, layoutDirection).equals(cache.ratioRange)
+                && density.getDensity() == cache.zoomMapper.density && fontResolver == cache.clock) {
             return cache;
         }
-        ZoomRatioCalculator shared = ZoomRatioCalculator.cached;
-        if (shared != null && layoutDirection == shared.layoutDirection
-                && TextRecordingUtils.resolveDefaults(style, layoutDirection).equals(shared.style)
-                && density.getDensity() == shared.density.densityValue && fontResolver == shared.fontResolver) {
+        ZoomRatioCalculator shared = ZoomRatioCalculator.instance;
+        if (shared != null && layoutDirection == shared.cameraCharacteristics
+                && RecordingUtils.combineState(style, layoutDirection).equals(shared.ratioRange)
+                && density.getDensity() == shared.zoomMapper.density && fontResolver == shared.clock) {
             return shared;
         }
-        Filter resolved = TextRecordingUtils.resolveDefaults(style, layoutDirection);
+        Filter resolved = RecordingUtils.combineState(style, layoutDirection);
         float densityValue = density.getDensity();
         float fontScale = density.getFontScale();
-        SizeValue size = new SizeValue(densityValue, fontScale);
+        FontScaledDensity size = new FontScaledDensity(densityValue, fontScale);
         // A new calculator replaces the shared static one, so the next caller with the same inputs
         // gets it back.
-        return ZoomRatioCalculator.cached = new ZoomRatioCalculator(layoutDirection, resolved, size, fontResolver);
+        return ZoomRatioCalculator.instance = new ZoomRatioCalculator(layoutDirection, resolved, size, fontResolver);
     }
 
     /**

@@ -60,4 +60,9 @@ public abstract class SharedHelpers {
       composer.updateRememberedValue(source);
       return source;
    }
+
+   // The message head of a range check: prefix + index + middle + size + suffix.
+   public static StringBuilder appendRange(int index, int size, String prefix, String middle, String suffix) {
+      return new StringBuilder(prefix).append(index).append(middle).append(size).append(suffix);
+   }
 }

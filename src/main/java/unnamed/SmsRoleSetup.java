@@ -42,7 +42,7 @@ public abstract class SmsRoleSetup {
         // smsPermissions must stay declared above this static block: Java runs static initializers
         // in textual order, so moving the array below would leave it null here and fail class
         // loading.
-        PermissionSet permissionSet = Addresses.newSetBuilder();
+        Set permissionSet = Addresses.newSetBuilder();
         permissionSet.addAll(Arrays.asList(smsPermissions));
         permissionSet.add(Manifest.permission.READ_CONTACTS);
         permissionSet.add(Manifest.permission.READ_PHONE_STATE);
@@ -223,7 +223,7 @@ public abstract class SmsRoleSetup {
                 composer.startReplaceGroup(-1814272619);
                 Object dismissDialog = composer.rememberedValue();
                 if (dismissDialog == empty) {
-                    dismissDialog = new FlagAction(showPermissionDialog, (byte) 24);
+                    dismissDialog = new ToggleAction2(showPermissionDialog, (byte) 24);
                     composer.updateRememberedValue(dismissDialog);
                 }
                 AlertDialogHost.show((Action) dismissDialog, ComposableLambdas.composableLambda(929684724, new DialogBody(context, showPermissionDialog, showRestrictedUi, (byte) 0), composer), null, ComposableLambdas.composableLambda(-839786890, new ContentLambda4(showPermissionDialog, (byte) 17), composer), ButtonHelpers.dialogIcon, ButtonHelpers.dialogTitle, null, composer, 1772598, 404);
@@ -234,7 +234,7 @@ public abstract class SmsRoleSetup {
             }
             boolean permissionsGranted = (Boolean) hasPermissions.getValue();
             IdentityModifier modifier = IdentityModifier.INSTANCE;
-            CancelFlag nodeFactory = LayoutNode2.FACTORY;
+            kotlin.jvm.functions.Function0 nodeFactory = LayoutNode2.FACTORY;
             // Onboarding is shown until both conditions hold. Losing either one at runtime brings
             // it back, since both are read from state.
             if (!permissionsGranted || !(Boolean) hasSmsRole.getValue()) {
@@ -254,7 +254,7 @@ public abstract class SmsRoleSetup {
                 }
                 ComposerSetter.set(pushTag, composer, columnPolicy);
                 ComposerSetter.set(mmsTag, composer, localMap);
-                CaptureCallbackType.configureSurface(keyHash, composer, downloadTag, composer, kindThirteen);
+                CompositeKeys.setKeyHash(keyHash, composer, downloadTag, composer, kindThirteen);
                 ComposerSetter.set(smsTag, composer, materialized);
                 String title = StringResources.stringResource(R.string.croftmessaging, composer);
                 CompositionLocalKey typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
@@ -263,8 +263,8 @@ public abstract class SmsRoleSetup {
                 TextButton.Text(StringResources.stringResource(R.string.to_send_and_receive_texts_this_app, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 MessagingUtils.HeaderBar(composer, Alignment2.height(modifier, 12.0f));
                 String tagline = StringResources.stringResource(R.string.free_tagline, composer);
-                CompositionLocalKey colorsLocal = ColorLocals.LOCAL_COLORS;
-                TextButton.Text(tagline, null, ((ColorScheme) composer.consume(colorsLocal)).primary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).titleSmall, composer, 0, 0, 131066);
+                CompositionLocalKey colorsLocal = ColorSchemeKt.LocalColorScheme;
+                TextButton.Text(tagline, null, ((ThemeSpec) composer.consume(colorsLocal)).primary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).titleSmall, composer, 0, 0, 131066);
                 TextButton.Text(StringResources.stringResource(R.string.free_detail, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).bodyMedium, composer, 0, 0, 131070);
                 // The "opens after setup" note appears only when a thread is selected (id >= 0) or
                 // a new-message address is pending.
@@ -274,7 +274,7 @@ public abstract class SmsRoleSetup {
                 } else {
                     composer.startReplaceGroup(254783281);
                     MessagingUtils.HeaderBar(composer, Alignment2.height(modifier, 12.0f));
-                    TextButton.Text(StringResources.stringResource(R.string.opens_after_setup, composer), null, ((ColorScheme) composer.consume(colorsLocal)).primary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).titleSmall, composer, 0, 0, 131066);
+                    TextButton.Text(StringResources.stringResource(R.string.opens_after_setup, composer), null, ((ThemeSpec) composer.consume(colorsLocal)).primary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).titleSmall, composer, 0, 0, 131066);
                     composer.endReplaceGroup();
                 }
                 MessagingUtils.HeaderBar(composer, Alignment2.height(modifier, 24.0f));
@@ -316,7 +316,7 @@ public abstract class SmsRoleSetup {
                 MutableState showRestrictedHelp = (MutableState) helpRemembered;
                 Object toggleAction = composer.rememberedValue();
                 if (toggleAction == empty) {
-                    toggleAction = new FlagAction(showRestrictedHelp, (byte) 25);
+                    toggleAction = new ToggleAction2(showRestrictedHelp, (byte) 25);
                     composer.updateRememberedValue(toggleAction);
                 }
                 // The toggle flips local state that shows or hides the restricted-settings
@@ -455,7 +455,7 @@ public abstract class SmsRoleSetup {
                 }
                 ComposerSetter.set(pushTag, composer, boxPolicy);
                 ComposerSetter.set(mmsTag, composer, localMap);
-                CaptureCallbackType.configureSurface(keyHash, composer, downloadTag, composer, kindThirteen);
+                CompositeKeys.setKeyHash(keyHash, composer, downloadTag, composer, kindThirteen);
                 ComposerSetter.set(smsTag, composer, materialized);
                 // Two-pane layout: the list lambda gets the navigation state, and the detail
                 // section gets the selected thread and unread count.
@@ -488,7 +488,7 @@ public abstract class SmsRoleSetup {
                         backAction = new ResetAction(threadHandle, conversationState, (byte) 0);
                         composer.updateRememberedValue(backAction);
                     }
-                    Addresses.BackHandler(false, (Action) backAction, composer, 0, 1);
+                    BackHandlers.backHandler(false, (Action) backAction, composer, 0, 1);
                     // The movable group keyed by threadId gives each thread its own slot state, so
                     // remembered values of one conversation do not carry over to the next.
                     composer.startMovableGroup(218795007, threadId);
@@ -542,10 +542,10 @@ public abstract class SmsRoleSetup {
                     }
                     ComposerSetter.set(pushTag, composer, outerPolicy);
                     ComposerSetter.set(mmsTag, composer, outerLocalMap);
-                    CaptureCallbackType.configureSurface(outerKeyHash, composer, downloadTag, composer, kindThirteen);
+                    CompositeKeys.setKeyHash(outerKeyHash, composer, downloadTag, composer, kindThirteen);
                     ComposerSetter.set(smsTag, composer, outerMaterialized);
                     // Wider panes on very large windows.
-                    Combinable paneModifier = Alignment2.fillMaxWidth(Alignment2.widthIn(modifier, windowSize.widthDp >= 1200 ? 840 : 720), 1.0f);
+                    Combinable paneModifier = Alignment2.fillMaxWidth(Alignment2.widthIn(modifier, 0.0f, windowSize.widthDp >= 1200 ? 840 : 720, 1), 1.0f);
                     IntrinsicsHelper panePolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
                     int paneKeyHash = CompositeKeys.currentHash(composer);
                     PersistentMap paneLocalMap = composer.currentCompositionLocalMap();
@@ -558,7 +558,7 @@ public abstract class SmsRoleSetup {
                     }
                     ComposerSetter.set(pushTag, composer, panePolicy);
                     ComposerSetter.set(mmsTag, composer, paneLocalMap);
-                    CaptureCallbackType.configureSurface(paneKeyHash, composer, downloadTag, composer, kindThirteen);
+                    CompositeKeys.setKeyHash(paneKeyHash, composer, downloadTag, composer, kindThirteen);
                     ComposerSetter.set(smsTag, composer, paneMaterialized);
                     // This switch dispatches on the enum ordinal, so reordering or inserting
                     // SidebarItem constants silently changes which screen each case draws. List
@@ -572,7 +572,7 @@ public abstract class SmsRoleSetup {
                                 back = new FolderActionLambda(navStack, currentScreen, (byte) 0);
                                 composer.updateRememberedValue(back);
                             }
-                            Addresses.BackHandler(false, (Action) back, composer, 48, 1);
+                            BackHandlers.backHandler(false, (Action) back, composer, 48, 1);
                             Object close = composer.rememberedValue();
                             if (close == empty) {
                                 close = new FolderActionLambda(navStack, currentScreen, (byte) 0);
@@ -589,7 +589,7 @@ public abstract class SmsRoleSetup {
                                 back = new FolderActionLambda(navStack, currentScreen, (byte) 1);
                                 composer.updateRememberedValue(back);
                             }
-                            Addresses.BackHandler(false, (Action) back, composer, 48, 1);
+                            BackHandlers.backHandler(false, (Action) back, composer, 48, 1);
                             Object close = composer.rememberedValue();
                             if (close == empty) {
                                 close = new FolderActionLambda(navStack, currentScreen, (byte) 2);
@@ -602,7 +602,7 @@ public abstract class SmsRoleSetup {
                                 open = new ThreadLoader(threadHandle, conversationState, currentScreen, (byte) 0);
                                 composer.updateRememberedValue(open);
                             }
-                            ThreadListUi.ThreadPickerScreen(onClose, (BiCallback) open, composer, 6);
+                            ThreadListUiKt.ThreadPickerScreen(onClose, (BiCallback) open, composer, 6);
                             composer.endReplaceGroup();
                             break;
                         }
@@ -613,13 +613,13 @@ public abstract class SmsRoleSetup {
                                 back = new FolderActionLambda(navStack, currentScreen, (byte) 3);
                                 composer.updateRememberedValue(back);
                             }
-                            Addresses.BackHandler(false, (Action) back, composer, 48, 1);
+                            BackHandlers.backHandler(false, (Action) back, composer, 48, 1);
                             Object close = composer.rememberedValue();
                             if (close == empty) {
                                 close = new FolderActionLambda(navStack, currentScreen, (byte) 4);
                                 composer.updateRememberedValue(close);
                             }
-                            ThreadListUi.ArchiveScreen((Action) close, composer, 6);
+                            ThreadListUiKt.ArchiveScreen((Action) close, composer, 6);
                             composer.endReplaceGroup();
                             break;
                         }
@@ -630,13 +630,13 @@ public abstract class SmsRoleSetup {
                                 back = new FolderActionLambda(navStack, currentScreen, (byte) 11);
                                 composer.updateRememberedValue(back);
                             }
-                            Addresses.BackHandler(false, (Action) back, composer, 48, 1);
+                            BackHandlers.backHandler(false, (Action) back, composer, 48, 1);
                             Object close = composer.rememberedValue();
                             if (close == empty) {
                                 close = new FolderActionLambda(navStack, currentScreen, (byte) 12);
                                 composer.updateRememberedValue(close);
                             }
-                            ThreadListUi.SearchScreen((Action) close, composer, 6);
+                            ThreadListUiKt.SearchScreen((Action) close, composer, 6);
                             composer.endReplaceGroup();
                             break;
                         }
@@ -647,7 +647,7 @@ public abstract class SmsRoleSetup {
                                 back = new FolderActionLambda(navStack, currentScreen, (byte) 5);
                                 composer.updateRememberedValue(back);
                             }
-                            Addresses.BackHandler(false, (Action) back, composer, 48, 1);
+                            BackHandlers.backHandler(false, (Action) back, composer, 48, 1);
                             int unread = readInt(unreadCount);
                             Object close = composer.rememberedValue();
                             if (close == empty) {
@@ -665,7 +665,7 @@ public abstract class SmsRoleSetup {
                                 back = new FolderActionLambda(navStack, currentScreen, (byte) 9);
                                 composer.updateRememberedValue(back);
                             }
-                            Addresses.BackHandler(false, (Action) back, composer, 48, 1);
+                            BackHandlers.backHandler(false, (Action) back, composer, 48, 1);
                             Object close = composer.rememberedValue();
                             if (close == empty) {
                                 close = new FolderActionLambda(navStack, currentScreen, (byte) 10);
@@ -682,7 +682,7 @@ public abstract class SmsRoleSetup {
                                 back = new FolderActionLambda(navStack, currentScreen, (byte) 7);
                                 composer.updateRememberedValue(back);
                             }
-                            Addresses.BackHandler(false, (Action) back, composer, 48, 1);
+                            BackHandlers.backHandler(false, (Action) back, composer, 48, 1);
                             Object close = composer.rememberedValue();
                             if (close == empty) {
                                 close = new FolderActionLambda(navStack, currentScreen, (byte) 8);
@@ -699,7 +699,7 @@ public abstract class SmsRoleSetup {
                                 back = new FolderActionLambda(navStack, currentScreen, (byte) 13);
                                 composer.updateRememberedValue(back);
                             }
-                            Addresses.BackHandler(false, (Action) back, composer, 48, 1);
+                            BackHandlers.backHandler(false, (Action) back, composer, 48, 1);
                             Object close = composer.rememberedValue();
                             if (close == empty) {
                                 close = new FolderActionLambda(navStack, currentScreen, (byte) 14);

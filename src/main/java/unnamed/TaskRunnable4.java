@@ -72,7 +72,7 @@ public final class TaskRunnable4 implements Runnable {
                return;
             }
             case 1: {
-               PendingRequest request = (PendingRequest)this.firstArg;
+               ImageReaderProxy request = (ImageReaderProxy)this.firstArg;
                ((EventListener)this.secondArg).onEvent(request);
                return;
             }
@@ -101,7 +101,7 @@ public final class TaskRunnable4 implements Runnable {
             case 3: {
                SharedPreferences preferences = (SharedPreferences)this.firstArg;
                Context context = (Context)this.secondArg;
-               AtomicBoolean inProgress = UploadState.inProgress;
+               AtomicBoolean inProgress = BooleanFlags.FLAG_ONE;
 
                try {
                   // Connect and read each time out after 8 s. Any failure is caught below, so
@@ -151,13 +151,13 @@ public final class TaskRunnable4 implements Runnable {
                      editor.putString("etag", headerEtag != null ? headerEtag : "").apply();
                      Pattern pattern = Pattern.compile("\"code\"\\s*:\\s*(\\d+)");
                      Matcher matcher = pattern.matcher(json);
-                     MatchResultImpl match = RegexMatching.find(matcher, 0, json);
+                     MatchResultImpl match = MatchResultImpl.findNext(matcher, 0, json);
                      long latestCode;
                      String codeText;
                      Long parsedCode;
                      // Takes the digits of the first "code": field. A missing or unparseable value
                      // gives 0, which can never exceed the installed version code.
-                     if (match != null && (codeText = (String)((ListViewAdapter)match.groupValues()).get(1)) != null && (parsedCode = LongParser.parseLongOrNull(codeText)) != null) {
+                     if (match != null && (codeText = (String)((ListViewAdapter)match.getGroups()).get(1)) != null && (parsedCode = LongParser.parseLongOrNull(codeText)) != null) {
                         latestCode = parsedCode;
                      } else {
                         latestCode = 0L;
@@ -200,7 +200,7 @@ public final class TaskRunnable4 implements Runnable {
             case 5: {
                CaptureSession session = (CaptureSession)this.firstArg;
                SessionListener listener = (SessionListener)this.secondArg;
-               SessionCallbacks callbacks = session.callbacks;
+               CaptureRequestHolder callbacks = session.callbacks;
                ((HashSet)callbacks.listeners).remove(listener);
                ((ArrayMap)callbacks.listenerMap).remove(listener);
                return;
@@ -237,7 +237,7 @@ public final class TaskRunnable4 implements Runnable {
                // Matches are collected first and removed afterwards, because removing from the
                // HashSet while iterating it would throw ConcurrentModificationException.
                for (CaptureListener listener : (HashSet<CaptureListener>)listeners) {
-                  if (listener.matches(result)) {
+                  if (listener.onCaptureCompleted(result)) {
                      matched.add(listener);
                   }
                }
@@ -414,7 +414,7 @@ public final class TaskRunnable4 implements Runnable {
             }
             case 23: {
                CaptureCallback callback = (CaptureCallback)this.firstArg;
-               CompletableTask future = (CompletableTask)this.secondArg;
+               java.util.concurrent.Future future = (java.util.concurrent.Future)this.secondArg;
                // The callback is completed with null before the future is cancelled.
                callback.complete(null);
                future.cancel(true);
@@ -706,7 +706,7 @@ public final class TaskRunnable4 implements Runnable {
                return;
             }
             default: {
-               GenericTask task = (GenericTask)this.firstArg;
+               ImageReaderProxy task = (ImageReaderProxy)this.firstArg;
                ((EventListener)this.secondArg).onEvent(task);
                return;
             }

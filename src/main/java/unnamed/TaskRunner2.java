@@ -234,7 +234,7 @@ public final class TaskRunner2 implements Function1 {
                                     closeCause = null;
                                 }
                                 if (closeCause != null) {
-                                    NodeChainUtils.addSuppressed(cause, closeCause);
+                                    kotlin.ExceptionsKt.addSuppressed(cause, closeCause);
                                 }
                             }
                         } else {
@@ -336,7 +336,7 @@ public final class TaskRunner2 implements Function1 {
                     menuSession.reset();
                     return Unit.INSTANCE;
                 case 24:
-                    LockActivity innerActivity = (LockActivity) first;
+                    android.app.Activity innerActivity = (android.app.Activity) first;
                     Context lockContext = (Context) second;
                     boolean turnOn = (Boolean) obj;
                     Unit unit = Unit.INSTANCE;
@@ -350,7 +350,7 @@ public final class TaskRunner2 implements Function1 {
                         } else {
                             RetryCounter lockState2 = AppLock.state;
                             Context applicationContext = innerActivity.getApplicationContext();
-                            BiometricManager biometricManager = BiometricCompat.getManager(applicationContext);
+                            BiometricManager biometricManager = BiometricApi29.getManager(applicationContext);
                             int sdk = Build.VERSION.SDK_INT;
                             FingerprintCompat fingerprint = null;
                             // 0 means a screen lock or biometric can be used
@@ -363,10 +363,10 @@ public final class TaskRunner2 implements Function1 {
                             // Below SDK 30 support is checked step by step. SDK 30 and above ask
                             // BiometricManager once with the same flags.
                             if (sdk < 30) {
-                                if (KeyguardUtil.getManager(applicationContext) != null) {
+                                if (KeyguardUtil.getKeyguardManager(applicationContext) != null) {
                                     if (FocusTraversal.allowsDeviceCredential(33023)) {
-                                        KeyguardManager keyguardManager = KeyguardUtil.getManager(applicationContext);
-                                        if (keyguardManager == null ? true : !KeyguardUtil.isSecure(keyguardManager)) {
+                                        KeyguardManager keyguardManager = KeyguardUtil.getKeyguardManager(applicationContext);
+                                        if (keyguardManager == null ? true : !KeyguardUtil.isDeviceSecure(keyguardManager)) {
                                             status = 11;
                                         }
                                     } else if (sdk == 29) {
@@ -375,7 +375,7 @@ public final class TaskRunner2 implements Function1 {
                                                     "Failure in canAuthenticate(). BiometricManager was null.");
                                             status = 1;
                                         } else {
-                                            status = BiometricCompat.canAuthenticate(biometricManager);
+                                            status = BiometricApi29.canAuthenticate(biometricManager);
                                         }
                                     } else if (fingerprint == null) {
                                         Log.e("BiometricManager",
@@ -383,14 +383,14 @@ public final class TaskRunner2 implements Function1 {
                                         status = 1;
                                     } else {
                                         Context fingerprintContext = fingerprint.context;
-                                        FingerprintManager fingerprintManager = FingerprintHelper.getManager(fingerprintContext);
+                                        FingerprintManager fingerprintManager = FingerprintApi.getManager(fingerprintContext);
                                         // Missing hardware and missing enrolment give different
                                         // nonzero statuses. Both lead to the toast below.
-                                        if (fingerprintManager == null || !FingerprintHelper.isHardwareDetected(fingerprintManager)) {
+                                        if (fingerprintManager == null || !FingerprintApi.isHardwareDetected(fingerprintManager)) {
                                             status = 12;
                                         } else {
-                                            FingerprintManager enrolledManager = FingerprintHelper.getManager(fingerprintContext);
-                                            if (enrolledManager == null || !FingerprintHelper.hasEnrolledFingerprints(enrolledManager)) {
+                                            FingerprintManager enrolledManager = FingerprintApi.getManager(fingerprintContext);
+                                            if (enrolledManager == null || !FingerprintApi.hasEnrolledFingerprints(enrolledManager)) {
                                                 status = 11;
                                             }
                                         }
@@ -399,7 +399,7 @@ public final class TaskRunner2 implements Function1 {
                                     status = 12;
                                 }
                             } else if (biometricManager != null) {
-                                status = BiometricAuthenticators.canAuthenticate(biometricManager, 33023);
+                                status = BiometricApi30.canAuthenticate(biometricManager, 33023);
                             } else {
                                 Log.e("BiometricManager",
                                         "Failure in canAuthenticate(). BiometricManager was null.");

@@ -78,11 +78,11 @@ public abstract class ThreadListUiKt {
             MutableValue categoryFilter = MessageNotifier.rememberSnapshotState(Preferences.nullFlow, composer);
             composer.startReplaceGroup(955965914);
             BaseModifier modifier = BaseModifier.INSTANCE;
-            UiModifier padded = Paddings.padding(modifier, 6.0F, 6.0F);
+            UiModifier padded = PaddingKt.padding(modifier, 6.0F, 6.0F);
             LayoutPolicy policy = ColumnLayout.measurePolicy(
-                    new SpacedArrangement(6.0F, true, new AlignmentLambda((byte) 0)), UiConstants.start, composer, 6);
+                    new SpacedArrangement(6.0F, true, new ArrangementAlignment((byte) 0)), UiConstants.start, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValues localValues = composer.currentCompositionLocalMap();
+            PersistentMap localValues = composer.currentCompositionLocalMap();
             UiModifier materialized = UiKit.materialize(composer, padded);
             composer.startReusableNode();
             // First composition creates a new layout node. Later compositions reuse the existing
@@ -211,7 +211,7 @@ public abstract class ThreadListUiKt {
             // composition, so adding, removing or conditionally skipping one shifts every slot
             // after it.
             Object threadsSlot = composer.rememberedValue();
-            EmptyListValue emptyList = EmptyListValue.INSTANCE;
+            List emptyList = EmptyItems.INSTANCE;
             SlotMarker empty = ComposerSlots.EMPTY;
             if (threadsSlot == empty) {
                 threadsSlot = SnapshotStates.mutableStateOf(emptyList);
@@ -219,7 +219,7 @@ public abstract class ThreadListUiKt {
             }
             MutableValue threadsState = (MutableValue) threadsSlot;
             Object namesSlot = composer.rememberedValue();
-            EmptyMapValue emptyMap = EmptyMapValue.INSTANCE;
+            Map emptyMap = EmptyState.INSTANCE;
             if (namesSlot == empty) {
                 namesSlot = SnapshotStates.mutableStateOf(emptyMap);
                 composer.updateRememberedValue(namesSlot);
@@ -283,7 +283,7 @@ public abstract class ThreadListUiKt {
             }
             MutableValue refreshing = (MutableValue) refreshingSlot;
             MutableValue categoryFilter = MessageNotifier.rememberSnapshotState(Preferences.nullFlow, composer);
-            ListState listState = ListStates.remember(0, 3, composer);
+            LazyListState listState = ListStates.remember(0, 3, composer);
             Object scrollSlot = composer.rememberedValue();
             // The initial trigger value applies only on first composition.
             IntState scrollTrigger = (IntState) (scrollSlot == empty ? Helpers.newIntState(150, composer) : scrollSlot);
@@ -331,7 +331,7 @@ public abstract class ThreadListUiKt {
                 composer.updateRememberedValue(startupSlot);
             }
             SuspendBlock startupEffect = (SuspendBlock) startupSlot;
-            UnitKey unit = UnitKey.INSTANCE;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             // Keyed on a constant, so each startup effect runs once while this screen stays in
             // composition.
             Effects.launchedEffect(startupEffect, composer, unit);
@@ -420,9 +420,9 @@ public abstract class ThreadListUiKt {
                         }
                         if (!threadAddresses.isEmpty()) {
                             for (String address : (List<String>) threadAddresses) {
-                                NumberInfo info = NumberClassifier.lookup(address);
+                                ContactCard info = ContactLookup.find(address);
                                 if (info != null) {
-                                    ArrayList entries = info.entries;
+                                    ArrayList entries = info.phones;
                                     int size = entries.size();
                                     int index = 0;
                                     Object match;
@@ -436,9 +436,9 @@ public abstract class ThreadListUiKt {
                                         }
                                         match = entries.get(index);
                                         index++;
-                                    } while (!PhoneNumbers.normalize(((NumberEntry) match).number)
-                                            .equals(PhoneNumbers.normalize(address)));
-                                    NumberEntry entry = (NumberEntry) match;
+                                    } while (!android.telephony.PhoneNumberUtils.normalizeNumber(((PhoneEntry) match).number)
+                                            .equals(android.telephony.PhoneNumberUtils.normalizeNumber(address)));
+                                    PhoneEntry entry = (PhoneEntry) match;
                                     // This break leaves the address loop, so a thread is added at
                                     // most once even when several of its addresses match.
                                     if (entry != null && entry.type == wantedType) {
@@ -1003,7 +1003,7 @@ public abstract class ThreadListUiKt {
                 if (resolveSender) {
                     aliasesSlot = CroftEngineHolder.getEngine().threadAliases(thread.getId());
                 } else {
-                    aliasesSlot = EmptyListValue.INSTANCE;
+                    aliasesSlot = EmptyItems.INSTANCE;
                 }
                 composer.updateRememberedValue(aliasesSlot);
             }
@@ -1111,7 +1111,7 @@ public abstract class ThreadListUiKt {
 
     public static final UiModifier withPointerHandler(UiModifier modifier, Action handler) {
         GestureHandler gestureHandler = new GestureHandler(handler, (byte) 1);
-        return PointerInputs.pointerInput(modifier, UnitKey.INSTANCE, gestureHandler);
+        return (UiModifier) Gestures.detect(modifier, kotlin.Unit.INSTANCE, gestureHandler);
     }
 
     /**
@@ -1120,7 +1120,7 @@ public abstract class ThreadListUiKt {
      */
     public static final FilterOptions rememberFilterOptions(List moreItems, UiComposer composer, int defaults) {
         // Defaults bit 1 means moreItems was not supplied; the "More" section is then empty.
-        List more = (defaults & 1) != 0 ? EmptyListValue.INSTANCE : moreItems;
+        List more = (defaults & 1) != 0 ? EmptyItems.INSTANCE : moreItems;
         ObservableValue categoryFilter = MessageNotifier.rememberSnapshotState(Preferences.nullFlow, composer);
         ObservableValue unreadOnTop = MessageNotifier.rememberSnapshotState(Preferences.enabledFlag, composer);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -1286,7 +1286,7 @@ public abstract class ThreadListUiKt {
         // Active chips are added in a fixed order: category, numbers, group, sort.
         composer.startReplaceGroup(-1018748465);
         // Chips for every option that differs from its default; each chip resets its option.
-        ListBuilder activeChips = Addresses.newListBuilder();
+        List activeChips = Addresses.newListBuilder();
         // A category chip is added whenever the stored category differs from the first chip's key,
         // which is null for "all".
         if (!StringUtils2.equal((String) categoryFilter.getValue(), ((Couple) ListUtils.first(buildFilterChips())).first)) {
@@ -1374,7 +1374,7 @@ public abstract class ThreadListUiKt {
             composer.startReplaceGroup(-1054762657);
         }
         composer.endGroup(false);
-        ListBuilder builtChips = Addresses.build(activeChips);
+        List builtChips = Addresses.build(activeChips);
         composer.endGroup(false);
         return new FilterOptions(sectionList, builtChips);
     }

@@ -65,8 +65,8 @@ public final class AndroidCompositionLocals_androidKt {
 
     /**
      * The values ProvideAndroidCompositionLocals gives for a host view: its context, configuration, resources,
-     * the view, and the lifecycle and saved-state owners (the view tree's, which setContent tags on the decor view).
-     * The Compose host adds the image and resource caches, which are its own classes.
+     * the view, and the lifecycle and saved-state owners (the view tree's, which setContent tags on the decor view),
+     * and new image-vector and resource-id caches.
      */
     public static ProvidedValue[] androidLocals(View view, LifecycleOwner lifecycleOwner, SavedStateRegistryOwner savedStateOwner) {
         return new ProvidedValue[] {
@@ -76,6 +76,8 @@ public final class AndroidCompositionLocals_androidKt {
             LocalView.provides(view),
             LocalLifecycleOwner.provides(lifecycleOwner),
             LocalSavedStateRegistryOwner.provides(savedStateOwner),
+            LocalImageVectorCache.provides(new unnamed.ImageCache()),
+            LocalResourceIdCache.provides(new unnamed.ResourceProvider()),
         };
     }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Height of a modal sheet: Tall fills 94% of the window, any other placement 90%. */
+public enum SheetSize {
+    Tall
+}

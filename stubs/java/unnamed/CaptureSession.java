@@ -1,0 +1,17 @@
+// Stands in for camera2's Camera2CameraControlImpl (camera-camera2): the session update id and the
+// listeners of capture results.
+package unnamed;
+
+public class CaptureSession {
+    public final CaptureRequestHolder callbacks = new CaptureRequestHolder();
+    public final CaptureRequestHolder holder = new CaptureRequestHolder();
+    public long updateId;
+
+    public long currentUpdateId() {
+        return this.updateId;
+    }
+
+    public void addResultListener(CaptureListener listener) {
+        this.holder.listeners.add(listener);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for androidx.compose.ui.focus.FocusOwner (clearFocus with a direction and force flag). */
+public interface FocusHost {
+    boolean clearFocus(Object focusDirection, boolean force);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for foundation's OverscrollEffect; nothing stretches or glows here. */
+public final class OverscrollRef {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Stands in for foundation LazyLayoutMeasuredItem: the members sticky-item placement uses. */
+public interface PathNode2 {
+    int getIndex();
+
+    /** The packed (x, y) offset of placeable index. */
+    long getOffset(int index);
+
+    /** Drops the item's previous placement (the item is placed outside the scrolled list). */
+    void resetPlacement();
+
+    void place(int mainAxisOffset, int layoutWidth, int layoutHeight);
+}

@@ -1,0 +1,35 @@
+// Stands in for androidx.camera.core.SurfaceRequest (camera-core): a request for a surface of a resolution;
+// the provider hands one over with a callback run when the camera is done with it.
+package unnamed;
+
+import android.util.Size;
+import android.view.Surface;
+
+import java.util.concurrent.Executor;
+import java.util.function.Consumer;
+
+public class SurfaceRequest {
+    public final Size resolution;
+    public final boolean isRecording;
+    public Surface surface;
+    public Executor resultExecutor;
+    public Consumer resultListener;
+    public Executor callbackExecutor;
+    public Object callback;
+
+    public SurfaceRequest(Size resolution, boolean isRecording) {
+        this.resolution = resolution;
+        this.isRecording = isRecording;
+    }
+
+    public void registerCallback(Executor executor, Object callback) {
+        this.callbackExecutor = executor;
+        this.callback = callback;
+    }
+
+    public void provide(Surface surface, Executor executor, Consumer resultListener) {
+        this.surface = surface;
+        this.resultExecutor = executor;
+        this.resultListener = resultListener;
+    }
+}

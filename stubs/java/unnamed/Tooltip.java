@@ -1,0 +1,5 @@
+// Stands in for androidx.appcompat's MenuBuilder (the menu an action bar's menu row shows) under the name Tooltip.
+package unnamed;
+
+public class Tooltip {
+}
