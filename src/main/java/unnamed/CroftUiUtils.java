@@ -454,7 +454,6 @@ public abstract class CroftUiUtils {
 
     public static final float getEllipsisOffsetLeft(Layout layout, int line, Paint paint) {
         float lineLeft = layout.getLineLeft(line);
-        ThreadLocal cache = LayoutHelpers.cache;
         // Only an ellipsized left-to-right line (direction 1) whose left edge lies below 0 gets a
         // correction; every other line returns 0.
         if (layout.getEllipsisCount(line) > 0 && layout.getParagraphDirection(line) == 1 && lineLeft < 0.0f) {
@@ -483,7 +482,6 @@ public abstract class CroftUiUtils {
     }
 
     public static final float getEllipsisOffsetRight(Layout layout, int line, Paint paint) {
-        ThreadLocal cache = LayoutHelpers.cache;
         if (layout.getEllipsisCount(line) > 0) {
             int paragraphDirection = layout.getParagraphDirection(line);
             int noAlignment = -1;
@@ -1878,7 +1876,7 @@ public abstract class CroftUiUtils {
         } else {
             enabled = true;
         }
-        CrossAlignment centered = ComposeNodeRefs.alignCenterHorizontally;
+        HorizontalBias centered = ComposeNodeRefs.alignCenterHorizontally;
         BaseModifier base = BaseModifier.INSTANCE;
         Combinable columnModifier = SizeModifiers.width(base, 96.0f);
         ColumnPolicy policy = ColumnPolicies.measurePolicy(LayoutModifiers.arrangeTop, centered, composer, 48);
@@ -2024,7 +2022,7 @@ public abstract class CroftUiUtils {
                 composer.updateRememberedValue(cachedDraft);
             }
             MutableLiveValue draft = (MutableLiveValue) cachedDraft;
-            ListStateRef listState = ListStateFactory.remember(0, 3, composer);
+            LazyListState listState = ListStates.remember(0, 3, composer);
             Long threadId = thread.getId();
             Integer refreshValue = ((Number) refresh.getValue()).intValue();
             int threadBits = flags & 0xe;
@@ -2227,10 +2225,10 @@ public abstract class CroftUiUtils {
                 resolvedSection = null;
             }
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            LiveValue theme = FlowStates.collectAsState(SettingsFlows.theme, composer);
-            LiveValue accent = FlowStates.collectAsState(SettingsFlows.accent, composer);
-            LiveValue quietHours = FlowStates.collectAsState(SettingsFlows.quietHours, composer);
-            LiveValue appLock = FlowStates.collectAsState(SettingsFlows.appLock, composer);
+            LiveValue theme = FlowStates.collectAsState(UiPrefs.themeState, composer);
+            LiveValue accent = FlowStates.collectAsState(UiPrefs.paletteState, composer);
+            LiveValue quietHours = FlowStates.collectAsState(UiPrefs.quietOn, composer);
+            LiveValue appLock = FlowStates.collectAsState(UiPrefs.locked, composer);
             Object cachedQuery = composer.rememberedValue();
             EmptyMarker empty = ComposeDefaults.EMPTY;
             if (cachedQuery == empty) {
@@ -2750,8 +2748,8 @@ public abstract class CroftUiUtils {
         int dirty = changed | (composer.changedInt(section) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            MutableLiveValue theme = FlowStates.collectAsState(SettingsFlows.theme, composer);
-            MutableLiveValue accent = FlowStates.collectAsState(SettingsFlows.accent, composer);
+            MutableLiveValue theme = FlowStates.collectAsState(UiPrefs.themeState, composer);
+            MutableLiveValue accent = FlowStates.collectAsState(UiPrefs.paletteState, composer);
             Object cachedReady = composer.rememberedValue();
             EmptyMarker empty = ComposeDefaults.EMPTY;
             if (cachedReady == empty) {
@@ -2762,8 +2760,8 @@ public abstract class CroftUiUtils {
             Object cachedCount = composer.rememberedValue();
             MutableIntValue backupCount = (MutableIntValue) (cachedCount == empty
                     ? SharedHelpers.rememberIntState(0, composer) : cachedCount);
-            MutableLiveValue listStyle = FlowStates.collectAsState(SettingsFlows.listStyle, composer);
-            MutableLiveValue previewLines = FlowStates.collectAsState(SettingsFlows.previewLines, composer);
+            MutableLiveValue listStyle = FlowStates.collectAsState(UiPrefs.pinStyleState, composer);
+            MutableLiveValue previewLines = FlowStates.collectAsState(UiPrefs.columnCount, composer);
             MutableLiveValue swipeActions = FlowStates.collectAsState(SettingsFlows.swipeActions, composer);
             Integer sectionKey = section;
             Object cachedStatus = composer.rememberedValue();

@@ -138,13 +138,11 @@ public abstract class MessageHelpers {
     }
 
     /**
-     * The holder is passed as both receiver and completion, so it sees the block's own result when
-     * the coroutine finishes. The continuation is stored before returning.
+     * kotlin's iterator { } builder: the iterator is both the block's receiver and its completion,
+     * so it sees the block's own result when the coroutine finishes.
      */
-    public static EffectHolder createEffectHolder(Function2 function2) {
-        EffectHolder effectHolder = new EffectHolder();
-        effectHolder.continuation = StringResources.startCoroutine(effectHolder, effectHolder, function2);
-        return effectHolder;
+    public static java.util.Iterator createEffectHolder(Function2 function2) {
+        return kotlin.sequences.SequencesKt.iterator(function2);
     }
 
     /**
@@ -182,7 +180,7 @@ public abstract class MessageHelpers {
      * Completes a continuation from the wrapper's current state. An exceptional state becomes a
      * Failure, and anything else becomes the successful result.
      */
-    public static final void resumeWithResult(ResultWrapper resultWrapper, Continuation continuation, boolean undispatched) {
+    public static final void resumeWithResult(ResumableTask resultWrapper, Continuation continuation, boolean undispatched) {
         Object state = resultWrapper.takeState();
         Throwable exception = resultWrapper.exceptionalResult(state);
         Object result;
@@ -195,15 +193,15 @@ public abstract class MessageHelpers {
         // thread-context elements are installed before resuming and restored after.
         if (undispatched) {
             ContinuationDispatch dispatched = (ContinuationDispatch) continuation;
-            ChildSubscriber target = dispatched.continuation;
-            Object countOrElement = dispatched.countOrElement;
+            ChildSubscriber target = dispatched.delegate;
+            Object countOrElement = dispatched.threadContext;
             kotlin.coroutines.CoroutineContext context = target.getContext();
-            Object oldValue = FocusTraversal.updateThreadContext(context, countOrElement);
-            ResumeScope scope;
+            Object oldValue = kotlinx.coroutines.internal.ThreadContextKt.updateThreadContext(context, countOrElement);
+            kotlinx.coroutines.UndispatchedCoroutine scope;
             // NO_THREAD_ELEMENTS means nothing was installed, so there is no completion scope to
             // consult.
-            if (oldValue != FocusTraversal.NO_THREAD_ELEMENTS) {
-                scope = FocusTraversalUtils.updateUndispatchedCompletion(target, context, oldValue);
+            if (oldValue != kotlinx.coroutines.internal.ThreadContextKt.NO_THREAD_ELEMENTS) {
+                scope = kotlinx.coroutines.CoroutineContextKt.updateUndispatchedCompletion(target, context, oldValue);
             } else {
                 scope = null;
             }
@@ -213,7 +211,7 @@ public abstract class MessageHelpers {
                 // Restores on the failure path too, unless an existing scope reports that it still
                 // owns the context. The exception is always rethrown.
                 if (scope == null || scope.clearThreadContext()) {
-                    FocusTraversal.restoreThreadContext(context, oldValue);
+                    kotlinx.coroutines.internal.ThreadContextKt.restoreThreadContext(context, oldValue);
                 }
                 throw e;
             }
@@ -222,7 +220,7 @@ public abstract class MessageHelpers {
             if (scope != null && !scope.clearThreadContext()) {
                 return;
             }
-            FocusTraversal.restoreThreadContext(context, oldValue);
+            kotlinx.coroutines.internal.ThreadContextKt.restoreThreadContext(context, oldValue);
             return;
         }
         continuation.resumeWith(result);
@@ -286,11 +284,11 @@ public abstract class MessageHelpers {
             return selectionState.anchorAt(offset);
         }
         long range;
-        // Kind 12 finds word edges directly in the raw text. Every other kind asks the text
+        // Kind 12 finds paragraph edges directly in the raw text. Every other kind asks the text
         // layout.
         switch (adjustment.kind) {
             case 12: {
-                String text = selectionState.layout.input.text.value;
+                String text = selectionState.layout.text;
                 // Ranges are packed with the start in the high half and the end in the low half.
                 // Example: a word spanning 4 to 9 packs as (4L << 32) | 9.
                 range = ContinuationUtils.packRange(FocusTraversalUtils.wordStart(offset, text), FocusTraversalUtils.wordEnd(offset, text));
@@ -1423,11 +1421,11 @@ public abstract class MessageHelpers {
             ComposerSetter.set(setModifier, composer, materialized);
             // container composes first, inside the outer node, before any tagged child.
             container.invoke(composer, dirtyC >> 3 & 0xe);
-            IconSizeModifier iconSize = IconSizeModifier.INSTANCE;
+            AnyModifier iconSize = SizeKt.defaultMinSize(Modifier2.BASE, 48.0F, 48.0F, 0);
             if (leadingIcon != null) {
                 composer.startReplaceGroup(-1445181094);
                 Combinable tagged = ModifierMaterializer.layoutId(base, "Leading");
-                IconSize defaultIconSize = IconDefaults.SIZE;
+                float defaultIconSize = UiTokens.iconSize;
                 Combinable leadingModifier = tagged.then(iconSize);
                 BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
                 int childKeyHash = CompositeKeys.currentHash(composer);
@@ -1455,7 +1453,7 @@ public abstract class MessageHelpers {
             if (trailingIcon != null) {
                 composer.startReplaceGroup(-1444892360);
                 Combinable tagged = ModifierMaterializer.layoutId(base, "Trailing");
-                IconSize defaultIconSize = IconDefaults.SIZE;
+                float defaultIconSize = UiTokens.iconSize;
                 Combinable trailingModifier = tagged.then(iconSize);
                 BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
                 int childKeyHash = CompositeKeys.currentHash(composer);

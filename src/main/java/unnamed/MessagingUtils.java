@@ -1950,7 +1950,7 @@ public abstract class MessagingUtils {
     }
 
     public static final void AnimatedPanel(UiModifier modifier, ComposableLambda2 topBar, ComposableLambda2 bottomBar, ComposableLambda2 snackbarHost, ComposableLambda2 floatingButton, int fabPosition, long containerColor,
-            long contentColor, InsetsSpec insets, ComposableLambda2 content, UiComposer composer, int changed, int defaults) {
+            long contentColor, InsetsValue insets, ComposableLambda2 content, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(-1211482744);
         int dirty = changed | 6;
         int bottomDefault = defaults & 4;
@@ -1978,7 +1978,7 @@ public abstract class MessagingUtils {
         }
         int dirty3 = dirty2 | 0x24b0000;
         UiModifier modifier2;
-        InsetsSpec insets2;
+        InsetsValue insets2;
         ComposableLambda2 bottomOut;
         ComposableLambda2 snackOut;
         ComposableLambda2 fabOut;
@@ -2001,8 +2001,8 @@ public abstract class MessagingUtils {
                 }
                 containerColor = ((ThemeSpec) composer.consume(ColorSchemeKt.LocalColorScheme)).surface;
                 contentColor = ColorSchemeKt.contentColorFor(containerColor, composer);
-                InsetsValue systemBars = InsetsAccess.current(composer).systemBars;
-                InsetsValue displayCutout = InsetsAccess.current(composer).displayCutout;
+                InsetsValue systemBars = ComposeUpdateHelpers.rememberViewHolder(composer).systemBars;
+                InsetsValue displayCutout = ComposeUpdateHelpers.rememberViewHolder(composer).displayCutout;
                 UnionInsets union = new UnionInsets(systemBars, displayCutout);
                 IdentityModifier base = Modifier2.INSTANCE;
                 fabPosition = 2;
@@ -2047,14 +2047,14 @@ public abstract class MessagingUtils {
     }
 
     private static kotlin.jvm.functions.Function2 animatedPanelRestart(UiModifier modifier, ComposableLambda2 topBar, ComposableLambda2 bottomBar, ComposableLambda2 snackbarHost,
-            ComposableLambda2 floatingButton, int fabPosition, long containerColor, long contentColor, InsetsSpec insets, ComposableLambda2 content, int changed, int defaults) {
+            ComposableLambda2 floatingButton, int fabPosition, long containerColor, long contentColor, InsetsValue insets, ComposableLambda2 content, int changed, int defaults) {
         return (c, f) -> {
             AnimatedPanel(modifier, topBar, bottomBar, snackbarHost, floatingButton, fabPosition, containerColor, contentColor, insets, content, (UiComposer) c, ChangedFlags.update(changed | 1), defaults);
             return Unit.INSTANCE;
         };
     }
 
-    public static final void ExpandableSection(int fabPosition, ComposableLambda2 topBar, ComposableLambda2 content, kotlin.jvm.functions.Function2 snackbar, kotlin.jvm.functions.Function2 fab, InsetsSpec insets, kotlin.jvm.functions.Function2 bottomBar, UiComposer composer, int changed) {
+    public static final void ExpandableSection(int fabPosition, ComposableLambda2 topBar, ComposableLambda2 content, kotlin.jvm.functions.Function2 snackbar, kotlin.jvm.functions.Function2 fab, InsetsValue insets, kotlin.jvm.functions.Function2 bottomBar, UiComposer composer, int changed) {
         composer.startRestartGroup(-280287501);
         int dirty = changed | (composer.changedInt(fabPosition) ? 4 : 2) | (composer.changedInstance(topBar) ? 32 : 16) | (composer.changedInstance(content) ? 256 : 128) | (composer.changedInstance(snackbar) ? 2048 : 1024)
                 | (composer.changedInstance(fab) ? 16384 : 8192) | (composer.changed(insets) ? 131072 : 65536) | (composer.changedInstance(bottomBar) ? 1048576 : 524288);
@@ -2146,13 +2146,14 @@ public abstract class MessagingUtils {
             if (o == ComposerConstants.EMPTY) {
                 // The transition starts hidden with a visible target, so the panel animates in on
                 // first composition.
-                TransitionState transition = new TransitionState(Boolean.FALSE);
+                // MutableTransitionState(false): the Transition stand-in carries current and target.
+                Transition transition = new Transition(Boolean.FALSE, null);
                 o = transition;
                 Boolean visible = Boolean.TRUE;
                 transition.targetState.setValue(visible);
                 composer.updateRememberedValue(o);
             }
-            TransitionState transitionState = (TransitionState) o;
+            Transition transitionState = (Transition) o;
             // The panel is half the window width, kept within 360-620. A width of 1000 gives 500,
             // 600 gives 360, and 1600 gives 620.
             float panelWidth = ContinuationUtils.coerceIn(windowSize.widthDp * 0.5F, 360.0F, 620.0F);
@@ -2529,8 +2530,8 @@ public abstract class MessagingUtils {
         return 0.0F;
     }
 
-    public static final Object getOrNull(SettingsLookup settingsLookup, SettingsKey settingsKey) {
-        Object obj = settingsLookup.entries.get(settingsKey);
+    public static final Object getOrNull(SemanticConfig settingsLookup, AccessibilityKey settingsKey) {
+        Object obj = settingsLookup.properties.get(settingsKey);
         return obj == null ? null : obj;
     }
 
