@@ -10,4 +10,14 @@ public interface Action extends o31 {
     default Object run() {
         return invoke();
     }
+
+    /** A Function0 seen as an Action. */
+    static Action of(kotlin.jvm.functions.Function0 block) {
+        return new Action() {
+            @Override
+            public Object run() {
+                return block.invoke();
+            }
+        };
+    }
 }

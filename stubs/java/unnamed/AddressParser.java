@@ -49,4 +49,16 @@ public final class AddressParser {
         }
         return (java.time.format.DateTimeFormatter) formatter;
     }
+
+    /** material3 CalendarModel's cached formatter for a date skeleton in a locale. */
+    public static java.time.format.DateTimeFormatter getDateFormatter(String skeleton, java.util.Locale locale, java.util.Map cache) {
+        String key = "S:" + skeleton + locale.toLanguageTag();
+        Object formatter = cache.get(key);
+        if (formatter == null) {
+            formatter = java.time.format.DateTimeFormatter.ofPattern(
+                    android.text.format.DateFormat.getBestDateTimePattern(locale, skeleton), locale);
+            cache.put(key, formatter);
+        }
+        return (java.time.format.DateTimeFormatter) formatter;
+    }
 }

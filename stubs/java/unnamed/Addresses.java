@@ -13,6 +13,10 @@ public final class Addresses {
     private Addresses() {
     }
 
+    /** A ComposableSingletons content lambda R8 merged here: ComposeUpdateHelpers' idle placeholder, which shows nothing. */
+    public static final ComposableLambda2 EMPTY = new ComposableLambda2(-1, false,
+            (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> kotlin.Unit.INSTANCE);
+
     /** kotlin createListBuilder(). */
     public static List newListBuilder() {
         return new java.util.ArrayList();
@@ -108,5 +112,44 @@ public final class Addresses {
     /** listOfNotNull(element). */
     public static List normalizeAll(Object item) {
         return kotlin.collections.CollectionsKt.listOfNotNull(item);
+    }
+    // Composable singletons whose bodies are not in the tree (see LostContent).
+    public static final ComposableLambda2 buttonLabel = LostContent.none();
+    public static final ComposableLambda2 primaryContent = LostContent.none();
+    public static final ComposableLambda2 secondaryContent = LostContent.none();
+    public static final ComposableLambda2 cardContent = LostContent.none();
+
+    /** SnapshotStateList's readable record: the list's current items (an R8 merge into this holder). */
+    public static ListRecord readRecord(java.util.List state) {
+        return new ListRecord(state);
+    }
+
+    /** animation-core AnimationVectorsKt.copy: a new vector with the same values. */
+    public static FloatVector2 copy(FloatVector2 vector) {
+        FloatVector2 copy = vector.zeroed();
+        for (int i = 0; i < copy.size(); i++) {
+            copy.set(vector.get(i), i);
+        }
+        return copy;
+    }
+
+    /** foundation fillMaxSize() (R8-merged here). */
+    public static final AnyModifier CENTER = SizeKt.FillWholeMaxSize;
+
+    /** foundation Box(modifier) { content() } as the tree calls it (R8 merge): a "box" node holding the content. */
+    public static void showContent(Modifier modifier, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        LayoutNode node = LayoutNode.begin(composer, "box");
+        UiNodeSetter.setModifier(node, modifier);
+        content.invoke(composer, 0);
+        LayoutNode.end(composer);
+    }
+
+    /** ui Dialog(onDismissRequest, properties, content) (R8 merge): a "dialog" node holding the content. */
+    public static void showDialog(kotlin.jvm.functions.Function0 onDismissRequest, Object properties, kotlin.jvm.functions.Function2 content,
+            Composer composer, int changed) {
+        LayoutNode node = LayoutNode.begin(composer, "dialog");
+        node.props.put("onDismiss", onDismissRequest);
+        content.invoke(composer, 0);
+        LayoutNode.end(composer);
     }
 }

@@ -42,6 +42,10 @@ public class Alignment2 {
         return SizeKt.sizeIn(modifier, minWidth, minHeight, maxWidth, maxHeight, mask);
     }
 
+    public static AnyModifier sizeIn(Modifier modifier, float minWidth, float minHeight, float maxWidth, float maxHeight) {
+        return SizeKt.sizeIn(modifier, minWidth, minHeight, maxWidth, maxHeight, 0);
+    }
+
     public static AnyModifier wrapContentHeight(Modifier modifier) {
         return SizeKt.wrapContentHeight(modifier);
     }
@@ -124,5 +128,18 @@ public class Alignment2 {
 
     public static AnyModifier fillMaxWidthFraction(Modifier modifier, float fraction) {
         return SizeKt.fillMaxWidth(modifier, fraction);
+    }
+
+    /** RowScope/ColumnScope weight(weight, fill = true). */
+    public static AnyModifier weight(Modifier modifier, float weight) {
+        return modifier.then(new LayoutWeightElement(weight, true));
+    }
+
+    public static AnyModifier size(Modifier modifier, float width, float height) {
+        return SizeKt.size(modifier, width, height);
+    }
+
+    public static AnyModifier sizeBox(Modifier modifier, float width, float height) {
+        return SizeKt.size(modifier, width, height);
     }
 }

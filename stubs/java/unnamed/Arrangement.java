@@ -45,4 +45,18 @@ public class Arrangement implements HorizontalArrangement, VerticalArrangement, 
     public String toString() {
         return "Arrangement#" + kind + (spacing != 0f ? "(" + spacing + ")" : "");
     }
+
+    public float spacing() {
+        return spacing;
+    }
+
+    /** Places the sizes one after another from the start, spacing apart. */
+    public void arrange(MarkerBase density, int totalSize, int[] sizes, LayoutDirection direction, int[] outPositions) {
+        int gap = (int) spacing;
+        int position = 0;
+        for (int i = 0; i < sizes.length; i++) {
+            outPositions[i] = position;
+            position += sizes[i] + gap;
+        }
+    }
 }

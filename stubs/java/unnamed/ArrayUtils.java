@@ -94,4 +94,15 @@ public final class ArrayUtils {
     public static String joinToString(Object[] array, CharSequence prefix, CharSequence postfix, int mask) {
         return ArraysKt.joinToString(array, ", ", prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", null);
     }
+
+    /** The index of key in the filled front of array (by identity), else -(the first empty index) - 1. */
+    public static int binarySearch(Object[] array, Object key) {
+        int i = 0;
+        for (; i < array.length && array[i] != null; i++) {
+            if (array[i] == key) {
+                return i;
+            }
+        }
+        return -i - 1;
+    }
 }

@@ -25,4 +25,8 @@ public class Assertions {
     public static void unmatchedBranch() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+    /** first { predicate } finding nothing. */
+    public static void fail() {
+        throw new java.util.NoSuchElementException("Collection contains no element matching the predicate.");
+    }
 }

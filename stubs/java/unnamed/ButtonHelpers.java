@@ -41,4 +41,67 @@ public class ButtonHelpers {
     public static long currentTokenColor(ColorToken token, Composer composer) {
         return ColorSchemeKt.fromToken(token, composer);
     }
+
+    /** SlotWriter's clearing of a slot: no slot table is kept here. */
+    public static void markSlot(Ledger writer, int slot, Object value) {
+    }
+
+    /** Composer's removal of the invalidations of a group range. */
+    public static void removeRange(java.util.List invalidations, int start, int end) {
+    }
+
+    /** The placeables among a layout's children, each paired with the action giving its packed offset. */
+    public static java.util.ArrayList placeablePairs(java.util.List children, Action offset) {
+        java.util.ArrayList pairs = new java.util.ArrayList();
+        for (Object child : children) {
+            if (child instanceof OffsetBox) {
+                pairs.add(new android.util.Pair(child, offset));
+            }
+        }
+        return pairs;
+    }
+
+    /** foundation BasicText(text, modifier, style, overflow, softWrap, maxLines, minLines): a "text" node. */
+    public static void BasicText(String text, Modifier modifier, TextStyle style, int overflow, boolean softWrap,
+            int maxLines, int minLines, Composer composer, int changed, int defaults) {
+        TextKt.emit(text, modifier, style == null ? Color.Unspecified : style.color, composer);
+    }
+
+    /** material3 AlertDialog with its colour slots (R8 merge): the colours, shape and properties have no effect here. */
+    public static void alertDialog(kotlin.jvm.functions.Function0 onDismissRequest, kotlin.jvm.functions.Function2 confirmButton,
+            Modifier modifier, kotlin.jvm.functions.Function2 dismissButton, kotlin.jvm.functions.Function2 title,
+            kotlin.jvm.functions.Function2 text, Object shape, long containerColor, long iconContentColor,
+            long titleContentColor, long textContentColor, Object properties, Composer composer, int changed,
+            int changed1, int defaults) {
+        SurfaceKt.AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, null, title, text, composer, changed, defaults);
+    }
+    /** LayoutIdKt.getLayoutId(measurable): the layoutId its parent data carries, else null. */
+    public static Object tagOf(Constraints3 measurable) {
+        Object data = measurable.getParentData();
+        return data instanceof LayoutIdData ? ((LayoutIdData) data).layoutId : null;
+    }
+    // Composable singletons whose bodies are not in the tree (see LostContent).
+    public static final ComposableLambda2 buttonLabel = LostContent.none();
+    public static final ComposableLambda2 doneIcon = LostContent.none();
+    public static final ComposableLambda2 doneTitle = LostContent.none();
+    public static final ComposableLambda2 pendingIcon = LostContent.none();
+    public static final ComposableLambda2 pendingTitle = LostContent.none();
+    public static final ComposableLambda2 dialogIcon = LostContent.none();
+    public static final ComposableLambda2 dialogTitle = LostContent.none();
+    public static final ComposableLambda2 grantPermissionsLabel = LostContent.none();
+    public static final ComposableLambda2 setDefaultAppLabel = LostContent.none();
+    public static final ComposableLambda2 restrictedToggleLabel = LostContent.none();
+    public static final ComposableLambda2 openSettingsLabel = LostContent.none();
+    public static final ComposableLambda2 listeningContent = LostContent.none();
+    public static final ComposableLambda2 failedContent = LostContent.none();
+
+    /** selectable(selected, interactionSource, indication, enabled, role, onClick). */
+    public static AnyModifier buildButton(Modifier modifier, boolean selected, Object interactionSource,
+            Object indication, boolean enabled, Object role, kotlin.jvm.functions.Function0 onClick) {
+        return ClickableKt.selectable(modifier, selected, interactionSource, indication, enabled, role, onClick);
+    }
+
+    public static AnyModifier buildLabel(Composer composer, Modifier modifier) {
+        return materialize(composer, modifier);
+    }
 }

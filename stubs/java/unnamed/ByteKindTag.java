@@ -7,4 +7,8 @@ public class ByteKindTag {
     public ByteKindTag(byte kind) {
         this.kind = kind;
     }
+
+    /** The R8-outlined trace-event step merged here (compose ComposerKt.traceEventEnd); tracing is off here. */
+    public static void report() {
+    }
 }

@@ -14,4 +14,12 @@ public class CaptureCallback extends CallbackToFutureAdapter.Completer {
     public boolean fail(Throwable error) {
         return setException(error);
     }
+
+    public boolean onSuccess(Object value) {
+        return set(value);
+    }
+
+    public boolean onFailure(Throwable error) {
+        return setException(error);
+    }
 }

@@ -11,4 +11,5 @@ import java.util.Set;
 public class CaptureRequestHolder {
     public final Set listeners = new HashSet();
     public final Map listenerMap = new ArrayMap();
+    public final Set items = new HashSet();
 }

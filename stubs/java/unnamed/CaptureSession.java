@@ -14,4 +14,15 @@ public class CaptureSession {
     public void addResultListener(CaptureListener listener) {
         this.holder.listeners.add(listener);
     }
+
+    /** The capture requests submitted and not yet completed. */
+    public final CaptureRequestHolder requests = new CaptureRequestHolder();
+
+    public long now() {
+        return ++this.updateId;
+    }
+
+    public void submit(CaptureRequest request) {
+        this.requests.items.add(request);
+    }
 }

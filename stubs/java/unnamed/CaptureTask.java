@@ -5,4 +5,6 @@ import java.util.concurrent.Executor;
 
 public final class CaptureTask {
     public Executor executor;
+    /** The app's saved-picture callback: the files list, the file written, the busy state. */
+    public CaptureTarget pool;
 }

@@ -7,4 +7,8 @@ public class ChatScreenKt {
     public static void textField(Object value, Function1 onValueChange, Modifier modifier, boolean enabled, Object readOnly, Object textStyle, Object label, Object placeholder, boolean isError, Object leading, Object trailing, Object supporting, boolean singleLine, int maxLines, int minLines, Object visualTransformation, Object colors, Composer composer, int changed, int changed1, int defaults) {
         TextFieldKt.TextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, isError, leading, trailing, supporting, singleLine, maxLines, minLines, visualTransformation, colors, composer, changed, changed1, defaults);
     }
+
+    /** The app's chat screen: the thread open now, and the one marked unread while open (-1: none). */
+    public static volatile long currentChatId = -1L;
+    public static volatile long unreadChatId = -1L;
 }

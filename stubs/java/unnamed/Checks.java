@@ -19,4 +19,14 @@ public final class Checks {
         if (value == null) throw new NullPointerException(message);
         return value;
     }
+
+    /** kotlin error(): throws IllegalStateException with the message. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** kotlin error(message). */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

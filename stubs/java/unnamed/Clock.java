@@ -3,6 +3,10 @@ package unnamed;
 /** Stands in for androidx.compose.ui.graphics.Color under the name Clock. */
 public final class Clock extends Color {
     public static final long UNSPECIFIED = Unspecified;
+    public static final int DEFAULT_ID = 0;
+    /** The tree's names for White and Black (a menu's default text and container colours). */
+    public static final long paper = White;
+    public static final long ink = Black;
     public static final long UNSET = Unspecified;
     public static final long black = Black;
     public static final long white = White;
@@ -14,5 +18,12 @@ public final class Clock extends Color {
 
     public Clock(long value) {
         super(value);
+    }
+    public static final long SHADE = Black;
+    public static final long FOREGROUND = White;
+
+    /** Color.convert(colorSpace): only sRGB is modelled here, so the colour is kept as it is. */
+    public static long pack(long color, Object colorSpace) {
+        return color;
     }
 }

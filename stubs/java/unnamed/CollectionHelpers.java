@@ -11,4 +11,12 @@ public final class CollectionHelpers {
     public static int sizeOrDefault(Iterable<?> iterable, int defaultSize) {
         return iterable instanceof Collection ? ((Collection<?>) iterable).size() : defaultSize;
     }
+
+    // sortWith: sorts the list in place.
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void sortWith(java.util.List list, java.util.Comparator comparator) {
+        if (list.size() > 1) {
+            list.sort(comparator);
+        }
+    }
 }

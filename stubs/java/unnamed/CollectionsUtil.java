@@ -48,4 +48,13 @@ public final class CollectionsUtil {
     public static void throwCountOverflow() {
         CollectionsKt.throwCountOverflow();
     }
+    /** compose ui PointerEventKt.changedToDownIgnoreConsumed. */
+    public static boolean isDownEvent(PointerInputChange change) {
+        return !change.previousPressed && change.pressed;
+    }
+
+    /** compose ui PointerEventKt.changedToUpIgnoreConsumed. */
+    public static boolean isUpEvent(PointerInputChange change) {
+        return change.previousPressed && !change.pressed;
+    }
 }

@@ -91,4 +91,28 @@ public class Color {
     public String toString() {
         return describe(value);
     }
+    /** Color.convert(colorSpace): colours here are all sRGB, so the colour itself. */
+    public static long convert(long color, ColorSpaceModel colorSpace) {
+        return color;
+    }
+
+    /** Color.component1(): red. */
+    public static float component1(long color) {
+        return ((toArgb(color) >> 16) & 0xFF) / 255f;
+    }
+
+    /** Color.component2(): green. */
+    public static float component2(long color) {
+        return ((toArgb(color) >> 8) & 0xFF) / 255f;
+    }
+
+    /** Color.component3(): blue. */
+    public static float component3(long color) {
+        return (toArgb(color) & 0xFF) / 255f;
+    }
+
+    /** Color.component4(): alpha. */
+    public static float component4(long color) {
+        return alpha(color);
+    }
 }

@@ -9,6 +9,17 @@ import kotlin.jvm.functions.Function0;
  * merged by R8 with kotlin.io.CloseableKt.closeFinally (also named closeSuppressed and g).
  */
 public class ComposableLambdas {
+    /**
+     * ui TraversableNodeKt.traverseAncestors (R8-merged here): calls block for each ancestor node with the same
+     * traverse key. Modifier nodes are not chained across layout nodes in this stand-in, so no other node is found.
+     */
+    public static void traverseAncestors(TraversableNode node, Object key, kotlin.jvm.functions.Function1 block) {
+    }
+
+    /** ui TraversableNodeKt.traverseDescendants (R8-merged here); as traverseAncestors, no other node is found. */
+    public static void traverseDescendants(TraversableNode node, Object key, kotlin.jvm.functions.Function1 block) {
+    }
+
     /** rememberComposableLambda: the lambda kept in this slot, given the current block. */
     public static ComposableLambda2 rememberComposableLambda(int key, Object block, Composer composer) {
         Object v = composer.rememberedValue();
@@ -177,5 +188,10 @@ public class ComposableLambdas {
     /** tween(durationMillis, delayMillis, easing) with its default mask second, as the tree calls it. */
     public static AnimationSpec createSpec(int durationMillis, int mask, Object easing) {
         return AnimationKt.tween(durationMillis, 0, easing, mask);
+    }
+
+    /** clip to the outlined shape (the container's; clipping is not modelled). */
+    public static AnyModifier clip(Modifier modifier) {
+        return GraphicsLayerKt.clip(modifier, ShapesKt.RectangleShape);
     }
 }

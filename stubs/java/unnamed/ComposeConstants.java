@@ -11,4 +11,6 @@ public class ComposeConstants {
     public static final UiNodeSetter setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
 
     public static final ChatParams centerVertically = Alignment.CenterVertically;
+    public static final Object anchorAlignment = Alignment.Center;
+    public static final Object badgeAlignment = Alignment.TopEnd;
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Stands in for androidx.compose.ui.platform.ComposeView: a view that holds a composition and its node tree, and
  * gives the content the Android locals (context, configuration, view, owners).
  */
-public class ComposeHostView extends FrameLayout {
+public class ComposeHostView extends FrameLayout implements OwnerHolder {
     public final Composition composition = new Composition();
     /** The host views attached to a window; the layout-bounds callback walks them. */
     public static final ViewRegistry REGISTRY = new ViewRegistry();
@@ -78,5 +78,10 @@ public class ComposeHostView extends FrameLayout {
 
     public LayoutNode getRoot() {
         return composition.root;
+    }
+
+    /** Semantic autofill is not wired up here: there is no autofill manager. */
+    public AutofillBridge getAutofillBridge() {
+        return null;
     }
 }

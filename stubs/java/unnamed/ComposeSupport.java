@@ -46,4 +46,17 @@ public class ComposeSupport {
     public static long colorOf(ColorToken token, Composer composer) {
         return ColorSchemeKt.fromToken(token, composer);
     }
+
+    /** The magnifier centre of a selection handle: unspecified, as nothing is laid out here. */
+    public static long getCursorOffset(SelectionManager manager, long containerSize, SelectionHandle anchor) {
+        return 9205357640488583168L;
+    }
+
+    /** kotlin roundToInt. */
+    public static int roundFloatToInt(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
 }

@@ -15,4 +15,10 @@ public class ComposeUtils {
     public static TransparentSnapshot currentSnapshot() {
         return Snapshot.currentSnapshot();
     }
+
+    /** The app's round icon button (an app composable R8 merged here): size (dp), enabled, onClick, modifier, face. */
+    public static void circleButton(float size, boolean enabled, kotlin.jvm.functions.Function0 onClick, Modifier modifier,
+            Object content, Composer composer, int changed) {
+        ButtonKt.IconButton(onClick, SizeKt.size(modifier, size, size), enabled, null, null, content, composer, 0, 0);
+    }
 }

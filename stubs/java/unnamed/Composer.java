@@ -19,6 +19,12 @@ public abstract class Composer {
 
     /** Whether the current group is new in this pass. Same value under three names. */
     public boolean inserting;
+    /** Internals read by inlined runtime code (reuse, deactivation); kept at their idle values. */
+    public int pendingNodeCount;
+    public boolean reusing;
+    public int reusingGroup = -1;
+    public final ChangeWriter changeWriter = new ChangeWriter();
+    public final java.util.ArrayList invalidations = new java.util.ArrayList();
     public boolean S;
     public boolean nodeExpected;
     /** Hash of the keys of the groups around the current point. Same value under three names. */
@@ -160,6 +166,11 @@ public abstract class Composer {
         while (g.children.size() > f.child) {
             composition.forgetGroup(g.children.remove(g.children.size() - 1));
         }
+    }
+
+    /** startReusableGroup keyed by a value (ReusableContentHost): a replace group here. */
+    public void startValueGroup(Object value) {
+        startReplaceGroup(value == null ? 0 : value.hashCode());
     }
 
     public void startReplaceGroup(int key) {

@@ -39,6 +39,14 @@ public class CompositionLocal {
         return defaultValue;
     }
 
+    /** The default value (made once), as read where nothing provides the local. */
+    public Object getDefaultValue() {
+        if (defaultValue == Composer.EMPTY) {
+            defaultValue = defaultFactory == null ? null : defaultFactory.invoke();
+        }
+        return defaultValue;
+    }
+
     public Object getCurrent(Composer composer) {
         return composer.consume(this);
     }

@@ -14,6 +14,8 @@ public final class CompositionLocals {
     public static final ThreadActionFactory clipboard =
             androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalClipboardManager;
     public static final ThreadActionFactory fontResolver = new ThreadActionFactory(() -> null, (byte) 1);
+    /** LocalUriHandler (a LinkHandler); the host leaves it unset. */
+    public static final ThreadActionFactory LOCAL_LINK_HANDLER = new ThreadActionFactory(() -> null, (byte) 1);
     public static final ThreadActionFactory focusManager = new ThreadActionFactory(() -> null, (byte) 1);
     public static final ThreadActionFactory windowInfo = new ThreadActionFactory(() -> null, (byte) 1);
     public static final ThreadActionFactory softwareKeyboard = new ThreadActionFactory(() -> null, (byte) 1);

@@ -40,4 +40,9 @@ public final class ConstraintsFactory {
                 Math.max(0, Constraints2.minHeight(c) + vertical),
                 maxH == Constraints2.INFINITY ? maxH : Math.max(0, maxH + vertical));
     }
+
+    /** throwInvalidConstraintsSizeException: the size does not fit the packed bounds. */
+    public static void reportInvalidSize(int size) {
+        throw new IllegalArgumentException("Can't represent a size of " + size + " in Constraints");
+    }
 }

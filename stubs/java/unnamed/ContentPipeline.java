@@ -5,6 +5,15 @@ package unnamed;
  * Card (SurfaceKt), render, renderContent = Badge (BadgeKt). Its other members belong to other classes.
  */
 public class ContentPipeline {
+    /** ComposableSingletons labels of the updates screens (R8-merged here): check, channel chips, advanced, source. */
+    public static final TextSlot StyleToken98 = new TextSlot(org.lanvenix.messaging.R.string.updates_check);
+    public static final TextSlot StyleToken99 = new TextSlot(org.lanvenix.messaging.R.string.updates_channel_stable);
+    public static final TextSlot StyleToken100 = new TextSlot(org.lanvenix.messaging.R.string.updates_channel_beta);
+    public static final TextSlot StyleToken101 = new TextSlot(org.lanvenix.messaging.R.string.updates_advanced);
+    public static final TextSlot StyleToken102 = new TextSlot(org.lanvenix.messaging.R.string.updates_source);
+    /** The update-required screen's retry button label. */
+    public static final TextSlot StyleToken105 = new TextSlot(org.lanvenix.messaging.R.string.retry);
+
     public static void card(Modifier modifier, Object shape, Object colors, Object elevation, Object content, Composer composer, int changed, int defaults) {
         SurfaceKt.Card(modifier, shape, colors, elevation, content, composer, changed, defaults);
     }
@@ -24,4 +33,7 @@ public class ContentPipeline {
     public static void renderContent(Modifier modifier, long containerColor, long contentColor, Object content, Composer composer, int changed, int defaults) {
         BadgeKt.Badge(modifier, containerColor, contentColor, content, composer, changed, defaults);
     }
+
+    /** An app button label whose body is not in the tree (LostContent). */
+    public static final ComposableLambda2 ACTION_CONTENT = LostContent.none();
 }

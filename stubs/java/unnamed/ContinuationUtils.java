@@ -79,4 +79,12 @@ public class ContinuationUtils {
     public static dg3 currentTypography(Composer composer) {
         return typography(composer);
     }
+
+    /** invalidateSemantics: semantics are read from the node when asked, nothing is cached. */
+    public static void invalidateSemantics(ModifierNodeBase node) {
+    }
+
+    /** Marks a waiter resumed; the stand-in waiter keeps no state beyond its cleared flag. */
+    public static void markResumed(ContinuationBase waiter) {
+    }
 }

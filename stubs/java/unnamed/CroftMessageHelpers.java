@@ -20,4 +20,23 @@ public final class CroftMessageHelpers extends SnapshotStates {
     public static MutableStateImpl collectState(Object flow, Composer composer, int changed) {
         return FlowStates.collectAsState(flow, composer);
     }
+
+    /** material3 TabRow(selectedTabIndex, modifier, containerColor, contentColor, indicator, divider, tabs). */
+    public static void g(int selectedTabIndex, Combinable modifier, long containerColor, long contentColor,
+            kotlin.jvm.functions.Function3 indicator, kotlin.jvm.functions.Function2 divider, ComposableLambda2 tabs,
+            Composer composer, int changed) {
+        h(modifier, containerColor, contentColor, indicator, divider, tabs, composer, changed);
+    }
+
+    /** material3 TabRowImpl: a "tabs" node holding the tabs, then the divider. */
+    public static void h(Combinable modifier, long containerColor, long contentColor,
+            kotlin.jvm.functions.Function3 indicator, kotlin.jvm.functions.Function2 divider, ComposableLambda2 tabs,
+            Composer composer, int changed) {
+        LayoutNode.begin(composer, "tabs");
+        tabs.invoke(composer, Integer.valueOf(0));
+        if (divider != null) {
+            divider.invoke(composer, Integer.valueOf(0));
+        }
+        LayoutNode.end(composer);
+    }
 }

@@ -21,4 +21,8 @@ public class DialogHost {
         int whole = (int) shifted;
         return String.valueOf((shifted - whole >= 0.5f ? whole + 1 : whole) / 10f);
     }
+
+    /** ui invalidateMeasurement(node): nothing is measured in the stand-in, so there is nothing to redo. */
+    public static void invalidateMeasurement(ModifierNodeBase node) {
+    }
 }

@@ -20,6 +20,13 @@ public class FocusRect {
         this.bottom = bottom;
     }
 
+    /** Rect.translate(offset): this rect moved by a packed offset. */
+    public FocusRect offset(long delta) {
+        float dx = Float.intBitsToFloat((int) (delta >> 32));
+        float dy = Float.intBitsToFloat((int) delta);
+        return new FocusRect(left + dx, top + dy, right + dx, bottom + dy);
+    }
+
     static long offset(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }

@@ -21,9 +21,57 @@ public class FocusTraversal {
     }
 
     public static final ShapeFactory RECTANGLE = ShapesKt.RectangleShape;
+    /** The container shape the tree reads under this name (a Surface's default, RectangleShape). */
+    public static final ShapeFactory roundedShape = ShapesKt.RectangleShape;
 
     /** androidx.biometric AuthenticatorUtils.isDeviceCredentialAllowed: the DEVICE_CREDENTIAL bit is set. */
     public static boolean allowsDeviceCredential(int authenticators) {
         return (authenticators & 32768) != 0;
+    }
+
+    /** ui searchBeyondBounds: no BeyondBoundsLayout is ever provided here, so there is nothing beyond and null. */
+    public static Object searchBeyondBounds(FocusTargetNode node, int direction, kotlin.jvm.functions.Function1 block) {
+        return null;
+    }
+    /** CompositionLocalProvider(values, content). */
+    public static void provide(Object values, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        CompositionLocal.provide(values, content, composer, changed);
+    }
+
+    public static void provideAll(Object[] values, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        CompositionLocal.provide(values, content, composer, changed);
+    }
+    /** kotlinx threadContextElements. */
+    public static Object threadContextOf(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.internal.ThreadContextKt.threadContextElements(context);
+    }
+
+    /** kotlinx updateThreadContext. */
+    public static Object updateThreadContext(kotlin.coroutines.CoroutineContext context, Object countOrElement) {
+        return kotlinx.coroutines.internal.ThreadContextKt.updateThreadContext(context, countOrElement);
+    }
+
+    /** kotlinx restoreThreadContext. */
+    public static void restoreThreadContext(kotlin.coroutines.CoroutineContext context, Object oldState) {
+        kotlinx.coroutines.internal.ThreadContextKt.restoreThreadContext(context, oldState);
+    }
+
+    /** kotlin TypeIntrinsics.beforeCheckcastToFunctionOfArity (an R8 merge into this holder). */
+    public static Object checkArity(int arity, Object function) {
+        return function;
+    }
+    // Composable singletons whose bodies are not in the tree (see LostContent).
+    public static final ComposableLambda2 buttonContent = LostContent.none();
+
+    public static final ShapeFactory OVERLAY_STYLE = ShapesKt.RectangleShape;
+
+    /** background(color, shape) under the R8 name withOverlay. */
+    public static AnyModifier withOverlay(Modifier modifier, long color, Object shape) {
+        return background(modifier, color, shape);
+    }
+
+    /** Modifier.clickable(interactionSource, indication = null, onClick). */
+    public static AnyModifier clickable(Modifier modifier, Object interactionSource, kotlin.jvm.functions.Function0 onClick) {
+        return clickable(modifier, true, null, null, onClick, 0);
     }
 }

@@ -43,4 +43,39 @@ public class FocusTraversalUtils {
         }
         return text.length();
     }
+
+    /** ui FocusTraversal isEligibleForFocusSearch: an attached node that can take focus. */
+    public static boolean isEligibleForFocusSearch(FocusTargetNode node) {
+        return node.isAttached() && node.getFocusProperties().canFocus;
+    }
+
+    /** ui focusRect: nothing is measured in the stand-in, so every node's bounds are empty. */
+    public static FocusRect focusRect(FocusTargetNode node) {
+        return FocusRect.ZERO;
+    }
+
+    /** ui activeChild: child focus targets are not tracked in the stand-in, so there is none. */
+    public static FocusTargetNode activeChild(FocusTargetNode node) {
+        return null;
+    }
+
+    /** ui findActiveFocusNode: the node itself when it holds focus, else its active child's. */
+    public static FocusTargetNode findActiveFocusNode(FocusTargetNode node) {
+        FocusState state = node.getFocusState();
+        if (state == FocusState.Active || state == FocusState.Captured) {
+            return node;
+        }
+        FocusTargetNode child = state == FocusState.ActiveParent ? activeChild(node) : null;
+        return child == null ? null : findActiveFocusNode(child);
+    }
+
+    /** Modifier.pointerHoverIcon(icon): no pointer here, so the icon is only kept. */
+    public static AnyModifier pointerHoverIcon(Modifier modifier, Object icon) {
+        return modifier.then(new ValueElement("pointerHoverIcon", icon));
+    }
+
+    /** Modifier.hoverable(interactionSource): no pointer hovers here, so the source is only kept. */
+    public static AnyModifier hoverable(Modifier modifier, Object interactionSource) {
+        return modifier.then(new ValueElement("hoverable", interactionSource));
+    }
 }

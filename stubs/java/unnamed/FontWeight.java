@@ -6,6 +6,7 @@ public class FontWeight {
     public static final TextWeight Medium = new TextWeight(500);
     public static final TextWeight SemiBold = new TextWeight(600);
     public static final TextWeight Bold = new TextWeight(700);
+    public static final TextWeight NORMAL = Normal;
 
     public final int weight;
 

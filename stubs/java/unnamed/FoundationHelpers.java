@@ -13,4 +13,9 @@ public class FoundationHelpers {
     }
 
     public static final ShapeFactory rectangleShape = ShapesKt.RectangleShape;
+
+    /** CompositionLocalProvider(value, content) (an R8 merge into this holder). */
+    public static void provideLocal(Object value, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        CompositionLocal.provide(value, content, composer, changed);
+    }
 }

@@ -115,4 +115,7 @@ public class FutureHelper {
                         (Composer) composer, 0, 0, 131070);
                 return kotlin.Unit.INSTANCE;
             });
+
+    /** foundation text platformDefaultKeyMapping. */
+    public static final KeyMapping keyMapping = new KeyMapping();
 }

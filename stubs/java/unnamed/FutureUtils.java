@@ -264,4 +264,27 @@ public class FutureUtils {
     public static float endPadding(Object padding, LayoutDirection direction) {
         return ((PaddingValues) padding).end;
     }
+
+    /** Keys of the text context menu's Copy and Select All items. */
+    public static final Object COPY = new Object();
+    public static final Object SELECT_ALL = new Object();
+
+    /** padding(horizontal, vertical) with the default mask. */
+    public static AnyModifier paddingOffset(Modifier modifier, float horizontal, float vertical, int mask) {
+        return PaddingKt.padding(modifier, horizontal, vertical, mask);
+    }
+
+    /** padding(start, top, end, bottom) with the default mask. */
+    public static AnyModifier paddingFrom(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingKt.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    /** foundation TextContextMenuKeys (an R8 merge into this holder): the keys of the standard text actions. */
+    public static final Object CUT_KEY = new Object();
+    public static final Object COPY_KEY = new Object();
+    public static final Object PASTE_KEY = new Object();
+    public static final Object SELECT_ALL_KEY = new Object();
+    public static final Object AUTOFILL_KEY = new Object();
+
+    public static final Arrangement startArrangement = Arrangement.Start;
 }

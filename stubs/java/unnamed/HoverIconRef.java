@@ -5,4 +5,8 @@ public interface HoverIconRef {
     /** PointerIcon.Text. */
     HoverIconRef Text = new HoverIconRef() {
     };
+
+    /** PointerIcon.Hand (over links). */
+    HoverIconRef Hand = new HoverIconRef() {
+    };
 }

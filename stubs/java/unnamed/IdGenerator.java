@@ -31,4 +31,22 @@ public final class IdGenerator {
     public static ProgressListener createNested(Object first, Object second, boolean parentFirst) {
         return parentFirst ? Snapshot.merge(second, first) : Snapshot.merge(first, second);
     }
+
+    /** readable/readRecord: the record a snapshot sees (there is one version of each state here). */
+    public static StateRecord readable(StateRecord record, Snapshot snapshot) {
+        return record;
+    }
+
+    public static StateRecord readRecord(StateRecord record, Snapshot snapshot) {
+        return record;
+    }
+
+    public static StateRecord firstRecord(StateRecord record) {
+        return record;
+    }
+
+    /** newWritableRecord: a new record of the current snapshot. */
+    public static StateRecord createRecord(StateRecord record, StateObject state) {
+        return record.create(currentSnapshot().getId());
+    }
 }

@@ -7,6 +7,10 @@ package unnamed;
 public interface InputNode {
     long getSize();
 
+    default long getMeasuredSize() {
+        return getSize();
+    }
+
     boolean isAttached();
 
     InputNode getParent();

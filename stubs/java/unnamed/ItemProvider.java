@@ -5,4 +5,16 @@ public interface ItemProvider {
     int getItemCount();
 
     void Item(int index, Object key, Composer composer, int changed);
+
+    default int count() {
+        return getItemCount();
+    }
+
+    default Object keyAt(int index) {
+        return index;
+    }
+
+    default int indexOf(Object key) {
+        return -1;
+    }
 }

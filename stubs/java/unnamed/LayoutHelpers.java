@@ -67,4 +67,8 @@ public class LayoutHelpers {
     public static ScrollState rememberScrollState(Composer composer) {
         return ScrollKt.rememberScrollState(composer);
     }
+
+    public static float luminance(long color) {
+        return Color.luminance(color);
+    }
 }

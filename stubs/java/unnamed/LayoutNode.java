@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Stands in for androidx.compose.ui.node.LayoutNode as a plain node: what it shows (kind, text, image, checked) and
  * its handlers. Nothing is measured or drawn. UI stand-ins emit nodes with begin/end (or text) during composition.
  */
-public class LayoutNode {
+public class LayoutNode extends NodeWrapper {
     /** Makes a plain layout node (the factory createNode is given). */
     public static final Function0 FACTORY = () -> new LayoutNode("layout");
     public static final Function0 CONSTRUCTOR = FACTORY;
@@ -32,8 +32,34 @@ public class LayoutNode {
     public final Map<String, Object> props = new LinkedHashMap<>();
     public final ArrayList<LayoutNode> children = new ArrayList<>();
     public LayoutNode parent;
+    /** isDeactivated (a reused node that is not in use); stand-in nodes are never deactivated. */
+    public boolean deactivated;
+    /** The node's semantics id and its autofill tracking status. */
+    public int semanticsId;
+    public int status;
+    /** The modifier node chain (nodes). */
+    public final NodeChain nodes = new NodeChain();
+    /** The layout delegate's passes (their pending flags only). */
+    public final LayoutPasses passes = new LayoutPasses();
+    /** zIndex and placeOrder (LayoutNode.ZComparator's keys); nothing is placed here, so they stay 0. */
+    public float zIndex;
+    public int placeOrder;
+
+    public float getScore() {
+        return zIndex;
+    }
+
+    public int getIndex() {
+        return placeOrder;
+    }
+    /** Nothing is measured or placed; a node in the tree counts as placed. */
+    public boolean isPlaced() {
+        return true;
+    }
     /** The node's Owner (AndroidComposeView); stand-in nodes have none. */
     public OwnerView owner;
+    /** The AndroidView interop holder (none: no platform views are hosted here). */
+    public InteropViewHolder interopHolder;
     /** The lookahead root; there is no lookahead pass in the stand-in. */
     public LayoutNode lookaheadRoot;
 
@@ -42,6 +68,18 @@ public class LayoutNode {
 
     public LayoutNode parent() {
         return parent;
+    }
+
+    /** The children as a MutableVector (getChildren$ui's vector). */
+    public MutableVector getChildren() {
+        MutableVector vector = new MutableVector(children.toArray());
+        vector.size = children.size();
+        return vector;
+    }
+
+    /** The node's own semantics configuration: stand-in nodes collect none. */
+    public SemanticConfig getSemanticsConfiguration() {
+        return null;
     }
 
     /** The children as a MutableVector list view (getChildren$ui). */

@@ -9,4 +9,14 @@ public final class LayoutNodeUtils {
     public static Object requireOwner(ModifierNodeBase node) {
         throw new IllegalStateException("This node does not have an owner.");
     }
+
+    /** DelegatableNodeKt.requireCoordinator: the coordinator of the node's layout node. */
+    public static NodeWrapper requireCoordinator(ModifierNodeBase node) {
+        return new NodeWrapper(node.coordinator);
+    }
+
+    /** LayoutCoordinates.localBoundingBoxOf(child, clipBounds): nothing is laid out, so every child sits at the origin. */
+    public static FocusRect localBoundingBoxOf(NodeWrapper coordinates, NodeWrapper child, boolean clipBounds) {
+        return FocusRect.EMPTY;
+    }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 public class LayoutNodes {
     public static final Function0 constructor = LayoutNode.CONSTRUCTOR;
 
-    public static final Function0 CONSTRUCTOR = LayoutNode.CONSTRUCTOR;
+    public static final NodeConstructor CONSTRUCTOR = LayoutNodeFactories.nodeConstructor;
 
     public static final Function0 factory = LayoutNode.CONSTRUCTOR;
 }

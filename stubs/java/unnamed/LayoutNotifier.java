@@ -8,7 +8,7 @@ public final class LayoutNotifier {
     private LayoutNotifier() {
     }
 
-    public static void notifyLayout(TextFieldValue value, TextLayoutDelegate textDelegate, LayoutResult layoutResult,
+    public static void notifyLayout(TextFieldValue value, TextLayoutDelegate textDelegate, TextLayout layoutResult,
             Coordinates coordinates, TextInputSession session, boolean hasFocus, OffsetMapping offsetMapping) {
     }
 }

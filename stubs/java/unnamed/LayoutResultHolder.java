@@ -2,9 +2,9 @@ package unnamed;
 
 /** Stands in for foundation TextLayoutResultProxy: the field's text layout result. */
 public final class LayoutResultHolder {
-    public final LayoutResult value;
+    public final TextLayout value;
 
-    public LayoutResultHolder(LayoutResult value) {
+    public LayoutResultHolder(TextLayout value) {
         this.value = value;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for foundation LazyListState: the first visible item and its offset (nothing scrolls here). */
-public final class LazyListState {
+public final class LazyListState implements ListScrollState {
     public int firstVisibleItemIndex;
     public int firstVisibleItemScrollOffset;
 

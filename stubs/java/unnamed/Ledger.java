@@ -26,4 +26,28 @@ public class Ledger {
     public void endInsert() {
         insertCount--;
     }
+
+    /** Slot table arrays and addressing (no slot table is kept: both are empty). */
+    public int[] groups = new int[0];
+    public Object[] slots = new Object[0];
+
+    public int anchorIndex(Object anchor) {
+        return 0;
+    }
+
+    public int groupAddress(int group) {
+        return group;
+    }
+
+    public int slotStart(int address, int[] groups) {
+        return 0;
+    }
+
+    public int slotEnd(int address, int[] groups) {
+        return 0;
+    }
+
+    public int dataIndexToSlot(int dataIndex) {
+        return dataIndex;
+    }
 }

@@ -11,4 +11,9 @@ public final class ListHelpers {
     public static void addLong(long value, Collection list) {
         list.add(value);
     }
+
+    /** CollectionsKt.lastOrNull. */
+    public static Object lastOf(java.util.List list) {
+        return list.isEmpty() ? null : list.get(list.size() - 1);
+    }
 }

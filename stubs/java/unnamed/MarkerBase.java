@@ -12,4 +12,13 @@ public interface MarkerBase extends Density {
     default float dpToPx(float dp) {
         return toPx(dp);
     }
+
+    default float fontScale() {
+        return 1.0f;
+    }
+
+    @Override
+    default float getFontScale() {
+        return fontScale();
+    }
 }

@@ -85,4 +85,7 @@ public interface MeasureScope {
         public void placeChildren() {
         }
     }
+    default int roundToPx(float dp) {
+        return toPx(dp);
+    }
 }

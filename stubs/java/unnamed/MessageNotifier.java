@@ -20,4 +20,8 @@ public final class MessageNotifier extends FlowStates {
     public static void logError(String tag, String message) {
         android.util.Log.e(tag, message);
     }
+
+    /** foundation TextFieldCursorHandle (an R8 merge into this holder): handles are drawn, and nothing is drawn here. */
+    public static void drawSelectionCursor(ThemeStore manager, Composer composer, int changed) {
+    }
 }

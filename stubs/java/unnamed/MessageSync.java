@@ -130,4 +130,26 @@ public class MessageSync {
     public static final float DISABLED_TRAILING_ICON_ALPHA = 0.38F;
     public static final float DISABLED_LABEL_ALPHA = 0.38F;
     public static final float DISABLED_SUPPORTING_TEXT_ALPHA = 0.38F;
+    // Composable singletons whose bodies are not in the tree (see LostContent).
+    public static final ComposableLambda2 buttonLabel = LostContent.none();
+    public static final ComposableLambda2 fieldPlaceholder = LostContent.none();
+
+    /** The contact card's icon-button contents (ComposableSingletons merged here by R8): material icons, no label. */
+    public static final ComposableLambda2 openIconContent = iconContent(-1, "Icons.Default.OpenInNew");
+    public static final ComposableLambda2 callIconContent = iconContent(-2, "Icons.Default.Call");
+    public static final ComposableLambda2 emailIconContent = iconContent(-3, "Icons.Default.Email");
+    public static final ComposableLambda2 moreIconContent = iconContent(-4, Integer.valueOf(org.lanvenix.messaging.R.drawable.ic_more));
+
+    private static ComposableLambda2 iconContent(int key, Object icon) {
+        return new ComposableLambda2(key, false, (kotlin.jvm.functions.Function2) (c, f) -> {
+            SurfaceKt.Icon(icon, null, null, 0L, (Composer) c, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** ui LayoutModifierKt.layout: an element carrying the measure block (nothing is measured). */
+    public static AnyModifier layoutWith(Modifier modifier, kotlin.jvm.functions.Function3 measure) {
+        return modifier.then(new ValueElement("layout", measure));
+    }
+    public static final ComposableLambda2 defaultOptions = LostContent.none();
 }

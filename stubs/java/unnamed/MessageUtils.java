@@ -17,6 +17,29 @@ import java.util.Objects;
  * callers come in.
  */
 public final class MessageUtils {
+    /**
+     * The app's backup/report runner: shows workingText in statusState with busyState set, runs task (an Action whose
+     * result is the text to show) on its own thread, then shows the result, or "Backup failed: message" when it
+     * throws, and clears busyState.
+     */
+    public static void startReportTask(MutableState busyState, MutableState statusState, Context context,
+            String workingText, Action task) {
+        busyState.setValue(Boolean.TRUE);
+        statusState.setValue(workingText);
+        new Thread(() -> {
+            try {
+                Object result = task.invoke();
+                statusState.setValue(result instanceof String ? result : workingText);
+            } catch (Throwable t) {
+                String message = t.getMessage();
+                statusState.setValue(context.getString(org.lanvenix.messaging.R.string.bk_failed,
+                        message != null ? message : ""));
+            } finally {
+                busyState.setValue(Boolean.FALSE);
+            }
+        }, "report-task").start();
+    }
+
     public static int shuffleBits(int flags) {
         return ChangedFlags.update(flags);
     }
@@ -91,5 +114,44 @@ public final class MessageUtils {
         } catch (IOException e) {
             Log.w("CroftMsg", "pdu capture failed", e);
         }
+    }
+
+    /** Ids of the contacts whose display name contains the word (case-insensitive); empty without access. */
+    public static java.util.Set matchingContacts(Context context, String word) {
+        java.util.Set ids = new java.util.HashSet();
+        try (android.database.Cursor c = context.getContentResolver().query(
+                android.provider.ContactsContract.Contacts.CONTENT_URI,
+                new String[]{android.provider.ContactsContract.Contacts._ID},
+                android.provider.ContactsContract.Contacts.DISPLAY_NAME + " LIKE ?",
+                new String[]{"%" + word + "%"}, null)) {
+            while (c != null && c.moveToNext()) {
+                ids.add(Long.valueOf(c.getLong(0)));
+            }
+        } catch (RuntimeException e) {
+            // No contacts permission or provider: no matches.
+        }
+        return ids;
+    }
+
+    /** The phone numbers of these contacts. */
+    public static java.util.List phoneNumbers(Context context, java.util.Set contactIds) {
+        java.util.List numbers = new java.util.ArrayList();
+        for (Object id : contactIds) {
+            try (android.database.Cursor c = context.getContentResolver().query(
+                    android.provider.ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
+                    new String[]{android.provider.ContactsContract.CommonDataKinds.Phone.NUMBER},
+                    android.provider.ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = ?",
+                    new String[]{String.valueOf(id)}, null)) {
+                while (c != null && c.moveToNext()) {
+                    String number = c.getString(0);
+                    if (number != null) {
+                        numbers.add(number);
+                    }
+                }
+            } catch (RuntimeException e) {
+                // No contacts permission or provider: no numbers.
+            }
+        }
+        return numbers;
     }
 }

@@ -8,6 +8,10 @@ public class ModifierExtras {
         return ClickableKt.clickable(modifier, enabled, onClickLabel, role, onClick, mask);
     }
 
+    public static AnyModifier background(long color, Modifier modifier) {
+        return background(modifier, color);
+    }
+
     public static AnyModifier background(Modifier modifier, long color) {
         return BackgroundKt.background(modifier, color);
     }

@@ -86,4 +86,17 @@ public class Modifiers {
     public static AnyModifier fillWidth(Modifier modifier, float fraction) {
         return SizeKt.fillMaxWidth(modifier, fraction);
     }
+
+    // The number screen's button labels (app content lambdas R8 merged here): call, send text, add contact.
+    public static final ComposableLambda2 firstActionContent = label(org.lanvenix.messaging.R.string.cd_call);
+    public static final ComposableLambda2 secondActionContent = label(org.lanvenix.messaging.R.string.cd_text);
+    public static final ComposableLambda2 thirdActionContent = label(org.lanvenix.messaging.R.string.cd_add_contact);
+
+    private static ComposableLambda2 label(int res) {
+        return new ComposableLambda2(res, false, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+            TextKt.Text(StringResources.stringResource(res, (Composer) composer), null, 0L, 0L, null, null, null, 0L, null,
+                    0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

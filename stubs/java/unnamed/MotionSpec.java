@@ -7,4 +7,10 @@ package unnamed;
 public interface MotionSpec {
     MotionToken FastSpatial = MotionToken.FastSpatial;
     MotionToken DefaultEffects = MotionToken.DefaultEffects;
+
+    /** vectorize(converter): the spec for one value type. */
+    default VectorizedMotionSpec vectorize(Object converter) {
+        return new VectorizedMotionSpec() {
+        };
+    }
 }

@@ -32,4 +32,8 @@ public class Pipeline2 implements SurfaceTexture.OnFrameAvailableListener {
             this.recordTexture.updateTexImage();
         }
     }
+
+    /** The stage applied to a dynamic range before the pipeline is used, and whether it is ready. */
+    public java.util.function.Function stage = range -> range;
+    public volatile boolean ready;
 }

@@ -33,4 +33,8 @@ public class PreviewPipeline implements SurfaceTexture.OnFrameAvailableListener 
             }
         }
     }
+
+    /** The stage applied to a dynamic range before the pipeline is used, and whether it is ready. */
+    public java.util.function.Function stage = range -> range;
+    public volatile boolean ready;
 }

@@ -15,9 +15,15 @@ public final class PropertyRef extends PropertyReference0Impl {
         this.kind = kind;
     }
 
+    public PropertyRef(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+        this(receiver, owner, name, signature, flags, kind);
+    }
+
     @Override
     public Object get() {
         switch (kind) {
+            case 1:
+                return ((MenuDataSource) getBoundReceiver()).data();
             case 4:
             case 5:
             case 6:

@@ -5,4 +5,7 @@ public final class RecomposeScope2 extends ch2 {
     RecomposeScope2(Composition composition) {
         super(composition);
     }
+
+    /** The composition context that adopted this scope (moved content). */
+    public Object contentContext;
 }

@@ -1,5 +1,7 @@
 // Stands in for androidx.activity.result.contract.ActivityResultContracts (activity), merged by kind:
-// 2 RequestMultiplePermissions, 3 RequestPermission, 4 StartActivityForResult, 5 TakePicture.
+// 0 and 7 GetContent (a MIME type in, the picked Uri out; 0 for files, 7 for pictures), 1 OpenDocumentTree (the
+// starting folder or null in, the picked tree Uri out), 2 RequestMultiplePermissions,
+// 3 RequestPermission, 4 StartActivityForResult, 5 TakePicture.
 package unnamed;
 
 import android.app.Activity;
@@ -16,7 +18,7 @@ import androidx.activity.result.ActivityResultRegistry;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class ResultContracts extends ActivityResultContract<Object, Object> {
+public class ResultContracts extends ActivityResultContract<Object, Object> {
     public final byte kind;
 
     public ResultContracts(byte kind) {
@@ -26,6 +28,16 @@ public final class ResultContracts extends ActivityResultContract<Object, Object
     @Override
     public Intent createIntent(Context context, Object input) {
         switch (kind) {
+            case 1: {
+                Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT_TREE);
+                if (input != null) {
+                    intent.putExtra(android.provider.DocumentsContract.EXTRA_INITIAL_URI, (Uri) input);
+                }
+                return intent;
+            }
+            case 0:
+            case 7:
+                return new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType((String) input);
             case 2:
                 return permissionsIntent((String[]) input);
             case 3:
@@ -100,6 +112,10 @@ public final class ResultContracts extends ActivityResultContract<Object, Object
                 }
                 return Boolean.FALSE;
             }
+            case 0:
+            case 1:
+            case 7:
+                return resultCode == Activity.RESULT_OK && intent != null ? intent.getData() : null;
             case 4:
                 return new ActivityResult(resultCode, intent);
             case 5:

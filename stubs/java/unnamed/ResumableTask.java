@@ -20,4 +20,22 @@ public abstract class ResumableTask implements Runnable {
     public Object successfulResult(Object state) {
         return state;
     }
+    /** DispatchedTask.delegate: the continuation that run() resumes; subclasses that use run() below give it. */
+    public kotlin.coroutines.Continuation getDelegate() {
+        return null;
+    }
+
+    /** DispatchedTask.run: resumes the delegate with the stored state, once. */
+    public void run() {
+        kotlin.coroutines.Continuation delegate = getDelegate();
+        Object state = takeState();
+        Throwable failure = exceptionalResult(state);
+        delegate.resumeWith(failure != null ? kotlin.ResultKt.createFailure(failure) : successfulResult(state));
+    }
+
+    /** DispatchedTask.handleFatalException: a fault of the dispatch machinery goes to the context's handler. */
+    public void handleFailure(Throwable exception) {
+        kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(getDelegate().getContext(),
+                new Error("Fatal exception in coroutines machinery for " + this, exception));
+    }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 /** Stands in for compose ui semantics Role (Button 0, Checkbox 1, Switch 2, RadioButton 3, Tab 4, Image 5, DropdownList 6). */
 public final class RoleValue {
+    public static final RoleValue Image = new RoleValue(5);
+
     public final int value;
 
     public RoleValue(int value) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for androidx.compose.foundation.ScrollState: the scroll position (px); nothing scrolls here. */
-public final class ScrollState {
+public final class ScrollState implements ListScrollState {
     public int value;
     public int maxValue = Integer.MAX_VALUE;
 

@@ -10,5 +10,10 @@ public abstract class Selectable {
 
     public abstract Coordinates getCoordinates();
 
+    /** getText: the laid-out text; nothing is laid out in the stand-in, so it is empty. */
+    public String getText() {
+        return "";
+    }
+
     public abstract int getLastVisibleOffset(TextLayout layout);
 }

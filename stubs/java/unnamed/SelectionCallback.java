@@ -15,6 +15,12 @@ public final class SelectionCallback implements Action1, Action2 {
         this.kind = kind;
     }
 
+    /** Kind 4: the lazy item's disposable effect over its cached content. */
+    public SelectionCallback(CachedItemContent item, byte kind) {
+        this.controller = null;
+        this.kind = kind;
+    }
+
     @Override
     public Object invoke(Object value) {
         return Unit.INSTANCE;

@@ -11,4 +11,6 @@ public class SelectionLambdaKt {
     public static ComposableLambda2 lambda(int key, Object block, Composer composer) {
         return ComposableLambdas.composableLambda(key, block, composer);
     }
+    // Composable singletons whose bodies are not in the tree (see LostContent).
+    public static final ComposableLambda2 fieldLabel = LostContent.none();
 }

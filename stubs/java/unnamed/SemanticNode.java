@@ -11,6 +11,13 @@ public final class SemanticNode {
     public final SemanticConfig config;
     public final FocusRect bounds;
     public final List children;
+    /** The layout node the semantics node belongs to (its z-order for sorting). */
+    public final LayoutNode node = new LayoutNode("semantics");
+
+    /** A node made from its outer semantics modifier node: its layout node's id and config, no bounds or children. */
+    public SemanticNode(ModifierNodeBase outerNode, boolean mergingEnabled, LayoutNode layoutNode, SemanticConfig config) {
+        this(layoutNode.semanticsId, config, FocusRect.ZERO, new java.util.ArrayList());
+    }
 
     public SemanticNode(int id, SemanticConfig config, FocusRect bounds, List children) {
         this.id = id;

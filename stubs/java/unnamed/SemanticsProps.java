@@ -34,4 +34,5 @@ public final class SemanticsProps {
     public static void clickAction(DrawScope2 receiver, Object action) {
         receiver.set(OnClick, action);
     }
+    public static final AccessibilityKey Disabled = new AccessibilityKey("Disabled");
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stands in for kotlinx.coroutines.flow.MutableStateFlow (StateFlowImpl) under the name Signal. */
-public interface Signal extends StateFlowNames {
+/** Stands in for kotlinx.coroutines.flow.MutableStateFlow (StateFlowImpl) under the name Signal (an alias of RetryCounter). */
+public interface Signal extends RetryCounter {
 }

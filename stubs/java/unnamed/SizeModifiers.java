@@ -57,4 +57,19 @@ public class SizeModifiers {
     public static AnyModifier fillFraction(Modifier modifier, float fraction) {
         return SizeKt.fillMaxWidth(modifier, fraction);
     }
+
+    /** sizeIn$default with the maximum bounds defaulted (mask 12); R8 passes one unused float. */
+    public static AnyModifier sizeIn(Modifier modifier, float minWidth, float minHeight, float unused, int mask) {
+        return SizeKt.sizeIn(modifier, minWidth, minHeight, Float.NaN, Float.NaN, mask);
+    }
+
+    /** A window-insets padding of the update-required screen (guess: systemBarsPadding); the stand-in has no insets. */
+    public static AnyModifier sizeMediumModifier(AnyModifier modifier) {
+        return modifier;
+    }
+
+    /** The other window-insets padding there (guess: imePadding); the stand-in has no insets. */
+    public static AnyModifier sizeExtraLargeModifier(AnyModifier modifier) {
+        return modifier;
+    }
 }

@@ -5,6 +5,7 @@ package unnamed;
 public class SlotReader {
     public int currentGroup;
     public int currentEnd;
+    public int groupEnd;
     public int parent = -1;
     public int index;
     public final int[] groups = new int[0];

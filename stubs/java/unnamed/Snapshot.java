@@ -66,8 +66,25 @@ public abstract class Snapshot {
         return id;
     }
 
-    public Object getReadObserver() {
+    public ProgressListener getReadObserver() {
         return readObserver;
+    }
+
+    /** currentId/currentGeneration: the id and the invalid-set generation (one generation: nothing is isolated). */
+    public long currentId() {
+        return id;
+    }
+
+    public int currentGeneration() {
+        return 0;
+    }
+
+    public int getInvalid() {
+        return 0;
+    }
+
+    /** Snapshot.notifyObjectsInitialized: nothing to record here. */
+    public void advanceRead() {
     }
 
     public ProgressListener readObserver() {
@@ -78,7 +95,7 @@ public abstract class Snapshot {
         return writeObserver;
     }
 
-    public Object getApplyObserver() {
+    public ProgressListener getApplyObserver() {
         return null;
     }
 

@@ -10,4 +10,9 @@ public class SpanRange extends RangeSpan {
     protected SpanRange(Object item, int start, int end, String tag) {
         super(item, start, end, tag);
     }
+
+    /** Range.copy with the library's default mask: only the end is given (item, start and tag kept). */
+    public static SpanRange copy(SpanRange range, Object item, int end, int mask) {
+        return new SpanRange(range.item, range.start, end, range.tag);
+    }
 }

@@ -12,4 +12,8 @@ public abstract class StateRecord {
     public abstract void assign(StateRecord value);
 
     public abstract StateRecord create(long snapshotId);
+
+    public void copyFrom(StateRecord value) {
+        assign(value);
+    }
 }

@@ -13,4 +13,12 @@ public final class StreamReader {
     public static long copy(InputStream input, OutputStream output, int bufferSize) {
         return ByteStreamsKt.copyTo(input, output, bufferSize);
     }
+
+    /** kotlinx JobSupport's COMPLETING_WAITING_CHILDREN (the state is not decided yet). */
+    public static final Object UNDECIDED = new Object();
+
+    /** unboxState: an Incomplete state's value; the states here are plain values. */
+    public static Object unwrap(Object state) {
+        return state;
+    }
 }

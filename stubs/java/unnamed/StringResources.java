@@ -148,4 +148,57 @@ public class StringResources {
     public static void report(kotlin.coroutines.CoroutineContext context, Throwable th) {
         kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, th);
     }
+
+    /** kotlin startCoroutineUninterceptedOrReturn(receiver, completion): runs the suspend block on completion. */
+    public static Object startCoroutine(kotlin.jvm.functions.Function2 block, Object receiver,
+            kotlin.coroutines.Continuation completion) {
+        return block.invoke(receiver, completion);
+    }
+
+    /** The app's map link of a place: a geo: URI with a pin at the coordinates (an R8 merge into this holder). */
+    public static android.net.Uri geoUri(double lat, double lon) {
+        String point = formatCoordinate(lat) + "," + formatCoordinate(lon);
+        return android.net.Uri.parse("geo:" + point + "?q=" + point);
+    }
+
+    /** A coordinate as a URI writes it: a dot decimal whatever the locale. */
+    public static String formatCoordinate(double value) {
+        return String.format(java.util.Locale.ROOT, "%.6f", value);
+    }
+
+    /** emoji2 DefaultEmojiCompatConfig: a downloadable-font provider for emoji; none is installed here. */
+    public static FontLoaderRef resolveFont(android.content.Context context) {
+        return null;
+    }
+
+    /** Sends a pending intent (a text classification's action); a cancelled one is ignored. */
+    public static void sendIntent(android.app.PendingIntent intent) {
+        try {
+            intent.send();
+        } catch (android.app.PendingIntent.CanceledException ignored) {
+        }
+    }
+
+    /** LazyList(modifier, state, itemProvider, contentPadding, ...) as LazyColumn inlines it: the provider is the content. */
+    public static void lazyColumn(Modifier modifier, Object state, ItemProviderHolder provider, Object contentPadding,
+            Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, Object arrangement, Object alignment,
+            kotlin.jvm.functions.Function1 content, Composer composer, int changed, int changed1) {
+        LazyListKt.LazyColumn(modifier, state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled,
+                overscrollEffect, content, composer, 0, 0);
+    }
+
+    /**
+     * The app's settings row (an app composable merged into this holder): a clickable row with the title and, when
+     * given, the summary below it. The padding and the flag are the caller's layout values.
+     */
+    public static void settingsRow(String title, String summary, float padding, boolean flag,
+            kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        LayoutNode row = LayoutNode.begin(composer, "row");
+        row.onClick = onClick;
+        TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        if (summary != null) {
+            TextKt.Text(summary, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        }
+        LayoutNode.end(composer);
+    }
 }

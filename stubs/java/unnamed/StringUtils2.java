@@ -161,4 +161,57 @@ public final class StringUtils2 {
             default: return android.graphics.Bitmap.Config.ARGB_8888;
         }
     }
+
+    /** Compose ColumnKt.columnMeasurePolicy (an R8 merge into this holder). */
+    public static LayoutMeasurePolicy columnPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return RowColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
+    /** Intrinsics.areEqual. */
+    public static boolean matchesTag(Object a, Object b) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
+    }
+    // Composable singletons whose bodies are not in the tree (see LostContent).
+    public static final ComposableLambda2 firstButtonLabel = LostContent.none();
+    public static final ComposableLambda2 secondButtonLabel = LostContent.none();
+    public static final ComposableLambda2 memberButtonContent = LostContent.none();
+    public static final ComposableLambda2 actionContent = LostContent.none();
+
+    /** The Plus group section's button labels and dialog title, whose bodies are not in the tree (LostContent). */
+    public static final ComposableLambda2 PLUS_BANNER_ACTION_LABEL = LostContent.none();
+    public static final ComposableLambda2 INVITE_ACCEPT_LABEL = LostContent.none();
+    public static final ComposableLambda2 INVITE_DECLINE_LABEL = LostContent.none();
+    public static final ComposableLambda2 ADD_APPROVE_LABEL = LostContent.none();
+    public static final ComposableLambda2 ADD_DENY_LABEL = LostContent.none();
+    public static final ComposableLambda2 DISMISS_LABEL = LostContent.none();
+    public static final ComposableLambda2 CREATE_GROUP_TITLE = LostContent.none();
+
+    /** The list section MultiLambda kind 14 composes (no caller constructs that kind): its items as lines of text. */
+    public static void listSection(java.util.List items, boolean hasMore, Object modifier, boolean enabled, Composer composer,
+            int changed) {
+        for (Object item : items) {
+            TextKt.emit(String.valueOf(item), null, Color.Unspecified, composer);
+        }
+    }
+
+    /** Color(L, a, b, alpha, ColorSpaces.Oklab) as a packed sRGB colour (Oklab to linear sRGB, then gamma). */
+    public static long mix(float l, float a, float b, float alpha, Object oklab) {
+        float l1 = l + 0.3963377774f * a + 0.2158037573f * b;
+        float m1 = l - 0.1055613458f * a - 0.0638541728f * b;
+        float s1 = l - 0.0894841775f * a - 1.2914855480f * b;
+        float l3 = l1 * l1 * l1;
+        float m3 = m1 * m1 * m1;
+        float s3 = s1 * s1 * s1;
+        float r = 4.0767416621f * l3 - 3.3077115913f * m3 + 0.2309699292f * s3;
+        float g = -1.2684380046f * l3 + 2.6097574011f * m3 - 0.3413193965f * s3;
+        float bl = -0.0041960863f * l3 - 0.7034186147f * m3 + 1.7076147010f * s3;
+        int argb = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f) << 24 | gamma(r) << 16 | gamma(g) << 8 | gamma(bl);
+        return Color.pack(argb);
+    }
+
+    private static int gamma(float linear) {
+        float c = Math.max(0f, Math.min(1f, linear));
+        float v = c <= 0.0031308f ? 12.92f * c : (float) (1.055 * Math.pow(c, 1 / 2.4) - 0.055);
+        return Math.round(v * 255f);
+    }
 }

@@ -10,4 +10,5 @@ public final class SurfaceDefaults extends ComposeUiNode {
 
     private SurfaceDefaults() {
     }
+    public static final SurfaceDefaults instance = INSTANCE;
 }

@@ -32,4 +32,15 @@ public class SurfaceRequest {
         this.resultExecutor = executor;
         this.resultListener = resultListener;
     }
+
+    /** Completes the request's cancellation future (camera-core's internal completer). */
+    public final CallbackToFutureAdapter.Completer cancellationCompleter = new CallbackToFutureAdapter.Completer();
+    public boolean willNotProvide;
+
+    /** The provider will give no surface: true when the request was still open. */
+    public boolean willNotProvideSurface() {
+        boolean open = surface == null && !willNotProvide;
+        willNotProvide = true;
+        return open;
+    }
 }

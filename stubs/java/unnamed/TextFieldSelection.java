@@ -25,6 +25,7 @@ public class TextFieldSelection {
     public Object textRole;
     public SettingsStore dragObserver;
     public MouseObserver mouseObserver;
+    public kotlin.jvm.functions.Function0 callback; // requestAutofillAction
     public final MutableStateImpl editable = (MutableStateImpl) SnapshotStates.mutableStateOf(Boolean.TRUE);
     public final MutableStateImpl enabledState = (MutableStateImpl) SnapshotStates.mutableStateOf(Boolean.TRUE);
     public TextFieldValue oldValue = new TextFieldValue(new LayoutCache(""), 0L, null);

@@ -36,4 +36,20 @@ public class TextKt {
         LayoutNode.end(composer);
         return node;
     }
+
+    /**
+     * An R8-merged composable under this holder: a clickable node (onClick, modifier) holding two content slots,
+     * each composed when it is a composable lambda.
+     */
+    public static void f(Function0 onClick, Modifier modifier, Object decor, Object extras, Composer composer, int changed) {
+        LayoutNode node = LayoutNode.begin(composer, "button");
+        UiNodeSetter.setModifier(node, modifier);
+        node.onClick = onClick;
+        for (Object slot : new Object[]{decor, extras}) {
+            if (slot instanceof kotlin.jvm.functions.Function2 content) {
+                content.invoke(composer, Integer.valueOf(0));
+            }
+        }
+        LayoutNode.end(composer);
+    }
 }

@@ -10,10 +10,36 @@ public final class TextLayout {
     public final long size;
     public final int lineCount = 1;
     public final TextLayout paragraphs = this;
+    /** The MultiParagraph (`layout`), its size, its input text (`source.cache`) and its paragraphs (none laid out). */
+    public final TextLayout layout = this;
+    public final long packedSize;
+    public final Source source;
+    public final java.util.ArrayList lines = new java.util.ArrayList();
+
+    public static final class Source {
+        public final Object cache;
+
+        Source(Object cache) {
+            this.cache = cache;
+        }
+    }
 
     public TextLayout(String text, long size) {
         this.text = text;
         this.size = size;
+        this.packedSize = size;
+        this.source = new Source(new LayoutCache(text));
+    }
+
+    public ResolvedDirection runDirectionAt(int offset) {
+        return directionAt(offset);
+    }
+
+    public ResolvedDirection paragraphDirectionAt(int offset) {
+        return directionAt(offset);
+    }
+
+    public void ensureLineCached(int offset) {
     }
 
     /** The word around offset, packed as a TextRange (start << 32 | end). */
@@ -83,5 +109,11 @@ public final class TextLayout {
 
     public float getLineBottom(int line) {
         return (float) (int) size;
+    }
+
+    /** getCursorRect: a zero-width rect on the one line at the offset's left edge (nothing is measured: 0). */
+    public FocusRect cursorRect(int offset) {
+        float left = getLineLeft(0);
+        return new FocusRect(left, getLineTop(0), left, getLineBottom(0));
     }
 }

@@ -10,6 +10,9 @@ public final class TextLayoutDelegate {
     public final TextStyleSpec style;
     public final List placeholders;
     public final boolean softWrap;
+    /** ui TextLayout's android Layout and top padding, which the tree reads under this name; nothing is laid out here. */
+    public android.text.Layout textLayout;
+    public int offsetTop;
 
     public TextLayoutDelegate(LayoutCache text, Density density, FontResolverRef fontResolver, TextStyleSpec style,
             List placeholders, boolean softWrap) {
@@ -19,5 +22,10 @@ public final class TextLayoutDelegate {
         this.style = style;
         this.placeholders = placeholders;
         this.softWrap = softWrap;
+    }
+
+    /** TextLayout.getLineHeight: the line's height in the android Layout. */
+    public float getLineHeight(int line) {
+        return textLayout.getLineBottom(line) - textLayout.getLineTop(line);
     }
 }

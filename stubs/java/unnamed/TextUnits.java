@@ -6,6 +6,7 @@ package unnamed;
  */
 public final class TextUnits {
     public static final long fallbackSize = sp(16);
+    public static final TextUnitKind[] types = TextUnitKind.values();
 
     private TextUnits() {
     }

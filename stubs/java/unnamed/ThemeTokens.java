@@ -23,4 +23,10 @@ public class ThemeTokens {
     public static final ColorRole SELECTED_TRAILING_ICON_COLOR = ColorRole.OnSecondaryContainer;
     public static final CornerToken cardShapeToken = CornerToken.CornerMedium;
     public static final TypographyToken cardTextStyleToken = TypographyToken.LabelLarge;
+    /** The fixed content slot R8 specialised into the plain card (empty). */
+    public static final ComposableLambda2 cardContent = new ComposableLambda2(0, false,
+            (kotlin.jvm.functions.Function2) (composer, changed) -> kotlin.Unit.INSTANCE);
+
+    /** The Plus section's manage button label, whose body is not in the tree (LostContent). */
+    public static final ComposableLambda2 ABOUT_BUTTON_CONTENT = LostContent.none();
 }

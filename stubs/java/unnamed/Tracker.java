@@ -12,4 +12,10 @@ public class Tracker {
     public Object e;
     public IdentitySet nodeCallbacks;
     public final ArrayList callbackQueue = new ArrayList();
+
+    public final ArrayList forgetting = new ArrayList();
+
+    public void forget(RememberObserverHolder holder) {
+        forgetting.add(holder);
+    }
 }

@@ -27,4 +27,9 @@ public final class UiFns {
         }
         LayoutNode.end(composer);
     }
+
+    /** A text field's selection handle (foundation SelectionHandle): handles are not drawn here. */
+    public static void selectionHandle(boolean isStart, ResolvedDirection direction, Object controller, Composer composer,
+            int changed) {
+    }
 }

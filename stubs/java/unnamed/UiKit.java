@@ -5,4 +5,6 @@ public class UiKit {
     public static AnyModifier materialize(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materialize(composer, modifier);
     }
+    public static final CornerToken smallShapeToken = CornerToken.CornerSmall;
+    public static final float minCardWidth = 40.0f;
 }

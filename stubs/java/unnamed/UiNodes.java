@@ -22,4 +22,6 @@ public class UiNodes {
 
     public static final ComposeUiNode COMPANION = ComposeUiNode.Companion;
     public static final ComposeUiNode INSTANCE = ComposeUiNode.Companion;
+
+    public static final BiasAlignment sheetAlignment = Alignment.BottomCenter;
 }

@@ -23,4 +23,12 @@ public class UiParts {
         }
         ToggleKt.Switch(checked, onCheckedChange, null, null, true, null, composer, 0, 0);
     }
+
+    /** The contact sheet's "add contact" button label (an app content lambda R8 merged here). */
+    public static final ComposableLambda2 addContactLabel = new ComposableLambda2(0, false,
+            (kotlin.jvm.functions.Function2) (composer, changed) -> {
+                TextKt.Text(StringResources.stringResource(org.lanvenix.messaging.R.string.cd_add_contact, (Composer) composer),
+                        null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
+                return kotlin.Unit.INSTANCE;
+            });
 }

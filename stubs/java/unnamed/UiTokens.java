@@ -21,4 +21,8 @@ public final class UiTokens {
     public static ModifierChain onFocusChanged(ModifierChain modifier, Fn1 onFocusChanged) {
         return modifier.then(new ValueElement("onFocusChanged", onFocusChanged));
     }
+
+    // Composable singletons whose bodies are not in the tree (see LostContent).
+    public static final ComposableLambda2 TITLE_CONTENT = LostContent.none();
+    public static final ComposableLambda2 CONFIRM_CONTENT = LostContent.none();
 }

@@ -77,4 +77,9 @@ public final class ValueComparator2 {
     public String toString() {
         return valueToString(packed);
     }
+
+    /** The packed offset (Offset.packedValue). */
+    public long getPackedValue() {
+        return packed;
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for compose ui ImageVector (sizes in dp, the root group; nothing is drawn). */
-public final class VectorImage {
+public final class VectorImage implements AvatarImage {
     public final String name;
     public final float defaultWidth, defaultHeight, viewportWidth, viewportHeight;
     public final VectorGroupNode root;

@@ -5,4 +5,9 @@ public final class hh0 {
     public static int j0(int flags) {
         return ChangedFlags.update(flags);
     }
+
+    /** runtime mutableIntStateOf. */
+    public static MutableStateImpl P(int value) {
+        return SnapshotStates.mutableIntStateOf(value);
+    }
 }

@@ -9,4 +9,17 @@ public class i3 {
     public static final UiNodeSetter i0 = ComposeUiNode.SetResolvedCompositionLocals;
 
     public static final UiNodeSetter k0 = ComposeUiNode.SetCompositeKeyHash;
+
+    /** Alignment.TopStart, CenterVertically, Start, End, and the Layout init step (ApplyOnDeactivatedNodeAssertion). */
+    public static final BiasAlignment L = Alignment.TopStart;
+
+    public static final ChatParams U = Alignment.Top;
+
+    public static final ChatParams V = Alignment.CenterVertically;
+
+    public static final HorizontalBias X = Alignment.Start;
+
+    public static final HorizontalBias Z = Alignment.End;
+
+    public static final UiNodeSetter l0 = ComposeUiNode.ApplyOnDeactivatedNodeAssertion;
 }

@@ -43,4 +43,9 @@ public final class j20 {
         return CollectionsKt.joinToString(items, separator, prefix != null ? prefix : "", postfix != null ? postfix : "",
                 -1, "...", transform);
     }
+
+    /** lastOrNull. */
+    public static Object e0(List list) {
+        return CollectionsKt.lastOrNull(list);
+    }
 }

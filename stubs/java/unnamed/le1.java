@@ -10,4 +10,9 @@ public final class le1 {
     public static boolean r(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }
+
+    /** ui Color(long). */
+    public static long e(long argb) {
+        return Color.pack(argb);
+    }
 }

@@ -8,4 +8,9 @@ public class lg0 {
     public static void b(boolean expanded, Function0 onDismissRequest, Modifier modifier, Function3 content, Composer composer, int changed, int defaults) {
         SurfaceKt.DropdownMenu(expanded, onDismissRequest, modifier, content, composer, changed, defaults);
     }
+
+    /** kotlin StringsKt.toIntOrNull (merged into this holder). */
+    public static Integer E(String s) {
+        return s == null ? null : kotlin.text.StringsKt.toIntOrNull(s);
+    }
 }

@@ -9,4 +9,9 @@ public class mg0 {
     public static String e0(int id, Object[] formatArgs, Composer composer) {
         return StringResources_androidKt.stringResource(id, formatArgs, composer);
     }
+
+    /** runtime-saveable rememberSaveable(inputs, saver, init) (Saveables.rememberSaveable; the saver is not used here). */
+    public static Object V(Object[] inputs, fp1 saver, kotlin.jvm.functions.Function0 init, Composer composer, int changed) {
+        return Saveables.rememberSaveable(inputs, init, composer, changed);
+    }
 }

@@ -13,4 +13,9 @@ public class sg0 {
     public static void h(Modifier modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost, Function2 floatingActionButton, int fabPosition, long containerColor, long contentColor, Object contentWindowInsets, Function3 content, Composer composer, int changed, int defaults) {
         SurfaceKt.Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition, containerColor, contentColor, contentWindowInsets, content, composer, changed, defaults);
     }
+
+    /** foundation Spacer, in the tree's argument order (merged into this holder). */
+    public static void k(Composer composer, Modifier modifier) {
+        SurfaceKt.Spacer(composer, modifier);
+    }
 }

@@ -22,4 +22,8 @@ public final class wt {
     public static String y(String a, String b) {
         return a + b;
     }
+
+    public static StringBuilder p(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
 }

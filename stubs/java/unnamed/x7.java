@@ -1,8 +1,38 @@
 package unnamed;
 
-/** Stands in for material3 Badge under the name x7; a material3 or animation alias, see stubs/README.md. */
+/**
+ * Stands in for material3 Badge under the name x7; a material3 or animation alias, see stubs/README.md. R8 merged
+ * MessageRenderer's constant dialog titles (its ComposableSingletons) into the same holder; those whose dialog is
+ * plain from its use are here (S0 details, y0 disappearing messages, B0 nickname, I0 edit history, L0 edit,
+ * G0 conversation colour: the labels of the menu items that open them; h0 the link check before sending), and the
+ * empty confirm buttons (r, v, D0) of the dialogs whose one button sits in the dismiss slot.
+ */
 public class x7 {
     public static void a(Modifier modifier, long containerColor, long contentColor, Object content, Composer composer, int changed, int defaults) {
         BadgeKt.Badge(modifier, containerColor, contentColor, content, composer, changed, defaults);
+    }
+
+    public static final ComposableLambda2 r = empty();
+    public static final ComposableLambda2 v = empty();
+    public static final ComposableLambda2 D0 = empty();
+    public static final ComposableLambda2 S0 = title(org.lanvenix.messaging.R.string.msg_details);
+    public static final ComposableLambda2 y0 = title(org.lanvenix.messaging.R.string.tr_disappearing_messages);
+    public static final ComposableLambda2 B0 = title(org.lanvenix.messaging.R.string.nickname_8b52);
+    public static final ComposableLambda2 I0 = title(org.lanvenix.messaging.R.string.tr_edit_history);
+    public static final ComposableLambda2 L0 = title(org.lanvenix.messaging.R.string.tr_edit);
+    public static final ComposableLambda2 G0 = title(org.lanvenix.messaging.R.string.conversation_colour_13c5);
+    public static final ComposableLambda2 h0 = title(org.lanvenix.messaging.R.string.this_link_looks_suspicious);
+
+    private static ComposableLambda2 title(int resId) {
+        return new ComposableLambda2(resId, false, (kotlin.jvm.functions.Function2) (c, changed) -> {
+            Composer composer = (Composer) c;
+            TextKt.Text(StringResources_androidKt.stringResource(resId, composer), null, 0L, 0L, null, null, null, 0L, null,
+                    0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    private static ComposableLambda2 empty() {
+        return new ComposableLambda2(0, false, (kotlin.jvm.functions.Function2) (c, changed) -> kotlin.Unit.INSTANCE);
     }
 }

@@ -3,12 +3,20 @@ package unnamed;
 import java.util.Set;
 import kotlin.collections.SetsKt;
 
-/** Stands in for the raw merged holder zt2: here its kotlin member W (SetsKt.setOf). */
+/** Stands in for the raw merged holder zt2: here its kotlin member W (SetsKt.setOf) and foundation Image (d). */
 public final class zt2 {
     private zt2() {
     }
 
     public static Set W(Object[] items) {
         return SetsKt.setOf(items);
+    }
+
+    /** foundation Image(bitmap, contentDescription, modifier, contentScale): an "image" node; nothing is drawn. */
+    public static void d(BitmapHolder bitmap, String contentDescription, Modifier modifier, Object contentScale, Composer composer,
+            int changed, int defaults) {
+        LayoutNode node = SurfaceKt.begin("image", modifier, composer);
+        node.contentDescription = contentDescription;
+        LayoutNode.end(composer);
     }
 }

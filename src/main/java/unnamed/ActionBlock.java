@@ -46,10 +46,10 @@ public final class ActionBlock implements Function2 {
             boolean firstChanged = composer.changed(first);
             boolean secondChanged = composer.changed(second);
             Object remembered = composer.rememberedValue();
-            // The PairAction is rebuilt only when either action changes. Using | keeps both
+            // The SequencedAction is rebuilt only when either action changes. Using | keeps both
             // changed calls running.
             if(firstChanged | secondChanged || remembered == ComposeDefaults.empty) {
-               created = new PairAction(first, second, (byte)1);
+               created = new SequencedAction(first, second);
                composer.updateRememberedValue(created);
                remembered = created;
             }

@@ -4,5 +4,5 @@ package unnamed;
  * A callback that receives one event payload per call.
  */
 public interface ActionCallback2 {
-    void accept(EventPayload event);
+    void accept(SurfaceRequest event);
 }

@@ -71,16 +71,16 @@ public final class ActionDispatcher extends ComparatorBase implements ProgressLi
                 // Clipping applies only when enabled, active and path set; otherwise perform runs
                 // unclipped.
                 if (scheduler.enabled && scheduler.active && path != null) {
-                    ObjectPool pool = subcomposeState.getPool();
+                    DrawContextRef pool = subcomposeState.getPool();
                     long checkpoint = pool.checkpoint();
                     pool.getSession().begin();
                     try {
-                        ((ObjectPool) ((CameraServiceBase) pool.first).target).getSession().clipPath(path);
+                        pool.getSession().clipPath(path);
                         scheduler.perform(subcomposeState);
                         break;
                     } finally {
                         // Restores the pool to its checkpoint even if perform throws.
-                        CommonHelpers.resetAndSeek(pool, checkpoint);
+                        CaptureCallbackType.resetAndSeek(pool, checkpoint);
                     }
                 } else {
                     scheduler.perform(subcomposeState);

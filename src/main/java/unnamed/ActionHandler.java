@@ -32,7 +32,7 @@ public final class ActionHandler implements ProgressListener {
                 return Unit.INSTANCE;
             case 2:
                 boolean enabled = (Boolean) obj;
-                ThreadCache cache = ((ThreadCache) this.target);
+                ToggleTarget cache = ((ToggleTarget) this.target);
 
                 if (cache != null) {
                     cache.enabled = enabled;
@@ -42,7 +42,7 @@ public final class ActionHandler implements ProgressListener {
                 boolean flag = false;
 
                 KeyEvent keyEvent = ((KeyEventHolder) obj).event;
-                Navigator navigator = ((Navigator) this.target);
+                SelectionManager navigator = ((SelectionManager) this.target);
 
                 if (FutureHelper.keyMapping.map(keyEvent) == KeyAction.COPY) {
                     navigator.copy();
@@ -68,7 +68,7 @@ public final class ActionHandler implements ProgressListener {
                 InputNode node = (InputNode) this.target;
 
                 if (node.isAttached()) {
-                    NodeChainUtils.getLayoutNode(node).applyTransform(node, matrix);
+                    node.applyMatrix(matrix);
                 }
                 return Unit.INSTANCE;
         }

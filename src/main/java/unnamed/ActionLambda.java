@@ -86,13 +86,13 @@ public final class ActionLambda implements Action {
                 queryState.setValue("");
                 break;
             case 2:
-                ContentRenderer.launch((CoroutineScope) this.arg0, null, new UpdateSelectionBlock((ThreadHolder) this.arg1, (LinkedHashMap) this.arg2, (Character) this.arg3, null, (byte) 8), 3);
+                ContentRenderer.launch((CoroutineScope) this.arg0, null, new UpdateSelectionBlock((LazyListState) this.arg1, (LinkedHashMap) this.arg2, (Character) this.arg3, null, (byte) 8), 3);
                 break;
             case 3:
                 CoroutineScope scope = (CoroutineScope) this.arg0;
                 MutableState messages = (MutableState) this.arg1;
                 final MessageView msg = (MessageView) this.arg2;
-                ThreadHolder holder = (ThreadHolder) this.arg3;
+                LazyListState holder = (LazyListState) this.arg3;
                 Iterable iterable = (List) messages.getValue();
                 Iterator it = iterable.iterator();
                 int i = 0;
@@ -130,7 +130,7 @@ public final class ActionLambda implements Action {
                         arrayList.add(element);
                     }
                 }
-                ((ClipboardSink) clipboardHelper).setClip(new LayoutCache(ListUtils.joinToString(arrayList, "\n", null, null, new ActionDispatcher3((byte) 21), 30)));
+                clipboardHelper.setText(new LayoutCache(ListUtils.joinToString(arrayList, "\n", null, null, new ActionDispatcher3((byte) 21), 30)));
                 // Selection is cleared only after the clip is set.
                 selectedIds.setValue(Idle.IDLE);
                 MessageRenderer.postToMainThread(context, "Copied");
@@ -204,7 +204,7 @@ public final class ActionLambda implements Action {
                 String s = (String) this.arg1;
                 Context context3 = (Context) this.arg2;
                 MutableState selectedIds4 = (MutableState) this.arg3;
-                ((ClipboardSink) clipboardHelper2).setClip(new LayoutCache(s));
+                clipboardHelper2.setText(new LayoutCache(s));
                 selectedIds4.setValue(null);
                 MessageRenderer.postToMainThread(context3, "Copied");
                 break;
@@ -213,7 +213,7 @@ public final class ActionLambda implements Action {
                 PlaceSpan place = (PlaceSpan) this.arg1;
                 Context context4 = (Context) this.arg2;
                 MutableState pendingPlace = (MutableState) this.arg3;
-                ((ClipboardSink) clipboardHelper3).setClip(new LayoutCache(String.format(Locale.US, "%.6f, %.6f", Arrays.copyOf(new Object[]{place.getLat(), place.getLon()}, 2))));
+                clipboardHelper3.setText(new LayoutCache(String.format(Locale.US, "%.6f, %.6f", Arrays.copyOf(new Object[]{place.getLat(), place.getLon()}, 2))));
                 pendingPlace.setValue(null);
                 MessageRenderer.postToMainThread(context4, "Coordinates copied");
                 break;
@@ -283,9 +283,9 @@ public final class ActionLambda implements Action {
                 if (!newValue.equals(state.startValue) || !targetValue.equals(state.targetValue)) {
                     state.startValue = newValue;
                     state.targetValue = targetValue;
-                    AnimationConverter converter = ColorPalette.defaultSpec;
-                    state.animatable = new AnimationJob(animationSpec, converter, newValue, targetValue, null);
-                    state.owner.current.setValue(Boolean.TRUE);
+                    tf3 converter = UiTokens.floatConverter;
+                    state.animatable = new TargetAnimation(animationSpec, converter, newValue, targetValue, null);
+                    state.owner.isPaused.setValue(Boolean.TRUE);
                     state.isStarted = false;
                     state.isFinished = true;
                     break;
@@ -316,7 +316,7 @@ public final class ActionLambda implements Action {
                 // From Expanded with a partial anchor, the sheet animates down a step. Otherwise
                 // the other sheet task runs, and onDragStopped fires when that job completes,
                 // including on cancellation.
-                if (((SheetValue) sheetController.sheetState.current.getValue()) == SheetValue.Expanded && sheetController.sheetState.anchors().values.containsKey(SheetValue.PartiallyExpanded)) {
+                if (((SheetValue) sheetController.anchoredState.currentValueState.getValue()) == SheetValue.Expanded && !sheetController.skipPartiallyExpanded) {
                     ContentRenderer.launch(rememberCoroutineScope, null, new AnimateToTask(animatable, null, (byte) 7), 3);
                     ContentRenderer.launch(rememberCoroutineScope, null, new SheetTask(sheetController, null, (byte) 0), 3);
                     break;
@@ -331,9 +331,9 @@ public final class ActionLambda implements Action {
                 String s2 = (String) this.arg3;
                 // Null and false both become true; only TRUE flips to false.
                 boolean newFlag = !StringUtils2.safeEquals(flagState.getValue(), Boolean.TRUE);
-                SharedDispatcher dispatcher = DispatcherDefaults.defaultDispatcher;
-                // Runs in WorkerContext instead of the scope's own context.
-                ContentRenderer.launch(scope3, WorkerContext.INSTANCE, new FlagUpdateBlock(context7, s2, newFlag, null), 2);
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
+                // Runs on the IO dispatcher instead of the scope's own context.
+                ContentRenderer.launch(scope3, IoDispatcher.INSTANCE, new FlagUpdateBlock(context7, s2, newFlag, null), 2);
                 break;
             case 18:
                 MutableState draftState = (MutableState) this.arg0;
@@ -344,17 +344,17 @@ public final class ActionLambda implements Action {
                 // "".
                 String draft = (String) draftState.getValue();
                 draftState.setValue("");
-                CroftEngineHolder.engineExecutor.execute(new BackgroundTask(context8, list, draft, thread, (byte) 4));
+                CroftEngineHolder.engineExecutor.execute(new ActionTask(context8, list, draft, thread, (byte) 4));
                 break;
             case 19:
                 MutableState wordInput = (MutableState) this.arg0;
                 MutableState editingWord = (MutableState) this.arg1;
                 UserWord word = (UserWord) this.arg2;
-                TaskOwner owner = (TaskOwner) this.arg3;
+                CompletionContinuation owner = (CompletionContinuation) this.arg3;
                 // Surrounding whitespace is trimmed before queuing.
                 String trimmed = StringUtils.trim((String) wordInput.getValue()).toString();
                 editingWord.setValue(null);
-                TaskQueue.enqueue(new WordEditTask(trimmed, word, (byte) 8), owner);
+                RuleUi.postOnBackground(new KindActionTask(trimmed, word, (byte) 8), owner);
                 break;
             case 20:
                 Action onDone = (Action) this.arg1;
@@ -365,7 +365,7 @@ public final class ActionLambda implements Action {
                 // not reach the task.
                 TemplateView template = (TemplateView) templateState.getValue();
                 onDone.invoke();
-                CroftEngineHolder.engineExecutor.execute(new TemplateTask(template, templateList, editorOpen, (byte) 14));
+                CroftEngineHolder.engineExecutor.execute(new TaskRunner3(template, templateList, editorOpen, (byte) 14));
                 break;
             case 21:
                 PlaybackControl picker = (PlaybackControl) this.arg0;
@@ -384,7 +384,7 @@ public final class ActionLambda implements Action {
                 }
                 break;
             case 22:
-                ByteArraySource source = (ByteArraySource) this.arg0;
+                RecorderState source = (RecorderState) this.arg0;
                 MutableState statusState = (MutableState) this.arg1;
                 Context context10 = (Context) this.arg2;
                 ProgressListener onResult = (ProgressListener) this.arg3;
@@ -393,7 +393,7 @@ public final class ActionLambda implements Action {
                 // after it.
                 byte[] bytes = source.read();
                 statusState.setValue("working");
-                BackgroundTask task = new BackgroundTask(context10, bytes, onResult, statusState, (byte) 6);
+                ActionTask task = new ActionTask(context10, bytes, onResult, statusState, (byte) 6);
                 new Thread(task).start();
                 break;
             case 23:
@@ -412,7 +412,7 @@ public final class ActionLambda implements Action {
                 context11.getClass();
                 items.getClass();
                 ListTask listTask = new ListTask(items, (byte) 0);
-                CroftEngineHolder.engineExecutor.execute(new ContextTask(listTask, context11, (byte) 4));
+                CroftEngineHolder.engineExecutor.execute(new TaskRunnable4(listTask, context11, (byte) 4));
                 dialogVisible.setValue(Boolean.FALSE);
                 // List is emptied after the task is queued; the task holds its own reference to
                 // the items.

@@ -31,7 +31,7 @@ public final class ActionRunnable2 implements Runnable {
         Object target = this.target;
         switch (i) {
             case 0:
-                ((DeferredAction2) target).execute();
+                ((DeferredAction2) target).run();
                 return;
             case 1:
                 CoreHolder.client().deleteTemplate(((TemplateView) target).getId());
@@ -46,7 +46,7 @@ public final class ActionRunnable2 implements Runnable {
             case 4:
                 // Releases every scope entry in the pool's third slot. A null map means there is
                 // nothing to release.
-                AbstractMap map = (MutableMapAlias) ((ObjectPool) target).third;
+                AbstractMap map = (MutableMapAlias) ((ValueTriple) target).third;
                 if (map != null) {
                     for (ScopeEntry scopeEntry : (Collection<ScopeEntry>) map.values()) {
                         scopeEntry.release();
@@ -65,7 +65,7 @@ public final class ActionRunnable2 implements Runnable {
                 return;
             case 7:
                 KeyboardController controller = (KeyboardController) target;
-                ObjectPool objectPool2 = controller.inputHelper;
+                ValueTriple objectPool2 = controller.inputHelper;
                 // Clears the pending task first so that a new batch can be scheduled.
                 controller.pendingTask = null;
                 MutableVector commands = controller.pendingCommands;
@@ -99,7 +99,7 @@ public final class ActionRunnable2 implements Runnable {
                                 value = Boolean.valueOf(command == KeyboardCommand.ShowKeyboard);
                             }
                         } else {
-                            ErrorLog.fail();
+                            ErrorLog.unreachable();
                             return;
                         }
                     } else {

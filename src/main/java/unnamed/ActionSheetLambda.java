@@ -118,7 +118,7 @@ public final class ActionSheetLambda implements Function2 {
                 // The flag bits in the second argument decide whether this pass recomposes or
                 // skips to the end of the group.
                 if (comp.shouldExecute(mode & 1, (mode & 3) != 2)) {
-                    ContentReceiverListener shapeModel = ColumnLayouts.measurePolicy(Arrangements.START, Alignment.Start, comp, 0);
+                    LayoutMeasurePolicy shapeModel = ColumnLayouts.measurePolicy(Arrangement.Top, Alignment.Start, comp, 0);
                     int hash = Long.hashCode(comp.compoundKeyHash);
                     PersistentMap dynamicAttributes = comp.currentLocals();
                     Combinable modifier = ButtonHelpers.materializeModifier(comp, Modifier.Companion);
@@ -491,7 +491,7 @@ public final class ActionSheetLambda implements Function2 {
                                 cached2 = new NavigationAction(navigationHandler, mutableState6, (byte) 19);
                                 comp.updateRememberedValue(cached2);
                             }
-                            RuleUi.renderSimple(stateValue, (Action) cached2, comp, 48);
+                            RuleUi.PreviewSection(stateValue, (Action) cached2, comp, 48);
                             comp.end(false);
                             break;
                         }
@@ -518,7 +518,7 @@ public final class ActionSheetLambda implements Function2 {
                                 cached3 = new ThreadLoader(futureHolder, mutableState5, mutableState6, (byte) 1);
                                 comp.updateRememberedValue(cached3);
                             }
-                            RuleUi.renderWithHandler(stateValue, backAction, (Function2) cached3, comp, 48);
+                            RuleUi.MessagePreviewList(stateValue, backAction, (Function2) cached3, comp, 48);
                             comp.end(false);
                             break;
                         }
@@ -539,7 +539,7 @@ public final class ActionSheetLambda implements Function2 {
                                 cached2 = new ListSelectionCallback(futureHolder, mutableState6, (byte) 0);
                                 comp.updateRememberedValue(cached2);
                             }
-                            RuleUi.renderWithListener(stateValue, 48, backAction, (ProgressListener) cached2, comp);
+                            RuleUi.RuleCard(stateValue, 48, backAction, (ProgressListener) cached2, comp);
                             comp.end(false);
                             break;
                         }
@@ -556,7 +556,7 @@ public final class ActionSheetLambda implements Function2 {
                                 cached2 = new NavigationAction(navigationHandler, mutableState6, (byte) 16);
                                 comp.updateRememberedValue(cached2);
                             }
-                            UpdateScreens.render((Action) cached2, comp, 6);
+                            UpdateScreens.showUpdateSettings((Action) cached2, comp, 6);
                             comp.end(false);
                             break;
                         }
@@ -591,7 +591,7 @@ public final class ActionSheetLambda implements Function2 {
                     }
                     // The listener is attached to the modifier before it is materialized onto the
                     // node, so it applies to the box itself.
-                    Combinable observed = ComposableLambdas.withListener(combinable, (ProgressListener) cached);
+                    Combinable observed = ColorPalette.onPositioned(combinable, (ProgressListener) cached);
 
                     IntrinsicsHelper measurePolicy = SwipeHelpers.boxPolicy(Alignment.TopStart, true);
 

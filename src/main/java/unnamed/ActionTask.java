@@ -270,7 +270,7 @@ public final class ActionTask implements Runnable {
                 case 7: {
                     TextureViewHolder textureViewHolder = (TextureViewHolder) this.first;
                     Surface surface = (Surface) this.second;
-                    CompletableTask completableTask = (CompletableTask) this.third;
+                    CallbackToFutureAdapter.SafeFuture completableTask = (CallbackToFutureAdapter.SafeFuture) this.third;
                     SurfaceRequest surfaceRequest = (SurfaceRequest) this.fourth;
                     MessageNotifier.isLoggable(3, "TextureViewImpl");
                     // The release callback is completed once, then cleared, so it cannot be

@@ -111,7 +111,7 @@ implements Action {
                 }
                 case 1: {
                     Releasable releasable = (Releasable) this.first;
-                    Slot slot = (Slot) this.second;
+                    PermitSlot slot = (PermitSlot) this.second;
                     Ticket ticket = (Ticket) this.third;
                     // The release happens before the counter is touched, so it runs even when the
                     // ticket kind does not match.
@@ -148,10 +148,10 @@ implements Action {
                 }
                 case 4: {
                     AnimatedSection section = (AnimatedSection) this.first;
-                    FocusRect rect = AnimatedSection.findBringIntoView(section, (NodeWrapper) this.second, (CopyCallback) this.third);
+                    FocusRect rect = AnimatedSection.localRect(section, (NodeWrapper) this.second, (CopyCallback) this.third);
                     Object result = null;
                     if (rect != null) {
-                        Coordinator coordinator = section.coordinator;
+                        Coordinator coordinator = (Coordinator) section.responder;
                         // A lastOffset of -1 marks a coordinator whose parents are not placed yet.
                         if (PackedSize2.sameSize(coordinator.lastOffset, -1L)) {
                             Preconditions.failIllegalState("Expected BringIntoViewRequester to not be used before parents are placed.");
@@ -323,8 +323,8 @@ implements Action {
                     LinkView view = (LinkView) this.second;
                     Action onDone = (Action) this.third;
                     String url = view.getUrl();
-                    ClipItem item = new ClipItem(url);
-                    ((ClipSink) clipboard).put(item);
+                    LayoutCache item = new LayoutCache(url);
+                    clipboard.setText(item);
                     onDone.run();
                     return Unit.INSTANCE;
                 }
@@ -485,11 +485,11 @@ implements Action {
                 }
                 case 21: {
                     CacheVisitor visitor = (CacheVisitor) this.first;
-                    DiscoveryResult result = (DiscoveryResult) this.second;
+                    kotlin.jvm.internal.Ref.ObjectRef result = (kotlin.jvm.internal.Ref.ObjectRef) this.second;
                     ScaleScope scope = (ScaleScope) this.third;
                     // The cache map and the entry for each scope are created on first use. updated
                     // is reset before every visit.
-                    LayoutRoot root = (LayoutRoot) result.affected;
+                    LayoutRoot root = (LayoutRoot) result.element;
                     MutableScatterMap cache = root.cache;
                     if (cache == null) {
                         long[] empty = EmptyArrays.LONGS;
@@ -502,7 +502,7 @@ implements Action {
                         cache.put(scope, entry);
                     }
                     LayoutCoordinatesCache coordinatesCache = (LayoutCoordinatesCache) entry;
-                    coordinatesCache.updated = false;
+                    coordinatesCache.isUpdated = false;
                     visitor.visit(coordinatesCache, scope);
                     return Unit.INSTANCE;
                 }
@@ -524,11 +524,11 @@ implements Action {
                 }
                 // Always returns TRUE, whether or not the launch happened.
                 case 23: {
-                    Toggle toggle = (Toggle) this.first;
+                    SheetController toggle = (SheetController) this.first;
                     CoroutineScope scope = (CoroutineScope) this.second;
-                    Toggle target = (Toggle) this.third;
-                    if ((Boolean) toggle.holder.store.read(PanelState.Expanded)) {
-                        ContentRenderer.launch(scope, null, new ToggleAction(target, null, (byte) 6), 3);
+                    SheetController target = (SheetController) this.third;
+                    if ((Boolean) toggle.anchors.confirmChange.accept(SheetValue.Expanded)) {
+                        ContentRenderer.launch(scope, null, new SheetTask(target, null, (byte) 6), 3);
                     }
                     return Boolean.TRUE;
                 }
@@ -542,7 +542,7 @@ implements Action {
                     listener.report(spec);
                     boolean sameFactory = StringUtils2.matches(node.lastFactory, spec.factory);
                     boolean flagChanged = node.lastFlag != spec.flag;
-                    NodeChainUtils chain = spec.factory.create(spec.keyA, spec.keyB, spec.keyC);
+                    Outline chain = spec.factory.create(spec.keyA, spec.keyB, spec.keyC);
                     spec.chain = chain;
                     boolean sameRect = StringUtils2.matches(node.lastRect, chain != null ? chain.getRect() : null);
                     rectChanged.value = !sameRect;
@@ -551,14 +551,14 @@ implements Action {
                     if (!sameFactory || flagChanged || !sameRect) {
                         node.lastFactory = spec.factory;
                         node.lastFlag = spec.flag;
-                        NodeChainUtils currentChain = spec.chain;
+                        Outline currentChain = spec.chain;
                         FocusRect size = FocusRect.ZERO;
                         FocusRect rect;
                         if (currentChain == null || (rect = currentChain.getRect()) == null) {
                             rect = size;
                         }
                         node.lastRect = rect;
-                        NodeChainUtils sizedChain = spec.chain;
+                        Outline sizedChain = spec.chain;
                         if (sizedChain != null) {
                             FocusRect chainRect = sizedChain.getRect();
                             if (chainRect != null) {
@@ -575,7 +575,7 @@ implements Action {
                         // flag change, or a set flag together with a new factory. The first run
                         // never invalidates, because attached becomes true only afterwards.
                         if (node.attached && (flagChanged || node.lastFlag && !sameFactory)) {
-                            node.owner.invalidate();
+                            node.layoutNode.owner.invalidate();
                         }
                     }
                     node.attached = true;

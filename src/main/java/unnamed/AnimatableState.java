@@ -3,43 +3,43 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public final class AnimatableState {
-    public final VectorConverter space;
+    public final TwoWayConverterImpl space;
     public final Object initialValue;
-    public final ke animationState;
+    public final AnimationState animationState;
     public final MutableStateImpl valueState;
     public final MutableStateImpl targetState;
-    public final pz1 mutex;
-    public final dz2 channel;
+    public final MutatorMutex mutex;
+    public final AnimSpec channel;
     public final FloatVector2 lowerBound;
     public final FloatVector2 upperBound;
     public final FloatVector2 minBound;
     public final FloatVector2 maxBound;
     public AnimatableState(
             Object initialValue,
-            VectorConverter space,
+            TwoWayConverterImpl space,
             Object snapshotId) {
         this.space = space;
         this.initialValue = snapshotId;
-        this.animationState = new ke(this.space, initialValue, null, 60);
+        this.animationState = new AnimationState(this.space, initialValue, null, 60);
         Boolean boolean0 = Boolean.FALSE;
         // valueState starts as FALSE, and stop() sets it back to FALSE.
         this.valueState = CroftMessageHelpers.createMutableState(boolean0);
         this.targetState = CroftMessageHelpers.createMutableState(initialValue);
-        this.mutex = new pz1();
-        this.channel = new dz2(this.initialValue);
+        this.mutex = new MutatorMutex();
+        this.channel = AnimationKt.spring(1.0f, 1500.0f, this.initialValue, 0);
         FloatVector2 vector = animationState.L;
         // Bounds are picked by the runtime class of the animation vector. Any other class gets the
         // default pair.
         this.lowerBound =
-            vector instanceof FloatVector ? MessageSync.lower1D :
-                vector instanceof me ? MessageSync.lower2D :
-                vector instanceof ne ? MessageSync.lower3D :
-                MessageSync.lowerDefault;
+            vector instanceof FloatVector ? new FloatVector(Float.NEGATIVE_INFINITY) :
+                vector instanceof FloatPair ? new FloatPair(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY) :
+                vector instanceof AnimationVector3D ? new AnimationVector3D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY) :
+                new VectorFour(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
         this.upperBound =
-            vector instanceof FloatVector ? MessageSync.upper1D :
-                vector instanceof me ? MessageSync.upper2D :
-                vector instanceof ne ? MessageSync.upper3D :
-                MessageSync.upperDefault;
+            vector instanceof FloatVector ? new FloatVector(Float.POSITIVE_INFINITY) :
+                vector instanceof FloatPair ? new FloatPair(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY) :
+                vector instanceof AnimationVector3D ? new AnimationVector3D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY) :
+                new VectorFour(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
         // The min and max bounds start equal to the defaults, which coerce treats as no clipping.
         this.minBound = this.lowerBound;
         this.maxBound = this.upperBound;
@@ -48,23 +48,23 @@ public final class AnimatableState {
     public static Object animateTo(
             AnimatableState scope,
             Object targetValue,
-            je animationSpec,
+            AnimSpec animationSpec,
             Continuation continuation,
             int mode
     ) {
         // Bit 2 of mode means no spec was passed, so channel is used and animationSpec is ignored.
-        je animSpec =
+        AnimSpec animSpec =
             (mode & 2) != 0
                 ? scope.channel
                 : animationSpec;
 
         // The start value comes from the animation vector converted back through fromVector.
-        Object initialAnimator = scope.space.fromVector.apply(scope.animationState.L);
+        Object initialAnimator = scope.space.convertFromVector.invoke(scope.animationState.L);
         Object currentValue = scope.currentValue();
 
-        VectorConverter scopeD = scope.space;
+        TwoWayConverterImpl scopeD = scope.space;
         FloatVector2 initialVector =
-            (FloatVector2) scopeD.toVector.apply(initialAnimator);
+            (FloatVector2) scopeD.convertToVector.invoke(initialAnimator);
         TargetAnimation animation =
             new TargetAnimation(
             animSpec,
@@ -79,7 +79,7 @@ public final class AnimatableState {
         AnimateToContinuation block =
             new AnimateToContinuation(scope, initialAnimator, animation, startTime, null);
         // animateTo and snapTo both hand their block to pz1.a with the same mutex.
-        return pz1.a(scope.mutex, block, continuation);
+        return MutatorMutex.a(scope.mutex, block, continuation);
     }
 
     public final Object coerce(Object y) {
@@ -93,8 +93,8 @@ public final class AnimatableState {
             return y;
         }
 
-        VectorConverter scope = this.space;
-        FloatVector2 vector = (FloatVector2) scope.toVector.apply(y);
+        TwoWayConverterImpl scope = this.space;
+        FloatVector2 vector = (FloatVector2) scope.convertToVector.invoke(y);
         int changed = 0;
 
         int dim = vector.size();
@@ -102,7 +102,7 @@ public final class AnimatableState {
             if (vector.get(i) < lowerBoundD.get(i)
                 || vector.get(i) > maxBound.get(i)) {
                 float clamped=
-                    ContinuationUtils.clamp(
+                    ContinuationUtils.clampFloat(
                         vector.get(i),
                         minBound.get(i),
                         maxBound.get(i)
@@ -114,7 +114,7 @@ public final class AnimatableState {
             }
         }
         if (changed!=0) {
-            Object converted = scope.fromVector.apply(vector);
+            Object converted = scope.convertFromVector.invoke(vector);
             return converted;
         }
         // If no component was out of range, the original object is returned rather than a
@@ -123,7 +123,7 @@ public final class AnimatableState {
     }
 
     public final void stop() {
-        ke animationState = this.animationState;
+        AnimationState animationState = this.animationState;
         // Stopping resets the vector, marks the start time as unset with Long.MIN_VALUE and clears
         // the running flag.
         animationState.L.reset();
@@ -138,10 +138,10 @@ public final class AnimatableState {
     public final Object snapTo(Continuation continuation, Object targetValue) {
         LoadItemContinuation block = new LoadItemContinuation(this, targetValue, null);
         Object result =
-            pz1.a(this.mutex, block, continuation);
+            MutatorMutex.a(this.mutex, block, continuation);
         // The suspension marker is passed through unchanged. Any other block result is replaced by
         // ug3.a.
-        return result == tg0.COROUTINE_SUSPENDED
+        return result == SuspendState.COROUTINE_SUSPENDED
             ? result
             : ug3.a;
     }
@@ -149,7 +149,7 @@ public final class AnimatableState {
     /**
      * Bit 4 of mask makes snapshotId null.
      */
-    public AnimatableState(Object initialValue, VectorConverter space, Object snapshotId, int mask) {
+    public AnimatableState(Object initialValue, TwoWayConverterImpl space, Object snapshotId, int mask) {
         this(initialValue, space, (mask & 4) != 0 ? null : snapshotId);
     }
 }

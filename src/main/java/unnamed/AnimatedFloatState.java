@@ -9,7 +9,7 @@ public final class AnimatedFloatState implements MutableState3 {
     public final MutableStateImpl currentState;
     public boolean isFinished;
     public Float startValue, targetValue;
-    public Animatable animatable;
+    public TargetAnimation animatable;
     public long startTime;
     public boolean isStarted;
 
@@ -20,8 +20,8 @@ public final class AnimatedFloatState implements MutableState3 {
         this.currentState = CroftMessageHelpers.createMutableState(startValue);
         Float val1 = this.startValue;
         Float val2 = this.targetValue;
-        AnimationSpecHolder animationSpec = ColorPalette.floatSpec;
-        this.animatable = new Animatable(repeatingSpec, animationSpec, val1, val2, null);
+        tf3 animationSpec = UiTokens.floatConverter;
+        this.animatable = new TargetAnimation(repeatingSpec, animationSpec, val1, val2, null);
     }
 
     @Override

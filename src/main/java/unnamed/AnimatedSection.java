@@ -13,17 +13,17 @@ public final class AnimatedSection extends ModifierNodeBase implements RectRespo
      * attached, and the callback supplies a rect. The rect is moved by the target's top-left
      * within this node's coordinator.
      */
-    public static final FocusRect localRect(AnimatedSection animatedSection, NodeWrapper nodeWrapper, CopyCallback copyCallback) {
+    public static final FocusRect localRect(AnimatedSection animatedSection, NodeWrapper nodeWrapper, Action copyCallback) {
         if (animatedSection.attached && animatedSection.positioned) {
-            NodeWrapper own = NodeChainUtils.requireCoordinator(animatedSection);
+            NodeWrapper own = LayoutNodeUtils.requireCoordinator(animatedSection);
             NodeWrapper nodeWrapper2 = null;
-            if (nodeWrapper.tailNode().attached) {
+            if (nodeWrapper.getTail().attached) {
                 nodeWrapper2 = nodeWrapper;
             }
             if (nodeWrapper2 != null) {
-                FocusRect focusRect = (FocusRect) copyCallback.get();
+                FocusRect focusRect = (FocusRect) copyCallback.invoke();
                 if (focusRect != null) {
-                    return focusRect.translate(own.boundsOf(nodeWrapper2, false).topLeft());
+                    return focusRect.translate(LayoutNodeUtils.localBoundingBoxOf(own, nodeWrapper2, false).topLeft());
                 }
             }
         }
@@ -42,7 +42,7 @@ public final class AnimatedSection extends ModifierNodeBase implements RectRespo
     }
 
     @Override
-    public final Object runSuspend(NodeWrapper nodeWrapper, CopyCallback copyCallback, Continuation resumable) {
+    public final Object runSuspend(NodeWrapper nodeWrapper, Action copyCallback, Continuation resumable) {
         ActionTask2 task = new ActionTask2(this, nodeWrapper, copyCallback, (byte) 4);
         Object onAnimationFinished = MessagingUtils.runInSnapshotScope(new SearchSuspendLambda(this, nodeWrapper, copyCallback, task, null), resumable);
         // Passes the suspension marker through unchanged so the caller suspends. A completed run

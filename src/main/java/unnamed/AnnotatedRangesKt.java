@@ -4,45 +4,45 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class AnnotatedRangesKt {
-    public static final ve EmptyAnnotated = new ve("");
+    public static final LayoutCache EmptyAnnotated = new LayoutCache("");
 
     /**
      * Returns the annotations inside [start, end), shifted so the slice begins at 0. Returns null
      * for an empty slice or when the text has no annotations. For a whole-text slice with no
      * predicate, the text's own list is returned.
      */
-    public static final List sliceAnnotations(ve text, int start, int end, w0 predicate) {
+    public static final List sliceAnnotations(LayoutCache text, int start, int end, q31 predicate) {
         if (start == end) {
             return null;
         }
-        List list = text.J;
+        List list = text.spans;
         if (list == null) {
             return null;
         }
-        if (start == 0 && end >= text.K.length()) {
+        if (start == 0 && end >= text.text.length()) {
             if (predicate == null) {
                 return list;
             }
-            ArrayList<ue> filtered = new ArrayList<>(list.size());
+            ArrayList<RangeSpan> filtered = new ArrayList<>(list.size());
             int size = list.size();
             for (int i = 0; i < size; i++) {
-                ue range = (ue) list.get(i);
-                if (((Boolean) predicate.i(range.a)).booleanValue()) {
+                RangeSpan range = (RangeSpan) list.get(i);
+                if (((Boolean) predicate.i(range.item)).booleanValue()) {
                     filtered.add(range);
                 }
             }
             return filtered;
         }
-        ArrayList<ue> sliced = new ArrayList<>(list.size());
+        ArrayList<RangeSpan> sliced = new ArrayList<>(list.size());
         int size = list.size();
         for (int i = 0; i < size; i++) {
-            ue range = (ue) list.get(i);
-            if (predicate == null || ((Boolean) predicate.i(range.a)).booleanValue()) {
-                int rangeStart = range.b;
-                int rangeEnd = range.c;
+            RangeSpan range = (RangeSpan) list.get(i);
+            if (predicate == null || ((Boolean) predicate.i(range.item)).booleanValue()) {
+                int rangeStart = range.start;
+                int rangeEnd = range.end;
                 if (rangesOverlap(start, end, rangeStart, rangeEnd)) {
                     // Both ends go through ah0.q with start and end, then are shifted by -start.
-                    sliced.add(new ue(ah0.q(range.b, start, end) - start, ah0.q(rangeEnd, start, end) - start, (re) range.a, range.d));
+                    sliced.add(new ItemRange(ah0.q(range.start, start, end) - start, ah0.q(rangeEnd, start, end) - start, range.item, range.tag));
                 }
             }
         }

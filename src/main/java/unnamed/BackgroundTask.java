@@ -29,10 +29,10 @@ public final class BackgroundTask implements Runnable {
 
     void measureInBackground() {
         Filter style = (Filter) this.first;
-        LayoutDirectionMode direction = (LayoutDirectionMode) this.second;
+        LayoutDirection direction = (LayoutDirection) this.second;
         LayoutCache text = (LayoutCache) this.third;
         MarkerBase marker = (MarkerBase) this.fourth;
-        ConversationState state = (ConversationState) this.fifth;
+        FontResolverRef state = (FontResolverRef) this.fifth;
         boolean backgroundProcessEnabled = this.flag;
         Trace.beginSection("BackgroundTextMeasurement");
         try {
@@ -48,7 +48,7 @@ public final class BackgroundTask implements Runnable {
             try {
                 Snapshot oldSnapshot = nested.enter();
                 try {
-                    Filter resolved = RecordingUtils.resolve(style, direction);
+                    Filter resolved = RecordingUtils.combineState(style, direction);
                     List list = this.items;
                     // A null item list is treated as an empty list.
                     TextMeasurementJob job = new TextMeasurementJob(text, marker, state, resolved, list == null ? EmptyList.INSTANCE : list, backgroundProcessEnabled);
@@ -73,7 +73,7 @@ public final class BackgroundTask implements Runnable {
         }
     }
 
-    public BackgroundTask(Filter style, LayoutDirectionMode direction, List items, LayoutCache text, MarkerBase marker, ConversationState state, boolean backgroundProcessEnabled) {
+    public BackgroundTask(Filter style, LayoutDirection direction, List items, LayoutCache text, MarkerBase marker, FontResolverRef state, boolean backgroundProcessEnabled) {
         this.kind = 0;
         this.first = style;
         this.second = direction;
@@ -98,7 +98,7 @@ public final class BackgroundTask implements Runnable {
                 // Enabled when the toggle is on, or whenever flag is false.
                 boolean enabled = (Boolean) toggleState.getValue() || !this.flag;
                 int count = counter.getIntValue();
-                MessageSender.send(context, selection, field, this.items, enabled, count, null, 192);
+                MessageSender.sendMessageWithDefaults(context, selection, field, this.items, enabled, count, null, 192);
             }
             case 2 -> sendWithFiles();
             default -> {
@@ -168,7 +168,7 @@ public final class BackgroundTask implements Runnable {
 
         // A null id means nothing was sent, and the thread opens only when the sent message can be
         // looked up.
-        Number msgId = MessageSender.send(context, this.items, field, allFiles, this.flag, 0, null, 224);
+        Number msgId = MessageSender.sendMessageWithDefaults(context, this.items, field, allFiles, this.flag, 0, null, 224);
         if (msgId != null) {
             long id = msgId.longValue();
             MessageView msgView = OwnContactEntry.client().getMessage(id);

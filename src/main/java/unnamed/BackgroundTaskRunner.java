@@ -66,7 +66,7 @@ public final class BackgroundTaskRunner implements Action {
                // The pending value is cleared before the task is queued, so it is gone even if the
                // task fails later.
                pendingState.setValue(null);
-               CroftEngineHolder.starterExecutor.execute(new BackgroundTask2(ctx, message, value, resultState, busyState));
+               CroftEngineHolder.starterExecutor.execute(new BackgroundTask2(ctx, message, value, (LiveValue) resultState, (LiveValue) busyState));
                return done;
             }
          case 1:
@@ -91,7 +91,7 @@ public final class BackgroundTaskRunner implements Action {
 
                      if (available && ctx.checkSelfPermission("android.permission.RECORD_AUDIO") == 0) {
                         listeningState.setValue(Boolean.TRUE);
-                        ResultSink sink = new ResultSink(resultState, (byte)21);
+                        StateCallback sink = new StateCallback(resultState, (byte)21);
                         // On failure this handler sets listeningState to false, clears
                         // recognizerState and shows the message as a short toast.
                         SettingsActionHandler onError = new SettingsActionHandler(ctx, listeningState, recognizerState, (byte)0);
@@ -194,9 +194,9 @@ public final class BackgroundTaskRunner implements Action {
             }
          case 3:
             {
-               CacheEntry entry = (CacheEntry)firstArg;
-               EntryConverter converter = (EntryConverter)secondArg;
-               EntryRegistry registry = (EntryRegistry)thirdArg;
+               SaveableValueHolder entry = (SaveableValueHolder)firstArg;
+               Object converter = secondArg;
+               SaveableRegistry registry = (SaveableRegistry)thirdArg;
                String key = (String)fourthArg;
                Object[] inputs = (Object[])viewArg;
                // outcome becomes true if the key changed; otherwise it is true only if the
@@ -216,11 +216,11 @@ public final class BackgroundTaskRunner implements Action {
                entry.converter = converter;
                entry.value = contextArg;
                entry.inputs = inputs;
-               PooledHandle handle = entry.handle;
+               SaveableValueHolder.Entry handle = entry.handle;
                // The pooled handle is released and the entry recycled only on a key or registry
                // change.
                if (handle != null && outcome) {
-                  ((ObjectPool)handle).release();
+                  handle.unregister();
                   entry.handle = null;
                   entry.recycle();
                }
@@ -239,7 +239,7 @@ public final class BackgroundTaskRunner implements Action {
                // task.
                dialogState.setValue(Boolean.FALSE);
                String trimmed = StringsKt.trim((String)textState.getValue()).toString();
-               CroftEngineHolder.starterExecutor.execute(new BackgroundTask2(trimmed, resultState, busyState, errorState, continuation, (byte)7));
+               CroftEngineHolder.starterExecutor.execute(new BackgroundTask2(trimmed, resultState, (LiveValue) busyState, (LiveValue) errorState, (LiveValue) continuation, (byte)7));
                return done;
             }
          case 5:
@@ -260,7 +260,7 @@ public final class BackgroundTaskRunner implements Action {
                      // one is running.
                      if (manifest != null && !(Boolean)installingState.getValue()) {
                         installingState.setValue(Boolean.TRUE);
-                        CroftEngineHolder.starterExecutor.execute(new BackgroundTask2(ctx, manifest, messageState, installingState, continuation, (byte)9));
+                        CroftEngineHolder.starterExecutor.execute(new BackgroundTask2(ctx, manifest, messageState, (LiveValue) installingState, (LiveValue) continuation, (byte)9));
                      }
                   } else {
                      String resumeMsg = ctx.getString(R.string.updates_allow_installs);

@@ -10,7 +10,6 @@ public abstract class BannerKt {
     public static final BannerStyle defaultStyle;
 
     static {
-        ColorPalette palette = AppColors.base;
         long surface = Clock.paper;
         // Only the first color comes from Clock.ink. The second and third are the surface color
         // unchanged, and the last two are the surface color at 0.38 alpha.
@@ -39,18 +38,18 @@ public abstract class BannerKt {
         // 146 is 2|16|128, so the body is skipped only when all three parameters report unchanged
         // and the force bit is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-            VerticalAlignment alignment = UiDefaults.defaultTextStyle;
-            CornerShape shape = ShapeFactory.roundedCorners(4.0f);
+            VerticalAlignment alignment = (VerticalAlignment) UiDefaults.SHAPE;
+            RoundedShape shape = ShapeFactory.roundedCorners(4.0f);
             boolean hasBorder;
-            if (DpMath.compare(3.0f, 0.0f) > 0) {
+            if (Float.compare(3.0f, 0.0f) > 0) {
                 hasBorder = true;
             } else {
                 hasBorder = false;
             }
             long borderColor = BorderColors.outline;
             // The border is only added when its width is positive
-            Modifier scrollModifier = LayoutHelpers.verticalScroll(FutureUtils.paddingOffset(ComposableLambdas.clip(FocusTraversal.background(DpMath.compare(3.0f, 0.0f) <= 0 && !hasBorder ? combinable : modifier.then(new BorderElement(shape, hasBorder, borderColor, borderColor)), style.containerColor,
-                    FocusTraversal.roundedShape)), 0.0f, UiDefaults.verticalPadding, 1), LayoutHelpers.rememberScrollState(composer), true);
+            Modifier scrollModifier = LayoutHelpers.verticalScroll(FutureUtils.paddingOffset(ComposableLambdas.clip(FocusTraversal.background(Float.compare(3.0f, 0.0f) <= 0 && !hasBorder ? combinable : modifier.then(new BorderElement(shape, hasBorder, borderColor, borderColor)), style.containerColor,
+                    FocusTraversal.roundedShape)), 0.0f, UiDefaults.VERTICAL_PADDING, 1), LayoutHelpers.rememberScrollState(composer), true);
             // Moves content's slot into the lambda's second slot. A changed content sets 256,
             // which becomes 2048 here and then 32 after the shift by 6 below.
             int contentFlags = (dirty << 3) & 7168;
@@ -74,7 +73,7 @@ public abstract class BannerKt {
             ComposerSetter.set(ComposeUiNode.SetModifier, composer, resolvedModifier);
             // The 6 fills the receiver slot, since RowScope.INSTANCE is a single fixed object and
             // never needs comparing.
-            content.invoke(RowScope.INSTANCE, composer, Integer.valueOf(((contentFlags >> 6) & 112) | 6));
+            content.invoke(ScopeInstance.INSTANCE, composer, Integer.valueOf(((contentFlags >> 6) & 112) | 6));
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -154,8 +153,8 @@ public abstract class BannerKt {
         // 74898 is the sum of the six unchanged codes: 2, 16, 128, 1024, 8192 and 65536. The row
         // is skipped only when every parameter reports unchanged and the force bit is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
-            VerticalAlignment alignment = UiDefaults.defaultTextStyle;
-            float defaultIconSize = UiDefaults.defaultIconSize;
+            VerticalAlignment alignment = (VerticalAlignment) UiDefaults.SHAPE;
+            float defaultIconSize = UiDefaults.HORIZONTAL_PADDING;
             BorderStyle borderStyle = new BorderStyle(defaultIconSize, true, new Assertions((byte) 0));
             // The remembered click action is rebuilt only on first use, when enabled reports
             // changed (32 in its slot), or when action reports changed (131072). Changes to any
@@ -172,7 +171,7 @@ public abstract class BannerKt {
             PersistentMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier resolvedModifier = ButtonHelpers.resolveModifier(composer, rowModifier);
             composer.startNode();
-            LayoutNodeFactory layoutNodeFactory = LayoutNode2.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 layoutNodeFactory = LayoutNode2.CONSTRUCTOR;
             if (composer.inserting) {
                 composer.createNode(layoutNodeFactory);
             } else {
@@ -196,7 +195,7 @@ public abstract class BannerKt {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1597947093);
-                float defaultLargePadding = UiDefaults.defaultLargePadding;
+                float defaultLargePadding = UiDefaults.ICON_SPACING;
                 Modifier iconModifier = Alignment2.paddingValues(IdentityModifier.INSTANCE, defaultLargePadding, 0.0f, defaultLargePadding, defaultLargePadding, 2);
                 BoxLayoutPolicy boxPolicy = SwipeHelpers.forAlignment(Alignment.TopStart, false);
                 int iconHashCode = Long.hashCode(composer.compositeKeyHash);
@@ -220,11 +219,11 @@ public abstract class BannerKt {
                 composer.endGroup(false);
             }
             long textColor = enabled ? style.contentColor : style.disabledContentColor;
-            byte b = UiDefaults.defaultMaxLines;
-            long textSize = UiDefaults.defaultTextSize;
-            TextWeight textWeight = UiDefaults.defaultAlignment;
-            long labelSize = UiDefaults.defaultLabelSize;
-            long tint = UiDefaults.defaultTint;
+            byte b = UiDefaults.ELEVATION_LEVEL;
+            long textSize = UiDefaults.FONT_SIZE;
+            TextWeight textWeight = UiDefaults.FONT_WEIGHT;
+            long labelSize = UiDefaults.LINE_HEIGHT;
+            long tint = UiDefaults.LETTER_SPACING;
             Filter textStyle = new Filter(textColor, textSize, textWeight, tint, b, labelSize, 16613240);
             // (dirty & 14) forwards str's slot as the first argument's slot.
             ButtonHelpers.BasicText(str, new LayoutWeightElement(1.0f, true), textStyle, 0, false, 1, 0, composer, (dirty & 14) | 1572864, 952);

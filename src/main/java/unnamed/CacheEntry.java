@@ -3,7 +3,7 @@ package unnamed;
 import androidx.collection.ObjectIntMap;
 
 /**
- * Versioned cache record for a ComputedState. It holds the cached value, the dependencies read
+ * Versioned cache record for a DerivedState. It holds the cached value, the dependencies read
  * while computing it with their read counts, and a hash of those dependencies used to revalidate
  * it.
  */
@@ -36,7 +36,7 @@ public final class CacheEntry extends VersionedRecord {
     }
 
     @Override
-    public final void assign(VersionedRecord record) {
+    public final void assignFrom(VersionedRecord record) {
         record.getClass();
         CacheEntry cacheEntry = (CacheEntry) record;
         this.dependencies = cacheEntry.dependencies;
@@ -44,12 +44,17 @@ public final class CacheEntry extends VersionedRecord {
         this.cachedHash = cacheEntry.cachedHash;
     }
 
+    @Override
+    public final VersionedRecord withTime(long snapshotId) {
+        return new CacheEntry(snapshotId);
+    }
+
     /**
      * True when a value exists and either version and generation match the snapshot, or the
      * recomputed hash still equals cachedHash. A hash match refreshes version and generation, so
      * the next call takes the fast path.
      */
-    public final boolean isUpToDate(ComputedState state, SnapshotHandle snapshot) {
+    public final boolean isUpToDate(DerivedState state, Snapshot snapshot) {
         boolean z;
         int i;
         Object obj = IdGenerator.lock;
@@ -77,10 +82,10 @@ public final class CacheEntry extends VersionedRecord {
 
     /**
      * Starts at 7 and folds in the identity and snapshot id of the current record of each
-     * dependency. For a dependency that is itself a ComputedState, the identities of its own
+     * dependency. For a dependency that is itself a DerivedState, the identities of its own
      * dependencies are mixed in first. With no dependencies the result is 7.
      */
-    public final int computeHash(ComputedState state, SnapshotHandle snapshot) {
+    public final int computeHash(DerivedState state, Snapshot snapshot) {
         ObjectIntMap deps;
         synchronized (IdGenerator.lock) {
             deps = this.dependencies;
@@ -115,16 +120,16 @@ public final class CacheEntry extends VersionedRecord {
                                     int index = (group << 3) + slot;
                                     Object key = keys[index];
                                     int readCount = values[index];
-                                    TrackedState dependency = (TrackedState) key;
+                                    StateObject dependency = (StateObject) key;
                                     // Only dependencies with a read count of exactly 1 contribute
                                     // to the hash.
                                     if (readCount == 1) {
-                                        VersionedRecord record;
-                                        if (dependency instanceof ComputedState) {
-                                            ComputedState derived = (ComputedState) dependency;
-                                            CacheEntry entry = derived.currentRecord(
-                                                    (CacheEntry) IdGenerator.readRecord(derived.recordHead, snapshot),
-                                                    snapshot, false, derived.calculation);
+                                        StateRecord record;
+                                        if (dependency instanceof DerivedState) {
+                                            DerivedState derived = (DerivedState) dependency;
+                                            CacheEntry entry = derived.calculateState(
+                                                    (CacheEntry) IdGenerator.readRecord(derived.current, snapshot),
+                                                    snapshot, false, derived.scope);
                                             record = entry;
                                             ObjectIntMap nested = entry.dependencies;
                                             Object[] nestedKeys = nested.keys;
@@ -140,7 +145,7 @@ public final class CacheEntry extends VersionedRecord {
                                                         for (int nestedSlot = 0; nestedSlot < nestedSlots; nestedSlot++) {
                                                             if ((nestedWord & 0xffL) < 128L) {
                                                                 hash = hash * 31 + System.identityHashCode(
-                                                                        (TrackedState) nestedKeys[(nestedGroup << 3)
+                                                                        (StateObject) nestedKeys[(nestedGroup << 3)
                                                                                 + nestedSlot]);
                                                             }
                                                             nestedWord >>= 8;

@@ -1,10 +1,10 @@
 package unnamed;
 
-final class CacheKey extends NodeElement {
-    public final AlignmentValue key;
+final class CacheKey extends ModifierNodeElement {
+    public final Alignment3 key;
     public final boolean enabled;
 
-    public CacheKey(AlignmentValue alignmentValue, boolean z) {
+    public CacheKey(Alignment3 alignmentValue, boolean z) {
         this.key = alignmentValue;
         this.enabled = z;
     }

@@ -31,7 +31,7 @@ public final class CallMergeNoteComposable implements ComposableFunction4 {
                 // skipToGroupEnd keeps the group structure intact.
                 if (composer.shouldExecute(changed & 1, (changed & 0x81) != 128)) {
                     String note = StringResources.getString(R.string.call_merge_note, composer);
-                    Modifier padded = FutureHelper.padded(ModifierCompanion.INSTANCE, 16.0f, 6.0f);
+                    Modifier padded = PaddingKt.padding(IdentityModifier.INSTANCE, 16.0f, 6.0f);
                     Typography typography = (Typography) composer.consume(ThemeColorLookup.stateKey);
                     TextStyle bodySmall = typography.bodySmall;
                     TextButton.show(note, padded, ((ThemeSpec) composer.consume(ThemeSpecKey.KEY)).textColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 48, 0, 131064);

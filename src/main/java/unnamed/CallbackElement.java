@@ -25,7 +25,7 @@ final class CallbackElement extends ModifierNodeElement {
 
     @Override
     public final ModifierNodeBase create() {
-        return new CallbackNode(this.callback);
+        return new LayerNode(this.callback);
     }
 
     @Override
@@ -35,10 +35,10 @@ final class CallbackElement extends ModifierNodeElement {
 
     @Override
     public final void update(ModifierNodeBase modifierNodeBase) {
-        CallbackNode callbackNode = (CallbackNode) modifierNodeBase;
-        ProgressListener progressListener = callbackNode.callback = this.callback;
+        LayerNode callbackNode = (LayerNode) modifierNodeBase;
+        ProgressListener progressListener = callbackNode.layerBlock = this.callback;
         if (callbackNode.node.attached) {
-            NodeLayer layer = NodeChainUtils.getCoordinator(callbackNode, 2).layer;
+            NodeWrapper layer = NodeChainUtils.getCoordinatorForNode(callbackNode, 2).wrapped;
             if (layer != null) {
                 layer.updateCallback(progressListener, true);
             }

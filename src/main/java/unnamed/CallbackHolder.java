@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 import org.lanvenix.messaging.R;
 
 /**
- * A dialog's Cancel button that runs the callback (kind 13: the thread list's filter dialog).
+ * A dialog's Cancel button that runs the callback (kind 13: the thread list's filter dialog; 11, 12: the update dialogs).
  */
 public final class CallbackHolder implements Function2<Object, Object, Object> {
     public final Action callback;

@@ -90,9 +90,9 @@ public abstract class CaptureCallbackType implements ActionRunnable {
         return new UncheckedException();
     }
 
-    public static Navigator buildWith(Composer composer) {
+    public static SharedFlowHolder buildWith(Composer composer) {
         // The new state is stored in the composer before it is returned to the caller.
-        Navigator scrollState = new Navigator();
+        SharedFlowHolder scrollState = new SharedFlowHolder();
         composer.storeValue(scrollState);
         return scrollState;
     }
@@ -206,12 +206,12 @@ public abstract class CaptureCallbackType implements ActionRunnable {
      */
     public static void configureTarget(int value, Composer composer, int index, TextTheme textTheme) {
         composer.storeInt(value);
-        composer.bind(textTheme, index);
+        composer.apply(Integer.valueOf(index), textTheme);
     }
 
     public static void configureSurface(int value, Composer composer, TextTheme textTheme, Composer other, MmsKindTag mmsKindTag) {
         ComposerSetter.applyTheme(textTheme, composer, value);
-        ComposerSetter.applyKind(other, mmsKindTag);
+        ComposerSetter.applyKey(other, mmsKindTag);
     }
 
     public static void appendLong(long value, StringBuilder request, String suffix) {
@@ -226,7 +226,7 @@ public abstract class CaptureCallbackType implements ActionRunnable {
     /**
      * Clears the current entry before seeking.
      */
-    public static void resetAndSeek(ObjectPool pool, long position) {
+    public static void resetAndSeek(DrawContextRef pool, long position) {
         pool.current().clear();
         pool.seek(position);
     }

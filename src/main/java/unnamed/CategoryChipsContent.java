@@ -32,9 +32,9 @@ public final class CategoryChipsContent implements Function3 {
         if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
             // One remembered slot per item in list order. An item that moves is compared against
             // whatever occupied its slot before.
-            for (ChipItem item : (List<ChipItem>) this.items.getValue()) {
+            for (SimOption item : (List<SimOption>) this.items.getValue()) {
                 String label = item.label;
-                int categoryIndex = item.id;
+                int categoryIndex = item.subscriptionId;
                 Boolean selected = categoryIndex == this.selectedIndex.getIntValue();
                 boolean itemChanged = composer.changedInstance(item);
                 // A non-short-circuit OR, so both changed calls always consume their slots.

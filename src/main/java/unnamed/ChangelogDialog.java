@@ -107,7 +107,7 @@ public abstract class ChangelogDialog {
 				try {
 					InputStream inputStreamOpen = context.getAssets().open("CHANGELOG.md");
 					inputStreamOpen.getClass();
-					Charset charset = TextEncodings.a;
+					Charset charset = kotlin.text.Charsets.UTF_8;
 					BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStreamOpen, charset), 8192);
 					String text;
 					try {
@@ -132,12 +132,12 @@ public abstract class ChangelogDialog {
 				expandInit = new ShowDialogAction((byte) 18);
 				composer.k0(expandInit);
 			}
-			LiveValue expanded = (LiveValue) StringResources.T(objArr, (Action) expandInit, composer, 48);
+			LiveValue expanded = (LiveValue) Saveables.rememberSaveable(objArr, (Action) expandInit, composer, 48);
 			// When collapsed, only ListUtils.n0(list, 1) is shown. When expanded, every section is
 			// shown.
 			Iterable visibleSections = ((Boolean) expanded.getValue()).booleanValue() ? list : ListUtils.n0(list, 1);
 			Combinable combinable2 = IdentityModifier.INSTANCE;
-			Combinable fillWidth = Alignment2.e(combinable2, 1.0f);
+			Combinable fillWidth = Alignment2.fillMaxWidth(combinable2, 1.0f);
 			h30 columnPolicy = SwitchStates.a(new BorderStyle(14.0f, true, new Assertions((byte) 0)), Alignment.Start, composer, 6);
 			int keyHash = Long.hashCode(composer.T);
 			y92 locals = composer.l();
@@ -183,7 +183,7 @@ public abstract class ChangelogDialog {
 					// shape.
 					if (heading.length() > 0) {
 						composer.a0(-2088838142);
-						Combinable padded = FutureUtils.J(combinable2, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+						Combinable padded = FutureUtils.padding(combinable2, 0.0f, 4.0f, 0.0f, 0.0f, 13);
 						Filter filter = ((dg3) composer.j(ThemeColorLookup.stateKey)).m;
 						TextButton.b(heading, padded, 0L, 0L, null, FontWeights.N, null, 0L, null, 0L, 0, false, 0, 0, filter, composer, 1572912, 0, 131004);
 					} else {
@@ -193,7 +193,7 @@ public abstract class ChangelogDialog {
 					composer.a0(-14950780);
 					// Each item is a row: a bullet of width 16.0f, then the text.
 					for (String item : (Iterable<String>) items) {
-						pk2 rowPolicy = ColorSchemes.a(FutureUtils.f, Alignment.Top, composer, 0);
+						pk2 rowPolicy = ColorSchemes.rowMeasurePolicy(FutureUtils.f, Alignment.Top, composer, 0);
 						int rowKeyHash = Long.hashCode(composer.T);
 						y92 rowLocals = composer.l();
 						Combinable rowModifier = ButtonHelpers.L(composer, combinable2);
@@ -209,7 +209,7 @@ public abstract class ChangelogDialog {
 						ComposerSetter.f(MessageRouter.MMS_KIND, composer, Integer.valueOf(rowKeyHash));
 						ComposerSetter.e(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
 						ComposerSetter.f(ComposeUiNode.SetModifier, composer, rowModifier);
-						Combinable bulletWidth = Alignment2.s(combinable2, 16.0f);
+						Combinable bulletWidth = Alignment2.width(combinable2, 16.0f);
 						TextButton.b("•", bulletWidth, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(ThemeColorLookup.stateKey)).l, composer, 54, 0, 131068);
 						Filter itemStyle = ((dg3) composer.j(ThemeColorLookup.stateKey)).l;
 						TextButton.b(item, null, ((ThemeSpec) composer.j(ThemeLocals.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, itemStyle, composer, 0, 0, 131066);
@@ -269,9 +269,9 @@ public abstract class ChangelogDialog {
 		context.getClass();
 		context.getSharedPreferences("updates", 0).edit().remove("installing").apply();
 		context.getSharedPreferences("updates", 0).edit().putString("error", message).apply();
-		RetryCounter counter = UpdateNotifier.retryCounter;
+		Signal counter = UpdateNotifier.updateCheckState;
 		String string = context.getString(R.string.f_updates_install_failed_note, message);
 		string.getClass();
-		UpdateNotifier.showNote(context, string);
+		UpdateNotifier.showUpdateNotification(context, string);
 	}
 }

@@ -1,48 +1,48 @@
 package unnamed;
 
 /**
- * Size of measurable minus other in each dimension, never below zero; a min width of 10 minus 16
+ * WindowInsets.exclude: the insets of measurable minus other on each side, never below zero; 10 minus 16
  * gives 0, not -6.
  */
-public final class ClampedDifference implements InsetSource {
-    public final InsetSource measurable;
-    public final InsetSource other;
+public final class ClampedDifference implements InsetsValue {
+    public final InsetsValue measurable;
+    public final InsetsValue other;
 
-    public ClampedDifference(InsetSource insetSource, InsetSource insetSource2) {
+    public ClampedDifference(InsetsValue insetSource, InsetsValue insetSource2) {
         this.measurable = insetSource;
         this.other = insetSource2;
     }
 
-    @Override // unnamed.InsetSource
-    public final int minWidth(MarkerBase markerBase) {
-        int minWidth = this.measurable.minWidth(markerBase) - this.other.minWidth(markerBase);
+    @Override // unnamed.InsetsValue
+    public final int getTop(Object markerBase) {
+        int minWidth = this.measurable.getTop(markerBase) - this.other.getTop(markerBase);
         if (minWidth < 0) {
             return 0;
         }
         return minWidth;
     }
 
-    @Override // unnamed.InsetSource
-    public final int minHeight(MarkerBase markerBase) {
-        int minHeight = this.measurable.minHeight(markerBase) - this.other.minHeight(markerBase);
+    @Override // unnamed.InsetsValue
+    public final int getBottom(Object markerBase) {
+        int minHeight = this.measurable.getBottom(markerBase) - this.other.getBottom(markerBase);
         if (minHeight < 0) {
             return 0;
         }
         return minHeight;
     }
 
-    @Override // unnamed.InsetSource
-    public final int maxWidth(MarkerBase markerBase, LayoutDirection layoutDirection) {
-        int maxWidth = this.measurable.maxWidth(markerBase, layoutDirection) - this.other.maxWidth(markerBase, layoutDirection);
+    @Override // unnamed.InsetsValue
+    public final int getLeft(Object markerBase, LayoutDirection layoutDirection) {
+        int maxWidth = this.measurable.getLeft(markerBase, layoutDirection) - this.other.getLeft(markerBase, layoutDirection);
         if (maxWidth < 0) {
             return 0;
         }
         return maxWidth;
     }
 
-    @Override // unnamed.InsetSource
-    public final int maxHeight(MarkerBase markerBase, LayoutDirection layoutDirection) {
-        int maxHeight = this.measurable.maxHeight(markerBase, layoutDirection) - this.other.maxHeight(markerBase, layoutDirection);
+    @Override // unnamed.InsetsValue
+    public final int getRight(Object markerBase, LayoutDirection layoutDirection) {
+        int maxHeight = this.measurable.getRight(markerBase, layoutDirection) - this.other.getRight(markerBase, layoutDirection);
         if (maxHeight < 0) {
             return 0;
         }

@@ -127,4 +127,22 @@ public final class CommonHelpers {
     public static void setKeyHashAndInit(int hash, Composer composer, Object block, Composer composer2, Object initBlock) {
         CompositeKeys.setKeyHash(hash, composer, block, composer2, initBlock);
     }
+
+    // compose ui SemanticsNode.enabled(): no Disabled property.
+    public static boolean isNodeEnabled(SemanticNode node) {
+        return !node.config.contains(SemanticsProps.Disabled);
+    }
+
+    // material3 BadgeTokens (R8-merged here).
+    public static final ColorRole badgeColor = ColorRole.Error;
+    public static final float largeBadgeSize = 16.0F;
+    public static final float smallBadgeSize = 6.0F;
+    public static final CornerToken largeBadgeShape = CornerToken.CornerFull;
+    public static final CornerToken smallBadgeShape = CornerToken.CornerFull;
+    public static final TypographyToken largeBadgeTextStyle = TypographyToken.LabelSmall;
+
+    // compose runtime rememberComposableLambda.
+    public static ComposableLambda2 rememberComposableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdas.rememberComposableLambda(key, block, composer);
+    }
 }

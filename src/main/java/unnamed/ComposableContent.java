@@ -4,16 +4,16 @@ import kotlin.Unit;
 
 public final class ComposableContent implements e41 {
     public final byte kind;
-    public final PlaybackControl content;
+    public final TimePickerStateBase content;
 
-    public ComposableContent(xc3 willSampleContent, byte kind) {
+    public ComposableContent(TimePickerStateBase willSampleContent, byte kind) {
         this.kind = kind;
         this.content = willSampleContent;
     }
 
     @Override
     public final Object g(Object composerValue, Object flags) {
-        // Both kinds run the same body. runContent is called when R accepts the low flag bit and
+        // Both kinds run the same body. TimePicker is composed when R accepts the low flag bit and
         // whether the low two bits differ from 2. Otherwise U is called.
         byte kindValue = this.kind;
         Unit unit = ug3.a;
@@ -21,7 +21,7 @@ public final class ComposableContent implements e41 {
             l51 composer = (l51) composerValue;
             int changed = (Integer) flags;
             if (composer.R(changed & 1, (changed & 3) != 2)) {
-                ComposeRunner.runContent(this.content, null, null, 0, composer, 0);
+                DatePickerKt.TimePicker(this.content, null, composer);
             } else {
                 composer.U();
             }
@@ -30,7 +30,7 @@ public final class ComposableContent implements e41 {
         l51 composer = (l51) composerValue;
         int changed = (Integer) flags;
         if (composer.R(changed & 1, (changed & 3) != 2)) {
-            ComposeRunner.runContent(this.content, null, null, 0, composer, 0);
+            DatePickerKt.TimePicker(this.content, null, composer);
         } else {
             composer.U();
         }

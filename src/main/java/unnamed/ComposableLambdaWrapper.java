@@ -225,7 +225,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                 final String text2 = (String) this.second;
                 final Action action3 = (Action) this.third;
                 ((Integer) input2).intValue();
-                CroftUiUtils.SettingsRow(text, text2, action3, (Composer) input, ChangedFlags.update(this.flags | 0x1));
+                CroftUiUtils.SettingsLink(text, text2, action3, (Composer) input, ChangedFlags.update(this.flags | 0x1));
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -233,7 +233,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                 final Action action4 = (Action) this.second;
                 final ComposableLambda2 composableLambda5 = (ComposableLambda2) this.third;
                 ((Integer) input2).getClass();
-                MessagingUtils.LoadingIndicator(windowSize, action4, composableLambda5, (Composer) input, ChangedFlags.update(this.flags | 0x1));
+                MessagingUtils.LoadingIndicator(windowSize, action4, composableLambda5, (UiComposer) input, ChangedFlags.update(this.flags | 0x1));
                 return Unit.INSTANCE;
             }
             case 12: {

@@ -48,16 +48,16 @@ implements RenderFunction {
                 if (composer.shouldRender(1 & n2, (n2 & 3) != 2)) {
                     // A filled star when set, an outline star otherwise.
                     String s = flag ? "\u2605" : "\u2606";
-                    TextStyleSpec style = ((TypeStyles) composer.read(TypeStyleLocals.CURRENT)).headline;
+                    TextStyle style = ((Typography) composer.consume(ThemeColorLookup.stateKey)).headlineSmall;
                     long color;
                     // Each branch opens a group with its own key, and the shared endGroup closes
                     // whichever was opened. This keeps the two colour reads in separate groups.
                     if (flag) {
                         composer.startGroup(1153861988);
-                        color = ((Palette) composer.read(PaletteLocals.CURRENT)).highlight;
+                        color = ContinuationUtils.currentColors(composer).primary;
                     } else {
                         composer.startGroup(1153863245);
-                        color = ((Palette) composer.read(PaletteLocals.CURRENT)).subdued;
+                        color = ContinuationUtils.currentColors(composer).onSurfaceVariant;
                     }
                     composer.endGroup(false);
                     TextBlock.draw(s, null, color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
@@ -95,7 +95,7 @@ implements RenderFunction {
                 ComposerHandle composer = (ComposerHandle) object;
                 int n2 = (Integer) object2;
                 if (composer.shouldRender(n2 & 1, (n2 & 3) != 2 ? true : forced)) {
-                    TextBlock.draw(StringLookup.get(flag ? R.string.bk_pass_title_create : R.string.bk_pass_title_open, composer), null, 0L, 0L,
+                    TextBlock.draw(StringResources.getString(flag ? R.string.bk_pass_title_create : R.string.bk_pass_title_open, composer), null, 0L, 0L,
                             null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skip();
@@ -114,8 +114,8 @@ implements RenderFunction {
                 if (composer.shouldRender(n2 & 1, (n2 & 3) != 2)) {
                     // Set shows the stop icon and label, clear shows the play ones, at 30 units
                     // square.
-                    IconView.draw(PainterLookup.load(flag ? R.drawable.ic_stop : R.drawable.ic_play, 0, composer),
-                            StringLookup.get(flag ? R.string.voice_stop : R.string.voice_play, composer),
+                    IconView.draw(UiResources.painter(flag ? R.drawable.ic_stop : R.drawable.ic_play, 0, composer),
+                            StringResources.getString(flag ? R.string.voice_stop : R.string.voice_play, composer),
                             SizeModifiers.size(ModifierRoot.EMPTY, 30.0F), 0L, composer, 392, 8);
                 } else {
                     composer.skip();

@@ -78,10 +78,10 @@ public abstract class ComposeAnimationUtilsKt {
         // Only while running are the mapped width, height and content of the current state pushed
         // to the size updater. A null value state pushes nothing.
         if (handler.isRunning()) {
-            Pair2 pair2 = (Pair2) anchor.valueState.getValue();
+            DeferredAnimationData pair2 = (DeferredAnimationData) anchor.valueState.getValue();
             if (pair2 != null) {
                 Handler2 handler2 = anchor.transitionHandler;
-                pair2.sizeUpdater.update(pair2.sizeMap.map(handler2.getCurrentState().getWidth()), pair2.sizeMap.map(handler2.getCurrentState().getHeight()), (SlotContent) pair2.contentMap.map(handler2.getCurrentState()));
+                pair2.sizeUpdater.update(pair2.sizeMap.map(handler2.segment().initialState()), pair2.sizeMap.map(handler2.segment().targetState()), (SlotContent) pair2.contentMap.map(handler2.getCurrentState()));
             }
         }
         return anchor;
@@ -91,7 +91,7 @@ public abstract class ComposeAnimationUtilsKt {
      * The child is created once per handler. A new targetValue alone reuses the remembered child
      * and reaches it through AnimatedContentSlot.
      */
-    public static final DeferredChild rememberDeferredChild(Handler2 handler, Object initialValue, Object targetValue, SlotContent content, AnimationSpecHolder animationSpec, Composer composer, int i) {
+    public static final DeferredChild rememberDeferredChild(Handler2 handler, Object initialValue, Object targetValue, SlotContent content, TwoWayConverterImpl animationSpec, Composer composer, int i) {
         boolean changed = composer.changed(handler);
         Object rememberedValue = composer.rememberedValue();
         if (changed || rememberedValue == ComposeDefaults.EMPTY) {
@@ -103,7 +103,7 @@ public abstract class ComposeAnimationUtilsKt {
             try {
                 // The spec's vector is looked up by targetValue and reset before the child takes
                 // it.
-                FloatVector2 floatVector2 = (FloatVector2) animationSpec.specs.get(targetValue);
+                FloatVector2 floatVector2 = (FloatVector2) animationSpec.convertToVector.invoke(targetValue);
                 floatVector2.reset();
                 rememberedValue = new DeferredChild(handler, initialValue, floatVector2, animationSpec);
             } finally {

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -60,7 +63,7 @@ public final class ComposeLambda implements Lambda2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                ClickHandler onClick = (ClickHandler) this.first;
+                Function0 onClick = (Function0) this.first;
                 String string = (String) this.second;
                 ComposeContext composer = (ComposeContext) obj;
                 int intValue = ((Integer) obj2).intValue();
@@ -78,12 +81,12 @@ public final class ComposeLambda implements Lambda2 {
                 }
                 return UnitValue.INSTANCE;
             case 1:
-                FloatSetter floatSetter = (FloatSetter) this.first;
+                Function2 floatSetter = (Function2) this.first;
                 FloatRef floatHolder = (FloatRef) this.second;
                 float p1 = ((Float) obj).floatValue();
                 // The holder is updated only after the setter returns, so the setter still sees
                 // the previous value in floatHolder.
-                floatSetter.InvertY(p1, (Float) obj2);
+                floatSetter.invoke(p1, (Float) obj2);
                 floatHolder.element = p1;
                 return UnitValue.INSTANCE;
             case 2:
@@ -109,16 +112,16 @@ public final class ComposeLambda implements Lambda2 {
                 return UnitValue.INSTANCE;
             case 4:
                 IntrinsicsHelper intrinsicsHelper = (IntrinsicsHelper) this.first;
-                ComposableContent composableContent = (ComposableContent) this.second;
-                ScopeHolder scopeHolder = (ScopeHolder) obj;
+                Function3 composableContent = (Function3) this.second;
+                SubcomposeScope scopeHolder = (SubcomposeScope) obj;
                 Constraints2 constraints = (Constraints2) obj2;
                 ScopedConstraints scopedConstraints = new ScopedConstraints(scopeHolder, constraints.constraints);
                 // The caller's content is wrapped as a kind 5 lambda so it runs with the scoped
                 // constraints instead of the composer's own arguments.
                 ComposeLambda inner = new ComposeLambda(composableContent, scopedConstraints, (byte) 5);
-                return intrinsicsHelper.measure(scopeHolder, scopeHolder.compose(new ComposableContent(-431986394, true, inner), UnitValue.INSTANCE), constraints.constraints);
+                return intrinsicsHelper.measure(scopeHolder, scopeHolder.compose(new ComposableLambda2(-431986394, true, inner), UnitValue.INSTANCE), constraints.constraints);
             case 5:
-                ComposableContent composableContent2 = (ComposableContent) this.first;
+                Function3 composableContent2 = (Function3) this.first;
                 ScopedConstraints scopedConstraints2 = (ScopedConstraints) this.second;
                 ComposeContext composer3 = (ComposeContext) obj;
                 int intValue2 = ((Integer) obj2).intValue();
@@ -141,17 +144,17 @@ public final class ComposeLambda implements Lambda2 {
                 ComposeContext composer5 = (ComposeContext) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 if (composer5.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    TextElement.render(StringResources.format(R.string.f_carrier_dialog_body, new Object[]{str, CarrierReport.describe(reportData.errorCode)}, composer5), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
+                    TextElement.render(StringResources.format(R.string.f_carrier_dialog_body, new Object[]{str, CarrierReport.describeError(reportData.errorCode)}, composer5), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
                 } else {
                     composer5.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             case 8:
-                Renderer renderer = (Renderer) this.first;
-                RenderContext renderContext = (RenderContext) this.second;
+                Function3 renderer = (Function3) this.first;
+                Object renderContext = this.second;
                 ComposeContext composer6 = (ComposeContext) obj;
                 ((Integer) obj2).intValue();
-                renderer.render(renderContext, composer6, ChangedFlags.update(1));
+                renderer.invoke(renderContext, composer6, ChangedFlags.update(1));
                 return UnitValue.INSTANCE;
             case 9:
                 MessageView messageView = (MessageView) this.first;
@@ -168,7 +171,7 @@ public final class ComposeLambda implements Lambda2 {
                     // set; endGroup(true) further down closes it after its children.
                     composer7.startReusableNode();
                     if (composer7.inserting) {
-                        composer7.createNode(UiNode.FACTORY);
+                        composer7.createNode(LayoutNode.FACTORY);
                     } else {
                         composer7.useNode();
                     }
@@ -203,12 +206,12 @@ public final class ComposeLambda implements Lambda2 {
                 }
                 return UnitValue.INSTANCE;
             case 10:
-                SubStateSource subStateSource = (SubStateSource) this.first;
-                ContinuationHolder continuationHolder = (ContinuationHolder) this.second;
+                ValueState subStateSource = (ValueState) this.first;
+                CompletionContinuation continuationHolder = (CompletionContinuation) this.second;
                 ComposeContext composer8 = (ComposeContext) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 if (composer8.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
-                    boolean enabled = subStateSource.current() != null;
+                    boolean enabled = subStateSource.getValue() != null;
                     Object remembered = composer8.rememberedValue();
                     // Created only when the slot is empty, so later compositions keep the first
                     // action even if continuationHolder changes.
@@ -234,7 +237,7 @@ public final class ComposeLambda implements Lambda2 {
                 return UnitValue.INSTANCE;
             case 12:
                 File file = (File) this.first;
-                ContinuationHolder continuationHolder2 = (ContinuationHolder) this.second;
+                CompletionContinuation continuationHolder2 = (CompletionContinuation) this.second;
                 ComposeContext composer10 = (ComposeContext) obj;
                 int intValue7 = ((Integer) obj2).intValue();
                 if (composer10.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
@@ -244,7 +247,7 @@ public final class ComposeLambda implements Lambda2 {
                     UiModifier materialized2 = ButtonHelpers.materialize(composer10, EmptyModifier.INSTANCE);
                     composer10.startReusableNode();
                     if (composer10.inserting) {
-                        composer10.createNode(UiNode.FACTORY);
+                        composer10.createNode(LayoutNode.FACTORY);
                     } else {
                         composer10.useNode();
                     }
@@ -256,7 +259,7 @@ public final class ComposeLambda implements Lambda2 {
                     Updater.set(ComposeUiNode.SetModifier, composer10, materialized2);
                     // Size is bytes / 1048576 to one decimal, e.g. 3,670,016 bytes shows "3.5";
                     // the limit is integer-divided by 1024, so 307,200 shows 300 KB.
-                    TextElement.render(file.getName() + " is " + String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(file.length() / 1048576.0d)}, 1)) + " MB. Carriers limit a picture message to about " + MessageRouter.maxMessageBytes(continuationHolder2.limit()) / 1024L + " KB, so it would probably fail.", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
+                    TextElement.render(file.getName() + " is " + String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(file.length() / 1048576.0d)}, 1)) + " MB. Carriers limit a picture message to about " + MessageRouter.maxMessageBytes(continuationHolder2.getLimit()) / 1024L + " KB, so it would probably fail.", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
                     Spacers.spacer(composer10, SizeModifiers.height(EmptyModifier.INSTANCE, 8.0f));
                     TextElement.render(StringResources.string(R.string.you_can_send_it_through_another_ap, composer10), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer10.consume(TypographyLocals.LOCAL)).bodySmall, composer10, 0, 0, 131070);
                     // Closes the column node started above; must pair with startReusableNode.
@@ -279,7 +282,7 @@ public final class ComposeLambda implements Lambda2 {
                     UiModifier materialized3 = ButtonHelpers.materialize(composer11, EmptyModifier.INSTANCE);
                     composer11.startReusableNode();
                     if (composer11.inserting) {
-                        composer11.createNode(UiNode.FACTORY);
+                        composer11.createNode(LayoutNode.FACTORY);
                     } else {
                         composer11.useNode();
                     }
@@ -293,7 +296,7 @@ public final class ComposeLambda implements Lambda2 {
                     // A null reason falls back to the err_unknown string; the other branch opens
                     // and closes an empty group so both paths leave a group in the slot table.
                     if (failReason == null) {
-                        failReason = GroupStrings.replaceGroupString(composer11, -898313833, R.string.err_unknown, composer11, false);
+                        failReason = StringResources_androidKt.stringInGroup(composer11, -898313833, R.string.err_unknown, composer11, false);
                     } else {
                         composer11.startReplaceGroup(-898314360);
                         composer11.endGroup(false);
@@ -313,15 +316,15 @@ public final class ComposeLambda implements Lambda2 {
                     if (failureInfo != null && failureInfo.autoRetry) {
                         composer11.startReplaceGroup(-2077690499);
                         String retryNote = StringResources.string(R.string.err_auto_retry_note, composer11);
-                        TextAppearance retryStyle = ((TypeScale) composer11.consume(TypographyLocals.LOCAL)).bodySmall;
-                        TextElement.render(retryNote, null, ((Palette) composer11.consume(PaletteLocals.LOCAL)).secondaryText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, retryStyle, composer11, 0, 0, 131066);
+                        TextStyle retryStyle = ((TypeScale) composer11.consume(TypographyLocals.LOCAL)).bodySmall;
+                        TextElement.render(retryNote, null, ((ColorPalette) composer11.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, retryStyle, composer11, 0, 0, 131066);
                     } else {
                         composer11.startReplaceGroup(-2077550193);
                     }
                     composer11.endGroup(false);
                     String nothingLost = StringResources.string(R.string.err_nothing_lost, composer11);
-                    TextAppearance nothingLostStyle = ((TypeScale) composer11.consume(TypographyLocals.LOCAL)).bodySmall;
-                    TextElement.render(nothingLost, null, ((Palette) composer11.consume(PaletteLocals.LOCAL)).secondaryText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, nothingLostStyle, composer11, 0, 0, 131066);
+                    TextStyle nothingLostStyle = ((TypeScale) composer11.consume(TypographyLocals.LOCAL)).bodySmall;
+                    TextElement.render(nothingLost, null, ((ColorPalette) composer11.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, nothingLostStyle, composer11, 0, 0, 131066);
                     composer11.endGroup(true);
                 } else {
                     composer11.skipToGroupEnd();
@@ -347,22 +350,22 @@ public final class ComposeLambda implements Lambda2 {
                 }
                 return UnitValue.INSTANCE;
             case 15:
-                EntryRenderer entryRenderer = (EntryRenderer) this.first;
-                EntryModel entryModel = (EntryModel) this.second;
+                Function3 entryRenderer = (Function3) this.first;
+                Object entryModel = this.second;
                 ComposeContext composer13 = (ComposeContext) obj;
                 ((Integer) obj2).intValue();
-                entryRenderer.render(entryModel, composer13, ChangedFlags.update(1));
+                entryRenderer.invoke(entryModel, composer13, ChangedFlags.update(1));
                 return UnitValue.INSTANCE;
             case 16:
-                RowRenderer rowRenderer = (RowRenderer) this.first;
-                RowModel rowModel = (RowModel) this.second;
+                Function3 rowRenderer = (Function3) this.first;
+                Object rowModel = this.second;
                 ComposeContext composer14 = (ComposeContext) obj;
                 ((Integer) obj2).intValue();
-                rowRenderer.render(rowModel, composer14, ChangedFlags.update(1));
+                rowRenderer.invoke(rowModel, composer14, ChangedFlags.update(1));
                 return UnitValue.INSTANCE;
             case 17:
                 MenuDataSource menuDataSource = (MenuDataSource) this.first;
-                MenuState menuState = (MenuState) this.second;
+                Resource menuState = (Resource) this.second;
                 ComposeContext composer15 = (ComposeContext) obj;
                 int intValue10 = ((Integer) obj2).intValue();
                 if (composer15.shouldExecute(intValue10 & 1, (intValue10 & 3) != 2)) {
@@ -380,26 +383,26 @@ public final class ComposeLambda implements Lambda2 {
                 }
                 return UnitValue.INSTANCE;
             case 18:
-                MenuState menuState2 = (MenuState) this.first;
+                Resource menuState2 = (Resource) this.first;
                 MenuData menuData = (MenuData) this.second;
                 ComposeContext composer16 = (ComposeContext) obj;
                 ((Integer) obj2).intValue();
                 ContextMenus.show(menuState2, menuData, composer16, ChangedFlags.update(1));
                 return UnitValue.INSTANCE;
             case 19:
-                ClockModule clockModule = (ClockModule) this.first;
-                GridCellsNode gridCellsNode = (GridCellsNode) this.second;
+                Tracker clockModule = (Tracker) this.first;
+                Ledger gridCellsNode = (Ledger) this.second;
                 int intValue11 = ((Integer) obj).intValue();
                 // Registrations are collected, Ignored values are dropped, Entry and
                 // RecomposeScope2 are marked at slot intValue11; any other type is silently
                 // ignored.
-                if (obj2 instanceof Registration) {
-                    Registration registration = (Registration) obj2;
-                    clockModule.registrations.add(registration);
+                if (obj2 instanceof TrackedRecord) {
+                    TrackedRecord registration = (TrackedRecord) obj2;
+                    clockModule.callbackQueue.add(registration);
                 } else if (!(obj2 instanceof Ignored)) {
-                    if (obj2 instanceof Entry) {
+                    if (obj2 instanceof RememberObserverHolder) {
                         ButtonHelpers.markSlot(gridCellsNode, intValue11, obj2);
-                        clockModule.track((Entry) obj2);
+                        clockModule.forget((RememberObserverHolder) obj2);
                     } else if (obj2 instanceof RecomposeScope2) {
                         ButtonHelpers.markSlot(gridCellsNode, intValue11, obj2);
                         ((RecomposeScope2) obj2).invalidate();
@@ -407,12 +410,12 @@ public final class ComposeLambda implements Lambda2 {
                 }
                 return UnitValue.INSTANCE;
             case 20:
-                BooleanHolder booleanHolder = (BooleanHolder) this.first;
+                ValueState booleanHolder = (ValueState) this.first;
                 Lambda2 function25 = (Lambda2) this.second;
                 ComposeContext composer17 = (ComposeContext) obj;
                 int intValue12 = ((Integer) obj2).intValue();
                 if (composer17.shouldExecute(intValue12 & 1, (intValue12 & 3) != 2)) {
-                    Boolean value = (Boolean) booleanHolder.state.getValue();
+                    Boolean value = (Boolean) booleanHolder.getValue();
                     boolean booleanValue = value;
                     // The group is keyed by the current boolean, so flipping it starts a different
                     // group.
@@ -456,13 +459,13 @@ public final class ComposeLambda implements Lambda2 {
                 return UnitValue.INSTANCE;
             case 21:
                 GridSlotProvider gridSlotProvider = (GridSlotProvider) this.first;
-                GridItemsState gridItemsState = (GridItemsState) this.second;
+                Arrangement gridItemsState = (Arrangement) this.second;
                 MarkerBase markerBase = (MarkerBase) obj;
                 Constraints2 constraints2 = (Constraints2) obj2;
                 // Integer.MAX_VALUE means the width is unbounded, which the slot computation
                 // cannot divide into columns.
                 if (Constraints2.maxWidth(constraints2.constraints) == Integer.MAX_VALUE) {
-                    LayoutErrors.raise("LazyVerticalGrid's width should be bound by parent.");
+                    Failures.invalidArgument("LazyVerticalGrid's width should be bound by parent.");
                 }
                 int width = Constraints2.maxWidth(constraints2.constraints);
                 ArrayList arrayList = gridSlotProvider.computeSlotSizes(markerBase, width, markerBase.roundToPx(gridItemsState.spacing()));
@@ -482,15 +485,15 @@ public final class ComposeLambda implements Lambda2 {
                 int[] offsets = new int[size];
                 // Offsets are filled in left-to-right order regardless of the ambient layout
                 // direction.
-                gridItemsState.arrange(markerBase, width, intArray, TextLayoutDirection.Ltr, offsets);
-                return new ResultBundle((byte) 25, intArray, offsets, false);
+                gridItemsState.arrange(markerBase, width, intArray, LayoutDirection.Ltr, offsets);
+                return new GridSlots(intArray, offsets);
             case 22:
-                Holder holder2 = (Holder) this.first;
-                Pointer pointer = (Pointer) this.second;
+                ItemContentFactory holder2 = (ItemContentFactory) this.first;
+                CachedItemContent pointer = (CachedItemContent) this.second;
                 ComposeContext composer18 = (ComposeContext) obj;
                 int intValue13 = ((Integer) obj2).intValue();
                 if (composer18.shouldExecute(intValue13 & 1, (intValue13 & 3) != 2)) {
-                    Drawer drawer = (Drawer) holder2.itemSource.get();
+                    ItemProvider drawer = (ItemProvider) holder2.itemSource.invoke();
                     int c2 = pointer.index;
                     Object key = pointer.key;
                     // The cached index may be stale; look the key up again.
@@ -526,13 +529,13 @@ public final class ComposeLambda implements Lambda2 {
                 }
                 return UnitValue.INSTANCE;
             case 23:
-                Holder holder3 = (Holder) this.first;
-                Mapper mapper = (Mapper) this.second;
-                ScopeHolder subcomposeScope = (ScopeHolder) obj;
+                ItemContentFactory holder3 = (ItemContentFactory) this.first;
+                Function2 mapper = (Function2) this.second;
+                SubcomposeScope subcomposeScope = (SubcomposeScope) obj;
                 Constraints2 constraints3 = (Constraints2) obj2;
-                return mapper.map(new Adapter(holder3, subcomposeScope), constraints3.constraints);
+                return mapper.invoke(new LazyMeasureScope(holder3, subcomposeScope), constraints3.constraints);
             case 24:
-                ComposableContent composableContent3 = (ComposableContent) this.first;
+                Function3 composableContent3 = (Function3) this.first;
                 ItemScope itemScope = (ItemScope) this.second;
                 ComposeContext composer19 = (ComposeContext) obj;
                 int intValue14 = ((Integer) obj2).intValue();
@@ -555,17 +558,17 @@ public final class ComposeLambda implements Lambda2 {
                 return UnitValue.INSTANCE;
             case 26:
                 NodeWrapper nodeWrapper = (NodeWrapper) this.first;
-                DrawTask drawTask = (DrawTask) this.second;
-                DrawCanvas canvas = (DrawCanvas) obj;
-                DrawLayer layer = (DrawLayer) obj2;
-                UiNode layoutNode = nodeWrapper.layoutNode;
+                Function0 drawTask = (Function0) this.second;
+                Object canvas = obj;
+                Object layer = obj2;
+                LayoutNode layoutNode = nodeWrapper.layoutNode;
                 // An unplaced node draws nothing and is flagged drawSkipped; the canvas and layer
                 // are stored only when drawing.
                 if (layoutNode.isPlaced()) {
                     nodeWrapper.drawCanvas = canvas;
                     nodeWrapper.drawLayer = layer;
-                    ReadObserver snapshotObserver = ((OwnerView) OwnerLookup.requireOwner(layoutNode)).getSnapshotObserver();
-                    ChangeCallback onLayerChange = NodeWrapper.ON_LAYER_CHANGE;
+                    ReadObserver snapshotObserver = OwnerLookup.requireOwner(layoutNode).getSnapshotObserver();
+                    kotlin.jvm.functions.Function1 onLayerChange = NodeWrapper.ON_LAYER_CHANGE;
                     snapshotObserver.observer.observeReads(nodeWrapper, onLayerChange, drawTask);
                     nodeWrapper.drawSkipped = false;
                 } else {

@@ -63,15 +63,15 @@ public final class ComposeLambda4 implements BinaryFunction {
                 return UnitValue.INSTANCE;
             case 3:
                 UiComposer composer4 = (UiComposer) obj;
-                FocusTraversal.provide((ProvidedEntry) this.first, (BinaryFunction) this.second, composer4, ChangedFlags.updateChangedFlags(this.intArg | 1));
+                FocusTraversal.provide((ProvidedValue) this.first, (BinaryFunction) this.second, composer4, ChangedFlags.updateChangedFlags(this.intArg | 1));
                 return UnitValue.INSTANCE;
             case 4:
                 UiComposer composer5 = (UiComposer) obj;
-                FocusTraversal.provideAll((ProvidedEntry[]) this.first, (BinaryFunction) this.second, composer5, ChangedFlags.updateChangedFlags(this.intArg | 1));
+                FocusTraversal.provideAll((ProvidedValue[]) this.first, (BinaryFunction) this.second, composer5, ChangedFlags.updateChangedFlags(this.intArg | 1));
                 return UnitValue.INSTANCE;
             case 5:
                 UiComposer composer6 = (UiComposer) obj;
-                MessageRenderer.renderLinkView((LinkView) this.first, (Action) this.second, composer6, ChangedFlags.updateChangedFlags(this.intArg | 1));
+                MessageRenderer.renderLinkView((LinkView) this.first, (Action) this.second, (l51) composer6, ChangedFlags.updateChangedFlags(this.intArg | 1));
                 return UnitValue.INSTANCE;
             case 6:
                 UiComposer composer7 = (UiComposer) obj;
@@ -81,7 +81,7 @@ public final class ComposeLambda4 implements BinaryFunction {
             // constant 1 alone.
             case 7:
                 UiComposer composer8 = (UiComposer) obj;
-                ((Effect) this.first).item(this.intArg, this.second, composer8, ChangedFlags.updateChangedFlags(1));
+                ((Drawer) this.first).item(this.intArg, this.second, composer8, ChangedFlags.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             case 8:
                 UiComposer composer9 = (UiComposer) obj;
@@ -101,7 +101,7 @@ public final class ComposeLambda4 implements BinaryFunction {
                 return UnitValue.INSTANCE;
             case 10:
                 UiComposer composer11 = (UiComposer) obj;
-                ((Animator) this.first).item(this.intArg, this.second, composer11, ChangedFlags.updateChangedFlags(1));
+                ((Drawer) this.first).item(this.intArg, this.second, composer11, ChangedFlags.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             case 11:
                 UiComposer composer12 = (UiComposer) obj;
@@ -113,7 +113,7 @@ public final class ComposeLambda4 implements BinaryFunction {
                 UiComposer composer13 = (UiComposer) obj;
                 int intValue13 = ((Number) obj2).intValue();
                 if (composer13.shouldCompose(intValue13 & 1, (intValue13 & 3) != 2)) {
-                    StateHolder state = (StateHolder) this.second;
+                    MutableState state = (MutableState) this.second;
                     // True only when the state's text has non-whitespace content; it is passed as
                     // the button's third argument.
                     boolean z = !StringUtils.isBlank((String) state.getValue());

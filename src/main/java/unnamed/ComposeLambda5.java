@@ -71,7 +71,7 @@ public final class ComposeLambda5 implements Function2 {
 	/**
 	 * Only the kind and the three values are stored; flags does not reach any field.
 	 */
-	public ComposeLambda5(Object o, Object o2, ActionHolder holder, int flags, byte kind) {
+	public ComposeLambda5(Object o, Object o2, Action holder, int flags, byte kind) {
 		this.kind = kind;
 		this.first = o;
 		this.second = o2;
@@ -106,7 +106,7 @@ public final class ComposeLambda5 implements Function2 {
 		// These are the shared base modifier, node factory and empty marker for the kinds that
 		// build nodes inline.
 		Modifier modifier = Modifier.EMPTY;
-		NodeFactory factory = LayoutNode2.CONSTRUCTOR;
+		kotlin.jvm.functions.Function0 factory = LayoutNode2.CONSTRUCTOR;
 		EmptyMarker empty = EmptyComposerKey.EMPTY;
 		Unit unit = Unit.INSTANCE;
 		Object lambda = this.third;
@@ -137,10 +137,10 @@ public final class ComposeLambda5 implements Function2 {
 					// captured first.
 					Object onLayout = composer.rememberedValue();
 					if (onLayout == empty) {
-						onLayout = new ComposeLambda(layoutState, (byte) 0);
+						onLayout = new StateUpdate(layoutState, (byte) 0);
 						composer.updateRememberedValue(onLayout);
 					}
-					Combinable laidOut = SelectionLambdaKt.onLayout(boxModifier, (ProgressListener) onLayout);
+					Combinable laidOut = ColorPalette.onPositioned(boxModifier, (ProgressListener) onLayout);
 					BoxPolicy policy = BoxPolicies.box(Alignment.TopStart, true);
 					int keyHash = Long.hashCode(composer.compoundKeyHash);
 					LocalMap locals = composer.currentCompositionLocalMap();
@@ -234,7 +234,7 @@ public final class ComposeLambda5 implements Function2 {
 				return unit;
 			}
 			case 7: {
-				WindowHolder windowHolder = (WindowHolder) provider;
+				ClipboardHelper windowHolder = (ClipboardHelper) provider;
 				LinkView linkView = (LinkView) externalFun;
 				Action action = (Action) lambda;
 				Composer composer = (Composer) arg1;
@@ -390,7 +390,7 @@ public final class ComposeLambda5 implements Function2 {
 					// This callback is remembered once with no keys, so it holds the query state
 					// from the first composition.
 					if (onValueChange == empty) {
-						onValueChange = new ComposeLambda(query, (byte) 24);
+						onValueChange = new StateUpdate(query, (byte) 24);
 						composer.updateRememberedValue(onValueChange);
 					}
 					ChatScreenKt.textField(value, (ProgressListener) onValueChange, fullWidth, false, null, SelectionLambdaKt.fieldLabel, null, null, false, null, null, null, true, 0, 0,
@@ -422,7 +422,7 @@ public final class ComposeLambda5 implements Function2 {
 			}
 			case 14: {
 				NodeSetter setModifier = ComposeUiNode.SetModifier;
-				NodeAction keyHashUpdate = ComposeUiNode.SetCompositeKeyHash;
+				NodeSetter keyHashUpdate = ComposeUiNode.SetCompositeKeyHash;
 				NodeSetter setKeyHash = ComposeUiNode.SetCompositeKeyHash;
 				NodeSetter setLocals = ComposeUiNode.SetResolvedCompositionLocals;
 				NodeSetter setPolicy = ComposeUiNode.SetMeasurePolicy;
@@ -449,9 +449,9 @@ public final class ComposeLambda5 implements Function2 {
 					ComposerSetter.set(setModifier, composer, materialized);
 					// Only the mode plus_only gets the first sentence. Every other mode, including
 					// an unknown one, gets the mixed sentence.
-					TextButton.text(group.mode.equals("plus_only") ? "Plus only: nobody is ever texted by SMS."
+					TextButton.text(group.policy.equals("plus_only") ? "Plus only: nobody is ever texted by SMS."
 							: "Mixed: Plus members are sealed, everyone else gets an SMS.", null, 0L, 0L, null,
-							null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(ThemeColorLookup.LOCAL)).hint, composer, 0, 0, 131070);
+							null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(ThemeColorLookup.LOCAL)).hint, composer, 0, 0, 131070);
 					// The whole member loop runs inside one group, which is closed after the loop.
 					composer.startGroup(1987999197);
 					ArrayList members = group.members;
@@ -516,21 +516,21 @@ public final class ComposeLambda5 implements Function2 {
 						if (self) {
 							name = "You";
 						} else {
-							Uri groupsUri = PlusGroups.uri;
+							Uri groupsUri = PlusGroups.BRIDGE_URI;
 							name = ContactLookup.displayName(context, member.number);
 						}
 						TextButton.text(name, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
 								262142);
-						TextStyleSpec hintStyle = ((Typography) composer.consume(ThemeColorLookup.LOCAL)).hint;
-						TextButton.text(statusText, null, ((ComposableLambda2Holder) composer.consume(ThemeColorLookup2.LOCAL)).secondaryText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle,
+						TextStyleSpec hintStyle = ((TypeScale) composer.consume(ThemeColorLookup.LOCAL)).hint;
+						TextButton.text(statusText, null, ((ThemeSpec) composer.consume(ThemeSpecs.LOCAL)).mutedText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle,
 								composer, 0, 0, 131066);
 						// This closes the weighted name column. The button that follows sits to
 						// its right in the same row.
 						composer.endBlock(true);
-						// Only editable groups get a member button, and never on the viewer's own
+						// Only the group's creator gets a member button, and never on the viewer's own
 						// row. The other branch opens an empty group, so every row has the same
 						// group depth before the shared endBlock(false).
-						if (group.editable && !self) {
+						if (group.creatorMe && !self) {
 							composer.startGroup(1736451670);
 							// The callback is rebuilt when the context, group or member instance
 							// changes. The listener is captured but is not part of the key.
@@ -553,7 +553,7 @@ public final class ComposeLambda5 implements Function2 {
 					composer.endBlock(false);
 					codeArgs[0] = group.code;
 					TextButton.text(StringResources.format(R.string.tr_group_code, codeArgs, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0,
-							false, 0, 0, ((Typography) composer.consume(ThemeColorLookup.LOCAL)).hint, composer, 0, 0, 131070);
+							false, 0, 0, ((TypeScale) composer.consume(ThemeColorLookup.LOCAL)).hint, composer, 0, 0, 131070);
 					composer.endBlock(true);
 				} else {
 					composer.skipToGroupEnd();
@@ -596,12 +596,12 @@ public final class ComposeLambda5 implements Function2 {
 					// This callback is remembered once with no keys, so it holds the query state
 					// from the first composition.
 					if (onValueChange == empty) {
-						onValueChange = new ComposeLambda(query, (byte) 29);
+						onValueChange = new StateUpdate(query, (byte) 29);
 						composer.updateRememberedValue(onValueChange);
 					}
 					ChatScreenKt.textField(value, (ProgressListener) onValueChange, fullWidth, false, null, null, MessageSync.fieldPlaceholder, null, false, null, null, null, true, 0, 0,
 							null, null, composer, 12583344, 12582912, 8257400);
-					MessagingUtils.spacer(composer, SizeModifiers.height(modifier, 8.0F));
+					Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0F));
 					// The list is capped at 320 dp tall.
 					Combinable listModifier = SizeModifiers.heightIn(modifier, 0.0F, 320.0F, 1);
 					// The items are rebuilt only when the message list instance changes. selection
@@ -744,7 +744,7 @@ public final class ComposeLambda5 implements Function2 {
 				List items = (List) externalFun;
 				Action action = (Action) lambda;
 				Composer composer = (Composer) arg1;
-				ComposeUpdateHelpers.render(listModifier, items, action, composer, EnforcementUtils.changedFlags(1));
+				ComposeUpdateHelpers.showDeviceList(listModifier, items, action, composer, EnforcementUtils.changedFlags(1));
 				return unit;
 			}
 			case 24: {
@@ -850,9 +850,9 @@ public final class ComposeLambda5 implements Function2 {
 				case "working":
 					composer.startGroup(-1441874700);
 					Indicator.indeterminate(SizeModifiers.fillWidth(modifier, 1.0F), 0L, 0L, 0, 0.0F, composer, 6, 30);
-					MessagingUtils.spacer(composer, SizeModifiers.height(modifier, 8.0F));
+					Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0F));
 					TextButton.text(StringResources.string(R.string.stt_working_hint, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0,
-							false, 0, 0, ((Typography) composer.consume(ThemeColorLookup.LOCAL)).hint, composer, 0, 0, 131070);
+							false, 0, 0, ((TypeScale) composer.consume(ThemeColorLookup.LOCAL)).hint, composer, 0, 0, 131070);
 					composer.endBlock(false);
 					break;
 				case "listening": {
@@ -862,9 +862,9 @@ public final class ComposeLambda5 implements Function2 {
 					String time = String.format("%d:%02d",
 							Arrays.copyOf(new Object[]{Integer.valueOf(elapsedSeconds.getIntValue() / 60), Integer.valueOf(elapsedSeconds.getIntValue() % 60)}, 2));
 					CompositionKey typographyKey = ThemeColorLookup.LOCAL;
-					TextButton.text(time, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).display, composer, 0, 0,
+					TextButton.text(time, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typographyKey)).display, composer, 0, 0,
 							131070);
-					MessagingUtils.spacer(composer, SizeModifiers.height(modifier, 8.0F));
+					Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0F));
 					// This callback is remembered once with no keys, so it keeps the stopTarget it
 					// captured first.
 					Object progress = composer.rememberedValue();
@@ -873,9 +873,9 @@ public final class ComposeLambda5 implements Function2 {
 						composer.updateRememberedValue(progress);
 					}
 					Indicator.determinate((Action) progress, SizeModifiers.fillWidth(modifier, 1.0F), 0L, 0L, 0, 0.0F, null, composer, 54, 124);
-					MessagingUtils.spacer(composer, SizeModifiers.height(modifier, 8.0F));
+					Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0F));
 					TextButton.text(StringResources.string(R.string.stt_hint, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-							((Typography) composer.consume(typographyKey)).hint, composer, 0, 0, 131070);
+							((TypeScale) composer.consume(typographyKey)).hint, composer, 0, 0, 131070);
 					composer.endBlock(false);
 					break;
 				}
@@ -943,9 +943,9 @@ public final class ComposeLambda5 implements Function2 {
 				String time = String.format("%d:%02d",
 						Arrays.copyOf(new Object[]{Long.valueOf(elapsedMillis.getLongValue() / 60000L), Long.valueOf(elapsedMillis.getLongValue() / 1000L % 60L)}, 2));
 				CompositionKey typographyKey = ThemeColorLookup.LOCAL;
-				TextButton.text(time, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).display, composer, 0, 0,
+				TextButton.text(time, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typographyKey)).display, composer, 0, 0,
 						131070);
-				MessagingUtils.spacer(composer, SizeModifiers.height(modifier, 8.0F));
+				Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0F));
 				// This callback is remembered once with no keys, so it keeps the stopTarget it
 				// captured first.
 				Object progress = composer.rememberedValue();
@@ -954,11 +954,11 @@ public final class ComposeLambda5 implements Function2 {
 					composer.updateRememberedValue(progress);
 				}
 				Indicator.determinate((Action) progress, SizeModifiers.fillWidth(modifier, 1.0F), StringUtils2.color(4292030255L), 0L, 0, 0.0F, null, composer, 438, 120);
-				MessagingUtils.spacer(composer, SizeModifiers.height(modifier, 6.0F));
+				Spacers.spacer(composer, SizeModifiers.height(modifier, 6.0F));
 				// The size figure is whole seconds plus one. For example, 125000 ms gives 126, and
 				// a recording that has just started shows 1 rather than 0.
 				TextButton.text(StringResources.format(R.string.f_about_x_kb, new Object[]{elapsedMillis.getLongValue() / 1000L + 1L}, composer), null, 0L, 0L, null, null,
-						null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).note, composer, 0, 0, 131070);
+						null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typographyKey)).note, composer, 0, 0, 131070);
 				composer.endBlock(false);
 			}
 			composer.endBlock(true);
@@ -976,7 +976,7 @@ public final class ComposeLambda5 implements Function2 {
 	private final Object renderImportSummary(Object composerArg, Object changedArg) {
 		try {
 			NodeSetter setModifier = ComposeUiNode.SetModifier;
-			NodeAction keyHashUpdate = ComposeUiNode.SetCompositeKeyHash;
+			NodeSetter keyHashUpdate = ComposeUiNode.SetCompositeKeyHash;
 			NodeSetter setKeyHash = ComposeUiNode.SetCompositeKeyHash;
 			NodeSetter setLocals = ComposeUiNode.SetResolvedCompositionLocals;
 			NodeSetter setPolicy = ComposeUiNode.SetMeasurePolicy;
@@ -996,7 +996,7 @@ public final class ComposeLambda5 implements Function2 {
 				LocalMap locals = composer.currentCompositionLocalMap();
 				Combinable materialized = ButtonHelpers.materialize(composer, scrolled);
 				composer.startReusableNode();
-				NodeFactory factory = LayoutNode2.CONSTRUCTOR;
+				kotlin.jvm.functions.Function0 factory = LayoutNode2.CONSTRUCTOR;
 				if (composer.inserting) {
 					composer.createNode(factory);
 				} else {
@@ -1017,7 +1017,7 @@ public final class ComposeLambda5 implements Function2 {
 				// shape.
 				if (changedCount > 0) {
 					composer.startGroup(-1524608670);
-					TextButton.text(StringResources.string(R.string.imp_changed_title, composer), null, 0L, 0L, null, Typography2.emphasis, null, 0L, null, 0L, 0,
+					TextButton.text(StringResources.string(R.string.imp_changed_title, composer), null, 0L, 0L, null, TextWeight.SemiBold, null, 0L, null, 0L, 0,
 							false, 0, 0, null, composer, 1572864, 0, 262078);
 					// The choice strings stored in changedChoice are ignore and merge, and the
 					// paired numbers are string resource ids for the labels.
@@ -1036,7 +1036,7 @@ public final class ComposeLambda5 implements Function2 {
 						boolean keyChanged = composer.changed(key);
 						Object onSelect = composer.rememberedValue();
 						if (keyChanged || onSelect == empty) {
-							onSelect = new ActionLambda(key, changedChoice, (byte) 9);
+							onSelect = new ChoiceAction(key, changedChoice, (byte) 9);
 							composer.updateRememberedValue(onSelect);
 						}
 						Combinable clickable = FocusTraversal.clickable(fullWidth, false, null, null, (Action) onSelect, 15);
@@ -1061,10 +1061,10 @@ public final class ComposeLambda5 implements Function2 {
 						boolean keyChanged2 = composer.changed(key);
 						Object onClick = composer.rememberedValue();
 						if (keyChanged2 || onClick == empty) {
-							onClick = new ActionLambda(key, changedChoice, (byte) 10);
+							onClick = new ChoiceAction(key, changedChoice, (byte) 10);
 							composer.updateRememberedValue(onClick);
 						}
-						MessagingUtils.radioButton(selected, (Action) onClick, null, false, null, composer, 0, 60);
+						ToggleKt.RadioButton(selected, (Action) onClick, null, false, null, composer, 0, 60);
 						TextButton.text(StringResources.string(label, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
 								composer, 0, 0, 262142);
 						composer.endBlock(true);
@@ -1084,7 +1084,7 @@ public final class ComposeLambda5 implements Function2 {
 					TextButton.text(StringResources.format(R.string.f_imp_senders,
 							new Object[]{summary.getInt("senders_new"), summary.getInt("senders_undecided")}, composer), null,
 							0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-					TextButton.text(StringResources.string(R.string.imp_senders_title, composer), null, 0L, 0L, null, Typography2.emphasis, null, 0L, null, 0L, 0,
+					TextButton.text(StringResources.string(R.string.imp_senders_title, composer), null, 0L, 0L, null, TextWeight.SemiBold, null, 0L, null, 0L, 0,
 							false, 0, 0, null, composer, 1572864, 0, 262078);
 					// The choice strings stored in senderChoice are as_given and skip.
 					Pair[] options = new Pair[2];
@@ -1099,7 +1099,7 @@ public final class ComposeLambda5 implements Function2 {
 						boolean keyChanged = composer.changed(key);
 						Object onSelect = composer.rememberedValue();
 						if (keyChanged || onSelect == empty) {
-							onSelect = new ActionLambda(key, senderChoice, (byte) 11);
+							onSelect = new ChoiceAction(key, senderChoice, (byte) 11);
 							composer.updateRememberedValue(onSelect);
 						}
 						Combinable clickable = FocusTraversal.clickable(fullWidth, false, null, null, (Action) onSelect, 15);
@@ -1122,10 +1122,10 @@ public final class ComposeLambda5 implements Function2 {
 						boolean keyChanged2 = composer.changed(key);
 						Object onClick = composer.rememberedValue();
 						if (keyChanged2 || onClick == empty) {
-							onClick = new ActionLambda(key, senderChoice, (byte) 12);
+							onClick = new ChoiceAction(key, senderChoice, (byte) 12);
 							composer.updateRememberedValue(onClick);
 						}
-						MessagingUtils.radioButton(selected, (Action) onClick, null, false, null, composer, 0, 60);
+						ToggleKt.RadioButton(selected, (Action) onClick, null, false, null, composer, 0, 60);
 						TextButton.text(StringResources.string(label, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
 								composer, 0, 0, 262142);
 						composer.endBlock(true);

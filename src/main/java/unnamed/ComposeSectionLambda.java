@@ -194,7 +194,7 @@ public final class ComposeSectionLambda implements TriFunction {
          InfoRows.valueRow(6, 4, composer, "Other files", otherFiles);
          // Attachment bytes go through formatBytes instead of the number format, so this row shows
          // a size, not a count.
-         InfoRows.valueRow(6, 4, composer, "Attachments size", UiHelpers.formatBytes(view.getAttachmentBytes()));
+         InfoRows.valueRow(6, 4, composer, "Attachments size", MessageHelpers.formatByteSize(view.getAttachmentBytes()));
          // Oldest and newest dates appear only when at least one message exists; with none, the
          // timestamps are not formatted at all. getDateInstance() uses the default locale. The
          // empty group in the other branch keeps the group shape consistent.
@@ -449,7 +449,7 @@ public final class ComposeSectionLambda implements TriFunction {
                   Integer keyHash = hashCode;
                   NodeSetter setCompositeKeyHash = UiNodes.setCompositeKeyHash;
                   Updater.set(setCompositeKeyHash, composer, keyHash);
-                  NodeCallback applyOnAttach = UiNodes.applyOnAttach;
+                  NodeSetter applyOnAttach = UiNodes.applyOnAttach;
                   Updater.apply(composer, applyOnAttach);
                   NodeSetter setModifier = UiNodes.setModifier;
                   Updater.set(setModifier, composer, materialized);
@@ -518,7 +518,7 @@ public final class ComposeSectionLambda implements TriFunction {
                   Buttons.button((Function0) thirdAction, Modifiers.thirdActionContent, null, false, null, null, null, null, composer, 48, 2044);
                   // Closes the row node; the next endGroup(true) closes the column.
                   composer.endGroup(true);
-                  NumberDetails.content(number, SizeModifiers.fillMaxSize, 0, composer, 48);
+                  CroftUiUtils.ContactDetails(number, SizeModifiers.fillMaxSize, composer, 48);
                   composer.endGroup(true);
                } else {
                   composer.skipToGroupEnd();
@@ -701,13 +701,13 @@ public final class ComposeSectionLambda implements TriFunction {
             }
             case 7: {
                ArrayList photos = (ArrayList) firstValue;
-               BubbleColors colors = (BubbleColors) secondValue;
+               ColorTriple colors = (ColorTriple) secondValue;
                RowItemScope scope = (RowItemScope) first;
                UiComposer composer = (UiComposer) second;
                int changed = (Integer) third;
                scope.getClass();
                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                  AppText.render(ResourceStrings.formatted(R.string.f_collapse_x_photos, new Object[]{photos.size()}, composer), null, colors.textColor, 0L,
+                  AppText.render(ResourceStrings.formatted(R.string.f_collapse_x_photos, new Object[]{photos.size()}, composer), null, colors.b, 0L,
                         null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(TypographyLocal.KEY)).label, composer, 0, 0,
                         131066);
                } else {
@@ -717,7 +717,7 @@ public final class ComposeSectionLambda implements TriFunction {
             }
             case 8: {
                SheetSize size = (SheetSize) firstValue;
-               ComposableContent content = (ComposableContent) secondValue;
+               ComposableLambda2 content = (ComposableLambda2) secondValue;
                ColumnItemScope scope = (ColumnItemScope) first;
                UiComposer composer = (UiComposer) second;
                int changed = (Integer) third;
@@ -727,8 +727,8 @@ public final class ComposeSectionLambda implements TriFunction {
                   // taking the full width. The system bar padding is then marked consumed so
                   // content inside does not pad for the same insets again.
                   UiModifier sheetModifier = SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), size == SheetSize.Tall ? 0.94F : 0.9F);
-                  WeakHashMap insetsViews = InsetsCache.VIEWS;
-                  UiModifier paddedModifier = InsetModifiers.consume(ModifierSupport.insetsPadding(sheetModifier, WindowInsetsHolder.current(composer).systemBars));
+                  WeakHashMap insetsViews = InsetsHolder.cache;
+                  UiModifier paddedModifier = InsetModifiers.consume(ModifierSupport.insetsPadding(sheetModifier, ComposeUpdateHelpers.rememberViewHolder(composer).systemBars));
                   BoxPolicy boxPolicy = BoxLayouts.measurePolicy(UiNodes.sheetAlignment, false);
                   int hashCode = Long.hashCode(composer.compoundKeyHash);
                   LocalMap locals = composer.currentLocals();
@@ -746,7 +746,7 @@ public final class ComposeSectionLambda implements TriFunction {
                   Updater.set(UiNodes.setCompositeKeyHash, composer, keyHash);
                   Updater.apply(composer, UiNodes.applyOnAttach);
                   Updater.set(UiNodes.setModifier, composer, materialized);
-                  content.render(composer, 0);
+                  content.invoke(composer, 0);
                   composer.endGroup(true);
                } else {
                   composer.skipToGroupEnd();
@@ -831,12 +831,12 @@ public final class ComposeSectionLambda implements TriFunction {
             }
             case 10: {
                NodeSetter setModifier = UiNodes.setModifier;
-               NodeCallback applyOnAttach = UiNodes.applyOnAttach;
+               NodeSetter applyOnAttach = UiNodes.applyOnAttach;
                NodeSetter setCompositeKeyHash = UiNodes.setCompositeKeyHash;
                NodeSetter setLocals = UiNodes.setLocals;
                NodeSetter setMeasurePolicy = UiNodes.setMeasurePolicy;
                MutableValue rules = (MutableValue) firstValue;
-               RuleEditor editor = (RuleEditor) secondValue;
+               CompletionContinuation editor = (CompletionContinuation) secondValue;
                ContentPadding padding = (ContentPadding) first;
                UiComposer composer = (UiComposer) second;
                int changed = (Integer) third;
@@ -996,7 +996,7 @@ public final class ComposeSectionLambda implements TriFunction {
             }
             case 13: {
                MutableValue dialogState = (MutableValue) firstValue;
-               ColorChoice choice = (ColorChoice) secondValue;
+               ContactEntry choice = (ContactEntry) secondValue;
                FlowRowScope scope = (FlowRowScope) first;
                UiComposer composer = (UiComposer) second;
                int changed = (Integer) third;
@@ -1035,15 +1035,15 @@ public final class ComposeSectionLambda implements TriFunction {
                // The animatable starts at the target's value on first composition only. Later
                // target values do not reset it.
                if (rememberedAnimatable == empty) {
-                  PackedOffset initial = (PackedOffset) target.getValue();
+                  ValueComparator2 initial = (ValueComparator2) target.getValue();
                   long packed = initial.packed;
-                  VectorConverter converter = OffsetAnimation.CONVERTER;
+                  TwoWayConverterImpl converter = OffsetAnimation.CONVERTER;
                   long threshold = OffsetAnimation.THRESHOLD;
-                  PackedOffset visibilityThreshold = new PackedOffset(threshold);
-                  rememberedAnimatable = new AnimatableValue(initial, converter, visibilityThreshold, 8);
+                  ValueComparator2 visibilityThreshold = new ValueComparator2(threshold);
+                  rememberedAnimatable = new AnimatableState(initial, converter, visibilityThreshold, 8);
                   composer.updateRememberedValue(rememberedAnimatable);
                }
-               AnimatableValue animatable = (AnimatableValue) rememberedAnimatable;
+               AnimatableState animatable = (AnimatableState) rememberedAnimatable;
                boolean animatableChanged = composer.changedInstance(animatable);
                Object effect = composer.rememberedValue();
                if (animatableChanged || effect == empty) {
@@ -1053,7 +1053,7 @@ public final class ComposeSectionLambda implements TriFunction {
                // Launched with unit as its key, so the effect starts once when this group enters
                // composition and recomposition does not restart it.
                Effects.launched((EffectBlock) effect, composer, unit);
-               AnimationState animationState = animatable.state;
+               AnimationState animationState = animatable.animationState;
                boolean stateChanged = composer.changed(animationState);
                Object modifierAction = composer.rememberedValue();
                if (stateChanged || modifierAction == empty) {

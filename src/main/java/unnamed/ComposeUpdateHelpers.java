@@ -71,7 +71,7 @@ public abstract class ComposeUpdateHelpers implements UpdateHelperContract {
                 }
                 return;
             }
-            ContentPipeline.renderButton(PaddingModifiers.padded(Alignment2.fillMaxWidthFraction(identityModifier, 1.0f), 12.0f, 4.0f), null, ContentRenderer.fromTheme(((ThemeSpec) composer.consume(ThemeLocals.Current)).colors, composer, 24576), null, ComposableLambdas.composableLambda(-1117288371, new PinnedContent(context, sharedPreferences, hiddenState), composer), composer, 196608, 26);
+            ContentPipeline.renderButton(FutureUtils.padding(Alignment2.fillMaxWidthFraction(identityModifier, 1.0f), 12.0f, 4.0f), null, CardDefaults.cardColors(((ThemeSpec) composer.consume(ThemeLocals.Current)).colors, composer, 24576), null, ComposableLambdas.composableLambda(-1117288371, new PinnedContent(context, sharedPreferences, hiddenState), composer), composer, 196608, 26);
         } else {
             composer.skipToGroupEnd();
         }
@@ -137,7 +137,7 @@ public abstract class ComposeUpdateHelpers implements UpdateHelperContract {
                     return;
                 }
                 IdentityModifier identityModifier = IdentityModifier.INSTANCE;
-                ContentPipeline.renderButton(PaddingModifiers.padded(Alignment2.fillMaxWidthFraction(identityModifier, 1.0f), 12.0f, 4.0f), null, ContentRenderer.fromTheme(((ThemeSpec) composer.consume(ThemeLocals.Current)).colors, composer, 24576), null, ComposableLambdas.composableLambda(1672145640, new PinnedContent(plusPeers, action, context, (byte) 6), composer), composer, 196608, 26);
+                ContentPipeline.renderButton(FutureUtils.padding(Alignment2.fillMaxWidthFraction(identityModifier, 1.0f), 12.0f, 4.0f), null, CardDefaults.cardColors(((ThemeSpec) composer.consume(ThemeLocals.Current)).colors, composer, 24576), null, ComposableLambdas.composableLambda(1672145640, new PinnedContent(plusPeers, action, context, (byte) 6), composer), composer, 196608, 26);
                 // The restart block gets the identity modifier after a render and the caller's
                 // modifier after a skip.
                 resolvedModifier = identityModifier;
@@ -205,7 +205,7 @@ public abstract class ComposeUpdateHelpers implements UpdateHelperContract {
                 rememberedValue = new SetupCallback(inProgress, dismissAction, (byte) 2);
                 composer.updateRememberedValue(rememberedValue);
             }
-            SheetComponents.Sheet((Action) rememberedValue, ComposableLambdas.composableLambda(-1187730185, new StepContent(action, dismissAction, needsPermission, inProgress), composer), null, ComposableLambdas.composableLambda(-240692299, new ActionContent(needsPermission, action, dismissAction), composer), ContentRenderer.blankSlot, ComposableLambdas.composableLambda(1179864530, new StepsContent(inProgress, listOf, str, needsPermission, step), composer), null, composer, 1772592, 404);
+            SheetComponents.Sheet((Action) rememberedValue, ComposableLambdas.composableLambda(-1187730185, new StepContent(action, dismissAction, needsPermission, inProgress), composer), null, ComposableLambdas.composableLambda(-240692299, new ActionContent(needsPermission, action, dismissAction), composer), Addresses.EMPTY, ComposableLambdas.composableLambda(1179864530, new StepsContent(inProgress, listOf, str, needsPermission, step), composer), null, composer, 1772592, 404);
         } else {
             composer.skipToGroupEnd();
         }
@@ -435,10 +435,10 @@ public abstract class ComposeUpdateHelpers implements UpdateHelperContract {
     }
 
     /**
-     * The index is ignored. Every status gets zero insets.
+     * The index and the name are ignored. Every status gets zero insets.
      */
-    public static NamedInsets createStatus(int index, String str) {
-        return new NamedInsets(new InsetsValues(0, 0, 0, 0), str);
+    public static InsetsAnimationState createStatus(int index, String str) {
+        return new InsetsAnimationState(new InsetsValues(0, 0, 0, 0));
     }
 
     /**

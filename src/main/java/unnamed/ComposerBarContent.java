@@ -12,6 +12,8 @@ import java.util.Locale;
 import uniffi.croft_ffi.Croft_ffiKt;
 import uniffi.croft_ffi.MessageView;
 import uniffi.croft_ffi.SegmentInfo;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Renders the message composer bar as one column. From top to bottom it holds an optional chip row
@@ -116,17 +118,17 @@ public final class ComposerBarContent implements ComposableLambda {
     public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
-        BoxAlignment center = UiSupport.CENTER;
-        HorizontalAlignment start = UiSupport.START;
+        BoxAlignment center = MessageRouter.CENTER;
+        HorizontalAlignment start = MessageRouter.START;
         VerticalArrangement top = Spacing.TOP;
-        NodeSetter setModifier = UiSupport.SET_MODIFIER;
-        KeyHashSetter applyKeyHash = UiSupport.APPLY_KEY_HASH;
-        NodeSetter setKeyHash = UiSupport.SET_KEY_HASH;
-        NodeSetter setLocals = UiSupport.SET_LOCALS;
-        NodeSetter setMeasurePolicy = UiSupport.SET_MEASURE_POLICY;
+        NodeSetter setModifier = ComposeUiNode.SetModifier;
+        KeyHashApplier applyKeyHash = ComposeUiNode.ApplyOnDeactivatedNodeAssertion;
+        NodeSetter setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+        NodeSetter setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+        NodeSetter setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
         HorizontalArrangement startArrangement = Spacing.START;
-        BoxAlignment topStart = UiSupport.TOP_START;
-        VerticalAlignment centerVertically = UiSupport.CENTER_VERTICALLY;
+        BoxAlignment topStart = MessageRouter.TOP_START;
+        VerticalAlignment centerVertically = MessageRouter.CENTER_VERTICALLY;
         // The body runs unless the change bits equal 2 and the composer allows skipping. Otherwise
         // the whole group is skipped and the previous output is kept.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -158,7 +160,7 @@ public final class ComposerBarContent implements ComposableLambda {
             // extra one shifts every later node into the wrong parent.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = LayoutNodes.CONSTRUCTOR;
+            Function0 factory = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -177,7 +179,7 @@ public final class ComposerBarContent implements ComposableLambda {
                 composer.startReplaceGroup(820639613);
                 Combinable chipRowModifier = Spacing.paddingSymmetric(base, 12.0F, 0.0F, 2);
                 RowPolicy chipRowPolicy = RowPolicies.measurePolicy(
-                        new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 0)), centerVertically, composer,
+                        new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 0)), centerVertically, composer,
                         54);
                 int chipRowKeyHash = Long.hashCode(CompositeKeys.currentKey(composer));
                 LocalsMap chipRowLocals = composer.currentLocals();
@@ -205,7 +207,7 @@ public final class ComposerBarContent implements ComposableLambda {
                     onSelect = new ResetValueAction(expanded, (byte) 27);
                     composer.updateRememberedValue(onSelect);
                 }
-                AttachMenuDefaults.chip(expandedValue, (Callback) onSelect, ComposerLambdas.CHIP_LABEL_ON, null, false,
+                AttachMenuDefaults.chip(expandedValue, (Function0) onSelect, ComposerLambdas.CHIP_LABEL_ON, null, false,
                         null, null, null, null, composer, 432, 4088);
                 boolean notExpanded = !(Boolean) expanded.getValue();
                 Object onDeselect = composer.rememberedValue();
@@ -213,7 +215,7 @@ public final class ComposerBarContent implements ComposableLambda {
                     onDeselect = new ValueSetterAction(expanded, (byte) 3);
                     composer.updateRememberedValue(onDeselect);
                 }
-                AttachMenuDefaults.chip(notExpanded, (Callback) onDeselect, ComposerLambdas.CHIP_LABEL_OFF, null, false,
+                AttachMenuDefaults.chip(notExpanded, (Function0) onDeselect, ComposerLambdas.CHIP_LABEL_OFF, null, false,
                         null, null, null, null, composer, 432, 4088);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -243,10 +245,10 @@ public final class ComposerBarContent implements ComposableLambda {
                 boolean chipChanged = composer.changedInstance(chipFile);
                 Object onRemoveChip = composer.rememberedValue();
                 if (chipChanged || onRemoveChip == empty) {
-                    onRemoveChip = new FileAction(chipFile, filesState, (byte) 0);
+                    onRemoveChip = new FileRemovalAction(chipFile, filesState, (byte) 0);
                     composer.updateRememberedValue(onRemoveChip);
                 }
-                AttachmentChips.chip(chipFile, (Callback) onRemoveChip, composer, 0);
+                AttachmentChips.chip(chipFile, (Function0) onRemoveChip, composer, 0);
             }
             composer.endReplaceGroup();
             List currentFiles = StateReads.files(filesState);
@@ -285,7 +287,7 @@ public final class ComposerBarContent implements ComposableLambda {
                 // The thumbnails scroll sideways instead of wrapping, with 6 units between tiles.
                 Combinable scrollModifier = Scrolling.horizontalScroll(base, Scrolling.rememberScroll(composer), false);
                 RowPolicy thumbRowPolicy = RowPolicies.measurePolicy(
-                        new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 0)), UiSupport.TOP, composer, 6);
+                        new SpacedArrangement(6.0F, true, new ArrangementAlignment((byte) 0)), MessageRouter.TOP, composer, 6);
                 int thumbRowKeyHash = Long.hashCode(CompositeKeys.currentKey(composer));
                 LocalsMap thumbRowLocals = composer.currentLocals();
                 Combinable thumbRowMaterialized = Modifiers.materialize(composer, scrollModifier);
@@ -330,7 +332,7 @@ public final class ComposerBarContent implements ComposableLambda {
                     Updater.set(setModifier, composer, thumbMaterialized);
                     // Files that are not images get a 64-unit rounded tile on the surface variant
                     // colour in place of a preview.
-                    if (!UiSupport.isImage(thumbFile)) {
+                    if (!AttachmentChips.isImage(thumbFile)) {
                         // Non-image files show their extension on a tile
                         composer.startReplaceGroup(442772204);
                         Combinable tileModifier = Clipping.clip(Sizing.size(base, 64.0F), Shapes.rounded(8.0F));
@@ -371,8 +373,8 @@ public final class ComposerBarContent implements ComposableLambda {
                             composer.startReplaceGroup(841346251);
                         } else {
                             composer.startReplaceGroup(841346252);
-                            Images.image(new BitmapImage(bitmap), null,
-                                    Clipping.clip(Sizing.size(base, 64.0F), Shapes.rounded(8.0F)), ContentScales.CROP,
+                            Images.image(new BitmapHolder(bitmap), null,
+                                    Clipping.clip(Sizing.size(base, 64.0F), Shapes.rounded(8.0F)), la0.c,
                                     composer, 24624, 232);
                         }
                         // The first endReplaceGroup closes the inner branch group. The second
@@ -383,22 +385,22 @@ public final class ComposerBarContent implements ComposableLambda {
                     // The close button sits at the top end of the thumbnail box. It is padded by
                     // 3, sized 22, clipped to a circle, and drawn on black at 65% alpha so the
                     // white "×" stays visible over any image.
-                    BoxAlignment topEnd = UiSupport.TOP_END;
+                    BoxAlignment topEnd = MessageRouter.TOP_END;
                     Combinable closeModifier = Clipping.clip(
-                            Sizing.size(Spacing.paddingAll(BoxScopes.INSTANCE.align(base, topEnd), 3.0F), 22.0F),
+                            Sizing.size(Spacing.paddingAll(ScopeInstance.INSTANCE.align(base, topEnd), 3.0F), 22.0F),
                             Shapes.CIRCLE);
-                    Combinable closeBackground = ModifierExtras.background(Colors.withAlpha(Colors.BLACK, 0.65F),
+                    Combinable closeBackground = ModifierExtras.background(Color.withAlpha(Color.Black, 0.65F),
                             closeModifier);
                     // This is rebuilt whenever a different file lands at this position, for the
                     // same reason as the chip callbacks.
                     boolean closeChanged = composer.changedInstance(thumbFile);
                     Object onRemoveThumb = composer.rememberedValue();
                     if (closeChanged || onRemoveThumb == empty) {
-                        onRemoveThumb = new FileAction(thumbFile, filesState, (byte) 1);
+                        onRemoveThumb = new FileRemovalAction(thumbFile, filesState, (byte) 1);
                         composer.updateRememberedValue(onRemoveThumb);
                     }
                     Combinable closeClickable = ModifierExtras.clickable(closeBackground, false, null, null,
-                            (Callback) onRemoveThumb, 15);
+                            (Function0) onRemoveThumb, 15);
                     BoxPolicy closePolicy = BoxPolicies.measurePolicy(center, false);
                     int closeKeyHash = Long.hashCode(CompositeKeys.currentKey(composer));
                     LocalsMap closeLocals = composer.currentLocals();
@@ -413,7 +415,7 @@ public final class ComposerBarContent implements ComposableLambda {
                     Updater.set(setLocals, composer, closeLocals);
                     CommonHelpers.applyKeyHash(closeKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     Updater.set(setModifier, composer, closeMaterialized);
-                    Texts.text("\u00d7", null, Colors.WHITE, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    Texts.text("\u00d7", null, Color.White, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                             ((Typography) composer.consume(TypographyLocals.CURRENT)).labelMedium, composer, 390, 0,
                             131066);
                     composer.endNode();
@@ -461,7 +463,7 @@ public final class ComposerBarContent implements ComposableLambda {
                     onOpenSheet = new ValueSetterAction(sheet, (byte) 4);
                     composer.updateRememberedValue(onOpenSheet);
                 }
-                ComposeButtons.textButton((Callback) onOpenSheet, null, false, null, null, Spacing.paddingValues(4.0F, 2),
+                ComposeButtons.textButton((Function0) onOpenSheet, null, false, null, null, Spacing.paddingValues(4.0F, 2),
                         ComposeButtons.lambda(287852573, new ChipLabel(onAction, (byte) 5), composer), composer,
                         817889286, 382);
                 boolean sheetOpen = (Boolean) sheet.getValue();
@@ -472,9 +474,9 @@ public final class ComposerBarContent implements ComposableLambda {
                 }
                 // The menu is placed in the same box as the sheet button so it anchors to that
                 // button.
-                Menus.dropdownMenu(sheetOpen, (Callback) onDismissSheet, null,
+                Menus.dropdownMenu(sheetOpen, (Function0) onDismissSheet, null,
                         ComposeButtons.lambda(1717554385,
-                                new AttachMenuContent(isAttachMenuOpen, onAction, onPickMedia, onPickFile), composer),
+                                new ComposeDispatcher(isAttachMenuOpen, onAction, onPickMedia, onPickFile), composer),
                         composer, 3120, 4);
                 composer.endNode();
                 // The total is taken from the pending files, not from the attachment list. The
@@ -498,11 +500,11 @@ public final class ComposerBarContent implements ComposableLambda {
                 // The over-limit note appears only when the total is strictly greater than the
                 // maximum. A total exactly equal to the maximum is not flagged. For example, with
                 // a 307,200-byte maximum, 307,201 bytes adds "over 300".
-                if (totalBytes > UiSupport.maxMessageBytes(limit.getLimit())) {
+                if (totalBytes > MessageRouter.maxMessageBytes(limit.getLimit())) {
                     composer.startReplaceGroup(1857942293);
                     overLimitText = " \u00b7 " + StringResources.formattedResource(
                             org.lanvenix.messaging.R.string.f_over_limit_kb,
-                            new Object[]{UiSupport.maxMessageBytes(limit.getLimit()) / 1024L}, composer);
+                            new Object[]{MessageRouter.maxMessageBytes(limit.getLimit()) / 1024L}, composer);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1761729700);
@@ -511,13 +513,13 @@ public final class ComposerBarContent implements ComposableLambda {
                 }
                 String summary = countText + " \u00b7 " + sizeText + overLimitText;
                 LocalKey typographyLocal = TypographyLocals.CURRENT;
-                TextTheme summaryStyle = ((Typography) composer.consume(typographyLocal)).labelSmall;
+                TextStyle summaryStyle = ((Typography) composer.consume(typographyLocal)).labelSmall;
                 long summaryColor;
                 // The same comparison is repeated to pick the error colour. Both places must use
                 // the same threshold or the text and its colour will disagree.
-                if (totalBytes > UiSupport.maxMessageBytes(limit.getLimit())) {
+                if (totalBytes > MessageRouter.maxMessageBytes(limit.getLimit())) {
                     composer.startReplaceGroup(1857950052);
-                    summaryColor = ((ExtendedColors) composer.consume(ExtendedColorLocals.CURRENT)).error;
+                    summaryColor = ((ThemeSpec) composer.consume(ThemeLocals.colors)).error;
                 } else {
                     composer.startReplaceGroup(1857951402);
                     summaryColor = ((ThemeSpec) composer.consume(ThemeLocals.colors)).onSurfaceVariant;
@@ -570,7 +572,7 @@ public final class ComposerBarContent implements ComposableLambda {
                 composer.startReplaceGroup(824577915);
                 String typingText = StringResources.stringResource(org.lanvenix.messaging.R.string.tr_typing, composer);
                 Combinable typingModifier = Spacing.paddingSymmetric(base, 16.0F, 0.0F, 2);
-                TextTheme typingStyle = ((Typography) composer.consume(TypographyLocals.CURRENT)).labelMedium;
+                TextStyle typingStyle = ((Typography) composer.consume(TypographyLocals.CURRENT)).labelMedium;
                 Texts.text(typingText, typingModifier,
                         ((ThemeSpec) composer.consume(ThemeLocals.colors)).onSurfaceVariant, 0L, null, null, null,
                         0L, null, 0L, 0, false, 0, 0, typingStyle, composer, 48, 0, 131064);
@@ -609,7 +611,7 @@ public final class ComposerBarContent implements ComposableLambda {
                 // The text takes all remaining width, which keeps the cancel button pinned at the
                 // end of the row.
                 LayoutWeightElement replyWeight = new LayoutWeightElement(1.0F, true);
-                TextTheme replyStyle = ((Typography) composer.consume(TypographyLocals.CURRENT)).labelMedium;
+                TextStyle replyStyle = ((Typography) composer.consume(TypographyLocals.CURRENT)).labelMedium;
                 Texts.text(replyText, replyWeight, ((ThemeSpec) composer.consume(ThemeLocals.colors)).onSurfaceVariant,
                         0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, replyStyle, composer, 0, 0, 131064);
                 Object onCancelReply = composer.rememberedValue();
@@ -619,7 +621,7 @@ public final class ComposerBarContent implements ComposableLambda {
                     onCancelReply = new ValueSetterAction(replyState, (byte) 6);
                     composer.updateRememberedValue(onCancelReply);
                 }
-                ComposeButtons.textButton((Callback) onCancelReply, null, false, null, null, null,
+                ComposeButtons.textButton((Function0) onCancelReply, null, false, null, null, null,
                         ComposerLambdas.CANCEL_REPLY_LABEL, composer, 805306374, 510);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -648,7 +650,7 @@ public final class ComposerBarContent implements ComposableLambda {
                 Updater.set(setModifier, composer, dictatingMaterialized);
                 String dictatingText = StringResources.stringResource(org.lanvenix.messaging.R.string.dictating, composer);
                 LayoutWeightElement dictatingWeight = new LayoutWeightElement(1.0F, true);
-                TextTheme dictatingStyle = ((Typography) composer.consume(TypographyLocals.CURRENT)).labelMedium;
+                TextStyle dictatingStyle = ((Typography) composer.consume(TypographyLocals.CURRENT)).labelMedium;
                 Texts.text(dictatingText, dictatingWeight, ((ThemeSpec) composer.consume(ThemeLocals.colors)).primary,
                         0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, dictatingStyle, composer, 0, 0, 131064);
                 Object onStopDictation = composer.rememberedValue();
@@ -656,7 +658,7 @@ public final class ComposerBarContent implements ComposableLambda {
                     onStopDictation = new ValueSetterAction(dictation, (byte) 7);
                     composer.updateRememberedValue(onStopDictation);
                 }
-                ComposeButtons.textButton((Callback) onStopDictation, null, false, null, null, null,
+                ComposeButtons.textButton((Function0) onStopDictation, null, false, null, null, null,
                         ComposerLambdas.STOP_DICTATION_LABEL, composer, 805306374, 510);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -715,7 +717,7 @@ public final class ComposerBarContent implements ComposableLambda {
                     onOpenSimMenu = new ResetValueAction(simMenuOpen, (byte) 28);
                     composer.updateRememberedValue(onOpenSimMenu);
                 }
-                ComposeButtons.textButton((Callback) onOpenSimMenu, null, false, null, null,
+                ComposeButtons.textButton((Function0) onOpenSimMenu, null, false, null, null,
                         Spacing.paddingValues(4.0F, 2),
                         ComposeButtons.lambda(-432771760, new ChipLabel(selected, (byte) 4), composer), composer,
                         817889286, 382);
@@ -728,8 +730,8 @@ public final class ComposerBarContent implements ComposableLambda {
                 // The menu content receives the whole subscriptions state, the default id and the
                 // limit continuation, so a selection made there can change which entry matches on
                 // the next pass.
-                Menus.dropdownMenu(simMenuVisible, (Callback) onDismissSimMenu, null,
-                        ComposeButtons.lambda(864672772, new SubscriptionMenuContent(subscriptionsState, subId, limit),
+                Menus.dropdownMenu(simMenuVisible, (Function0) onDismissSimMenu, null,
+                        ComposeButtons.lambda(864672772, new CategoryChipsContent(subscriptionsState, subId, limit),
                                 composer),
                         composer, 3120, 4);
                 composer.endNode();
@@ -741,9 +743,9 @@ public final class ComposerBarContent implements ComposableLambda {
             // In the input row, children align to the bottom edge and are spaced 8 apart. A taller
             // text field therefore leaves the buttons at its bottom line.
             Combinable barRowModifier = Spacing.padding(Sizing.fillMaxWidth(base), 8.0F, 4.0F, 8.0F, 6.0F);
-            VerticalAlignment bottom = UiSupport.BOTTOM;
+            VerticalAlignment bottom = MessageRouter.BOTTOM;
             RowPolicy barRowPolicy = RowPolicies.measurePolicy(
-                    new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 0)), bottom, composer, 54);
+                    new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 0)), bottom, composer, 54);
             int barRowKeyHash = Long.hashCode(CompositeKeys.currentKey(composer));
             LocalsMap barRowLocals = composer.currentLocals();
             Combinable barRowMaterialized = Modifiers.materialize(composer, barRowModifier);
@@ -784,7 +786,7 @@ public final class ComposerBarContent implements ComposableLambda {
                 composer.updateRememberedValue(onAttachClick);
             }
             ComposerWidgets.iconAction(org.lanvenix.messaging.R.drawable.ic_add, attachDescription,
-                    (Callback) onAttachClick, null, false, false, composer, 384, 56);
+                    (Function0) onAttachClick, null, false, false, composer, 384, 56);
             boolean attachMenuVisible = (Boolean) attachVisible.getValue();
             Object onDismissAttach = composer.rememberedValue();
             if (onDismissAttach == empty) {
@@ -792,7 +794,7 @@ public final class ComposerBarContent implements ComposableLambda {
                 composer.updateRememberedValue(onDismissAttach);
             }
             // This menu is anchored in the same box as the attach button.
-            Menus.dropdownMenu(attachMenuVisible, (Callback) onDismissAttach, null,
+            Menus.dropdownMenu(attachMenuVisible, (Function0) onDismissAttach, null,
                     ComposeButtons.lambda(-3700910,
                             new VoiceMenuContent(onAttach, context, onAttachImage, onCaptureCamera, onPickContact,
                                     onPickLocation, onPickAudio, canSend, isRecording, isEditing, hasAttachments,
@@ -807,7 +809,7 @@ public final class ComposerBarContent implements ComposableLambda {
                 onDismissPrimary = new ValueSetterAction(isPrimary, (byte) 2);
                 composer.updateRememberedValue(onDismissPrimary);
             }
-            Menus.dropdownMenu(primaryVisible, (Callback) onDismissPrimary, null,
+            Menus.dropdownMenu(primaryVisible, (Function0) onDismissPrimary, null,
                     ComposeButtons.lambda(561625993, new ComposeTopBar(context, isSubSelected, isEmpty, draftState),
                             composer),
                     composer, 3120, 4);
@@ -822,7 +824,7 @@ public final class ComposerBarContent implements ComposableLambda {
             }
             // The hint switches while isAttachMenuOpen is true. The field takes all width left
             // over by the buttons.
-            ComposerWidgets.messageField(draftText, (ValueCallback) onDraftChange, new LayoutWeightElement(1.0F, true),
+            ComposerWidgets.messageField(draftText, (Function1) onDraftChange, new LayoutWeightElement(1.0F, true),
                     StringResources.stringResource((Boolean) isAttachMenuOpen.getValue()
                             ? org.lanvenix.messaging.R.string.plus_message_hint
                             : org.lanvenix.messaging.R.string.text_message_hint, composer),
@@ -853,11 +855,11 @@ public final class ComposerBarContent implements ComposableLambda {
             if (dictateChanged || onDictate == empty) {
                 // Only a new context or a new result ref rebuilds this callback. The state objects
                 // it captures are those present when it was last built.
-                onDictate = new DictateAction(context, dictationResult, dictation, dictatingState, draftState,
+                onDictate = new BackgroundTaskRunner(context, dictationResult, dictation, dictatingState, draftState,
                         recordingState);
                 composer.updateRememberedValue(onDictate);
             }
-            ComposerWidgets.iconAction(org.lanvenix.messaging.R.drawable.ic_mic, dictateDescription, (Callback) onDictate,
+            ComposerWidgets.iconAction(org.lanvenix.messaging.R.drawable.ic_mic, dictateDescription, (Function0) onDictate,
                     null, false, false, composer, 0, 56);
             composer.endNode();
             // Sending needs content, at least one recipient and a pending entry for every attachment
@@ -888,13 +890,13 @@ public final class ComposerBarContent implements ComposableLambda {
             boolean sendChanged = composer.changedInstance(context) | composer.changedFlag(mms);
             Object onSend = composer.rememberedValue();
             if (sendChanged || onSend == empty) {
-                onSend = new SendAction(draftState, pending, isSendReady, replyState, isSendingState, filesState,
+                onSend = new SendMessageTask(draftState, pending, isSendReady, replyState, isSendingState, filesState,
                         context, mms, isEmpty, expanded, limit);
                 composer.updateRememberedValue(onSend);
             }
             // The send icon is enabled or disabled by canSendNow. The callback stays the same
             // either way.
-            ComposerWidgets.iconAction(org.lanvenix.messaging.R.drawable.ic_send, sendDescription, (Callback) onSend, null,
+            ComposerWidgets.iconAction(org.lanvenix.messaging.R.drawable.ic_send, sendDescription, (Function0) onSend, null,
                     canSendNow, true, composer, 196608, 8);
             composer.endNode();
             // This closes the input row.

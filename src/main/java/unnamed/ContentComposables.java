@@ -11,9 +11,9 @@ public abstract class ContentComposables {
      * bit when the composer reports it changed, the lower bit otherwise. A restarter registered at
      * the end replays the same arguments on recomposition.
      */
-    public static final void composeContent(TextFieldValue value, ValueCallback onValueChange, ModifierChain modifier,
+    public static final void composeContent(TextFieldValue value, Fn1 onValueChange, ModifierChain modifier,
             boolean enabled, TextStyleSpec textStyle, KeyboardConfig keyboardConfig, KeyActionHandler keyActions,
-            boolean singleLine, int maxLines, int minLines, TextTransform transform, ValueCallback onLayout,
+            boolean singleLine, int maxLines, int minLines, TextTransform transform, Fn1 onLayout,
             SharedFlowHolder tracker, SolidColorBrush cursorBrush, ComposableFn decorationBox, UiComposer composer,
             int changedFlags) {
         composer.startGroup(-971111025);
@@ -32,7 +32,7 @@ public abstract class ContentComposables {
         // whatever the arguments are.
         int extraFlags = 0x30000 | (composer.changedInt(minLines) ? 4 : 2) | (composer.changed(transform) ? 32 : 16)
                 | 0x180 | (composer.changed(tracker) ? 2048 : 1024) | (composer.changed(cursorBrush) ? 16384 : 8192);
-        ValueCallback layoutCallback;
+        Fn1 layoutCallback;
         // When shouldExecute returns false, the group is skipped and the caller's onLayout is
         // passed through unchanged.
         if (composer.shouldExecute(allFlags & 1,
@@ -52,7 +52,7 @@ public abstract class ContentComposables {
                     remembered = new DefaultCallback((byte) 27);
                     composer.updateRememberedValue(remembered);
                 }
-                layoutCallback = (ValueCallback) remembered;
+                layoutCallback = (Fn1) remembered;
             }
             composer.endDefaults();
             ImeOptions imeSettings = keyboardConfig.imeSettings(singleLine);
@@ -72,7 +72,7 @@ public abstract class ContentComposables {
                 remembered = new ValueChangeLambda(value, onValueChange, (byte) 8);
                 composer.updateRememberedValue(remembered);
             }
-            ValueCallback onChange = (ValueCallback) remembered;
+            Fn1 onChange = (Fn1) remembered;
             // Moves extraFlags into the bit positions textInput expects for the second-word
             // arguments.
             int shifted = extraFlags << 9;
@@ -102,10 +102,10 @@ public abstract class ContentComposables {
      * 0x80 keyActions, 0x200 maxLines, 0x400 minLines, 0x800 transform, 0x2000 tracker. Defaulted
      * arguments get both flag bits instead of being compared.
      */
-    public static final void composeContentWithDefaults(String text, ValueCallback onValueChange,
+    public static final void composeContentWithDefaults(String text, Fn1 onValueChange,
             ModifierChain modifier, boolean enabled, TextStyleSpec textStyle, KeyboardConfig keyboardConfig,
             KeyActionHandler keyActions, boolean singleLine, int maxLines, int minLines, TextTransform transform,
-            ValueCallback onLayout, SharedFlowHolder tracker, SolidColorBrush cursorBrush, ComposableFn decorationBox,
+            Fn1 onLayout, SharedFlowHolder tracker, SolidColorBrush cursorBrush, ComposableFn decorationBox,
             UiComposer composer, int changedFlags, int defaultFlags) {
         composer.startGroup(2026950908);
         // Bit flags recording which arguments changed; defaultFlags marks arguments left at their defaults.
@@ -188,7 +188,7 @@ public abstract class ContentComposables {
                 | (composer.changed(cursorBrush) ? 16384 : unchangedBit);
         int effectiveMinLines = 1;
         TextTransform transformValue;
-        ValueCallback layoutCallback;
+        Fn1 layoutCallback;
         SharedFlowHolder trackerValue;
         if (composer.shouldExecute(allFlags & 1,
                 (allFlags & 0x12492493) != 306783378 || (extraFlags2 & 0x12493) != 74898)) {
@@ -233,7 +233,7 @@ public abstract class ContentComposables {
                     remembered = new DefaultCallback((byte) 28);
                     composer.updateRememberedValue(remembered);
                 }
-                layoutCallback = (ValueCallback) remembered;
+                layoutCallback = (Fn1) remembered;
                 // A defaulted tracker becomes null.
                 trackerValue = trackerDefault != 0 ? null : tracker;
             }
@@ -245,13 +245,13 @@ public abstract class ContentComposables {
                 stateSlot = SnapshotStates.stateOf(new TextFieldValue(0L, 6, text));
                 composer.updateRememberedValue(stateSlot);
             }
-            StateHolder valueState = (StateHolder) stateSlot;
+            MutableState valueState = (MutableState) stateSlot;
             TextFieldValue current = (TextFieldValue) valueState.getValue();
             long selection = current.selection;
-            CompositionRange composition = current.composition;
+            Object composition = current.composition;
             // The caller's text always wins. Selection and composition carry over from the value
             // held in valueState.
-            TextFieldValue textValue = new TextFieldValue(new RichText(text), selection, composition);
+            TextFieldValue textValue = new TextFieldValue(new LayoutCache(text), selection, composition);
             boolean valueChanged = composer.changed(textValue);
             Object syncSlot = composer.rememberedValue();
             if (valueChanged || syncSlot == empty) {
@@ -269,7 +269,7 @@ public abstract class ContentComposables {
                 textSlot = SnapshotStates.stateOf(text);
                 composer.updateRememberedValue(textSlot);
             }
-            StateHolder textState = (StateHolder) textSlot;
+            MutableState textState = (MutableState) textSlot;
             ImeOptions imeSettings = config.imeSettings(singleLine);
             boolean multiLine = !singleLine;
             if (!singleLine) {
@@ -283,7 +283,7 @@ public abstract class ContentComposables {
                 changeSlot = new TextChangeLambda(onValueChange, valueState, textState, (byte) 0);
                 composer.updateRememberedValue(changeSlot);
             }
-            ValueCallback onChange = (ValueCallback) changeSlot;
+            Fn1 onChange = (Fn1) changeSlot;
             int shifted = extraFlags2 << 9;
             Logger.coreTextField(textValue, onChange, modifierValue, textStyle, transformValue, layoutCallback,
                     trackerValue, cursorBrush, multiLine, effectiveMaxLines, effectiveMinLines, imeSettings, actions,

@@ -6,14 +6,14 @@ package unnamed;
  */
 public final class ContentLambda2 extends ComparatorBase implements e41 {
     public final Object $key;
-    public final ContentScopeState $scopeState;
+    public final ObservableList $scopeState;
     public final ComposableLambda2 $content;
-    public final ContentModifier $exit;
+    public final ModifierSource $exit;
     public final Handler2 $contentHost;
     public final DelegatingMatcher $sourceBinding;
     public final ProgressListener $entryProvider;
 
-    public ContentLambda2(Object key, Handler2 contentHost, DelegatingMatcher sourceBinding, ProgressListener entryProvider, ContentModifier exit, ContentScopeState scopeState, ComposableLambda2 content) {
+    public ContentLambda2(Object key, Handler2 contentHost, DelegatingMatcher sourceBinding, ProgressListener entryProvider, ModifierSource exit, ObservableList scopeState, ComposableLambda2 content) {
         super(2);
         this.$key = key;
         this.$contentHost = contentHost;
@@ -40,7 +40,7 @@ public final class ContentLambda2 extends ComparatorBase implements e41 {
             ProgressListener entryProvider = this.$entryProvider;
             DelegatingMatcher sourceBinding = this.$sourceBinding;
             g5 empty = ComposeDefaults.empty;
-            ContentModifier scope = this.$exit;
+            ModifierSource scope = this.$exit;
             // The transform is recomputed only when "key equals target" changes, or when the slot
             // is still empty on the first pass.
             if (targetChanged || transformSlot == empty) {
@@ -68,12 +68,12 @@ public final class ContentLambda2 extends ComparatorBase implements e41 {
                 // initial state second, the reverse of the enter case.
                 exitSlot = !StringUtils2.objectsEqual(host.segment().targetState(), key) && (!StringUtils2.objectsEqual(key, targetState.getValue()) || sourceBinding == null)
                         ? !StringUtils2.objectsEqual(key, host.segment().initialState()) && !StringUtils2.objectsEqual(key, host.segment().targetState())
-                                ? ((LayoutHolder) entryProvider.call(new DelegatingMatcher(scope, key, host.segment().initialState()))).exit
-                                : ((LayoutHolder) entryProvider.call(scope)).exit
-                        : ExitEffect.none;
+                                ? ((LayoutHolder) entryProvider.call(new DelegatingMatcher(scope, key, host.segment().initialState()))).config
+                                : ((LayoutHolder) entryProvider.call(scope)).config
+                        : ContentNavigator.none;
                 composer.k0(exitSlot);
             }
-            ExitEffect exit = (ExitEffect) exitSlot;
+            ContentNavigator exit = (ContentNavigator) exitSlot;
             Object flagsSlot = composer.O();
             // The flags object is created once; its two values are refreshed below on every pass.
             if (flagsSlot == empty) {
@@ -81,15 +81,15 @@ public final class ContentLambda2 extends ComparatorBase implements e41 {
                 composer.k0(flagsSlot);
             }
             ContentStateFlags flags = (ContentStateFlags) flagsSlot;
-            ContentConfig enter = transform.enter;
-            ElementChain modifier = new FloatValueElement(transform.zIndexState.floatValue(), key);
+            ContentConfig enter = transform.registry;
+            AnyModifier modifier = new FloatValueElement(transform.density.floatValue(), key);
             boolean isCurrent = StringUtils2.objectsEqual(key, currentState.getValue());
             flags.current.setValue(isCurrent);
             // A key is entering only when it is the target but is neither the current nor the
             // settled state.
             boolean isEntering = !StringUtils2.objectsEqual(key, targetState.getValue()) || StringUtils2.objectsEqual(key, currentState.getValue()) || StringUtils2.objectsEqual(key, host.settledState()) ? false : entering;
             flags.entering.setValue(isEntering);
-            ElementChain withFlags = modifier.chain(flags);
+            Combinable withFlags = modifier.andThen(flags);
             boolean keyChanged = composer.h(key);
             Object keySlot = composer.O();
             if (keyChanged || keySlot == empty) {
@@ -105,7 +105,7 @@ public final class ContentLambda2 extends ComparatorBase implements e41 {
                 exitCheckSlot = new PostExitCheck(exit);
                 composer.k0(exitCheckSlot);
             }
-            ContentRenderer.render(host, keyCallback, withFlags, enter, exit, (e41) exitCheckSlot, ComposableLambdas.lambdaOf(1831990167, new PinnedItemEffect(key, this.$scopeState, scope, this.$content), composer), composer, 100663296);
+            ContentRenderer.render(host, keyCallback, withFlags, enter, exit, (e41) exitCheckSlot, ComposableLambdas.composableLambda(1831990167, new PinnedItemEffect(key, this.$scopeState, scope, this.$content), composer), composer, 100663296);
         } else {
             composer.U();
         }

@@ -15,7 +15,7 @@ public final class ContentLambda3 implements Function2 {
     public final Action state;
     public final Combinable modifier;
 
-    public ContentLambda3(Combinable combinable, boolean z, ColorSet colorSet, boolean z2, Action action, ComposableLambda2 composableLambda2) {
+    public ContentLambda3(Combinable combinable, boolean z, StateFactory colorSet, boolean z2, Action action, ComposableLambda2 composableLambda2) {
         this.modifier = combinable;
         this.selected = z;
         this.colors = colorSet;
@@ -31,9 +31,9 @@ public final class ContentLambda3 implements Function2 {
         // When the low two bits of the changed int equal 2, nothing changed and the group can be
         // skipped.
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            Combinable weight = Alignment2.weight(ButtonHelpers.buildButton(this.modifier, this.selected, null, this.colors, this.enabled, new PaddingSpec(4), this.state), 1.0f);
-            ShapeSpec bias = MessageRouter.MIDDLE_BIAS;
-            SwitchState rememberState = SwitchStates.rememberState(FutureUtils.defaultValue, bias, composer, 54);
+            Combinable weight = Alignment2.weight(ButtonHelpers.buildButton(this.modifier, this.selected, null, this.colors, this.enabled, new RoleValue(4), this.state), 1.0f);
+            HorizontalBias bias = Alignment.CenterHorizontally;
+            SwitchState rememberState = SwitchStates.rememberState(Arrangement.Center, bias, composer, 54);
             int currentKey = CompositeKeys.currentHash(composer);
             LocalsMap locals = composer.currentLocalMap();
             Combinable materialized = ButtonHelpers.buildLabel(composer, weight);
@@ -55,7 +55,7 @@ public final class ContentLambda3 implements Function2 {
             }
             Updater.set(ComposeUiNode.SetModifier, composer, materialized);
             Integer changed = 6;
-            this.callback.invoke(UndoSendSection.SECTION, composer, changed);
+            this.callback.invoke(ScopeInstance.INSTANCE, composer, changed);
             // Closes the node group opened by startReusableNode. Both the insert path and the
             // reuse path must reach this line.
             composer.end(true);

@@ -97,7 +97,7 @@ public final class ContentLambda4 implements e41 {
                     vertical = 0.0f;
                 }
                 // Both fractions are packed into one value and stored. This case draws nothing.
-                mutableState.setValue(new pe3(RecordingUtils.packTwoFloats(horizontal, vertical)));
+                mutableState.setValue(new ValueComparator2(RecordingUtils.packTwoFloats(horizontal, vertical)));
                 return unit;
             }
             case 2: {
@@ -347,10 +347,10 @@ public final class ContentLambda4 implements e41 {
                 l51 composer = (l51) first;
                 int flags = (Integer) second;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    SwitchState measurePolicy = SwitchStates.of(new BorderStyle(10.0f, true, new ByteKindTag((byte) 0)), MessageRouter.HORIZONTAL_ALIGNMENT, composer, 6);
+                    LayoutMeasurePolicy measurePolicy = SwitchStates.column(new BorderStyle(10.0f, true, new ByteKindTag((byte) 0)), Alignment.Start, composer, 6);
                     int hashCode = Long.hashCode(composer.T);
                     y92 locals = composer.l();
-                    Combinable1 materialized = ButtonHelpers.materialize(composer, identityModifier);
+                    AnyModifier materialized = ButtonHelpers.materialize(composer, identityModifier);
                     SurfaceDefaults.COMPANION.getClass();
                     // This case opens with d0 and ends with p(true), and the steps in between stay
                     // inside that pair.

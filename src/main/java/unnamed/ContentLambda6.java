@@ -11,22 +11,22 @@ public final class ContentLambda6 implements Function2 {
     public final boolean $allowEmpty;
     public final int $capacity;
     public final boolean $dismissible;
-    public final FieldShape $inputShape;
+    public final KeyActionHandler $inputShape;
     public final Filter $merged;
-    public final ProgressListener $onFuelChanged;
+    public final Fn1 $onFuelChanged;
     public final Function2 $onSubmit;
-    public final Converter $progressIndicatorState;
+    public final TextTransform $progressIndicatorState;
     public final boolean $readOnly$inline;
     public final Combinable $rootModifier;
     public final ShapeFactory $session;
     public final ContentState $state;
     public final String $text;
-    public final KeyboardOptions $variant;
+    public final KeyboardConfig $variant;
     public final Function2 $viewModel;
     public final SharedFlowHolder $visuals;
     public final Function2 $windowClass;
 
-    public ContentLambda6(Combinable combinable, ContentState contentState, String str, ProgressListener progressListener, boolean z, Filter filter, KeyboardOptions keyboardOptions, FieldShape fieldShape, boolean z2, int i, int i2, Converter converter, SharedFlowHolder sharedFlowHolder, Function2 function2, Function2 function22, Function2 function23, ShapeFactory shapeFactory) {
+    public ContentLambda6(Combinable combinable, ContentState contentState, String str, Fn1 progressListener, boolean z, Filter filter, KeyboardConfig keyboardOptions, KeyActionHandler fieldShape, boolean z2, int i, int i2, TextTransform converter, SharedFlowHolder sharedFlowHolder, Function2 function2, Function2 function22, Function2 function23, ShapeFactory shapeFactory) {
         this.$rootModifier = combinable;
         this.$state = contentState;
         this.$text = str;
@@ -55,13 +55,13 @@ public final class ContentLambda6 implements Function2 {
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             StringResources.getString(org.lanvenix.messaging.R.string.default_error_message, composer);
             // Fixed 280 x 56 size is applied on top of the root modifier.
-            Combinable modifier = Alignment2.size(this.$rootModifier, 280.0F, 56.0F);
+            AnyModifier modifier = Alignment2.size(this.$rootModifier, 280.0F, 56.0F);
             ContentState state = this.$state;
             // The key comes from the state's version, so a new version gives a new key.
-            ContentKey contentKey = new ContentKey(state.version);
+            SolidColorBrush contentKey = new SolidColorBrush(state.version);
             // Body lambda shares the same state object that the key was built from.
-            ComposableLambdaImpl composableLambdaImpl = ComposableLambdas.composableLambda(1451491557, new ContentBody(this.$text, this.$allowEmpty, this.$dismissible, this.$progressIndicatorState, this.$visuals, this.$viewModel, this.$windowClass, this.$onSubmit, this.$session, state), composer);
-            ContentComposables.composeContentWithDefaults(this.$text, this.$onFuelChanged, modifier, this.$allowEmpty, this.$merged, this.$variant, this.$inputShape, this.$dismissible, this.$capacity, this.$readOnly$inline ? 1 : 0, this.$progressIndicatorState, null, this.$visuals, contentKey, composableLambdaImpl, composer, 0, 4096);
+            ComposableLambda2 composableLambdaImpl = ComposableLambdas.composableLambda(1451491557, new ContentBody(this.$text, this.$allowEmpty, this.$dismissible, this.$progressIndicatorState, this.$visuals, this.$viewModel, this.$windowClass, this.$onSubmit, this.$session, state), composer);
+            ContentComposables.composeContentWithDefaults(this.$text, this.$onFuelChanged, modifier, this.$allowEmpty, this.$merged, this.$variant, this.$inputShape, this.$dismissible, this.$capacity, this.$readOnly$inline ? 1 : 0, this.$progressIndicatorState, null, this.$visuals, contentKey, composableLambdaImpl, (UiComposer) composer, 0, 4096);
         } else {
             composer.skipToGroupEnd();
         }

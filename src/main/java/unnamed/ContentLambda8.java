@@ -68,7 +68,7 @@ public final class ContentLambda8 implements e41 {
                 kw1 modifier = (kw1) second;
                 az1 state = (az1) first;
                 ComposableLambda2 screenController = (ComposableLambda2) third;
-                om content = (om) fourth;
+                kotlin.jvm.functions.Function3 content = (kotlin.jvm.functions.Function3) fourth;
                 l51 composer = (l51) firstArg;
                 int changed = ((Integer) secondArg).intValue();
                 // The body runs only when R accepts bit 0 of changed together with whether the low
@@ -83,8 +83,8 @@ public final class ContentLambda8 implements e41 {
                         cachedCallback = new StateCallback(state, (byte) 3);
                         composer.k0(cachedCallback);
                     }
-                    kw1 callbackModifier = aj.s(modifier, (q31) cachedCallback);
-                    et1 measurePolicy = yp.c(i3.L, true);
+                    kw1 callbackModifier = ColorPalette.onPositioned(modifier, (q31) cachedCallback);
+                    LayoutMeasurePolicy measurePolicy = yp.c(i3.L, true);
                     int keyHash = Long.hashCode(composer.T);
                     y92 localMap = composer.l();
                     kw1 materialized = xr1.L(composer, callbackModifier);
@@ -117,7 +117,7 @@ public final class ContentLambda8 implements e41 {
                         composer.k0(cachedAction);
                     }
                     o31 action = (o31) cachedAction;
-                    content.b(action, composer, 6);
+                    content.invoke(action, composer, 6);
                     composer.p(true);
                 } else {
                     composer.U();
@@ -136,7 +136,7 @@ public final class ContentLambda8 implements e41 {
                 text.getClass();
                 // The same index is passed as both arguments of ah0.g. The states are updated
                 // before the callback runs, so the callback sees the new values.
-                fieldState.setValue(new n83(ah0.g(index, index), 4, text));
+                fieldState.setValue(new TextFieldValue(Ranges.packRange(index, index), 4, text));
                 textState.setValue(text);
                 clearedState.setValue(null);
                 callback.i(text);
@@ -217,7 +217,7 @@ public final class ContentLambda8 implements e41 {
                 return unit;
             }
             case 4: {
-                MenuItemData menuItemData = (MenuItemData) second;
+                OptionalTime menuItemData = (OptionalTime) second;
                 PlaybackControl playbackControl = (PlaybackControl) first;
                 Context context = (Context) third;
                 q31 callback = (q31) fourth;
@@ -325,7 +325,7 @@ public final class ContentLambda8 implements e41 {
                         composer.k0(actionLambda);
                         cachedAction = actionLambda;
                     }
-                    aj.e((o31) cachedAction, null, false, null, null, null, le1.p, composer, 805306368, 510);
+                    aj.e((o31) cachedAction, null, false, null, null, null, MenuLabels.create, composer, 805306368, 510);
                 } else {
                     composer.U();
                 }
@@ -358,7 +358,7 @@ public final class ContentLambda8 implements e41 {
                         composer.k0(actionLambda);
                         cachedAction = actionLambda;
                     }
-                    aj.e((o31) cachedAction, null, false, null, null, null, MessageSync.p, composer, 805306368, 510);
+                    aj.e((o31) cachedAction, null, false, null, null, null, MenuLabels.confirm, composer, 805306368, 510);
                 } else {
                     composer.U();
                 }
@@ -372,7 +372,7 @@ public final class ContentLambda8 implements e41 {
                 l51 composer = (l51) firstArg;
                 int changed = ((Integer) secondArg).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    h30 columnPolicy = f30.a(new ni(6.0F, true, new ji((byte) 0)), i3.X, composer, 6);
+                    h30 columnPolicy = f30.a(new BorderStyle(6.0F, true, new ArrangementAlignment((byte) 0)), i3.X, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
                     y92 localMap = composer.l();
                     kw1 materialized = xr1.L(composer, baseModifier);
@@ -394,8 +394,8 @@ public final class ContentLambda8 implements e41 {
                     String whenLabel = mg0.d0(R.string.when_the, composer);
                     CompositionLocal styleLocal = fg3.a;
                     y83.b(whenLabel, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(styleLocal)).n, composer, 0, 0, 131070);
-                    bb0.d(null, new ni(6.0F, true, new ji((byte) 0)), null, null, 0, 0, aj.t(1567309393, new ComposeBlock(firstState, (byte) 9), composer), composer, 1572912, 61);
-                    bb0.d(null, new ni(6.0F, true, new ji((byte) 0)), null, null, 0, 0, aj.t(-1718064824, new ComposeBlock(secondState, (byte) 10), composer), composer, 1572912, 61);
+                    bb0.d(null, new BorderStyle(6.0F, true, new ArrangementAlignment((byte) 0)), null, null, 0, 0, aj.t(1567309393, new ComposeBlock(firstState, (byte) 9), composer), composer, 1572912, 61);
+                    bb0.d(null, new BorderStyle(6.0F, true, new ArrangementAlignment((byte) 0)), null, null, 0, 0, aj.t(-1718064824, new ComposeBlock(secondState, (byte) 10), composer), composer, 1572912, 61);
                     // The text is read from textState on every pass, while its setter is built
                     // once and reused.
                     String text = (String) textState.getValue();
@@ -407,7 +407,7 @@ public final class ContentLambda8 implements e41 {
                     q31 textSetter = (q31) cachedSetter;
                     bb0.h(text, textSetter, null, false, null, aj.t(699817222, new ContentLambda4(firstState, (byte) 23), composer), null, null, false, null, null, null, true, 0, 0, null, null, composer, 1572912, 12582912, 8257468);
                     y83.b(mg0.d0(R.string.then, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(styleLocal)).n, composer, 0, 0, 131070);
-                    bb0.d(null, new ni(6.0F, true, new ji((byte) 0)), null, null, 0, 0, aj.t(-1139298679, new ComposeBlock(fourthState, (byte) 11), composer), composer, 1572912, 61);
+                    bb0.d(null, new BorderStyle(6.0F, true, new ArrangementAlignment((byte) 0)), null, null, 0, 0, aj.t(-1139298679, new ComposeBlock(fourthState, (byte) 11), composer), composer, 1572912, 61);
                     composer.p(true);
                 } else {
                     composer.U();
@@ -415,7 +415,7 @@ public final class ContentLambda8 implements e41 {
                 return unit;
             }
             case 11: {
-                nz2 textState = (az1) first;
+                az1 textState = (az1) first;
                 UserWord userWord = (UserWord) second;
                 az1 state = (az1) third;
                 CompletionContinuation completionContinuation = (CompletionContinuation) fourth;
@@ -433,14 +433,14 @@ public final class ContentLambda8 implements e41 {
                         composer.k0(actionLambda);
                         cachedAction = actionLambda;
                     }
-                    aj.e((o31) cachedAction, null, enabled, null, null, null, ColorPalette.L, composer, 805306368, 506);
+                    aj.e((o31) cachedAction, null, enabled, null, null, null, MenuLabels.save, composer, 805306368, 506);
                 } else {
                     composer.U();
                 }
                 return unit;
             }
             case 12: {
-                nz2 firstText = (az1) first;
+                az1 firstText = (az1) first;
                 az1 secondText = (az1) second;
                 o31 action = (o31) third;
                 az1 state = (az1) fourth;
@@ -459,7 +459,7 @@ public final class ContentLambda8 implements e41 {
                         composer.k0(actionLambda);
                         cachedAction = actionLambda;
                     }
-                    aj.e((o31) cachedAction, null, enabled, null, null, null, Addresses.a0, composer, 805306368, 506);
+                    aj.e((o31) cachedAction, null, enabled, null, null, null, MenuLabels.save, composer, 805306368, 506);
                 } else {
                     composer.U();
                 }
@@ -480,7 +480,7 @@ public final class ContentLambda8 implements e41 {
                         composer.k0(actionLambda);
                         cachedAction = actionLambda;
                     }
-                    aj.e((o31) cachedAction, null, false, null, null, null, le1.x, composer, 805306368, 510);
+                    aj.e((o31) cachedAction, null, false, null, null, null, MenuLabels.confirm, composer, 805306368, 510);
                 } else {
                     composer.U();
                 }
@@ -503,7 +503,7 @@ public final class ContentLambda8 implements e41 {
                         composer.k0(actionLambda);
                         cachedAction = actionLambda;
                     }
-                    aj.e((o31) cachedAction, null, false, null, null, null, FocusTraversal.q, composer, 805306368, 510);
+                    aj.e((o31) cachedAction, null, false, null, null, null, MenuLabels.confirm, composer, 805306368, 510);
                 } else {
                     composer.U();
                 }

@@ -20,4 +20,18 @@ public final class ContentRenderer {
         CoroutineContext ctx = (defaults & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
         return BuildersKt.launch(scope, ctx, CoroutineStart.DEFAULT, block);
     }
+    /**
+     * animation AnimatedVisibility(transition, visible, modifier, enter, exit, shouldDisposeBlock, content):
+     * transitions settle at once here, so the content is composed exactly while visible(targetState) holds.
+     */
+    public static void render(Handler2 transition, ProgressListener visible, Combinable modifier, ContentConfig enter,
+            ContentNavigator exit, Function2 shouldDispose, ComposableLambda2 content, Composer composer, int changed) {
+        composer.startReplaceGroup(-1967270694);
+        if (Boolean.TRUE.equals(visible.invoke(transition.getTargetState()))) {
+            LayoutNode.begin(composer, "box");
+            content.invoke(new MessageSyncImpl(), composer, 0);
+            LayoutNode.end(composer);
+        }
+        composer.endReplaceGroup();
+    }
 }

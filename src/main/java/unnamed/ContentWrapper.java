@@ -13,9 +13,9 @@ public final class ContentWrapper implements Function2 {
     public final Combinable modifier;
     public final boolean enabled;
     public final ShapeFactory shape;
-    public final ColorSpec colors;
+    public final Object colors;
     public final TextStyleSpec textStyle;
-    public final BorderSpec border;
+    public final Border border;
     public final short flags;
 
     // Constructor to capture parameters
@@ -25,9 +25,9 @@ public final class ContentWrapper implements Function2 {
             Combinable modifier,
             boolean enabled,
             ShapeFactory shape,
-            ColorSpec colors,
+            Object colors,
             TextStyleSpec textStyle,
-            BorderSpec border,
+            Border border,
             int changed,
             int flags
     ) {

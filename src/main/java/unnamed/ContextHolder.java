@@ -4,8 +4,9 @@ package unnamed;
  * Static pools shared by all callers.
  */
 public abstract class ContextHolder {
-    public static final ObjectPool contextBufferPool = new ObjectPool((byte) 20);
-    public static final ObjectPool contextPool = new ObjectPool((byte) 20);
+    public static final ThreadLocal contextBufferPool = new ThreadLocal();
+    public static final ThreadLocal contextPool = new ThreadLocal();
+    public static final ReadTracker.Slot first = new ReadTracker.Slot();
     
     /**
      * Returns the pooled ContextElements. On the first call it creates one with no elements and
@@ -25,15 +26,15 @@ public abstract class ContextHolder {
         return instance;
     }
 
-    public static final ScopedContext wrap(ContextAction action) {
-        return new ScopedContext(action, null);
+    public static final SnapshotStates.DerivedStateImpl wrap(Action action) {
+        return SnapshotStates.derivedStateOf(action);
     }
 
     /**
      * Same as wrap, but passes STRUCTURAL_EQUALITY_POLICY instead of null.
      */
-    public static final ScopedContext wrapWithDefault(ContextAction action) {
+    public static final SnapshotStates.DerivedStateImpl wrapWithDefault(Action action) {
         DefaultContext policy = DefaultContext.STRUCTURAL_EQUALITY_POLICY;
-        return new ScopedContext(action, policy);
+        return SnapshotStates.derivedStateOf(policy, action);
     }
 }

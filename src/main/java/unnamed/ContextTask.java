@@ -7,7 +7,8 @@ import org.lanvenix.messaging.R;
 
 /**
  * Small jobs on a context, grouped by kind. kind 5: confirms on the main thread that a code was
- * copied. The other kinds the tree constructs (4, 9, 26) are not written yet.
+ * copied; 24: tells that a search failed (its index was rebuilt). The other kinds the tree constructs (4, 9, 26)
+ * are not written yet.
  */
 public final class ContextTask implements Runnable {
     public final Context context;
@@ -23,6 +24,9 @@ public final class ContextTask implements Runnable {
         switch (kind) {
             case 5:
                 Toast.makeText(context, R.string.text_copied, Toast.LENGTH_SHORT).show();
+                return;
+            case 24:
+                Toast.makeText(context, "Search failed; the index was rebuilt", Toast.LENGTH_SHORT).show();
                 return;
             default:
                 throw new IllegalStateException("ContextTask kind " + kind);

@@ -40,7 +40,7 @@ public final class ContinuationDispatch extends ResumableTask implements ResumeT
     }
 
     @Override
-    public final ResumeTarget getDelegate() {
+    public final Continuation getDelegate() {
         return this.delegate;
     }
 

@@ -32,17 +32,17 @@ public final class ConversationDialogs implements e41 {
                     // Each composable branch draws only when R allows it. Otherwise composer.U()
                     // skips the whole group.
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                        long fontSize = x93.g(22);
+                        long fontSize = TextStyle.sp(22.0f);
                         long color;
                         // Each branch opens its own group key, so the composer can tell them
                         // apart. The colour comes from field a when items exist and from field s
                         // when the list is empty.
                         if (!list.isEmpty()) {
                             composer.a0(558445712);
-                            color = ((v20) composer.j(x20.a)).a;
+                            color = ((ThemeSpec) composer.j(x20.a)).a;
                         } else {
                             composer.a0(558446969);
-                            color = ((v20) composer.j(x20.a)).s;
+                            color = ((ThemeSpec) composer.j(x20.a)).s;
                         }
                         composer.p(false);
                         y83.b("\u21c5", null, color, fontSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0,
@@ -52,7 +52,7 @@ public final class ConversationDialogs implements e41 {
                         if (!list.isEmpty()) {
                             composer.a0(558449134);
                             x7.a(wr1.J(hw1.a, 2.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L,
-                                    aj.t(-324987423, new ListContent(list, (byte) 0), composer), composer, 3078, 6);
+                                    aj.t(-324987423, new CountBadgeContent(list, (byte) 0), composer), composer, 3078, 6);
                         } else {
                             composer.a0(132120281);
                         }
@@ -84,7 +84,7 @@ public final class ConversationDialogs implements e41 {
                         // S is true, and n0 reuses the existing one otherwise. The setters then
                         // apply the policy, locals, key hash and modifier before any children are
                         // added. The final p(true) closes the node.
-                        h30 measurePolicy = f30.a(new ni(6.0F, true, new ji((byte) 0)), MessageRouter.startAlignment, composer, 6);
+                        h30 measurePolicy = f30.a(new BorderStyle(6.0F, true, new ArrangementAlignment((byte) 0)), Alignment.Start, composer, 6);
                         int keyHash = Long.hashCode(composer.T);
                         y92 localMap = composer.l();
                         kw1 modifier = xr1.L(composer, hw1.a);
@@ -120,13 +120,13 @@ public final class ConversationDialogs implements e41 {
                 {
                     l51 composer = (l51) obj;
                     // Kinds 3 and 4 render identically, passing the list through bg0.e.
-                    bg0.e(list, composer, hh0.j0(1));
+                    MessageHelpers.MessageRecipientsSection(list, composer, hh0.j0(1));
                     return unit;
                 }
             case 4:
                 {
                     l51 composer = (l51) obj;
-                    bg0.e(list, composer, hh0.j0(1));
+                    MessageHelpers.MessageRecipientsSection(list, composer, hh0.j0(1));
                     return unit;
                 }
             case 5:
@@ -140,7 +140,7 @@ public final class ConversationDialogs implements e41 {
                         for (int i = 0; i < size; i++) {
                             e41 child = (e41) list.get(i);
                             int keyHash = Long.hashCode(composer.T);
-                            l3 factory = ComposeUiNode.Constructor;
+                            kotlin.jvm.functions.Function0 factory = ComposeUiNode.Constructor;
                             composer.d0();
                             if (composer.S) {
                                 composer.k(factory);
@@ -184,9 +184,9 @@ public final class ConversationDialogs implements e41 {
                         } else {
                             // On the multi-string path, a negative start is raised to 0 before
                             // scanning.
-                            nd1 range = new pd1(startIndex = startIndex < 0 ? 0 : startIndex, text.length(), 1);
+                            kotlin.ranges.IntRange range = new kotlin.ranges.IntRange(startIndex = startIndex < 0 ? 0 : startIndex, text.length());
                             boolean isString = text instanceof String;
-                            int last = range.K;
+                            int last = range.getLast();
                             // String text is compared with String.regionMatches, which is
                             // case-sensitive. Any other CharSequence goes through j03.t0.
                             if (isString) {
@@ -274,7 +274,7 @@ public final class ConversationDialogs implements e41 {
                     int flags = (Integer) obj2;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         // The title is formatted from the label of the whole list.
-                        y83.b(mg0.e0(R.string.suite_dialog_title, new Object[]{ComposeUpdateHelpers.label(list)}, composer), null, 0L, 0L, null,
+                        y83.b(mg0.e0(R.string.suite_dialog_title, new Object[]{ComposeUpdateHelpers.buildPeerLabel(list)}, composer), null, 0L, 0L, null,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.U();
@@ -287,7 +287,7 @@ public final class ConversationDialogs implements e41 {
                     int flags = (Integer) obj2;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         // The body placeholders are filled in order: detail first, then label.
-                        y83.b(mg0.e0(R.string.suite_dialog_body_go, new Object[]{ComposeUpdateHelpers.detail(list), ComposeUpdateHelpers.label(list)}, composer), null,
+                        y83.b(mg0.e0(R.string.suite_dialog_body_go, new Object[]{ComposeUpdateHelpers.detail(list), ComposeUpdateHelpers.buildPeerLabel(list)}, composer), null,
                                 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(fg3.a)).k, composer, 0, 0,
                                 131070);
                     } else {

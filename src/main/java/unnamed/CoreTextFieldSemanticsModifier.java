@@ -51,7 +51,7 @@ public final class CoreTextFieldSemanticsModifier extends ModifierNodeElement {
 
     @Override
     public final ModifierNodeBase create() {
-        CoreTextFieldNode node = new CoreTextFieldNode();
+        FieldController node = new FieldController();
         node.transformedText = this.transformedText;
         node.value = this.value;
         node.state = this.state;
@@ -69,7 +69,7 @@ public final class CoreTextFieldSemanticsModifier extends ModifierNodeElement {
 
     @Override
     public final void update(ModifierNodeBase modifierNode) {
-        CoreTextFieldNode node = (CoreTextFieldNode)modifierNode;
+        FieldController node = (FieldController)modifierNode;
         // Old values are captured before being overwritten, so the change checks below compare old
         // with new.
         boolean z = node.enabled;
@@ -93,7 +93,7 @@ public final class CoreTextFieldSemanticsModifier extends ModifierNodeElement {
                 || node.enabled != z2 
                 || !DeviceMatcher.areEqual(node.imeOptions, previousImeOptions) 
                 || this.isPassword != z3 
-                || !TextUtils.isCollapsed(textFieldValue.selection)) {
+                || !TextRangeValue.isCollapsed(textFieldValue.selection)) {
             ContinuationUtils.invalidateSemantics(node);
         }
         // The callback is replaced only when the manager instance changes.

@@ -326,7 +326,7 @@ public abstract class CroftActions {
         if (kept != null) for (File f : kept) {
             if (f.lastModified() < cutoff) {
                 // Deletes the entry and everything under it, trying every file even after a failure
-                a0 walk = new ro0(new so0(f));
+                java.util.Iterator walk = kotlin.io.FilesKt.walkBottomUp(f).iterator();
                 while (walk.hasNext()) {
                     File each = (File) walk.next();
                     each.delete();
@@ -351,7 +351,7 @@ public abstract class CroftActions {
             String fname = "";
             try {
                 // Unreadable or malformed metadata leaves the name empty.
-                fname = new JSONObject(xw0.p0(meta)).optString("name");
+                fname = new JSONObject(kotlin.io.FilesKt.readText(meta, kotlin.text.Charsets.UTF_8)).optString("name");
             } catch (Throwable t) {
             }
             // Keep only the last path segment of the name
@@ -368,7 +368,7 @@ public abstract class CroftActions {
             File dest = new File(stage, fname2);
             // When two sources share a display name, the later one gets the safe key as a prefix.
             if (dest.exists()) dest = new File(stage, safe + "-" + fname2);
-            xw0.m0(bin, dest);
+            kotlin.io.FilesKt.copyTo(bin, dest, false, 8192);
             staged.add(dest);
         }
         return staged;
@@ -427,7 +427,7 @@ public abstract class CroftActions {
             String kind = le1.r(a.optString("kind"), "spam") ? "spam" : "blocked";
             // Block and unblock act on addresses alone, so they run before the thread lookup and
             // need no existing thread.
-            CroftEngineHolder.ENGINE_EXEC.execute(new BlockAddressesTask(addrs, action, kind, (byte) 21));
+            CroftEngineHolder.ENGINE_EXEC.execute(new TaskRunner3(addrs, action, kind, (byte) 21));
             return "";
         }
         Long tid0 = CroftEngineHolder.engine().threadForAddresses(addrs);
@@ -435,7 +435,7 @@ public abstract class CroftActions {
         var tid = tid0.longValue();
         boolean on = a.optBoolean("on", true);
         if (action.equals("delete")) {
-            CroftEngineHolder.ENGINE_EXEC.execute(new DeleteThreadTask(com, tid, (byte) 9));
+            CroftEngineHolder.ENGINE_EXEC.execute(new MessageTask(com, tid, (byte) 9));
             return "";
         }
         // The task is queued for any action. The list below only decides the reply.
@@ -469,13 +469,13 @@ public abstract class CroftActions {
         }
         if (action.equals("retry")) {
             if (le1.r(msg.getStatus(), "failed")) {
-                CroftEngineHolder.ENGINE_EXEC.execute(new MessageRetryTask((byte) 2, com, msg));
+                CroftEngineHolder.ENGINE_EXEC.execute(new MessageActionTask3((byte) 2, com, msg));
                 return "";
             }
             return "that message did not fail";
         }
         // Queued for any action name. The list below only chooses the reply.
-        CroftEngineHolder.ENGINE_EXEC.execute(new MessageFlagTask((byte) 2, action, msg, on));
+        CroftEngineHolder.ENGINE_EXEC.execute(new MessageActionTask4((byte) 2, action, msg, on));
         if (zt2.W(new String[]{"star", "trash", "restore"}).contains(action))
             return "";
         return MessageUtils.concat("this phone does not know \"msg.", action, "\"");
@@ -498,8 +498,8 @@ public abstract class CroftActions {
         return null;
     }
 
-    public static final InsetsValues toInsetsValues(vc1 insets) {
-        return new InsetsValues(insets.a, insets.b, insets.c, insets.d);
+    public static final InsetsValues toInsetsValues(EdgeInsets insets) {
+        return new InsetsValues(insets.left, insets.top, insets.right, insets.bottom);
     }
 
     public static final LinkChunk makeLinkChunk(String text) {

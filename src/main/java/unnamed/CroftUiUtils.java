@@ -34,7 +34,7 @@ import kotlin.Unit;
 import androidx.activity.compose.ActivityResultRegistryKt;
 
 /**
- * These are static UI and text helpers; subclasses supply the handleError and handleEvent
+ * These are static UI and text helpers; subclasses supply the onException and onMessage
  * callbacks.
  */
 public abstract class CroftUiUtils {
@@ -557,7 +557,7 @@ public abstract class CroftUiUtils {
                 | (keyEvent.isShiftPressed() ? 8 : 0);
     }
 
-    public static final int getOffsetForPosition(LayoutHolder layoutHolder, long position, CharMetrics metrics) {
+    public static final int getOffsetForPosition(TextLayoutState layoutHolder, long position, CharMetrics metrics) {
         // The result is -1 when there is no section, no coordinates, or the point misses every
         // line within tolerance.
         SectionRange section = layoutHolder.getSection();
@@ -579,7 +579,7 @@ public abstract class CroftUiUtils {
         return -1;
     }
 
-    public static final long getOffsetFromPoint(LayoutHolder layoutHolder, FocusRect area, int granularity) {
+    public static final long getOffsetFromPoint(TextLayoutState layoutHolder, FocusRect area, int granularity) {
         RangeMatcher matcher = RangeMatchers.containsCenter;
         SectionRange section = layoutHolder.getSection();
         LineLayout lineLayout;
@@ -598,7 +598,7 @@ public abstract class CroftUiUtils {
         return TextRangeValue.ZERO;
     }
 
-    public static final long getSelectionRangeForPoints(LayoutHolder layoutHolder, FocusRect startArea, FocusRect endArea,
+    public static final long getSelectionRangeForPoints(TextLayoutState layoutHolder, FocusRect startArea, FocusRect endArea,
             int granularity) {
         long startRange = getOffsetFromPoint(layoutHolder, startArea, granularity);
         // If either area yields a collapsed range, the whole result is TextRangeValue.ZERO. There is
@@ -801,7 +801,7 @@ public abstract class CroftUiUtils {
         }
     }
 
-    public static final RunDirection getBoundaryAt(TextLayoutHolder layout, int offset) {
+    public static final ResolvedDirection getBoundaryAt(TextLayoutHolder layout, int offset) {
         LayoutInput input = layout.input;
         LineLayout lineLayout = layout.lineLayout;
         // Empty text always uses the paragraph direction.
@@ -844,7 +844,7 @@ public abstract class CroftUiUtils {
             }
             composer.endDefaults();
             StyledCard(onClick, resolvedModifier, resolvedShape, containerColor, contentColor, resolvedElevation,
-                    ComposableLambdas.create(-1233936436, new ContentWrapper(content, (byte) 2), composer), composer,
+                    ComposableLambdas.create(-1233936436, new CardContent(content, (byte) 1), composer), composer,
                     14155830);
         } else {
             composer.skipToGroupEnd();
@@ -1040,7 +1040,7 @@ public abstract class CroftUiUtils {
             boolean trackerChanged = composer.changed(interactions) | composer.changedInstance(animator);
             Object cachedTracker = composer.rememberedValue();
             if (trackerChanged || cachedTracker == empty) {
-                cachedTracker = new InteractionTracker(interactions, animator, null);
+                cachedTracker = new ElevationTracker(interactions, animator, null);
                 composer.updateRememberedValue(cachedTracker);
             }
             EffectHelpers.launchedEffect((SuspendBlock) cachedTracker, composer, interactions);
@@ -1348,7 +1348,7 @@ public abstract class CroftUiUtils {
             int itemsChanged = (itemBits & 0xe ^ 6) > 4 && composer.changed(items) || (itemBits & 6) == 4 ? 1 : 0;
             Object cachedProvider = composer.rememberedValue();
             if (itemsChanged != 0 || cachedProvider == empty) {
-                cachedProvider = new ItemProviderHolder(new DelegatingCallback(items, alignment, (byte) 21));
+                cachedProvider = new ItemProviderHolder(new ItemContentRef(items, alignment, (byte) 21));
                 composer.updateRememberedValue(cachedProvider);
             }
             ItemProviderHolder provider = (ItemProviderHolder) cachedProvider;
@@ -1837,7 +1837,7 @@ public abstract class CroftUiUtils {
             composer.end(false);
             ComposableLambda2 content = ComposableLambdas.create(-668836119,
                     new ContactSheetContent(number, onDismiss, title, formatted, extras, nameState, context), composer);
-            RuntimeHelpers.bottomSheet(onDismiss, SheetMode.Peek, false, content, composer, 3126, 4);
+            MessagingUtils.ModalSheetContent(onDismiss, SheetSize.Peek, false, content, (UiComposer) composer, 3126, 4);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2840,9 +2840,9 @@ public abstract class CroftUiUtils {
         }
     }
 
-    public static final void StatusChip(ChipColors colors, String text, boolean outgoing, String status, Composer composer,
+    public static final void StatusChip(ToggleColors colors, String text, boolean outgoing, String status, Composer composer,
             int changed, int defaults) {
-        ChipColorPair chipColors = colors.resolve(outgoing, status, (defaults & 8) == 0,
+        ColorTriple chipColors = colors.resolveColors(outgoing, status, (defaults & 8) == 0,
                 (ThemeSpec) composer.consume(ColorResolver.localColors));
         BaseModifier base = BaseModifier.INSTANCE;
         Combinable rowModifier = LayoutModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0f), 0.0f, 2.0f, 1);
@@ -2872,7 +2872,7 @@ public abstract class CroftUiUtils {
         NodeSetter setModifier = ComposeNodeRefs.setModifier;
         Updater.set(setModifier, composer, materialized);
         Combinable chipModifier = LayoutModifiers.paddingHv(FoundationHelpers.background(
-                UiParts.clip(base, ShapeMakers.rounded(16.0f)), chipColors.background, FoundationHelpers.rectangleShape),
+                UiParts.clip(base, ShapeMakers.rounded(16.0f)), chipColors.a, FoundationHelpers.rectangleShape),
                 12.0f, 6.0f);
         BoxPolicy boxPolicy = BoxPolicies.measurePolicy(ComposeNodeRefs.alignCenter, false);
         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -2888,7 +2888,7 @@ public abstract class CroftUiUtils {
         Updater.set(setLocalMap, composer, boxLocals);
         CompositeKeys.setKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
         Updater.set(setModifier, composer, boxMaterialized);
-        TextComposables.text(text, null, chipColors.content, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+        TextComposables.text(text, null, chipColors.b, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                 composer, changed & 0xe, 0, 262138);
         composer.end(true);
         composer.end(true);
@@ -2968,7 +2968,7 @@ public abstract class CroftUiUtils {
         composer.end(true);
     }
 
-    public abstract void handleError(Throwable error);
+    public abstract void onException(Throwable error);
 
-    public abstract void handleEvent(EventPayload event);
+    public abstract void onMessage(ResultMessage event);
 }

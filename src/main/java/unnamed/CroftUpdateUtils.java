@@ -29,7 +29,7 @@ public abstract class CroftUpdateUtils {
             // EMPTY means nothing has been remembered yet. The initializer is created once and the
             // same instance is reused on later recompositions.
             if (init == ComposeDefaults.EMPTY) {
-                init = new ComposeLambda2((byte) 1);
+                init = new UpdatesLoaderLambda((byte) 1);
                 composer.updateRememberedValue(init);
             }
             // The dismissed state is passed to both the message content and the trailing content
@@ -37,7 +37,7 @@ public abstract class CroftUpdateUtils {
             MutableState dismissed = (MutableState) Saveables.rememberSaveable(inputs, (Action) init, composer, 48);
             ButtonHelpers.alertDialog(onDismiss,
                     ComposableLambdas.composableLambda(1801688201, new ComposeLambda4((byte) 12, messageResId, onConfirm, dismissed), composer), null,
-                    ComposableLambdas.composableLambda(-2021922745, new ActionLambda(onDismiss, (byte) 12), composer),
+                    ComposableLambdas.composableLambda(-2021922745, new CallbackHolder(onDismiss, (byte) 12), composer),
                     ComposableLambdas.composableLambda(-1550566395, new OptionLabel(messageResId, (byte) 15, false), composer),
                     ComposableLambdas.composableLambda(-1314888220, new ScreenContent(dismissed, (byte) 6), composer),
                     null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
@@ -80,7 +80,7 @@ public abstract class CroftUpdateUtils {
             }
             MutableState showMenu = (MutableState) state;
             DialogScaffold.show(ComposableLambdas.composableLambda(1545113675, new OptionLabel(titleResId, (byte) 16, false), composer), null,
-                    ComposableLambdas.composableLambda(-1592321331, new ActionLambda(onCancel, (byte) 11), composer),
+                    ComposableLambdas.composableLambda(-1592321331, new CallbackHolder(onCancel, (byte) 11), composer),
                     ComposableLambdas.composableLambda(-265171530, new MessageDetailContent(titleResId, messageResId, onConfirm, onRetry,
                             onBack, showMenu, visible, usePlatformShapes, onOpen, onDismiss, onLink), composer),
                     0.0F, null, null, composer, 3462, 242);
@@ -89,7 +89,7 @@ public abstract class CroftUpdateUtils {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ConfirmDialogRestartLambda(titleResId, messageResId, usePlatformShapes, onCancel, onConfirm, onRetry,
+            scope.block = new ParamBlockInvoker(titleResId, messageResId, usePlatformShapes, onCancel, onConfirm, onRetry,
                     onBack, visible, onDismiss, onLink, onOpen, changed);
         }
     }
@@ -103,7 +103,7 @@ public abstract class CroftUpdateUtils {
             List updates = (List) rememberAvailableUpdates(composer).getValue();
             Object onUpdate = composer.rememberedValue();
             if (onUpdate == ComposeDefaults.EMPTY) {
-                onUpdate = new ComposeLambda2((byte) 11);
+                onUpdate = new UpdatesLoaderLambda((byte) 11);
                 composer.updateRememberedValue(onUpdate);
             }
             ComposeUpdateHelpers.showUpdatePopup(updates, (Action) onUpdate, composer, 48);
@@ -280,14 +280,14 @@ public abstract class CroftUpdateUtils {
     }
 
     // Calls the visitor on each ancestor ValueProvider whose key equals the given key; stops once it returns false.
-    public static final void visitAncestors(NodeHandle receiver, Object key, ProgressListener visitor) {
+    public static final void visitAncestors(ModifierNodeBase receiver, Object key, ProgressListener visitor) {
         // Throws on a detached node. The walk starts at the receiver's parent in its own chain and
         // then continues from the tail of each ancestor layout node's chain.
         if (!((ModifierNodeBase) receiver).node.attached) {
             CheckUtil.throwIllegalState("visitAncestors called on an unattached node");
         }
         ModifierNodeBase nearestAncestor = ((ModifierNodeBase) receiver).node.parent;
-        LayoutNode2 layoutNode = NodeChainUtils.requireLayoutNode(receiver);
+        LayoutNode layoutNode = NodeChainUtils.getNodeCoordinatorLayout((ModifierNodeBase) receiver);
         while (layoutNode != null) {
             // The kind bit 0x40000 in a chain head's aggregate set lets a whole layout node be
             // skipped when none of its nodes carries it.
@@ -334,13 +334,13 @@ public abstract class CroftUpdateUtils {
                             }
                             // A null list or an exhausted list ends this ancestor's delegate
                             // expansion.
-                            child = NodeChainUtils.pop(nodes);
+                            child = NodeChainUtils.popLast(nodes);
                         }
                     }
                 }
             }
             // Reaching the root layout node, which has no parent, ends the walk.
-            layoutNode = layoutNode.getParent();
+            layoutNode = layoutNode.parent();
             if (layoutNode != null) {
                 NodeChain chain = layoutNode.nodes;
                 if (chain != null) {
@@ -359,7 +359,7 @@ public abstract class CroftUpdateUtils {
             CheckUtil.throwIllegalState("visitAncestors called on an unattached node");
         }
         ModifierNodeBase nearestAncestor = selfNode.node.parent;
-        LayoutNode2 layoutNode = NodeChainUtils.requireLayoutNode(self);
+        LayoutNode layoutNode = NodeChainUtils.getNodeCoordinatorLayout(selfNode);
         while (layoutNode != null) {
             if ((layoutNode.nodes.head.aggregateChildKindSet & 0x40000) != 0) {
                 for (; nearestAncestor != null; nearestAncestor = nearestAncestor.parent) {
@@ -400,12 +400,12 @@ public abstract class CroftUpdateUtils {
                                     continue;
                                 }
                             }
-                            child = NodeChainUtils.pop(nodes);
+                            child = NodeChainUtils.popLast(nodes);
                         }
                     }
                 }
             }
-            layoutNode = layoutNode.getParent();
+            layoutNode = layoutNode.parent();
             if (layoutNode != null) {
                 NodeChain chain = layoutNode.nodes;
                 if (chain != null) {
@@ -428,7 +428,7 @@ public abstract class CroftUpdateUtils {
         ModifierNodeBase contextNode = receiver.node;
         ModifierNodeBase firstChild = contextNode.child;
         if (firstChild == null) {
-            NodeChainUtils.addChildren(stack, contextNode);
+            NodeChainUtils.collectChildNodes(stack, contextNode);
         } else {
             stack.add(firstChild);
         }
@@ -487,13 +487,13 @@ public abstract class CroftUpdateUtils {
                                     continue;
                                 }
                             }
-                            child = NodeChainUtils.pop(nodes);
+                            child = NodeChainUtils.popLast(nodes);
                         }
                     }
                 }
             }
             // Children are pushed only after current's chain is fully visited.
-            NodeChainUtils.addChildren(stack, current);
+            NodeChainUtils.collectChildNodes(stack, current);
         }
     }
 
@@ -507,7 +507,7 @@ public abstract class CroftUpdateUtils {
         ModifierNodeBase contextNode = selfNode.node;
         ModifierNodeBase firstChild = contextNode.child;
         if (firstChild == null) {
-            NodeChainUtils.addChildren(stack, contextNode);
+            NodeChainUtils.collectChildNodes(stack, contextNode);
         } else {
             stack.add(firstChild);
         }
@@ -561,12 +561,12 @@ public abstract class CroftUpdateUtils {
                                     continue;
                                 }
                             }
-                            child = NodeChainUtils.pop(nodes);
+                            child = NodeChainUtils.popLast(nodes);
                         }
                     }
                 }
             }
-            NodeChainUtils.addChildren(stack, current);
+            NodeChainUtils.collectChildNodes(stack, current);
         }
     }
 }

@@ -42,12 +42,12 @@ public final class DeferredAction implements Runnable {
                 ((ActionCallback2) this.arg1).accept((SurfaceRequest) this.arg2);
                 break;
             case 1:
-                Adapter adapter = (Adapter) this.arg1;
+                PreviewAdapter adapter = (PreviewAdapter) this.arg1;
                 SurfaceRequest request = (SurfaceRequest) this.arg2;
                 ((RequestHolder) adapter.holder).listener.onRequest(request);
                 break;
             case 2:
-                TextLayoutState layoutState = (TextLayoutState) this.arg1;
+                CaptureRequestState layoutState = (CaptureRequestState) this.arg1;
                 ImageResult imageProxy = (ImageResult) this.arg2;
                 ImageCaptureState imageCapture = layoutState.style;
                 // Must run on the main thread; a finalized capture is ignored.
@@ -63,7 +63,7 @@ public final class DeferredAction implements Runnable {
                 }
                 break;
             case 3:
-                TextLayoutState textLayoutState = (TextLayoutState) this.arg1;
+                CaptureRequestState textLayoutState = (CaptureRequestState) this.arg1;
                 Bitmap bitmap = (Bitmap) this.arg2;
                 ImageCaptureState imageCapture2 = textLayoutState.style;
                 ComposeUpdateHelpers.assertMainThread();
@@ -74,7 +74,7 @@ public final class DeferredAction implements Runnable {
                 }
                 break;
             case 4:
-                TextLayoutState textLayoutState2 = (TextLayoutState) this.arg1;
+                CaptureRequestState textLayoutState2 = (CaptureRequestState) this.arg1;
                 CaptureError saveError = (CaptureError) this.arg2;
                 ImageCaptureState imageCapture3 = textLayoutState2.style;
                 ComposeUpdateHelpers.assertMainThread();
@@ -173,16 +173,16 @@ public final class DeferredAction implements Runnable {
             case 13:
                 CaptureTask finishedTask = (CaptureTask) this.arg1;
                 ImageResult imageResult = (ImageResult) this.arg2;
-                ObjectPool pool = finishedTask.pool;
+                CaptureTarget pool = finishedTask.pool;
                 // A null image result throws here, before the file is recorded.
                 Objects.requireNonNull(imageResult);
-                ((FileList) pool.first).add((File) pool.second);
+                ((ObservableList) pool.first).add((File) pool.second);
                 ((MutableState) pool.third).setValue(Boolean.FALSE);
                 break;
             case 14:
                 CaptureTask failedTask = (CaptureTask) this.arg1;
                 CaptureError captureError = (CaptureError) this.arg2;
-                ObjectPool pool2 = failedTask.pool;
+                CaptureTarget pool2 = failedTask.pool;
                 // On failure the partial file is deleted and the busy flag cleared.
                 Log.w("CroftCamera", "capture failed", captureError);
                 ((File) pool2.second).delete();

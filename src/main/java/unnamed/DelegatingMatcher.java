@@ -19,7 +19,7 @@ public final class DelegatingMatcher implements ModelConverter {
     }
 
     @Override
-    public final LayoutHolder convert(LayoutHolder layoutHolder, LayoutConstraints constraints) {
+    public final LayoutHolder convert(LayoutHolder layoutHolder, SpecState constraints) {
         return this.delegate.convert(layoutHolder, constraints);
     }
 

@@ -76,7 +76,7 @@ public final class DerivedState extends StateBase implements MutableState3 {
                 ((ContextElement) elements[i]).start();
             }
             try {
-                MutableObjectIntMap dependencies = current.dependencies;
+                MutableObjectIntMap dependencies = (MutableObjectIntMap) current.dependencies;
                 ReadTracker tracker = ContextHolder.first.acquire();
                 if (tracker == null) {
                     tracker = new ReadTracker();
@@ -173,7 +173,7 @@ public final class DerivedState extends StateBase implements MutableState3 {
                 // Reads made by scope are tracked one level deeper than the caller's.
                 int readCount = prevReadCount + 1;
                 tracker.count = readCount;
-                value = MessagingUtils.runInNestedSnapshot(new ScrollPlacement(this, tracker, dependencies, prevReadCount, (byte) 1), scope);
+                value = MessagingUtils.runInNestedSnapshot(new ScrollPlacement(this, tracker, dependencies, prevReadCount, (byte) 1), Action.of(scope));
                 tracker.count = prevReadCount;
             }
             finally {

@@ -11,41 +11,41 @@ public final class DragTargetVisitor implements q31 {
     /**
      * This constructor always picks case 0 and ignores event and node.
      */
-    public DragTargetVisitor(fo0 event, gp0 node, BooleanRef booleanRef) {
+    public DragTargetVisitor(DragAndDropEvent event, DragAndDropNode node, BooleanRef booleanRef) {
         this.caseIndex = 0;
         this.state = booleanRef;
     }
 
     @Override // unnamed.q31
     public final Object i(Object obj) {
-        ff3 traversalResult = ff3.ContinueTraversal;
+        TraversalResult traversalResult = TraversalResult.ContinueTraversal;
         BooleanRef booleanRef = this.state;
         switch (this.caseIndex) {
             case 0:
-                gp0 target = (gp0) obj;
+                DragAndDropNode target = (DragAndDropNode) obj;
                 // If W is false, this node and its whole subtree are skipped.
-                if (!target.W) {
-                    return ff3.SkipSubtreeAndContinueTraversal;
+                if (!target.isAttached()) {
+                    return TraversalResult.SkipSubtreeAndContinueTraversal;
                 }
                 // Y is expected to be null when a session starts. It is set to null after the
                 // check.
-                if (target.Y != null) {
-                    ec1.b("DragAndDropTarget self reference must be null at the start of a drag and drop session");
+                if (target.thisDragAndDropTarget != null) {
+                    ErrorLog.throwIllegalState("DragAndDropTarget self reference must be null at the start of a drag and drop session");
                 }
-                target.Y = null;
+                target.thisDragAndDropTarget = null;
                 booleanRef.element = booleanRef.element;
                 return traversalResult;
             case 1:
                 // The first node with Z set clears the flag and stops the traversal.
                 if (((v81) obj).Z) {
                     booleanRef.element = false;
-                    return ff3.CancelTraversal;
+                    return TraversalResult.CancelTraversal;
                 }
                 return traversalResult;
             default:
                 // Any non-empty text clears the flag. This case returns Unit rather than a
                 // traversal action.
-                if (((nq2) obj).f.a.a.K.length() > 0) {
+                if (((Selectable) obj).getText().length() > 0) {
                     booleanRef.element = false;
                 }
                 return Unit.INSTANCE;

@@ -54,7 +54,7 @@ public final class DrawOperation implements ProgressListener {
             {
                PathHolder holder = (PathHolder)held;
                ParagraphInfo info = (ParagraphInfo)obj;
-               ParagraphData paragraph = info.paragraph;
+               ParagraphData paragraph = (ParagraphData) info.paragraph;
                int start = info.mapLineIndex(x);
                int end = info.mapLineIndex(y);
                CharSequence text = paragraph.text;
@@ -77,8 +77,8 @@ public final class DrawOperation implements ProgressListener {
                PathHolder selection = new PathHolder(path);
                float top = info.top;
                // Packs x = 0 into the high 32 bits and top into the low 32 bits.
-               selection.setOffset((long)Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL);
-               PathHolder.copyInto(holder, selection);
+               selection.translate((long)Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL);
+               PathHolder.addPath(holder, selection);
                return done;
             }
       }

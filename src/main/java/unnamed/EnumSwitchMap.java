@@ -1,12 +1,12 @@
 package unnamed;
 
 public abstract class EnumSwitchMap {
-   public static final int[] $SwitchMap$unnamed$EnumKind;
+   public static final int[] $SwitchMap$unnamed$DragHandle;
 
    static {
       // Indexed by ordinal. Ordinals 1, 2 and 0 map to labels 1, 2 and 3, and any other ordinal
       // maps to 0.
-      int[] map = new int[EnumKind.values().length];
+      int[] map = new int[DragHandle.values().length];
       try {
          map[1] = 1;
       } catch (NoSuchFieldError e) {}
@@ -16,6 +16,6 @@ public abstract class EnumSwitchMap {
       try {
          map[0] = 3;
       } catch (NoSuchFieldError e) {}
-      $SwitchMap$unnamed$EnumKind = map;
+      $SwitchMap$unnamed$DragHandle = map;
    }
 }

@@ -19,8 +19,8 @@ class FloatAnimator(spec: MotionSpec) {
     }
 
     suspend fun animateToZero(
-        frameClock: FrameClock,
-        onFrame: FrameCallback,
+        frameClock: (Float) -> Unit,
+        onFrame: () -> Unit,
     ) {
         // Only one animation may run at a time, because the state fields below are shared by every
         // call.
@@ -36,15 +36,13 @@ class FloatAnimator(spec: MotionSpec) {
             do {
                 // Values within 0.01 of zero count as done.
                 if (value.absoluteValue < 0.01f) break
-                SharedHelpers.frameClockOf(coroutineContext)
-                    .runOnFrame(AnimatorFrameStep(this, startValue, frameClock))
+                withFrameNanos(AnimatorFrameStep(this, startValue, frameClock))
                 onFrame.invoke()
             } while (startValue != 0f)
 
             // One more frame when the value has not reached exactly zero.
             if (value.absoluteValue != 0f) {
-                SharedHelpers.frameClockOf(coroutineContext)
-                    .runOnFrame(AnimatorFrameLambda(this, frameClock, 11.toByte()))
+                withFrameNanos(AnimatorFrameLambda(this, frameClock, 11.toByte()))
                 onFrame.invoke()
             }
         } finally {

@@ -63,222 +63,6 @@ public abstract class ImageUtils {
 
     public static final TypographyToken TITLE_LARGE_STYLE = TypographyToken.TitleLarge;
 
-    public static final ScaleScope SCALE_ZERO = new ScaleScope(null, (byte) 0);
-
-    public static final ScaleScope SCALE_ONE = new ScaleScope(null, (byte) 1);
-
-    public static final ComposableLambda2 CONTENT_LAMBDA1_12 = new ComposableLambda2(-958226480, false, new ContentLambda1((byte) 12));
-
-    public static final ComposableLambda2 CONTENT_LAMBDA2_3 = new ComposableLambda2(-1733012401, false, new ContentLambda2((byte) 3));
-
-    public static final ComposableLambda2 CONTENT_LAMBDA2_24 = new ComposableLambda2(2084999946, false, new ContentLambda2((byte) 24));
-
-    public static final ComposableLambda2 CONTENT_LAMBDA2_26 = new ComposableLambda2(-2064192290, false, new ContentLambda2((byte) 26));
-
-    public static final ComposableLambda2 CONTENT_LAMBDA3_3 = new ComposableLambda2(-290350375, false, new ContentLambda3((byte) 3));
-
-    public static final ComposableLambda2 CONTENT_LAMBDA3_8 = new ComposableLambda2(-2144589182, false, new ContentLambda3((byte) 8));
-
-    public static final ComposableLambda2 CONTENT_LAMBDA3_16 = new ComposableLambda2(-1704652985, false, new ContentLambda3((byte) 16));
-
-    public static final ComposableLambda2 CONTENT_LAMBDA3_25 = new ComposableLambda2(1778411888, false, new ContentLambda3((byte) 25));
-
-    public static final ComposableLambda2 CONTENT_LAMBDA4_3 = new ComposableLambda2(-1615487473, false, new ContentLambda4((byte) 3));
-
-    public static final ComposableLambda2 CONTENT_LAMBDA4_10 = new ComposableLambda2(-1551100511, false, new ContentLambda4((byte) 10));
-
-    public static final ComposableLambda2 CONTENT_LAMBDA5_26 = new ComposableLambda2(-501952843, false, new ContentLambda5((byte) 26));
-
-    public static final ComposableLambda2 CONTENT_LAMBDA4_18 = new ComposableLambda2(-1987515276, false, new ContentLambda4((byte) 18));
-
-    public static final ComposableLambda2 CONTENT_LAMBDA3_2 = new ComposableLambda2(-1300934959, false, new ContentLambda3((byte) 2));
-
-    public static final ComposableLambda2 CONTENT_LAMBDA3_6 = new ComposableLambda2(-634882680, false, new ContentLambda3((byte) 6));
-
-    public static final ComposableLambda2 CONTENT_LAMBDA5_10 = new ComposableLambda2(-1375393182, false, new ContentLambda5((byte) 10));
-
-    public static final ComposableLambda2 CONTENT_LAMBDA3_20 = new ComposableLambda2(-1937350013, false, new ContentLambda3((byte) 20));
-
-    public static final ComposableLambda2 CONTENT_LAMBDA5_16 = new ComposableLambda2(-797754402, false, new ContentLambda5((byte) 16));
-
-    public static final ComposableLambda2 CONTENT_LAMBDA4_4 = new ComposableLambda2(-1799515304, false, new ContentLambda4((byte) 4));
-
-    public static final ComposableLambda2 CONTENT_LAMBDA4_12 = new ComposableLambda2(301380714, false, new ContentLambda4((byte) 12));
-
-    public static final ComposableLambda2 CONTENT_LAMBDA4_19 = new ComposableLambda2(937195219, false, new ContentLambda4((byte) 19));
-
-    public static final ComposableLambda2 CONTENT_LAMBDA4_20 = new ComposableLambda2(802612530, false, new ContentLambda4((byte) 20));
-
-    public static final ComposableLambda2 CONTENT_LAMBDA2_25 = new ComposableLambda2(668029841, false, new ContentLambda2((byte) 25));
-
-    public static final ComposableLambda2 CONTENT_LAMBDA2_27 = new ComposableLambda2(-1889347962, false, new ContentLambda2((byte) 27));
-
-    public static final ComposableLambda2 CONTENT_LAMBDA2_28 = new ComposableLambda2(-1478737596, false, new ContentLambda2((byte) 28));
-
-    public static final ComposableLambda2 CONTENT_LAMBDA2_29 = new ComposableLambda2(-142862180, false, new ContentLambda2((byte) 29));
-
-    public static final ComposableLambda2 CONTENT_LAMBDA3_0 = new ComposableLambda2(532297946, false, new ContentLambda3((byte) 0));
-
-    public static final ComposableLambda2 CONTENT_LAMBDA1_27 = new ComposableLambda2(-1674334987, false, new ContentLambda1((byte) 27));
-
-    public static final ComposableLambda2 CONTENT_LAMBDA3_1 = new ComposableLambda2(557105840, false, new ContentLambda3((byte) 1));
-
-    public static final ComposableLambda2 CONTENT_LAMBDA1_28 = new ComposableLambda2(1540835383, false, new ContentLambda1((byte) 28));
-
-    public static final ComposableLambda2 CONTENT_LAMBDA1_29 = new ComposableLambda2(1575659320, false, new ContentLambda1((byte) 29));
-
-    public static final ComposableLambda2 CONTENT_LAMBDA5_0 = new ComposableLambda2(850904827, false, new ContentLambda5((byte) 0));
-
-    public static final ComposableLambda2 CONTENT_LAMBDA5_1 = new ComposableLambda2(-659511094, false, new ContentLambda5((byte) 1));
-
-    public static final ComposableLambda2 CALL_MERGE_NOTE_0 = new ComposableLambda2(-399580495, false, new CallMergeNoteComposable((byte) 0));
-
-    public static final ComposableLambda2 CONTENT_LAMBDA5_2 = new ComposableLambda2(1289361449, false, new ContentLambda5((byte) 2));
-
-    public static final ComposableLambda2 CONTENT_LAMBDA5_3 = new ComposableLambda2(1792090400, false, new ContentLambda5((byte) 3));
-
-    public static final ComposableLambda2 CONTENT_LAMBDA5_4 = new ComposableLambda2(-471026129, false, new ContentLambda5((byte) 4));
-
-    public static final ComposableLambda2 CONTENT_LAMBDA3_4 = new ComposableLambda2(2015502498, false, new ContentLambda3((byte) 4));
-
-    public static final ComposableLambda2 CONTENT_LAMBDA5_5 = new ComposableLambda2(854102985, false, new ContentLambda5((byte) 5));
-
-    public static final ComposableLambda2 CONTENT_LAMBDA3_5 = new ComposableLambda2(-1565239219, false, new ContentLambda3((byte) 5));
-
-    public static final ComposableLambda2 CONTENT_LAMBDA3_7 = new ComposableLambda2(-1587822524, false, new ContentLambda3((byte) 7));
-
-    public static final ComposableLambda2 CONTENT_LAMBDA5_6 = new ComposableLambda2(346537129, false, new ContentLambda5((byte) 6));
-
-    public static final ComposableLambda2 CONTENT_LAMBDA5_7 = new ComposableLambda2(-745400352, false, new ContentLambda5((byte) 7));
-
-    public static final ComposableLambda2 CONTENT_LAMBDA3_9 = new ComposableLambda2(2047314815, false, new ContentLambda3((byte) 9));
-
-    public static final ComposableLambda2 CONTENT_LAMBDA3_10 = new ComposableLambda2(1401285037, false, new ContentLambda3((byte) 10));
-
-    public static final ComposableLambda2 CONTENT_LAMBDA5_8 = new ComposableLambda2(1051430589, false, new ContentLambda5((byte) 8));
-
-    public static final ComposableLambda2 CONTENT_LAMBDA5_9 = new ComposableLambda2(-930562778, false, new ContentLambda5((byte) 9));
-
-    public static final ComposableLambda2 CONTENT_LAMBDA3_11 = new ComposableLambda2(241537703, false, new ContentLambda3((byte) 11));
-
-    public static final ComposableLambda2 CONTENT_LAMBDA3_12 = new ComposableLambda2(1453359169, false, new ContentLambda3((byte) 12));
-
-    public static final ComposableLambda2 CONTENT_LAMBDA3_13 = new ComposableLambda2(-334876822, false, new ContentLambda3((byte) 13));
-
-    public static final ComposableLambda2 CONTENT_LAMBDA5_11 = new ComposableLambda2(-538083648, false, new ContentLambda5((byte) 11));
-
-    public static final ComposableLambda2 CONTENT_LAMBDA3_14 = new ComposableLambda2(-1783365178, false, new ContentLambda3((byte) 14));
-
-    public static final ComposableLambda2 CONTENT_LAMBDA3_15 = new ComposableLambda2(-1311025532, false, new ContentLambda3((byte) 15));
-
-    public static final ComposableLambda2 CONTENT_LAMBDA5_12 = new ComposableLambda2(1731980767, false, new ContentLambda5((byte) 12));
-
-    public static final ComposableLambda2 CONTENT_LAMBDA3_17 = new ComposableLambda2(-695114059, false, new ContentLambda3((byte) 17));
-
-    public static final ComposableLambda2 CONTENT_LAMBDA3_18 = new ComposableLambda2(-1391011877, false, new ContentLambda3((byte) 18));
-
-    public static final ComposableLambda2 CONTENT_LAMBDA3_19 = new ComposableLambda2(1883928722, false, new ContentLambda3((byte) 19));
-
-    public static final ComposableLambda2 CONTENT_LAMBDA5_13 = new ComposableLambda2(1233476732, false, new ContentLambda5((byte) 13));
-
-    public static final ComposableLambda2 CONTENT_LAMBDA3_21 = new ComposableLambda2(876373695, false, new ContentLambda3((byte) 21));
-
-    public static final ComposableLambda2 CONTENT_LAMBDA3_22 = new ComposableLambda2(-471759875, false, new ContentLambda3((byte) 22));
-
-    public static final ComposableLambda2 CONTENT_LAMBDA5_14 = new ComposableLambda2(-1015435112, false, new ContentLambda5((byte) 14));
-
-    public static final ComposableLambda2 CONTENT_LAMBDA3_23 = new ComposableLambda2(-813393443, false, new ContentLambda3((byte) 23));
-
-    public static final ComposableLambda2 CONTENT_LAMBDA3_24 = new ComposableLambda2(249568387, false, new ContentLambda3((byte) 24));
-
-    public static final ComposableLambda2 CONTENT_LAMBDA3_26 = new ComposableLambda2(1495432954, false, new ContentLambda3((byte) 26));
-
-    public static final ComposableLambda2 CONTENT_LAMBDA5_15 = new ComposableLambda2(-1128704668, false, new ContentLambda5((byte) 15));
-
-    public static final ComposableLambda2 CONTENT_LAMBDA3_27 = new ComposableLambda2(544699146, false, new ContentLambda3((byte) 27));
-
-    public static final ComposableLambda2 CONTENT_LAMBDA3_28 = new ComposableLambda2(2068461768, false, new ContentLambda3((byte) 28));
-
-    public static final ComposableLambda2 CONTENT_LAMBDA5_17 = new ComposableLambda2(-712398173, false, new ContentLambda5((byte) 17));
-
-    public static final ComposableLambda2 CONTENT_LAMBDA3_29 = new ComposableLambda2(-1310578326, false, new ContentLambda3((byte) 29));
-
-    public static final ComposableLambda2 CONTENT_LAMBDA4_0 = new ComposableLambda2(1750097133, false, new ContentLambda4((byte) 0));
-
-    public static final ComposableLambda2 CONTENT_LAMBDA5_18 = new ComposableLambda2(-819915258, false, new ContentLambda5((byte) 18));
-
-    public static final ComposableLambda2 CONTENT_LAMBDA4_1 = new ComposableLambda2(1534446636, false, new ContentLambda4((byte) 1));
-
-    public static final ComposableLambda2 CONTENT_LAMBDA4_2 = new ComposableLambda2(-253423186, false, new ContentLambda4((byte) 2));
-
-    public static final ComposableLambda2 CONTENT_LAMBDA5_19 = new ComposableLambda2(2005732339, false, new ContentLambda5((byte) 19));
-
-    public static final ComposableLambda2 CONTENT_LAMBDA5_20 = new ComposableLambda2(930267598, false, new ContentLambda5((byte) 20));
-
-    public static final ComposableLambda2 CONTENT_LAMBDA5_21 = new ComposableLambda2(462823216, false, new ContentLambda5((byte) 21));
-
-    public static final ComposableLambda2 CONTENT_LAMBDA4_5 = new ComposableLambda2(-2883693, false, new ContentLambda4((byte) 5));
-
-    public static final ComposableLambda2 CONTENT_LAMBDA4_6 = new ComposableLambda2(-1767470518, false, new ContentLambda4((byte) 6));
-
-    public static final ComposableLambda2 CONTENT_LAMBDA5_22 = new ComposableLambda2(1182050868, false, new ContentLambda5((byte) 22));
-
-    public static final ComposableLambda2 CONTENT_LAMBDA4_7 = new ComposableLambda2(-2112192707, false, new ContentLambda4((byte) 7));
-
-    public static final ComposableLambda2 CONTENT_LAMBDA5_23 = new ComposableLambda2(1839546966, false, new ContentLambda5((byte) 23));
-
-    public static final ComposableLambda2 CONTENT_LAMBDA4_8 = new ComposableLambda2(-481814955, false, new ContentLambda4((byte) 8));
-
-    public static final ComposableLambda2 CONTENT_LAMBDA4_9 = new ComposableLambda2(-358533289, false, new ContentLambda4((byte) 9));
-
-    public static final ComposableLambda2 CONTENT_LAMBDA5_24 = new ComposableLambda2(1763030620, false, new ContentLambda5((byte) 24));
-
-    public static final ComposableLambda2 CONTENT_LAMBDA4_11 = new ComposableLambda2(1388746282, false, new ContentLambda4((byte) 11));
-
-    public static final ComposableLambda2 CONTENT_LAMBDA4_13 = new ComposableLambda2(1229219041, false, new ContentLambda4((byte) 13));
-
-    public static final ComposableLambda2 CONTENT_LAMBDA4_14 = new ComposableLambda2(-1959812063, false, new ContentLambda4((byte) 14));
-
-    public static final ComposableLambda2 CONTENT_LAMBDA4_15 = new ComposableLambda2(-646668008, false, new ContentLambda4((byte) 15));
-
-    public static final ComposableLambda2 CONTENT_LAMBDA4_16 = new ComposableLambda2(903513670, false, new ContentLambda4((byte) 16));
-
-    public static final ComposableLambda2 CONTENT_LAMBDA4_17 = new ComposableLambda2(601774276, false, new ContentLambda4((byte) 17));
-
-    public static final ComposableLambda2 CONTENT_LAMBDA5_25 = new ComposableLambda2(-1923068213, false, new ContentLambda5((byte) 25));
-
-    public static final ComposableLambda2 CONTENT_LAMBDA6_25 = new ComposableLambda2(-2070498816, false, new ContentLambda6((byte) 25));
-
-    public static final ComposableLambda2 BUTTON_CONTENT_27 = new ComposableLambda2(1159507411, false, new ButtonContent((byte) 27));
-
-    public static final ComposableLambda2 CONTENT_LAMBDA7_3 = new ComposableLambda2(1277948885, false, new ContentLambda7((byte) 3));
-
-    public static final ComposableLambda2 TEXT_THEME_3 = new ComposableLambda2(1824460634, false, new TextTheme((byte) 3));
-
-    public static final ComposableLambda2 TEXT_THEME_4 = new ComposableLambda2(1883681371, false, new TextTheme((byte) 4));
-
-    public static final ComposableLambda2 TEXT_THEME_5 = new ComposableLambda2(1177567391, false, new TextTheme((byte) 5));
-
-    public static final ComposableLambda2 CONTENT_LAMBDA7_4 = new ComposableLambda2(321290304, false, new ContentLambda7((byte) 4));
-
-    public static final ComposableLambda2 BUTTON_CONTENT_28 = new ComposableLambda2(-1760907768, false, new ButtonContent((byte) 28));
-
-    public static final ComposableLambda2 TEXT_THEME_0 = new ComposableLambda2(-1585896639, false, new TextTheme((byte) 0));
-
-    public static final ComposableLambda2 TEXT_THEME_1 = new ComposableLambda2(1932381354, false, new TextTheme((byte) 1));
-
-    public static final ComposableLambda2 BUTTON_CONTENT_29 = new ComposableLambda2(-117727845, false, new ButtonContent((byte) 29));
-
-    public static final ComposableLambda2 TEXT_THEME_2 = new ComposableLambda2(-1448592407, false, new TextTheme((byte) 2));
-
-    public static final ComposableLambda2 CONTENT_LAMBDA7_0 = new ComposableLambda2(-1998590593, false, new ContentLambda7((byte) 0));
-
-    public static final ComposableLambda2 CONTENT_LAMBDA7_1 = new ComposableLambda2(-467964376, false, new ContentLambda7((byte) 1));
-
-    public static final ComposableLambda2 CONTENT_LAMBDA7_2 = new ComposableLambda2(1652315658, false, new ContentLambda7((byte) 2));
-
-    public static final FilterPredicate FILTER_PREDICATE = new FilterPredicate((byte) 15);
-
     public static final CornerToken CORNER_LARGE_SHAPE = CornerToken.CornerLarge;
 
     public static final TypographyToken LABEL_LARGE_STYLE = TypographyToken.LabelLarge;
@@ -554,11 +338,11 @@ public abstract class ImageUtils {
      * SpannableString so styling can travel with the text. A null input gives null, and text
      * without span styles is copied unchanged.
      */
-    public static final ClipboardEntry toClipEntry(AnnotatedText text) {
+    public static final ClipboardEntry toClipEntry(LayoutCache text) {
         if (text == null) {
             return null;
         }
-        List spanStyles = text.spanStyles;
+        List spanStyles = text.spans;
         EmptyList empty = EmptyList.INSTANCE;
         List styles = spanStyles == null ? empty : spanStyles;
         CharSequence content = text.text;
@@ -574,8 +358,8 @@ public abstract class ImageUtils {
             // Each range gets its own Parcel. The first recycle releases the Parcel obtained
             // before the loop, so no span inherits bytes from the previous one.
             for (int index = 0; index < size; index++) {
-                RangeItem range = (RangeItem) spanStyles.get(index);
-                SpanStyleData style = (SpanStyleData) range.item;
+                RangeSpan range = (RangeSpan) spanStyles.get(index);
+                SpanStyleSpec style = (SpanStyleSpec) range.item;
                 int start = range.start;
                 int end = range.end;
                 encoder.parcel.recycle();
@@ -587,7 +371,7 @@ public abstract class ImageUtils {
                 // Every field is written only when set, each preceded by a one-byte tag from 1 to
                 // 12 in a fixed order. A reader needs the same tags, order and value widths.
                 long foregroundColor = foreground.color();
-                long unspecifiedColor = ColorValues.UNSPECIFIED;
+                long unspecifiedColor = Color.Unspecified;
                 if (!ColorEquality.areEqual(foregroundColor, unspecifiedColor)) {
                     encoder.encodeByte((byte) 1);
                     long color = style.foreground.color();
@@ -599,7 +383,7 @@ public abstract class ImageUtils {
                     encoder.encodeByte((byte) 2);
                     encoder.encodeTextUnit(fontSize);
                 }
-                FontWeightValue fontWeight = style.fontWeight;
+                FontWeight fontWeight = style.fontWeight;
                 if (fontWeight != null) {
                     encoder.encodeByte((byte) 3);
                     int weight = fontWeight.weight;
@@ -657,13 +441,13 @@ public abstract class ImageUtils {
                     encoder.encodeByte((byte) 10);
                     encoder.parcel.writeLong(background);
                 }
-                DecorationValue decoration = style.textDecoration;
+                TextDecorationKind decoration = style.textDecoration;
                 if (decoration != null) {
                     encoder.encodeByte((byte) 11);
                     int mask = decoration.mask;
                     encoder.parcel.writeInt(mask);
                 }
-                ShadowValue shadow = style.shadow;
+                Shadow shadow = style.shadow;
                 if (shadow != null) {
                     encoder.encodeByte((byte) 12);
                     long shadowColor = shadow.color;
@@ -808,7 +592,7 @@ public abstract class ImageUtils {
             }
             Updater.set(ComposeConstants.setMeasurePolicy, composer, policy);
             Updater.set(ComposeConstants.setLocalMap, composer, localMap);
-            TextTheme setHash = ComposeConstants.setCompositeKeyHash;
+            UiNodeSetter setHash = ComposeConstants.setCompositeKeyHash;
             // The composite key hash is reapplied only when inserting or when it differs from the
             // remembered one.
             if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), hash)) {
@@ -868,15 +652,15 @@ public abstract class ImageUtils {
             } else {
                 composer.useNode();
             }
-            TextTheme setMeasurePolicy = ComposeConstants.setMeasurePolicy;
+            UiNodeSetter setMeasurePolicy = ComposeConstants.setMeasurePolicy;
             Updater.set(setMeasurePolicy, composer, policy);
-            TextTheme setLocalMap = ComposeConstants.setLocalMap;
+            UiNodeSetter setLocalMap = ComposeConstants.setLocalMap;
             Updater.set(setLocalMap, composer, localMap);
-            TextTheme setHash = ComposeConstants.setCompositeKeyHash;
+            UiNodeSetter setHash = ComposeConstants.setCompositeKeyHash;
             if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), hash)) {
                 CompositionHelpers.applyCompositeKey(hash, composer, hash, setHash);
             }
-            TextTheme setModifier = ComposeConstants.setModifier;
+            UiNodeSetter setModifier = ComposeConstants.setModifier;
             Updater.set(setModifier, composer, materialized);
             ModifierChain anchorModifier = ModifierFactory.layoutId(root, "anchor");
             MeasurePolicyHandle anchorPolicy = BoxPolicies.boxPolicy(ComposeConstants.anchorAlignment, false);
@@ -1020,7 +804,7 @@ public abstract class ImageUtils {
      * Registers a disposable effect keyed on the lifecycle owner. The effect object is rebuilt
      * whenever the owner instance or either callback changes.
      */
-    public static final void lifecycleEffect(LifecycleOwner owner, UnaryFunction onEvent, NullaryFunction onDispose,
+    public static final void lifecycleEffect(LifecycleOwner owner, UnaryFunction onEvent, kotlin.jvm.functions.Function0 onDispose,
             ComposerHandle composer, int changed) {
         composer.startRestartGroup(-1868327245);
         int dirty = (composer.changedInstance(owner) ? 4 : 2) | changed | (composer.changedInstance(onEvent) ? 32 : 16)
@@ -1048,25 +832,25 @@ public abstract class ImageUtils {
      * Adds the page up, down, left and right actions that the node's config defines, each with the
      * label stored there. Disabled nodes and nodes whose role value is 8 get none.
      */
-    public static final void addPageActions(AccessibilityInfoBuilder info, SemanticsNodeValue node) {
-        SemanticsConfig config = node.config;
-        PropertyMap properties = config.properties;
-        SemanticsKey roleKey = SemanticsProperties.role;
+    public static final void addPageActions(AccessibilityInfoBuilder info, SemanticNode node) {
+        SemanticConfig config = node.config;
+        java.util.Map properties = config.properties;
+        AccessibilityKey roleKey = SemanticsProps.Role;
         RoleValue role = (RoleValue) config.properties.get(roleKey);
         if (CommonHelpers.isNodeEnabled(node) && (role == null || role.value != 8)) {
-            AccessibilityActionValue pageUp = (AccessibilityActionValue) properties.get(SemanticsActions.pageUp);
+            LabeledAction pageUp = (LabeledAction) properties.get(SemanticsActions.pageUp);
             if (pageUp != null) {
                 info.addAction(new ActionCompat(null, android.R.id.accessibilityActionPageUp, pageUp.label, null));
             }
-            AccessibilityActionValue pageDown = (AccessibilityActionValue) properties.get(SemanticsActions.pageDown);
+            LabeledAction pageDown = (LabeledAction) properties.get(SemanticsActions.pageDown);
             if (pageDown != null) {
                 info.addAction(new ActionCompat(null, android.R.id.accessibilityActionPageDown, pageDown.label, null));
             }
-            AccessibilityActionValue pageLeft = (AccessibilityActionValue) properties.get(SemanticsActions.pageLeft);
+            LabeledAction pageLeft = (LabeledAction) properties.get(SemanticsActions.pageLeft);
             if (pageLeft != null) {
                 info.addAction(new ActionCompat(null, android.R.id.accessibilityActionPageLeft, pageLeft.label, null));
             }
-            AccessibilityActionValue pageRight = (AccessibilityActionValue) properties.get(SemanticsActions.pageRight);
+            LabeledAction pageRight = (LabeledAction) properties.get(SemanticsActions.pageRight);
             if (pageRight != null) {
                 info.addAction(new ActionCompat(null, android.R.id.accessibilityActionPageRight, pageRight.label, null));
             }
@@ -1471,8 +1255,8 @@ public abstract class ImageUtils {
                         FileHelpers.writeText(marker, "-");
                         return;
                     }
-                    ExifEditor exif = new ExifEditor(file.getAbsolutePath());
-                    int orientation = exif.getAttributeInt(0, "Orientation");
+                    android.media.ExifInterface exif = new android.media.ExifInterface(file.getAbsolutePath());
+                    int orientation = exif.getAttributeInt("Orientation", 0);
                     // Only orientation 0 or 1 is analysed; any other existing value is left as it
                     // is.
                     if (orientation != 1 && orientation != 0) {
@@ -1643,7 +1427,7 @@ public abstract class ImageUtils {
                 if (heightUsed >= 262143) {
                     // This is reached only when the min height is at least 262143 and the max is
                     // unbounded, since bounded heights were already clamped.
-                    ConstraintHelpers.reportInvalidSize(heightUsed);
+                    ConstraintsFactory.reportInvalidSize(heightUsed);
                     Failures.fail();
                     return 0L;
                 }
@@ -1651,7 +1435,7 @@ public abstract class ImageUtils {
             }
         }
         int clampedMaxWidth = maxWidth != Integer.MAX_VALUE ? Math.min(widthLimit, maxWidth) : Integer.MAX_VALUE;
-        return ConstraintHelpers.createConstraints(Math.min(widthLimit, minWidth), clampedMaxWidth, clampedMinHeight, clampedMaxHeight);
+        return ConstraintsFactory.create(Math.min(widthLimit, minWidth), clampedMaxWidth, clampedMinHeight, clampedMaxHeight);
     }
 
     /**
@@ -1680,7 +1464,7 @@ public abstract class ImageUtils {
                 heightLimit = 32766;
             } else {
                 if (widthUsed >= 262143) {
-                    ConstraintHelpers.reportInvalidSize(widthUsed);
+                    ConstraintsFactory.reportInvalidSize(widthUsed);
                     Failures.fail();
                     return 0L;
                 }
@@ -1688,7 +1472,7 @@ public abstract class ImageUtils {
             }
         }
         int clampedMaxHeight = maxHeight != Integer.MAX_VALUE ? Math.min(heightLimit, maxHeight) : Integer.MAX_VALUE;
-        return ConstraintHelpers.createConstraints(clampedMinWidth, clampedMaxWidth, Math.min(heightLimit, minHeight), clampedMaxHeight);
+        return ConstraintsFactory.create(clampedMinWidth, clampedMaxWidth, Math.min(heightLimit, minHeight), clampedMaxHeight);
     }
 
     /**
@@ -1697,15 +1481,15 @@ public abstract class ImageUtils {
      */
     public static final SavedStateHandlesVm savedStateHandlesVm(ViewModelStoreOwner owner) {
         VmFactory factory = new VmFactory();
-        CreationExtrasBase extras;
-        if (owner instanceof HasDefaultExtras) {
-            extras = ((HasDefaultExtras) owner).defaultCreationExtras();
+        androidx.lifecycle.viewmodel.CreationExtras extras;
+        if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+            extras = ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
         } else {
-            extras = EmptyExtras.INSTANCE;
+            extras = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
         }
-        ViewModelStoreValue store = owner.viewModelStore();
-        return (SavedStateHandlesVm) new ViewModelProviderImpl(store, factory, extras)
-                .get(ClassRefs.kotlinClass(SavedStateHandlesVm.class), "androidx.lifecycle.internal.SavedStateHandlesVM");
+        androidx.lifecycle.ViewModelStore store = owner.getViewModelStore();
+        return (SavedStateHandlesVm) new androidx.lifecycle.viewmodel.ViewModelProviderImpl(store, factory, extras)
+                .getViewModel$lifecycle_viewmodel(kotlin.jvm.JvmClassMappingKt.getKotlinClass(SavedStateHandlesVm.class), "androidx.lifecycle.internal.SavedStateHandlesVM");
     }
 
     /**
@@ -1762,7 +1546,7 @@ public abstract class ImageUtils {
                 // The mask reads the size as unsigned, e.g. FFFFFFF0 becomes 4294967280 instead of
                 // a negative number.
                 long boxSize = readIntBigEndian(header, 0) & 0xffffffffL;
-                String type = new String(header, 4, 4, CharsetConstants.boxTypeCharset);
+                String type = new String(header, 4, 4, kotlin.text.Charsets.US_ASCII);
                 if (boxSize == 1L) {
                     // 64-bit size follows the header
                     byte[] largeSize = new byte[8];
@@ -1802,7 +1586,7 @@ public abstract class ImageUtils {
      * through unchanged.
      */
     public static final Object unwrapResult(Object value) {
-        return value instanceof FailureWrapper ? ResultHelpers.createFailure(((FailureWrapper) value).exception) : value;
+        return value instanceof AbortableState ? ResultHelpers.createFailure(((AbortableState) value).cause) : value;
     }
 
     /**
@@ -1850,11 +1634,11 @@ public abstract class ImageUtils {
             disposer = new AccessibilityDisposer(state, manager, (byte) 0);
             composer.updateRememberedValue(disposer);
         }
-        lifecycleEffect(owner, onEvent, (NullaryFunction) disposer, composer, 0);
+        lifecycleEffect(owner, onEvent, (kotlin.jvm.functions.Function0) disposer, composer, 0);
         return state;
     }
 
-    public void onHostEvent(HostEvent event) {
+    public void onHostEvent(Object event) {
     }
 
     /**
@@ -1864,4 +1648,24 @@ public abstract class ImageUtils {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+    // Composable singletons whose bodies are not in the tree (see LostContent).
+    public static final ComposableLambda2 StyleToken28 = LostContent.none();
+    public static final ComposableLambda2 StyleToken52 = LostContent.none();
+    public static final ComposableLambda2 StyleToken59 = LostContent.none();
+    public static final ComposableLambda2 StyleToken66 = LostContent.none();
+    public static final ComposableLambda2 StyleToken68 = LostContent.none();
+    public static final ComposableLambda2 StyleToken69 = LostContent.none();
+    public static final ComposableLambda2 StyleToken72 = LostContent.none();
+    public static final ComposableLambda2 StyleToken74 = LostContent.none();
+    public static final ComposableLambda2 StyleToken79 = LostContent.none();
+    public static final ComposableLambda2 StyleToken82 = LostContent.none();
+    public static final ComposableLambda2 StyleToken89 = LostContent.none();
+    public static final ComposableLambda2 placeButtonContent = LostContent.none();
+    public static final ComposableLambda2 linkButtonContent = LostContent.none();
+    public static final ComposableLambda2 dismissButtonContent = LostContent.none();
+    public static final ComposableLambda2 fileButtonContent = LostContent.none();
+    public static final ComposableLambda2 fileActionContent = LostContent.none();
+    public static final ComposableLambda2 fileRemoveContent = LostContent.none();
+    public static final ComposableLambda2 messageButtonContent = LostContent.none();
+    public static final ComposableLambda2 StyleToken93 = LostContent.none();
 }

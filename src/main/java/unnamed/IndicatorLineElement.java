@@ -28,7 +28,7 @@ public final class IndicatorLineElement extends ModifierNodeElement {
                     // colors is compared with equals and must be non-null. textFieldShape goes
                     // through areEqual, and hashCode accepts null for it. The thickness terms use
                     // the fixed 2 and 1 that toString reports.
-                    if (this.colors.equals(indicatorLineElement.colors) && StringUtils2.areEqual(this.textFieldShape, indicatorLineElement.textFieldShape) && Dp.b(2.0f, 2.0f) && Dp.b(1.0f, 1.0f)) {
+                    if (this.colors.equals(indicatorLineElement.colors) && StringUtils2.areEqual(this.textFieldShape, indicatorLineElement.textFieldShape) && Dp.equalFloats(2.0f, 2.0f) && Dp.equalFloats(1.0f, 1.0f)) {
                         equal = true;
                     }
                 }
@@ -66,7 +66,7 @@ public final class IndicatorLineElement extends ModifierNodeElement {
             pressIndicatorNode.interactionSource = mutableInteractionSource;
             // The old job is cancelled before the new launch, so at most one press job runs per
             // node.
-            JobHandle job = pressIndicatorNode.pressJob;
+            kotlinx.coroutines.Job job = pressIndicatorNode.pressJob;
             if (job != null) {
                 job.cancel(null);
             }
@@ -86,13 +86,13 @@ public final class IndicatorLineElement extends ModifierNodeElement {
         }
         // The node's thickness values are forced back to the fixed 2 and 1. Any difference counts
         // as a change.
-        if (!Dp.b(pressIndicatorNode.pressedAlpha, 2.0f)) {
+        if (!Dp.equalFloats(pressIndicatorNode.pressedAlpha, 2.0f)) {
             pressIndicatorNode.pressedAlpha = 2.0f;
             changed = true;
         }
         // Observers are relaunched if anything changed. A changed focused value alone also
         // triggers them.
-        if (!Dp.b(pressIndicatorNode.focusedAlpha, 1.0f)) {
+        if (!Dp.equalFloats(pressIndicatorNode.focusedAlpha, 1.0f)) {
             pressIndicatorNode.focusedAlpha = 1.0f;
             redraw = true;
         } else if (changed) {
@@ -127,9 +127,9 @@ public final class IndicatorLineElement extends ModifierNodeElement {
         sb.append(", textFieldShape=");
         sb.append(this.textFieldShape);
         sb.append(", focusedIndicatorLineThickness=");
-        sb.append(Dp.c(2.0f));
+        sb.append(Dp.formatValue(2.0f));
         sb.append(", unfocusedIndicatorLineThickness=");
-        sb.append(Dp.c(1.0f));
+        sb.append(Dp.formatValue(1.0f));
         sb.append(")");
         return sb.toString();
     }

@@ -4,7 +4,7 @@ package unnamed;
  * Derives all four intrinsic sizes from a single measure call, each reading only one dimension of
  * the result.
  */
-public interface IntrinsicSizeMeasurePolicy extends LayoutMeasurePolicy {
+public interface IntrinsicSizeMeasurePolicy {
     MeasureOutcome measure(MeasureScopeBase measureScope, Constraints3 constraints, long packedConstraints);
 
     /**

@@ -37,7 +37,7 @@ public final class KindActionTask implements Action {
     /**
      * Always builds the link-click variant (kind 20) from the range and its opener.
      */
-    public KindActionTask(ThreadRenderer bounds, AnnotatedRange source, LinkOpener linkHandler) {
+    public KindActionTask(ThreadRenderer bounds, SpanRange source, LinkHandler linkHandler) {
         kind = 20;
         this.firstArg = source;
         this.secondArg = linkHandler;
@@ -58,11 +58,11 @@ public final class KindActionTask implements Action {
 
         switch (kind) {
             case 0: {
-                SyncFlowSource source = (SyncFlowSource) firstArgLocal;
+                SaveableRegistry source = (SaveableRegistry) firstArgLocal;
 
-                SyncFlowController syncFlowController = (SyncFlowController) secondArgLocal;
+                StateProvider syncFlowController = (StateProvider) secondArgLocal;
 
-                return new SyncFlowState(source, EmptyState.INSTANCE, syncFlowController);
+                return new LazySaveableHolder(source, EmptyState.INSTANCE, syncFlowController);
 
             }
             case 1: {
@@ -105,13 +105,13 @@ public final class KindActionTask implements Action {
                 RefHolder refHolder = (RefHolder) firstArgLocal;
                 TypeDispatcher dh = (TypeDispatcher) secondArgLocal;
                 // Runs the dispatcher only when the counter has dropped to zero.
-                if (((AtomicCounter) refHolder.counter).get() == 0) {
+                if (((java.util.concurrent.atomic.AtomicInteger) refHolder.counter).get() == 0) {
                     dh.run();
                 }
                 return unit;
             }
             case 5: {
-                IntValue intValue = (IntValue) firstArgLocal;
+                Object intValue = firstArgLocal;
 
                 Action action = (Action) secondArgLocal;
 
@@ -121,7 +121,7 @@ public final class KindActionTask implements Action {
             }
             case 6: {
                 MutableScatterSet keys = (MutableScatterSet) firstArgLocal;
-                ElementCollector collection = (ElementCollector) secondArgLocal;
+                java.util.Collection collection = (java.util.Collection) secondArgLocal;
                 // Walks a grouped hash layout: each long in metadata holds eight one-byte slot
                 // controls, and slot i maps to elements[i].
                 Object[] keysArray = keys.elements;
@@ -159,7 +159,7 @@ public final class KindActionTask implements Action {
                                         // 19.
                                         int keyIndex = (cellIndex << 3) + slotOffset;
                                         Object element = keysArray[keyIndex];
-                                        collection.collect(element);
+                                        collection.add(element);
                                     }
                                     cell >>= 8;
                                 }
@@ -190,7 +190,7 @@ public final class KindActionTask implements Action {
                 UserWord word1 = (UserWord) secondArgLocal;
                 // When the edited text differs, the old entry is removed first; the new word is
                 // added in both cases.
-                if (!TextCompare.same(word, word1.getWord())) {
+                if (!Equality.areEqual(word, word1.getWord())) {
                     CroftEngineHolder.getEngine().myWordRemove(word1.getWord());
                 }
                 CroftEngineHolder.getEngine().myWordAdd(word, "edited");
@@ -198,13 +198,13 @@ public final class KindActionTask implements Action {
             }
             case 9: {
                 UserPhrase userPhrase = (UserPhrase) firstArgLocal;
-                EntryState item = (EntryState) secondArgLocal;
+                CompletionContinuation item = (CompletionContinuation) secondArgLocal;
                 RuleUi.postOnBackground(new PhraseTask(userPhrase, (byte) 8), item);
                 return unit;
             }
             case 10: {
                 String phrase = (String) firstArgLocal;
-                EntryState ruleId = (EntryState) secondArgLocal;
+                CompletionContinuation ruleId = (CompletionContinuation) secondArgLocal;
                 CroftEngineHolder.engineExecutor.execute(new DeferredAction(phrase, ruleId, (byte) 6));
                 return unit;
             }
@@ -234,14 +234,14 @@ public final class KindActionTask implements Action {
                 return unit;
             }
             case 14: {
-                CounterKey counterKey = (CounterKey) firstArgLocal;
-                SyncInput syncInput = (SyncInput) secondArgLocal;
-                counterKey.cached = MessageSync.apply(syncInput, SpecHolder.spec);
+                ObjectHolder counterKey = (ObjectHolder) firstArgLocal;
+                ModifierNodeBase syncInput = (ModifierNodeBase) secondArgLocal;
+                counterKey.value = LocalValueConsumer.currentValueOf(syncInput, SpecHolder.spec);
                 return unit;
             }
 
             case 15: {
-                Navigator legacyNavigator = (Navigator) firstArgLocal;
+                SelectionManager legacyNavigator = (SelectionManager) firstArgLocal;
 
                 MutableState containerSize = (MutableState) secondArgLocal;
 
@@ -314,7 +314,7 @@ public final class KindActionTask implements Action {
                     LayoutCache fieldValue = exposedDropdownMenuState.getText();
                     if (fieldValue != null && fieldValue.text.length() != 0) {
                         DragHandle handle = (DragHandle) exposedDropdownMenuState.draggingHandle.getValue();
-                        int handleIndex = handle == null ? -1 : HandleSwitchMap.$SwitchMap$unnamed$DragHandle[handle.ordinal()];
+                        int handleIndex = handle == null ? -1 : EnumSwitchMap.$SwitchMap$unnamed$DragHandle[handle.ordinal()];
                         if (handleIndex != -1) {
                             long fieldSelection;
                             switch (handleIndex) {
@@ -333,20 +333,20 @@ public final class KindActionTask implements Action {
                             }
                             int field = (int) fieldSelection;
 
-                            LayoutHolder layoutHolder = exposedDropdownMenuState.layoutHolder;
+                            FieldLayoutState layoutHolder = exposedDropdownMenuState.layoutHolder;
                             if (layoutHolder != null) {
-                                ViewportTransform transform = layoutHolder.getLayoutResult();
+                                FieldLayoutResult transform = layoutHolder.getLayoutResult();
                                 if (transform != null) {
-                                    LayoutHolder layoutHolder2 = exposedDropdownMenuState.layoutHolder;
+                                    FieldLayoutState layoutHolder2 = exposedDropdownMenuState.layoutHolder;
                                     if (layoutHolder2 != null) {
                                         LayoutCache layoutText = (LayoutCache) layoutHolder2.textState.value;
                                         if (layoutText != null) {
                                             // The mapped offset is clamped to 0..text length
                                             // before the line lookup.
-                                            int intVal = ContinuationUtils.clampInt(exposedDropdownMenuState.offsetMapping.mapOffset(field), 0, layoutText.text.length());
+                                            int intVal = ContinuationUtils.clampInt(exposedDropdownMenuState.offsetMapping.originalToTransformed(field), 0, layoutText.text.length());
                                             float f = Float.intBitsToFloat((int) (transform.translate(selectionAnchor) >> 32));
-                                            MultiLineLayout multiLayout = transform.layout;
-                                            LineMetrics textLayout = multiLayout.paragraphs;
+                                            TextLayout multiLayout = transform.layout;
+                                            TextLayout textLayout = multiLayout.paragraphs;
 
                                             int line = textLayout.getLineForOffset(intVal);
                                             float e = multiLayout.getLineLeft(line);
@@ -377,8 +377,8 @@ public final class KindActionTask implements Action {
 
             }
             case 20: {
-                AnnotatedRange source = (AnnotatedRange) firstArgLocal;
-                LinkOpener linkHandler = (LinkOpener) secondArgLocal;
+                SpanRange source = (SpanRange) firstArgLocal;
+                LinkHandler linkHandler = (LinkHandler) secondArgLocal;
 
                 ContentSlots annotation = (ContentSlots) source.item;
                 if (annotation instanceof UrlAnnotation) {
@@ -415,18 +415,18 @@ public final class KindActionTask implements Action {
 
                 // Any context that is not a HostActivity skips authentication and goes straight to
                 // the hidden list.
-                HostActivity context = hostContext instanceof HostActivity ? (HostActivity) hostContext : null;
+                android.app.Activity context = hostContext instanceof android.app.Activity ? (android.app.Activity) hostContext : null;
                 if (context != null) {
                     Context appContext = context.getApplicationContext();
                     BiometricManager biometricManager = BiometricApi29.getManager(appContext);
 
                     int canAuth = 0;
                     int sdkInt = Build.VERSION.SDK_INT;
-                    ContextHolder compatManager = null;
+                    FingerprintCompat compatManager = null;
                     // The fingerprint path is only reachable below API 29, the only place
                     // compatManager is read.
                     if (sdkInt <= 29) {
-                        compatManager = new ContextHolder(appContext, (byte) 1);
+                        compatManager = new FingerprintCompat(appContext, (byte) 1);
                     }
                     if (sdkInt < 30) {
                         if (KeyguardUtil.getKeyguardManager(appContext) == null) {
@@ -468,7 +468,7 @@ public final class KindActionTask implements Action {
                     // Only a zero result prompts; every other code shows hidden items without a
                     // prompt.
                     if (canAuth == 0) {
-                        BiometricGate.prompt(context, "Show hidden conversations", new FilterSelector(viewModel, (byte) 15));
+                        AppLock.confirm(context, "Show hidden conversations", new FilterSelector(viewModel, (byte) 15));
                         return unit;
                     }
                 }

@@ -66,7 +66,7 @@ public final class LambdaContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ScopeHost ap = (ScopeHost)capture;
+                ModifierNodeBase ap = (ModifierNodeBase)capture;
                 Float f0 = (Float)p1;
                 float f = f0.floatValue();
                 Float f1 = (Float)p2;
@@ -111,7 +111,7 @@ public final class LambdaContent implements Function2 {
 
                 // Returns the value unchanged when the filter accepts it, else null. A null p2
                 // throws NullPointerException here.
-                if (StyleSource.accepts(filter, number.longValue())) {
+                if (filter.accepts(number.longValue())) {
                     return number;
                 }
                 else {
@@ -179,8 +179,8 @@ public final class LambdaContent implements Function2 {
                     tracker.callbackQueue.add(record);
                 }
 
-                if (data instanceof Entry) {
-                    tracker.forget((Entry)data);
+                if (data instanceof RememberObserverHolder) {
+                    tracker.forget((RememberObserverHolder)data);
                 }
 
                 if (data instanceof RecomposeScope2) {
@@ -202,7 +202,7 @@ public final class LambdaContent implements Function2 {
                     Combinable modifier = ButtonHelpers.materializeModifier(composer, then);
 
                     SurfaceDefaults contentColor = SurfaceDefaults.INSTANCE;
-                    CancelFlag compose = LayoutNode2.FACTORY;
+                    kotlin.jvm.functions.Function0 compose = LayoutNode2.FACTORY;
                     // Node order matters: start the reusable node, create or reuse it, set its
                     // properties, emit the children, then end(true).
                     composer.startReusableNode();
@@ -227,7 +227,7 @@ public final class LambdaContent implements Function2 {
                     String formatted = String.format(Locale.US, "%.5f, %.5f", Arrays.copyOf(args, 2));
                     ThreadActionFactory stateKey = ThemeColorLookup.stateKey;
 
-                    TextButton.show(formatted, null, 0L, 0L, null, TextOverflow.EMPHASIZED, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(stateKey)).titleMedium, composer, 1572864, 0, 131006);
+                    TextButton.show(formatted, null, 0L, 0L, null, FontWeights.EMPHASIZED, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(stateKey)).titleMedium, composer, 1572864, 0, 131006);
 
                     String formatted2 = StringResources.getString(R.string.opens_in_your_default_map_app_for_, composer);
                     Combinable then2 = FutureUtils.padding(then, 0.0f, 8.0f, 0.0f, 0.0f, 13);
@@ -258,7 +258,7 @@ public final class LambdaContent implements Function2 {
                     Combinable modifier = ButtonHelpers.materializeModifier(composer, then);
 
                     SurfaceDefaults contentColor = SurfaceDefaults.INSTANCE;
-                    CancelFlag compose = LayoutNode2.FACTORY;
+                    kotlin.jvm.functions.Function0 compose = LayoutNode2.FACTORY;
                     composer.startReusableNode();
                     if (composer.hasSkipping) {
                         composer.createNode(compose);
@@ -279,7 +279,7 @@ public final class LambdaContent implements Function2 {
                     ThreadActionFactory stateKey = ThemeColorLookup.stateKey;
                     TextStyle textStyle = ((Typography) composer.consume(stateKey)).titleMedium;
 
-                    TextButton.show(messageText, null, 0L, 0L, null, TextOverflow.EMPHASIZED, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1572864, 0, 131006);
+                    TextButton.show(messageText, null, 0L, 0L, null, FontWeights.EMPHASIZED, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1572864, 0, 131006);
 
                     // All-day spans show only the date. Other spans add the time in 24-hour form.
                     final String format = span.getAllDay() ? "EEEE d MMMM yyyy" : "EEEE d MMMM yyyy, HH:mm";
@@ -496,7 +496,7 @@ public final class LambdaContent implements Function2 {
                 SheetPosition expanded = SheetPosition.Expanded;
                 SheetController sheet = (SheetController) capture;
                 PackedSize2 size = (PackedSize2) p1;
-                float maxHeight = Constraints2.maxHeight(((PackedConstraints) p2).value);
+                float maxHeight = Constraints2.maxHeight(((Constraints2) p2).value);
 
                 // anchor offset for each sheet position that fits the measured height
                 Map map = new LinkedHashMap<>();
@@ -505,12 +505,12 @@ public final class LambdaContent implements Function2 {
                 // Height is the low 32 bits of packedValue. With maxHeight 1000 and height 700 the
                 // anchors are Hidden 1000, partial 500 and expanded 300. Height 300 gives no
                 // partial anchor and expanded 700. Height 1200 clamps expanded to 0.
-                float height = (int) (size.packedValue & 0xffffffffL);
+                float height = (int) (size.packed & 0xffffffffL);
                 float halfHeight = maxHeight / 2.0f;
                 if (height > halfHeight && !sheet.skipPartiallyExpanded) {
                     map.put(partial, halfHeight);
                 }
-                int heightPx = (int) (size.packedValue & 0xffffffffL);
+                int heightPx = (int) (size.packed & 0xffffffffL);
                 // A zero height adds no expanded anchor. With maxHeight at least zero, only Hidden
                 // then remains.
                 if (heightPx != 0) {
@@ -549,7 +549,7 @@ public final class LambdaContent implements Function2 {
                 return direction.reversed ? layout.selectRange(length, 0) : layout.selectRange(0, length);
             }
             case 28: {
-                ObserverRegistry registry = (ObserverRegistry) capture;
+                ApplyObserverRegistry registry = (ApplyObserverRegistry) capture;
                 Set set = (Set) p1;
                 ObjectHolder holder = new ObjectHolder();
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Supplies a layout spec, plus bounds and a long-encoded size for a given node.
  */
-public interface LayoutProvider {
+public interface LayoutProvider extends MenuDataSource {
     LayoutSpec getSpec();
 
     InsetsValue getBounds(InputNode node);

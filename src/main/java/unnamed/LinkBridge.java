@@ -111,13 +111,13 @@ public final class LinkBridge implements LinkHooks {
             object = new JSONObject(args);
             // An empty string means success to the caller; any other string is the message shown.
             if (action.startsWith("thread.")) {
-                return CroftActions.threadAction(context, TextHelpers.removePrefix(action, "thread."), object);
+                return CroftActions.applyThreadAction(context, TextHelpers.removePrefix(action, "thread."), object);
             }
             if (action.startsWith("msg.")) {
-                return CroftActions.messageAction(context, TextHelpers.removePrefix(action, "msg."), object);
+                return CroftActions.applyMessageAction(context, TextHelpers.removePrefix(action, "msg."), object);
             }
             if (action.equals("sched.add")) {
-                return CroftActions.addScheduled(context, object);
+                return CroftActions.scheduleMessage(context, object);
             }
             boolean isCancel = action.equals("sched.cancel");
             String ok = "";
@@ -125,7 +125,7 @@ public final class LinkBridge implements LinkHooks {
             // has happened.
             if (isCancel) {
                 long id = object.optLong("id", 0L);
-                CroftEngineHolder.executor.execute(new LongContextTask(id, context, (byte) 8));
+                CroftEngineHolder.executor.execute(new MessageTask(id, context, (byte) 8));
                 return ok;
             }
             // Checked before every contact.* action, so none of them reaches the provider without
@@ -157,7 +157,7 @@ public final class LinkBridge implements LinkHooks {
             if (action.equals("contact.star")) {
                 String lookupKey = object.optString("id");
                 lookupKey.getClass();
-                return CroftActions.starContact(context, lookupKey, object.optBoolean("on", true));
+                return CroftActions.setContactStarred(context, lookupKey, object.optBoolean("on", true));
             }
             boolean isCirclePost = action.equals("circle.post");
             BaseBundle bundle = null;
@@ -195,9 +195,9 @@ public final class LinkBridge implements LinkHooks {
                 }
                 // The flag keeps a second request from starting another update while one runs; the
                 // caller gets success either way.
-                if (!CroftActions.updateRunning) {
-                    CroftActions.updateRunning = true;
-                    CroftActions.updateStatus = "";
+                if (!CroftActions.busy) {
+                    CroftActions.busy = true;
+                    CroftActions.lastStatus = "";
                     CroftEngineHolder.updateExecutor.execute(new ContextTask(context, (byte) 26));
                 }
                 return ok;
@@ -327,12 +327,12 @@ public final class LinkBridge implements LinkHooks {
                     if (!LongParser.isSame(partView.getMime(), "text/plain") && !LongParser.isSame(partView.getMime(), "application/smil")) {
                         File file = new File(partView.getPath());
                         if (LongParser.isSame(partView.getMime(), "image/jpeg")) {
-                            // JPEG and video files are compressed before listing, so the reported
+                            // JPEG and video files get their orientation fixed before listing, so the reported
                             // size is the size mediaRead will serve.
-                            ImageUtils.compressJpeg(file);
+                            ImageUtils.fixImageOrientation(file);
                         }
                         if (LongParser.isSame(partView.getMime(), "video/mp4") || StringUtils2.areEqual(partView.getMime(), "video/3gpp")) {
-                            ImageUtils.compressVideo(file);
+                            ImageUtils.fixVideoOrientation(file);
                         }
                         // Size comes from the file on disk when it exists, else the size recorded
                         // for the part.
@@ -730,7 +730,7 @@ public final class LinkBridge implements LinkHooks {
                 return new LinkSend(0L, "a file did not arrive on the phone; try again");
             }
             // More than one recipient sends as a group message.
-            Long messageId = MessageSender.sendWithDefaults(context, list, body, stageSendFiles, list.size() > 1, subscriptionId, null, 192);
+            Long messageId = MessageSender.sendMessageWithDefaults(context, list, body, stageSendFiles, list.size() > 1, subscriptionId, null, 192);
             // Uploaded files are removed once sending returns, whether or not a message id came
             // back.
             CroftActions.deleteCacheFiles(context, fileIds);
@@ -758,7 +758,7 @@ public final class LinkBridge implements LinkHooks {
             }
             // A negative subId means the phone's default SMS subscription.
             int subscriptionId = subId < 0 ? SubscriptionManager.getDefaultSmsSubscriptionId() : subId;
-            AtomicInteger pendingCount = SmsDispatcher.pendingCount;
+            AtomicInteger pendingCount = SmsDispatcher.requestCodes;
             Long l = (Long) ListUtils.firstOrNull(SmsDispatcher.queueAndSend(this.context, list, body, subscriptionId, false));
             long longValue = l != null ? l.longValue() : 0L;
             return new LinkSend(longValue, "");

@@ -34,11 +34,11 @@ public final class LoadItemContinuation extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         ContinuationUtils.throwOnFailure(obj);
         AnimatableState animatableState = this.owner;
-        // prepare() must run before load().
-        animatableState.prepare();
-        Object obj2 = animatableState.load(this.input);
-        animatableState.holder.state.setValue(obj2);
-        animatableState.currentValue.setValue(obj2);
+        // stop() must run before coerce().
+        animatableState.stop();
+        Object obj2 = animatableState.coerce(this.input);
+        animatableState.animationState.K.setValue(obj2);
+        animatableState.targetState.setValue(obj2);
         return Unit.INSTANCE;
     }
 }

@@ -87,7 +87,7 @@ public final class LocationLoader extends SuspendLambdaBase implements Function2
                     final SettingsActionHandler settingsActionHandler = new SettingsActionHandler(context, this.enabledState, mutableState, (byte) 1);
                     final LocationManager locationManager2 = context.getSystemService(LocationManager.class);
                     final Handler handler = new Handler(Looper.getMainLooper());
-                    final HandlerExecutor handlerExecutor = new HandlerExecutor(handler, (byte) 1);
+                    final MainThreadExecutor handlerExecutor = new MainThreadExecutor(handler);
                     // Provider order matters: when two cached fixes have the same time, the one
                     // from the earlier provider in this list wins.
                     Iterable iterable = Addresses.asList(new String[]{"gps", "network", "fused", "passive"});
@@ -145,7 +145,7 @@ public final class LocationLoader extends SuspendLambdaBase implements Function2
                     // old and accurate to 500 m or better. For example, a fix 90 s old with 30 m
                     // accuracy is used, while a 3-minute-old fix falls through to live requests.
                     if (location2 != null && System.currentTimeMillis() - location2.getTime() < 120000 && location2.getAccuracy() <= 500.0f) {
-                        settingsActionHandler.handle(location2);
+                        settingsActionHandler.invoke(location2);
                     } else {
                         ArrayList arrayList4 = new ArrayList();
                         Iterator it4 = arrayList2.iterator();
@@ -160,13 +160,13 @@ public final class LocationLoader extends SuspendLambdaBase implements Function2
                         // With no active provider the handler gets the best cached fix, which may
                         // be stale or null.
                         if (arrayList4.isEmpty()) {
-                            settingsActionHandler.handle(location2);
+                            settingsActionHandler.invoke(location2);
                         } else {
-                            CounterKey counterKey2 = new CounterKey();
+                            kotlin.jvm.internal.Ref.ObjectRef counterKey2 = new kotlin.jvm.internal.Ref.ObjectRef();
                             BooleanRef booleanRef = new BooleanRef();
-                            PendingCount pendingCount = new PendingCount();
+                            kotlin.jvm.internal.Ref.IntRef pendingCount = new kotlin.jvm.internal.Ref.IntRef();
                             // The count starts at one per requested provider.
-                            pendingCount.remaining = arrayList4.size();
+                            pendingCount.element = arrayList4.size();
                             LocationFallback locationFallback = new LocationFallback(booleanRef, settingsActionHandler, counterKey2, location2, (byte) 0);
                             // The 20000 ms timeout and the per-provider callbacks share one
                             // BooleanRef and CounterKey. Both fallbacks carry the same cached fix.
@@ -178,7 +178,7 @@ public final class LocationLoader extends SuspendLambdaBase implements Function2
                                 // main looper, so callbacks run on the main thread either way.
                                 if (Build.VERSION.SDK_INT >= 30) {
                                     LocationUpdateConsumer locationUpdateConsumer = new LocationUpdateConsumer(booleanRef, pendingCount, counterKey2, handler, locationFallback, settingsActionHandler, location2);
-                                    LocationCompat.requestLocationUpdate(locationManager2, str4, handlerExecutor, locationUpdateConsumer);
+                                    locationManager2.getCurrentLocation(str4, null, handlerExecutor, locationUpdateConsumer);
                                 } else {
                                     LocationUpdateListener locationUpdateListener = new LocationUpdateListener(booleanRef, pendingCount, counterKey2, handler, locationFallback, settingsActionHandler, location2);
                                     locationManager2.requestSingleUpdate(str4, locationUpdateListener, Looper.getMainLooper());

@@ -4,22 +4,24 @@ import android.location.Location;
 import android.os.Handler;
 
 import java.util.function.Consumer;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
- * Consumer that forwards each incoming Location to StringResources.handleLocationUpdate, along
+ * Consumer that forwards each incoming Location to LocationFallback.onUpdate, along
  * with the state captured at construction.
  */
 public final class LocationUpdateConsumer implements Consumer {
-    public final LocationContext context;
-    public final LocationCallbacks callbacks;
+    public final BooleanRef context;
+    public final IntRef callbacks;
     public final ObjectRef sink;
     public final Handler handler;
-    public final LocationOptions options;
+    public final LocationFallback options;
     public final SettingsActionHandler scope;
     public final Location lastLocation;
 
-    public LocationUpdateConsumer(LocationContext context, LocationCallbacks callbacks, ObjectRef discoveryResult, Handler handler, LocationOptions options, SettingsActionHandler settingsActionHandler, Location location) {
+    public LocationUpdateConsumer(BooleanRef context, IntRef callbacks, ObjectRef discoveryResult, Handler handler, LocationFallback options, SettingsActionHandler settingsActionHandler, Location location) {
         this.context = context;
         this.callbacks = callbacks;
         this.sink = discoveryResult;
@@ -35,6 +37,6 @@ public final class LocationUpdateConsumer implements Consumer {
         Location location2 = (Location) obj;
         // lastLocation is fixed when the consumer is built and goes before the new location. Every
         // call therefore compares against the same earlier location. obj must be a Location.
-        StringResources.handleLocationUpdate(context, callbacks, sink, handler, options, scope, location, location2);
+        LocationFallback.onUpdate(context, callbacks, sink, handler, options, scope, location, location2);
     }
 }

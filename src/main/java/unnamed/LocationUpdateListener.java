@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 import android.location.Location;
@@ -9,25 +10,25 @@ import android.os.Handler;
 
 /**
  * Forwards each fix, together with the fixed state given at construction, to
- * StringResources.onLocation. lastLocation is never replaced here.
+ * LocationFallback.onUpdate. lastLocation is never replaced here.
  */
 public final class LocationUpdateListener implements LocationListener {
 
     public final BooleanRef tracker;
 
-    public final Sink sink;
+    public final IntRef sink;
 
     public final ObjectRef state;
 
     public final Handler handler;
 
-    public final Counter counter;
+    public final LocationFallback counter;
 
     public final SettingsActionHandler sampler;
 
     public final Location lastLocation;
 
-    public LocationUpdateListener(BooleanRef booleanRef, Sink sink, ObjectRef state, Handler handler, Counter counter, SettingsActionHandler sampler, Location location) {
+    public LocationUpdateListener(BooleanRef booleanRef, IntRef sink, ObjectRef state, Handler handler, LocationFallback counter, SettingsActionHandler sampler, Location location) {
         this.tracker = booleanRef;
         this.sink = sink;
         this.state = state;
@@ -41,6 +42,6 @@ public final class LocationUpdateListener implements LocationListener {
     public void onLocationChanged(Location location) {
         // Throws NullPointerException on a null location before anything is forwarded.
         location.getClass();
-        StringResources.onLocation(this.tracker, this.sink, this.state, this.handler, this.counter, this.sampler, this.lastLocation, location);
+        LocationFallback.onUpdate(this.tracker, this.sink, this.state, this.handler, this.counter, this.sampler, this.lastLocation, location);
     }
 }

@@ -207,7 +207,7 @@ public abstract class Logger {
      * Fails when the node has no holder or the holder has no view.
      */
     public static final View interopView(InteropNode node) {
-        InteropViewHolder holder = SharedHelpers.nodeOf(node.node).interopHolder;
+        InteropViewHolder holder = node.layoutNode().interopHolder;
         View interopView;
         if (holder != null) {
             interopView = holder.getInteropView();
@@ -1780,7 +1780,7 @@ public abstract class Logger {
             controller.editable.setValue(true);
             controller.enabledState.setValue(enabled);
             composer.beginReplaceGroup(1966756105);
-            FontSpec fontSpec = textStyle.spanStyle.fontSpec;
+            FontFamily fontSpec = textStyle.spanStyle instanceof SpanStyle span ? span.fontFamily : null;
             controller.textRole = TextRoleFns.resolve(TextRole.EditableText, fontSpec, composer, 6);
             composer.endGroup(false);
             state.hasFocus();
@@ -2235,7 +2235,7 @@ public abstract class Logger {
                     composer.updateRememberedValue(remembered2);
                 }
                 Effects.launched((Fn2) remembered2, composer, UnitValue.INSTANCE);
-                SnapshotAndUi.scaffold(null, ComposeFns.composable(-1171614108, new ContentWrapper(content, (byte) 13), composer),
+                SnapshotAndUi.scaffold(null, ComposeFns.composable(-1171614108, new AboutContent(content, (byte) 13), composer),
                         null, null, null, 0, 0L, 0L, null,
                         ComposeFns.composable(-1158353159, new VersionFooter(versionCode, updateState, (byte) 1), composer),
                         composer, 805306416, 509);
@@ -2244,7 +2244,7 @@ public abstract class Logger {
             }
             RecomposeHandle handle = composer.endRestartGroup();
             if (handle != null) {
-                handle.updateBlock = new ContentWrapper(content, changed, (byte) 14);
+                handle.updateBlock = new AboutContent(content, changed, (byte) 14);
             }
         } catch (Throwable th) {
             throw rethrow(th);
@@ -2270,11 +2270,11 @@ public abstract class Logger {
             if (visible) {
                 composer.beginReplaceGroup(1530097388);
                 TextInputState state = controller.state;
-                LayoutResult layout = null;
+                TextLayout layout = null;
                 if (state != null) {
                     LayoutResultHolder holder = state.layoutResult();
                     if (holder != null) {
-                        LayoutResult result = holder.value;
+                        TextLayout result = holder.value;
                         TextInputState state1 = controller.state;
                         // The layout is used only while the state reports it is not dirty. A dirty
                         // or missing layout skips the handles and the toolbar step for this pass.
@@ -2292,11 +2292,11 @@ public abstract class Logger {
                         composer.beginReplaceGroup(2109807302);
                         int start = controller.offsetMapping.originalToTransformed((int) (controller.currentValue().selection >> 32));
                         int end = controller.offsetMapping.originalToTransformed((int) (controller.currentValue().selection & 0xffffffffL));
-                        HandleInfo startHandle = layout.handleAt(start);
+                        ResolvedDirection startHandle = layout.directionAt(start);
                         // The end handle sits on the last selected character, so the end offset is
                         // reduced by 1 and clamped at 0. Example: selection 3..7 puts the handles
                         // at offsets 3 and 6.
-                        HandleInfo endHandle = layout.handleAt(Math.max(end - 1, 0));
+                        ResolvedDirection endHandle = layout.directionAt(Math.max(end - 1, 0));
                         TextInputState state1 = controller.state;
                         if (state1 != null && (Boolean) state1.startHandleVisible.getValue()) {
                             composer.beginReplaceGroup(2110225306);
@@ -2403,7 +2403,7 @@ public abstract class Logger {
         // Item content is provided under key, so saved state follows the key rather than the
         // index.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ((SaveableHolder) holder).provide(key, ComposeFns.composable(980966366, new ItemContent(index, provider, key), composer), composer, 48);
+            ((StateProvider) holder).provide(key, ComposeFns.composable(980966366, new ItemContent(index, provider, key), composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2444,10 +2444,10 @@ public abstract class Logger {
                         holder = null;
                     }
                     holder.getClass();
-                    LayoutResult layout = holder.value;
+                    TextLayout layout = holder.value;
                     // The mapped offset is clamped to the laid-out text length, so a stale offset
                     // cannot point past the text.
-                    RectValue cursorRect = layout.cursorRect(Ranges.coerceIn(offset, 0, layout.input.text.text.length()));
+                    FocusRect cursorRect = layout.cursorRect(Ranges.coerceIn(offset, 0, layout.text.length()));
                     float left = cursorRect.left;
                     // Centres the handle on a 2 dp cursor: x is the cursor's left edge plus 1 dp.
                     // At density 3 that is left + 3 px.
@@ -2514,7 +2514,7 @@ public abstract class Logger {
                     ResolveInfo info = (ResolveInfo) activities.get(index);
                     MenuKey key = new MenuKey(index);
                     String title = info.loadLabel(packageManager).toString();
-                    ProcessTextAction action = new ProcessTextAction(context, info, editable, text, selection);
+                    kotlin.jvm.functions.Function0 action = () -> new ProcessTextAction((byte) 2).invoke(context, info, !editable, text, new TextRangeValue(selection));
                     MenuItem item = new MenuItem(key, title, 0, action);
                     menu.items.add(item);
                 }
@@ -2528,7 +2528,7 @@ public abstract class Logger {
      * lookup is done under the store's lock. A missing or already attached controller means
      * nothing happens.
      */
-    public static final void attachSavedStateHandle(ViewModelValue viewModel, SharedHandle registry, LifecycleRef lifecycle) {
+    public static final void attachSavedStateHandle(ViewModelValue viewModel, SharedHandle registry, Lifecycle lifecycle) {
         registry.getClass();
         lifecycle.getClass();
         TagStore tags = viewModel.tags;

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.os.Looper;
 
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
@@ -11,13 +14,13 @@ import java.util.ServiceConfigurationError;
  * the error is logged
  */
 public abstract class MainDispatcherLoader {
-    public static final ColorSet mainDispatcher;
+    public static final CoroutineDispatcher mainDispatcher;
 
     static {
         // read only for its class initialization
         int configValue = CoroutineConfig.value;
         Object next = null;
-        ColorSet dispatcher = null;
+        CoroutineDispatcher dispatcher = null;
         String fastServiceLoader = null;
         try {
             // a SecurityException leaves the property unset; the parsed value is discarded either
@@ -35,8 +38,7 @@ public abstract class MainDispatcherLoader {
             throw new ServiceConfigurationError(e.getMessage(), e);
         }
         it.getClass();
-        IteratorWrapper iteratorWrapper = new IteratorWrapper(it, (byte) 1);
-        Iterator providers = SequenceUtils.toList(new FlowWrapper(iteratorWrapper)).iterator();
+        Iterator providers = SequencesKt.toList(SequencesKt.constrainOnce(SequencesKt.asSequence(it))).iterator();
         // the first provider wins; any others are only null-checked
         if (providers.hasNext()) {
             next = providers.next();
@@ -52,7 +54,7 @@ public abstract class MainDispatcherLoader {
             // a missing main looper leaves the dispatcher null instead of failing class
             // initialization
             if (mainLooper != null) {
-                dispatcher = new ColorSet(HandlerDispatcherFactory.createHandler(mainLooper));
+                dispatcher = MainDispatcherHolder.dispatcher;
             } else {
                 ErrorLog.error("The main looper is not available");
             }

@@ -170,13 +170,13 @@ public final class MaintenanceTask extends SuspendLambdaBase implements Function
                 } catch (Throwable failure3) {
                     Log.w("CroftMsg", "raw rescue failed", failure3);
                 }
-                NodeChainUtils.syncState(this.context);
+                NodeChainUtils.replayJournal(this.context);
                 String statusText2 = SmsImporter.statusText;
                 SmsImporter.syncDefaultSmsRole(this.context);
                 try {
                     // A sync failure is swallowed so the purge, import and rescheduling below
                     // still happen.
-                    MessageSync.syncMessages(this.context);
+                    SmsImporter.reconcileAll(this.context, false);
                 } catch (Throwable failure4) {
                 }
                 Context context = this.context;
@@ -198,7 +198,7 @@ public final class MaintenanceTask extends SuspendLambdaBase implements Function
                         CroftEngineHolder.getEngine().trashOldCodes_xfHcF5w(cutoff, System.currentTimeMillis());
                     }
                 }
-                NodeChainUtils.syncState(this.context);
+                NodeChainUtils.replayJournal(this.context);
                 int importFullHistory = SmsImporter.importNewSms(this.context);
                 // The predictor is rebuilt only when the import added at least one message and
                 // predict_help is not "0". A failure to build is ignored.
@@ -291,9 +291,9 @@ public final class MaintenanceTask extends SuspendLambdaBase implements Function
                     SmsObserver smsObserver_1 = new SmsObserver(ctx, handler, (byte) 2);
                     contentResolver_1.registerContentObserver(smsUri, true, smsObserver_1);
                 }
-                // prepareChain runs before finishChain, and together they end this job.
-                NodeChainUtils.prepareChain(this.context);
-                NodeChainUtils.finishChain(this.context);
+                // The shortcuts and then the widgets are refreshed; together they end this job.
+                NodeChainUtils.publishShortcuts(this.context);
+                NodeChainUtils.updateWidgets(this.context);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -309,14 +309,14 @@ public final class MaintenanceTask extends SuspendLambdaBase implements Function
                     JSONObject settings = new JSONObject(settingText);
                     Iterator<String> keysIterator = settings.keys();
                     keysIterator.getClass();
-                    IteratorWrapper itWrap_1 = new IteratorWrapper(keysIterator, (byte) 1);
-                    MappingFlow mappedFlow = new MappingFlow(itWrap_1);
+                    kotlin.sequences.Sequence itWrap_1 = kotlin.sequences.SequencesKt.asSequence(keysIterator);
+                    kotlin.sequences.Sequence mappedFlow = kotlin.sequences.SequencesKt.constrainOnce(itWrap_1);
                     TaskRunner2 pkgFlow = new TaskRunner2(settings, value, (byte) 12);
-                    TransformedFlow codesFlow = new TransformedFlow(mappedFlow, pkgFlow, (byte) 4);
+                    kotlin.sequences.Sequence codesFlow = kotlin.sequences.SequencesKt.map(mappedFlow, pkgFlow);
                     FilterPredicate nonNullFilter = new FilterPredicate((byte) 23);
                     // Each key is mapped through TaskRunner2, and null results are filtered out
                     // before collecting.
-                    resultList = ListCollector.collectAll(new TransformedFlow(codesFlow, nonNullFilter, (byte) 3));
+                    resultList = kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.filter(codesFlow, (kotlin.jvm.functions.Function1) nonNullFilter));
                 } catch (Throwable failure7) {
                     resultList = EmptyList.INSTANCE;
                 }
@@ -370,7 +370,7 @@ public final class MaintenanceTask extends SuspendLambdaBase implements Function
                     }
                 } catch (Throwable failure15) {
                 }
-                return new StatsResult(stats, indexRange, tally);
+                return new kotlin.Triple(stats, indexRange, tally);
             }
             case 7: {
                 ContinuationUtils.throwOnFailure(result);

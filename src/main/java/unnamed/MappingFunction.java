@@ -47,10 +47,10 @@ public final class MappingFunction implements Function1 {
                 CroftEngineHolder.engineExecutor.execute(new TextTask(text, (byte) 7));
                 return unit;
             // Key selector: thread rows are keyed by their id, and anything else must be a
-            // ListKey. A null p0 throws NullPointerException.
+            // ValuePair (a header row). A null p0 throws NullPointerException.
             case 2:
                 p0.getClass();
-                return p0 instanceof ThreadView ? Long.valueOf(((ThreadView) p0).getId()) : ((ListKey) p0).key;
+                return p0 instanceof ThreadView ? Long.valueOf(((ThreadView) p0).getId()) : ((ValuePair) p0).first;
             case 3:
                 ((Long) p0).getClass();
                 return unit;
@@ -65,7 +65,7 @@ public final class MappingFunction implements Function1 {
                 return unit;
             case 7:
                 DrawScope2 draw = (DrawScope2) p0;
-                PaintSlot[] paintSlotArr = DrawHelpers.paints;
+                kotlin.reflect.KProperty[] paintSlotArr = DrawHelpers.paints;
                 AccessibilityKey accessibilityKey = StrokeStyles.labelKey;
                 draw.put(accessibilityKey, unit);
                 return unit;
@@ -141,7 +141,7 @@ public final class MappingFunction implements Function1 {
                     return arrayList;
                 }
             case 13:
-                Owner owner = (Owner) p0;
+                DisposableEffectScope owner = (DisposableEffectScope) p0;
                 owner.getClass();
                 ConsentState.consentFlag.setValue(Boolean.TRUE);
                 return new DismissAction((byte) 4);

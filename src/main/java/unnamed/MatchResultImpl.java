@@ -6,7 +6,7 @@ import java.util.regex.Matcher;
 /**
  * Wraps a matcher already positioned on a match within input.
  */
-public final class MatchResultImpl {
+public class MatchResultImpl {
     public final CharSequence input;
     public final MatchGroups namedGroups;
     public final java.util.regex.Matcher matcher;

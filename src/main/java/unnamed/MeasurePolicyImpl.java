@@ -4,19 +4,19 @@ import java.util.List;
 
 public final class MeasurePolicyImpl implements IntrinsicsHelper {
     public final byte kind;
-    public final ColumnFilter filter;
+    public final kotlin.jvm.functions.Function2 filter;
 
-    public MeasurePolicyImpl(ColumnFilter columnFilter, byte b) {
+    public MeasurePolicyImpl(kotlin.jvm.functions.Function2 columnFilter, byte b) {
         this.kind = b;
         this.filter = columnFilter;
     }
 
     @Override // unnamed.IntrinsicsHelper
-    public final MeasureOutcome measure(MeasuringScope measureScope, List list, long constraints) {
+    public final MeasureOutcome measure(MeasureScope measureScope, List list, long constraints) {
         switch (this.kind) {
             // Takes the largest width and height the constraints allow.
             case 0:
-                return measureScope.layout(Constraints2.maxWidth(constraints), Constraints2.maxHeight(constraints), Placement.DEFAULT, new TaskRunner2(list, this, (byte) 2));
+                return measureScope.layout(Constraints2.maxWidth(constraints), Constraints2.maxHeight(constraints), EmptyState.EMPTY_MAP, new TaskRunner2(list, this, (byte) 2));
             default:
                 OffsetBox offsetBox;
                 // With a filter, only the first child tagged "text" is measured. If no child has
@@ -47,7 +47,7 @@ public final class MeasurePolicyImpl implements IntrinsicsHelper {
                 int iMax = Math.max(offsetBox != null ? offsetBox.offsetY : 0, 0);
                 int minHeight = measureScope.roundToPx(SpacingTokens.MIN_HEIGHT);
                 int iMax2 = Math.max(minHeight, measureScope.toPx(SpacingTokens.TEXT_PADDING) + (offsetBox != null ? offsetBox.offsetX : 0));
-                return measureScope.layout(iMax, iMax2, Placement.DEFAULT, new RowLayout(offsetBox, null, measureScope, iMax, iMax2, offsetBox != null ? Integer.valueOf(offsetBox.measureBox(AlignmentTokens.START)) : null, offsetBox != null ? Integer.valueOf(offsetBox.measureBox(AlignmentTokens.END)) : null));
+                return measureScope.layout(iMax, iMax2, EmptyState.EMPTY_MAP, new RowLayout(offsetBox, null, measureScope, iMax, iMax2, offsetBox != null ? Integer.valueOf(offsetBox.measureBox(AlignmentTokens.START)) : null, offsetBox != null ? Integer.valueOf(offsetBox.measureBox(AlignmentTokens.END)) : null));
         }
     }
 }

@@ -14,6 +14,7 @@ import uniffi.croft_ffi.PlaceSpan;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Builds one of two menus. Kind 0 is the per-message menu with contact, phone, email, date and
@@ -85,7 +86,7 @@ public final class MessageActions implements Function3 {
                      boolean invalid = $composer.changedInstance(this.target) | $composer.changedInstance(this.item);
                      Object onAdd = $composer.rememberedValue();
                      if (invalid || onAdd == empty) {
-                        onAdd = new MoveToTrashCallback((Context)this.target, (MessageView)this.item);
+                        onAdd = new AddSenderAction((Context)this.target, (MessageView)this.item);
                         $composer.updateRememberedValue(onAdd);
                      }
 
@@ -112,7 +113,7 @@ public final class MessageActions implements Function3 {
                LinetatorActionButton phoneFinisher = new LinetatorActionButton((byte)28);
                // Matches are mapped, filtered, finished and de-duplicated, so a number that
                // appears twice in the body yields one pair of entries.
-               Iterator phones = FlowCollector.toList(FlowCollector.distinct(new MappingFlow(filteredPhones, phoneFinisher, (byte)0))).iterator();
+               Iterator phones = SequencesKt.toList(SequencesKt.distinct(new MappingFlow(filteredPhones, phoneFinisher, (byte)0))).iterator();
 
                while(phones.hasNext()) {
                   String phone = (String)phones.next();
@@ -149,7 +150,7 @@ public final class MessageActions implements Function3 {
                TextMapper emailValue = new TextMapper((byte)19);
                MappingFlow emailValues = new MappingFlow(bodyEmails, emailValue, (byte)4);
                LinetatorActionButton emailFinisher = new LinetatorActionButton((byte)28);
-               Iterator emails = FlowCollector.toList(FlowCollector.distinct(new MappingFlow(emailValues, emailFinisher, (byte)0))).iterator();
+               Iterator emails = SequencesKt.toList(SequencesKt.distinct(new MappingFlow(emailValues, emailFinisher, (byte)0))).iterator();
 
                while(emails.hasNext()) {
                   String email = (String)emails.next();

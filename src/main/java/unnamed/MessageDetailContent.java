@@ -49,14 +49,14 @@ public final class MessageDetailContent implements Function3 {
          // empty group with a different key, so both paths stay balanced.
          if (this.count < this.limit) {
             $composer.startReplaceGroup(-1426768814);
-            MessageLayouts.iconButton(this.onOpen, null, false, null, null, Paddings.all(6.0F, 2), MessageSync.openIconContent, $composer, 817889280, 382);
+            MessageLayouts.iconButton(this.onOpen, null, false, null, null, PaddingKt.PaddingValues(6.0F, 2), MessageSync.openIconContent, $composer, 817889280, 382);
          } else {
             $composer.startReplaceGroup(-1280041108);
          }
 
          $composer.end(false);
-         MessageLayouts.iconButton(this.onCall, null, false, null, null, Paddings.all(6.0F, 2), MessageSync.callIconContent, $composer, 817889280, 382);
-         MessageLayouts.iconButton(this.onEmail, null, false, null, null, Paddings.all(6.0F, 2), MessageSync.emailIconContent, $composer, 817889280, 382);
+         MessageLayouts.iconButton(this.onCall, null, false, null, null, PaddingKt.PaddingValues(6.0F, 2), MessageSync.callIconContent, $composer, 817889280, 382);
+         MessageLayouts.iconButton(this.onEmail, null, false, null, null, PaddingKt.PaddingValues(6.0F, 2), MessageSync.emailIconContent, $composer, 817889280, 382);
          LayoutPolicy boxPolicy = SwipeHelpers.boxPolicy(Alignment.TopStart, false);
          // The key hash, composition locals and modifier are captured before the node starts,
          // because the setters below need them.
@@ -99,7 +99,7 @@ public final class MessageDetailContent implements Function3 {
             $composer.updateRememberedValue(dismissMenu);
          }
 
-         LinkPatternKt.ChipGroup(expanded, (Action)dismissMenu, null, MessageLayouts.composableLambda(1204396511, new MessageActions(this.leadingContent, this.selected, this.trailingContent, this.supportingContent, this.overflowContent), $composer), $composer, 3120, 4);
+         Menus.dropdownMenu(expanded, (Action)dismissMenu, null, MessageLayouts.composableLambda(1204396511, new MessageActions(this.leadingContent, this.selected, this.trailingContent, this.supportingContent, this.overflowContent), $composer), $composer, 3120, 4);
          // Closes the reusable node opened above. Passing true ends a node rather than a plain
          // group.
          $composer.end(true);

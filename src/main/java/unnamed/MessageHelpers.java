@@ -102,7 +102,7 @@ public abstract class MessageHelpers {
      * bits otherwise. Example: a packed value of (120L << 32) | 48 gives 48 when vertical and 120
      * when horizontal.
      */
-    public static final int mainAxisSize(Constraints constraints) {
+    public static final int mainAxisSize(OrientedItem constraints) {
         Orientation orientation = constraints.orientation;
         return (int) (orientation == Orientation.Vertical ? constraints.packedSize() & 4294967295L : constraints.packedSize() >> 32);
     }
@@ -316,8 +316,8 @@ public abstract class MessageHelpers {
      * currentLine and the snapped anchor are computed only on the paths that read them.
      */
     public static final SelectionHandle computeSelectionHandle(TimelineSource timelineSource, SelectionState selectionState, SelectionHandle selectionHandle) {
-        int offset = timelineSource.isStartHandle() ? selectionState.rawStartOffset : selectionState.rawEndOffset;
-        int currentSlot = timelineSource.isStartHandle() ? timelineSource.startSlot() : timelineSource.endSlot();
+        int offset = timelineSource.isEmpty() ? selectionState.rawStartOffset : selectionState.rawEndOffset;
+        int currentSlot = timelineSource.isEmpty() ? timelineSource.startSlot() : timelineSource.endSlot();
         int slot = selectionState.slot;
         TextLayout layout = selectionState.layout;
         int previousOffset = selectionState.rawPreviousOffset;
@@ -325,7 +325,7 @@ public abstract class MessageHelpers {
             return selectionState.anchorAt(offset);
         }
         LazyValue currentLine = ContinuationUtils.lazyOf(new LineIndexLambda(selectionState, offset, (byte) 2));
-        int otherOffset = timelineSource.isStartHandle() ? selectionState.rawEndOffset : selectionState.rawStartOffset;
+        int otherOffset = timelineSource.isEmpty() ? selectionState.rawEndOffset : selectionState.rawStartOffset;
         LazyValue snapped = ContinuationUtils.lazyOf(new SnappedAnchorLambda(selectionState, offset, otherOffset, timelineSource, currentLine));
         // Moving into a different selectable leaves no previous anchor to compare against, so the
         // snapped anchor is used.
@@ -344,7 +344,7 @@ public abstract class MessageHelpers {
         }
         int anchorOffset = selectionHandle.offset;
         long wordRange = layout.wordBoundary(anchorOffset);
-        boolean isStart = timelineSource.isStartHandle();
+        boolean isStart = timelineSource.isEmpty();
         // A previousOffset of -1 means there was no earlier drag position. Otherwise this tests
         // whether the handle moved outward: start leftward or end rightward, with both directions
         // reversed when the selection is crossed. Example: an uncrossed start handle going from 10
@@ -1252,7 +1252,7 @@ public abstract class MessageHelpers {
                 // On the default path, contentColor, title, leading slot and modifier are replaced
                 // by defaults, so the passed values apply only when bit 0 of changed says the
                 // defaults were already resolved.
-                contentColor = ButtonHelpers.currentTokenColor(SurfaceTokens.CONTAINER, composer);
+                contentColor = ButtonHelpers.currentTokenColor(ColorRole.Surface, composer);
                 ComposableLambda2 defaultTitle = ComposableLambdas.composableLambda(906699528, new TitleText(titleRes), composer);
                 ComposableLambda noContent = EmptyContent.NONE;
                 IdentityModifier base = Modifier2.BASE;
@@ -1739,7 +1739,7 @@ public abstract class MessageHelpers {
             Filter mergedStyle = styleArg.merge(new Filter(textColor, 0L, null, 0L, 0, 0L, 16777214));
             // Selection colors are provided around the whole field, so everything inside it reads
             // colors.scheme.
-            FocusTraversal.provideLocal(SelectionLocal.local.provides(colors.scheme),
+            FocusTraversal.provide(SelectionLocal.local.provides(colors.scheme),
                     ComposableLambdas.composableLambda(1459735400,
                             new LabeledTextContent(modifier, colors, value, onValueChange, enabledOut = enabledArg, mergedStyle, optionsArg,
                                     actionsArg, singleLine, maxLinesOut = maxLines, minLines, transformationArg, interactionSource, label,
@@ -1982,13 +1982,13 @@ public abstract class MessageHelpers {
      */
     public static final Selection createSelectionHandles(TimelineSource timelineSource, MessageSender adjustment) {
         boolean crossed;
-        if (timelineSource.crossStatus() == CrossStatus.CROSSED) {
+        if (timelineSource.snapshot() == CrossStatus.CROSSED) {
             crossed = true;
         } else {
             crossed = false;
         }
-        return new Selection(computeHandleOffset(timelineSource.startInfo(), crossed, true, timelineSource.startSlot(), adjustment),
-                computeHandleOffset(timelineSource.endInfo(), crossed, false, timelineSource.endSlot(), adjustment), crossed);
+        return new Selection(computeHandleOffset(timelineSource.last(), crossed, true, timelineSource.startSlot(), adjustment),
+                computeHandleOffset(timelineSource.previous(), crossed, false, timelineSource.endSlot(), adjustment), crossed);
     }
 
     /**

@@ -177,20 +177,20 @@ public abstract class MessageRenderer {
         // 2-value with bit 0 clear, the only case in which the second argument is false.
         if (l.R(i2 & 1, (i2 & 0x13) != 18)) {
             Context context = (Context) l.j(AndroidCompositionLocals_androidKt.b);
-            w10 w = (w10) l.j(z70.e);
+            ClipboardHelper w = (ClipboardHelper) l.j(z70.e);
             // i2 >> 3 & 0xe moves o's slot (bits 4–6) into slot 0 (bits 1–3), because o is the
             // first argument of oe3.b.
-            oe3.b(o, aj.t(-1930091922, new v1(o, context, view, (byte) 6), l), null, aj.t(223014896, new v1(w, view, o, (byte) 7), l), aj.t(-1918845582, new pc0(view, (byte) 0), l), aj.t(-842292173, new pc0(view, (byte) 1), l), null, l, i2 >> 3 & 0xe | 0x1b0c30, 404);
+            oe3.b(o, aj.t(-1930091922, new ComposeLambda5(o, context, view, (byte) 6), l), null, aj.t(223014896, new ComposeLambda5(w, view, o, (byte) 7), l), aj.t(-1918845582, new LinkWarningContent(view, (byte) 0), l), aj.t(-842292173, new LinkWarningContent(view, (byte) 1), l), null, l, i2 >> 3 & 0xe | 0x1b0c30, 404);
         } else {
             l.U();
         }
         ch2 ch = l.t();
         if (ch != null) {
-            ch.d = new sc((byte) 5, i1, view, o);
+            ch.d = new ComposeLambda4((byte) 5, i1, view, o);
         }
     }
 
-    public static final void renderActionButton(o31 o, boolean z, e41 e, l51 l, int i1, int i2) {
+    public static final void renderActionButton(Action o, boolean z, e41 e, l51 l, int i1, int i2) {
         o.getClass();
         e.getClass();
         l.b0(-113155530);
@@ -229,7 +229,7 @@ public abstract class MessageRenderer {
             Object o3 = l.O();
             e82 e1 = (e82) (o3 == a ? wt.e(0, l) : o3);
             n62 a1 = yj0.a;
-            pd1 b1 = ni0.b;
+            kotlin.ranges.IntRange b1 = ni0.b;
             mi0 c3 = ni0.c;
             l.a0(2088426481);
             // Only the first locale of the current configuration is used.
@@ -246,24 +246,24 @@ public abstract class MessageRenderer {
             }
             zj0 zj = (zj0) mg0.V(os, fp, (o31) o4, l, 0);
             zj.d.setValue(c3);
-            xc3 xc = uc3.u(0, 0, l, 3);
+            TimePickerStateBase xc = uc3.u(0, 0, l, 3);
             // e1 selects one of three layouts: 0, 1, or any other value. Its initial value comes
             // from wt.e(0, l) on first use.
             int g = e1.g();
             if (g != 0) {
                 if (g != 1) {
                     l.a0(-1368203055);
-                    xc3 xc1;
-                    oe3.b(o, aj.t(1270312057, new pm(zj, xc1 = xc, context, q, (byte) 4), l), null, aj.t(1945472183, new b(o, (byte) 8), l), x7.H, aj.t(810728724, new qc0(xc1, (byte) 0), l), null, l, 1772598, 404);
+                    TimePickerStateBase xc1;
+                    oe3.b(o, aj.t(1270312057, new ContentLambda8(zj, xc1 = xc, context, q, (byte) 4), l), null, aj.t(1945472183, new CallbackHolder(o, (byte) 8), l), x7.H, aj.t(810728724, new qc0(xc1, (byte) 0), l), null, l, 1772598, 404);
                     l.p(false);
                 } else {
                     l.a0(-1368215015);
-                    ri0.a(o, aj.t(-985613789, new d(zj, e1, (byte) 10), l), null, aj.t(-575003423, new b(o, (byte) 7), l), null, null, null, aj.t(318371372, new pf(zj, (byte) 6), l), l, 100666422);
+                    ri0.a(o, aj.t(-985613789, new ComposeLambda(zj, e1, (byte) 10), l), null, aj.t(-575003423, new CallbackHolder(o, (byte) 7), l), null, null, null, aj.t(318371372, new pf(zj, (byte) 6), l), l, 100666422);
                     l.p(false);
                 }
             } else {
                 l.a0(-1368257202);
-                oe3.b(o, x7.v, null, aj.t(-1086573792, new b(o, (byte) 6), l), x7.x, aj.t(-653344707, new ag(z, context, q, az, e1), l), null, l, 1772598, 404);
+                oe3.b(o, x7.v, null, aj.t(-1086573792, new CallbackHolder(o, (byte) 6), l), x7.x, aj.t(-653344707, new ag(z, context, q, az, e1), l), null, l, 1772598, 404);
                 l.p(false);
             }
         } else {
@@ -291,7 +291,7 @@ public abstract class MessageRenderer {
         return instance.getTimeInMillis();
     }
 
-    public static final void renderReactionRow(int i1, o31 o, o31 o1, o31 o2, o31 o3, boolean z, o31 o4, o31 o5, o31 o6, o31 o7, Composer l, int i2) {
+    public static final void renderReactionRow(int i1, Action o, Action o1, Action o2, Action o3, boolean z, Action o4, Action o5, Action o6, Action o7, Composer l, int i2) {
         o.getClass();
         o1.getClass();
         o2.getClass();
@@ -307,13 +307,13 @@ public abstract class MessageRenderer {
         // Ten slots of 3 bits from bit 1 upward, checked the same way as in renderMessageBubble:
         // 306783378 is 0x12492492.
         if (l.R(i4 & 1, (0x12492493 & i4) != 306783378)) {
-            cg.b(aj.t(-1586339573, new q50(i1, (byte) 2, false), l), null, aj.t(171287565, new b(o, (byte) 9), l), aj.t(1526857014, new dd0(o2, o1, o3, z, o4, o5, o6, o7), l), 0.0F, null, null, l, 3462, 242);
+            cg.b(aj.t(-1586339573, new OptionLabel(i1, (byte) 2, false), l), null, aj.t(171287565, new CallbackHolder(o, (byte) 9), l), aj.t(1526857014, new dd0(o2, o1, o3, z, o4, o5, o6, o7), l), 0.0F, null, null, l, 3462, 242);
         } else {
             l.U();
         }
         ch2 ch = l.t();
         if (ch != null) {
-            ch.d = new ed0(i1, o, o1, o2, o3, z, o4, o5, o6, o7, i2);
+            ch.d = new ComposeLambda2(i1, o, o1, o2, o3, z, o4, o5, o6, o7, i2);
         }
     }
 
@@ -324,8 +324,8 @@ public abstract class MessageRenderer {
      * starred and code hints, a menu, and a footer of status, time and channel. i1, i2 and i4 each
      * carry up to ten 3-bit argument slots in declaration order.
      */
-    public static final void renderMessageBubble(MessageView view, boolean z, o31 o, float f, String s, boolean z1, o31 o1, o31 o2, q31 q, q31 q1, boolean z2, boolean z3, o31 o3, o31 o4, o31 o5, q31 q2, o31 o6, o31 o7, q31 q3, q31 q4, o31 o8, o31 o9, boolean z4, q20 q5, boolean z5, o31 o10, q31 q6, q31 q7, List list, PlusFieldsRec rec, MessageView view1, q31 q8, o31 o11, o31 o12, o31 o13, o31 o14, boolean z6, l51 l, int i1, int i2, int i4) {
-        sn sn1 = i3.X;
+    public static final void renderMessageBubble(MessageView view, boolean z, Action o, float f, String s, boolean z1, Action o1, Action o2, q31 q, q31 q1, boolean z2, boolean z3, Action o3, Action o4, Action o5, q31 q2, Action o6, Action o7, q31 q3, q31 q4, Action o8, Action o9, boolean z4, Clock q5, boolean z5, Action o10, q31 q6, q31 q7, List list, PlusFieldsRec rec, MessageView view1, q31 q8, Action o11, Action o12, Action o13, Action o14, boolean z6, l51 l, int i1, int i2, int i4) {
+        HorizontalBias sn1 = i3.X;
         // s, o1, o2, q, q1, o3, o4 and o5 must be non-null, because getClass() throws on null. o,
         // q5, rec and view1 are null-checked below.
         s.getClass();
@@ -441,7 +441,7 @@ public abstract class MessageRenderer {
         // slots, hence the shorter 0x92493 and 599186 (0x92492).
         if (l.R(i15 & 1, (i15 & 0x12492493) != 306783378 || (i16 & 0x12492493) != 306783378 || (i17 & 0x12492493) != 306783378 || (i19 & 0x92493) != 599186)) {
             Context context = (Context) l.j(AndroidCompositionLocals_androidKt.b);
-            w10 w = (w10) l.j(z70.e);
+            ClipboardHelper w = (ClipboardHelper) l.j(z70.e);
             boolean outbound = view.getOutbound();
             Object o15 = l.O();
             g5 a = w60.a;
@@ -463,7 +463,7 @@ public abstract class MessageRenderer {
                     o16 = new jc0(az, (byte) 21);
                     l.k0(o16);
                 }
-                renderContactAction(s1, s2, (o31) o16, l, 384);
+                renderContactAction(s1, s2, (Action) o16, l, 384);
             }
             l.s();
             boolean z7;
@@ -475,12 +475,12 @@ public abstract class MessageRenderer {
                 z7 = true;
             }
             boolean z8;
-            // z8 holds only for a "queued" message whose id is in SmsDispatcher.b at render time.
+            // z8 holds only for a "queued" message whose id is in SmsDispatcher.undoIds at render time.
             // Like z7, it makes the footer tappable.
             if (le1.r(view.getStatus(), "queued")) {
-                AtomicInteger a1 = SmsDispatcher.a;
+                AtomicInteger a1 = SmsDispatcher.requestCodes;
                 long id = view.getId();
-                if (SmsDispatcher.b.contains(id)) {
+                if (SmsDispatcher.undoIds.contains(id)) {
                     z8 = true;
                 } else {
                     z8 = false;
@@ -488,16 +488,16 @@ public abstract class MessageRenderer {
             } else {
                 z8 = false;
             }
-            CompositionLocal a1 = ca3.a;
-            ColorPalette dh = (ColorPalette) l.j(a1);
+            CompositionLocal a1 = AppThemeKt.themeProvider;
+            ToggleColors dh = (ToggleColors) l.j(a1);
             String channel = view.getChannel();
             CompositionLocal a2 = x20.a;
-            Palette kr1 = dh.a(outbound, channel, z7, (v20) l.j(a2));
+            ColorTriple kr1 = dh.resolveColors(outbound, channel, z7, (ColorPalette) l.j(a2));
             // The q5 colour override applies only to outbound bubbles that have not failed, so
             // failed bubbles keep the palette from ColorPalette.a.
             if (q5 != null && outbound && !z7) {
                 long d1;
-                kr1 = new Palette(q5.a, d1 = q20.d, q20.b(d1, 0.78F));
+                kr1 = new ColorTriple(q5.value, d1 = q20.d, q20.b(d1, 0.78F));
             }
             Object o16 = l.O();
             if (o16 == a) {
@@ -528,13 +528,13 @@ public abstract class MessageRenderer {
             String s1 = (String) o18;
             hw1 a3 = hw1.a;
             kw1 kw = mw2.f(a3);
-            sn sn2;
+            HorizontalBias sn2;
             if (outbound) {
                 sn2 = i3.Z;
             } else {
                 sn2 = sn1;
             }
-            li h = wr1.h;
+            Arrangement h = wr1.h;
             h30 h1 = f30.a(h, sn2, l, 0);
             int hashCode = Long.hashCode(dk0.k(l));
             y92 y = l.y();
@@ -548,21 +548,21 @@ public abstract class MessageRenderer {
             } else {
                 l.n0();
             }
-            b60 j0 = i3.j0;
+            UiNodeSetter j0 = i3.j0;
             bd3.f(j0, l, h1);
-            b60 i0 = i3.i0;
+            UiNodeSetter i0 = i3.i0;
             bd3.f(i0, l, y);
             Integer integer = hashCode;
-            b60 k0 = i3.k0;
+            UiNodeSetter k0 = i3.k0;
             bd3.f(k0, l, integer);
-            vo l0 = i3.l0;
+            UiNodeSetter l0 = i3.l0;
             bd3.e(l, l0);
-            b60 h0 = i3.h0;
+            UiNodeSetter h0 = i3.h0;
             bd3.f(h0, l, kw2);
             // The sender row is drawn only for inbound messages and only when z is true.
             if (z && !outbound) {
                 l.a0(-1007660011);
-                mg0.h(view.getAddress(), wr1.J(a3, 8.0F, 0.0F, 0.0F, 2.0F, 6), null, false, false, aj.t(-945857684, new d(context, view, (byte) 11), l), l, 1572912, 60);
+                mg0.h(view.getAddress(), wr1.J(a3, 8.0F, 0.0F, 0.0F, 2.0F, 6), null, false, false, aj.t(-945857684, new ComposeLambda(context, view, (byte) 11), l), l, 1572912, 60);
             } else {
                 l.a0(-1172538390);
             }
@@ -571,7 +571,7 @@ public abstract class MessageRenderer {
             if (o != null) {
                 l.a0(-1007649202);
                 kw1 kw3 = wr1.J(a3, 8.0F, 0.0F, 0.0F, 2.0F, 6);
-                tn tn1 = i3.V;
+                VerticalBias tn1 = i3.V;
                 pk2 pk = ok2.a(wr1.f, tn1, l, 48);
                 int hashCode1 = Long.hashCode(dk0.k(l));
                 y92 y1 = l.y();
@@ -588,17 +588,17 @@ public abstract class MessageRenderer {
                 bd3.f(h0, l, kw4);
                 String s2 = mg0.d0(R.string.separate_text_note, l);
                 s93 o19 = ((dg3) l.j(fg3.a)).o;
-                y83.b(s2, null, ((ColorPalette) l.j(a1)).d, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, o19, l, 0, 0, 131066);
+                y83.b(s2, null, ((ToggleColors) l.j(a1)).uncheckedColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, o19, l, 0, 0, 131066);
                 // i15 >> 6 & 0xe moves o's slot (bits 7–9) into slot 0 (bits 1–3), because o is
                 // the first argument of aj.e.
-                aj.e(o, null, false, null, null, wr1.d(), aj.t(1571374859, new z71(context, view, (byte) 6), l), l, i15 >> 6 & 0xe | 0x30c00000, 382);
+                aj.e(o, null, false, null, null, wr1.d(), aj.t(1571374859, new ComposeSectionLambda(context, view, (byte) 6), l), l, i15 >> 6 & 0xe | 0x30c00000, 382);
                 l.r();
                 l.s();
             } else {
                 l.a0(-1171871766);
                 l.s();
             }
-            et1 et = yp.c(i3.L, false);
+            LayoutMeasurePolicy et = yp.c(i3.L, false);
             int hashCode1 = Long.hashCode(dk0.k(l));
             y92 y1 = l.y();
             kw1 kw3 = xr1.L(l, a3);
@@ -650,10 +650,10 @@ public abstract class MessageRenderer {
             kw1 kw7;
             if (z3) {
                 l.a0(1176779944);
-                long a4 = ((v20) l.j(a2)).a;
-                kk2 kk = lk2.a(18.0F);
+                long a4 = ((ColorPalette) l.j(a2)).a;
+                RoundedShape kk = lk2.a(18.0F);
                 py2 py = new py2(a4);
-                kw7 = new lp(3.0F, py, kk);
+                kw7 = new BorderElement(3.0F, py, kk);
                 l.s();
             } else {
                 l.a0(1176782438);
@@ -683,7 +683,7 @@ public abstract class MessageRenderer {
             bd3.f(h0, l, kw10);
             if (le1.r(view.getStatus(), "downloading")) {
                 l.a0(1753528552);
-                tn tn1 = i3.V;
+                VerticalBias tn1 = i3.V;
                 pk2 pk = ok2.a(wr1.f, tn1, l, 48);
                 int hashCode3 = Long.hashCode(dk0.k(l));
                 y92 y3 = l.y();
@@ -721,7 +721,7 @@ public abstract class MessageRenderer {
                     list1.add(o27);
                 }
             }
-            nz2 nz = wf0.y(xd2.o, l);
+            nz2 nz = wf0.y(UiPrefs.layoutStyle, l);
             boolean e = l.e(view.getId());
             Object o25 = l.O();
             if (e || o25 == a) {
@@ -769,7 +769,7 @@ public abstract class MessageRenderer {
                         o26 = new jc0(az5, (byte) 24);
                         l.k0(o26);
                     }
-                    aj.e((o31) o26, null, false, null, null, wr1.e(4.0F, 2), aj.t(-515187252, new z71(list1, kr1, (byte) 7), l), l, 817889280, 382);
+                    aj.e((o31) o26, null, false, null, null, wr1.e(4.0F, 2), aj.t(-515187252, new ComposeSectionLambda(list1, kr1, (byte) 7), l), l, 817889280, 382);
                 } else {
                     l.a0(-1474020786);
                 }
@@ -782,7 +782,7 @@ public abstract class MessageRenderer {
                 if (i26 == 0 || !q03.a0(view3.getMime(), "image/")) {
                     if (q03.a0(view3.getMime(), "image/")) {
                         l.a0(-151240747);
-                        g9 g = gg0.Q(view3.getPath(), 600, l, 48);
+                        BitmapHolder g = gg0.Q(view3.getPath(), 600, l, 48);
                         Object o26 = l.O();
                         if (o26 == a) {
                             o26 = bg0.H(Boolean.FALSE);
@@ -792,7 +792,7 @@ public abstract class MessageRenderer {
                         // A null result from gg0.Q falls back to a text line with the part name.
                         if (g != null) {
                             l.a0(-1251799325);
-                            et1 et2 = yp.c(i3.L, false);
+                            LayoutMeasurePolicy et2 = yp.c(i3.L, false);
                             int hashCode3 = Long.hashCode(dk0.k(l));
                             y92 y3 = l.y();
                             kw1 kw11 = xr1.L(l, a3);
@@ -863,7 +863,7 @@ public abstract class MessageRenderer {
                         boolean z14 = (i15 & 0x70000000) == 536870912 | l.h(view3);
                         Object o26 = l.O();
                         if (z14 || o26 == a) {
-                            o26 = new hb0(q1, view3, (byte) 2);
+                            o26 = new PartViewAction(q1, view3, (byte) 2);
                             l.k0(o26);
                         }
                         oe3.a(name, path, l2, b1, (o31) o26, l, 0);
@@ -877,7 +877,7 @@ public abstract class MessageRenderer {
                         boolean z14 = (i15 & 0x70000000) == 536870912 | l.h(view3);
                         Object o26 = l.O();
                         if (z14 || o26 == a) {
-                            o26 = new hb0(q1, view3, (byte) 3);
+                            o26 = new PartViewAction(q1, view3, (byte) 3);
                             l.k0(o26);
                         }
                         y83.b(s2, uf3.y(kw11, false, null, null, (o31) o26, 15), b1, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, l, 0, 0, 262136);
@@ -892,7 +892,7 @@ public abstract class MessageRenderer {
                 l.a0(-1471748393);
                 String s2 = mg0.d0(R.string.tr_this_message_was_deleted, l);
                 s93 k = ((dg3) l.j(fg3.a)).k;
-                y83.b(s2, null, kr1.c, 0L, new q11(1), null, null, 0L, null, 0L, 0, false, 0, 0, k, l, 0, 0, 131034);
+                y83.b(s2, null, kr1.c, 0L, new FontStyleValue(1), null, null, 0L, null, 0L, 0, false, 0, 0, k, l, 0, 0, 131034);
             } else {
                 l.a0(-1471572530);
             }
@@ -918,7 +918,7 @@ public abstract class MessageRenderer {
                 String s3 = "\u21a9 ".concat(s2);
                 s93 o26 = ((dg3) l.j(fg3.a)).o;
                 long c10 = kr1.c;
-                y83.b(s3, wr1.J(a3, 0.0F, 0.0F, 0.0F, 2.0F, 7), c10, 0L, new q11(1), null, null, 0L, null, 0L, 0, false, 0, 0, o26, l, 48, 0, 131032);
+                y83.b(s3, wr1.J(a3, 0.0F, 0.0F, 0.0F, 2.0F, 7), c10, 0L, new FontStyleValue(1), null, null, 0L, null, 0L, 0, false, 0, 0, o26, l, 48, 0, 131032);
             } else {
                 l.a0(-1471133074);
             }
@@ -959,12 +959,12 @@ public abstract class MessageRenderer {
                     if (z15 || o28 == a) {
                         String body1 = view.getBody();
                         body1.getClass();
-                        // Dates are detected only when xd2.p is true. The third argument is the
+                        // Dates are detected only when UiPrefs.detectDates is true. The third argument is the
                         // offset from UTC in minutes at the current instant; UTC+10 gives 36 000
                         // 000 / 60 000 = 600. The fourth is true only for the "US" value. The
                         // result is remembered against body and ts only, so "now" and the offset
                         // stay those of the first render with that body.
-                        o28 = ((Boolean) xd2.p.getValue()).booleanValue() ? Croft_ffiKt.findDates(body1, System.currentTimeMillis(), TimeZone.getDefault().getOffset(System.currentTimeMillis()) / 60000L, if0.e().equals("US")) : rt0.J;
+                        o28 = ((Boolean) UiPrefs.detectDates.getValue()).booleanValue() ? Croft_ffiKt.findDates(body1, System.currentTimeMillis(), TimeZone.getDefault().getOffset(System.currentTimeMillis()) / 60000L, CroftEngineHolder.region().equals("US")) : rt0.J;
                         l.k0(o28);
                     }
                     List list3 = (List) o28;
@@ -989,7 +989,7 @@ public abstract class MessageRenderer {
                     l1: {
                         l2: {
                             // The warning needs an inbound message, at least one link with two or
-                            // more warnings, and a null result from z90.c for the sender's
+                            // more warnings, and a null result from ContactLookup.nameFor for the sender's
                             // address.
                             if (!outbound && (list2 == null || !list2.isEmpty())) {
                                 Iterator iterator = list2.iterator();
@@ -1000,11 +1000,11 @@ public abstract class MessageRenderer {
                                         break l2;
                                     }
                                 } while (((LinkView) iterator.next()).getWarnings().size() < 2);
-                                int a4 = z90.a;
-                                if (z90.c(context, view.getAddress()) == null) {
+                                int a4 = 0;
+                                if (ContactLookup.nameFor(context, view.getAddress()) == null) {
                                     l.a0(-1470249264);
                                     String s2 = mg0.d0(R.string.possible_scam_unknown_sender_risky, l);
-                                    long d1 = ((ColorPalette) l.j(ca3.a)).d;
+                                    long d1 = ((ToggleColors) l.j(AppThemeKt.themeProvider)).uncheckedColor;
                                     s11 s3 = s11.O;
                                     s93 n = ((dg3) l.j(fg3.a)).n;
                                     y83.b(s2, wr1.J(a3, 0.0F, 0.0F, 0.0F, 4.0F, 7), d1, 0L, null, s3, null, 0L, null, 0L, 0, false, 0, 0, n, l, 1572912, 0, 131000);
@@ -1019,7 +1019,7 @@ public abstract class MessageRenderer {
                     // body.
                     if (view3 != null) {
                         l.a0(1753697453);
-                        y83.b(view3.getEmoji() + " " + view3.getVerb() + " \u201c" + view3.getQuoted() + "\u201d", null, kr1.b, 0L, new q11(1), null, null, 0L, null, 0L, 0, false, 0, 0, null, l, 0, 0, 262106);
+                        y83.b(view3.getEmoji() + " " + view3.getVerb() + " \u201c" + view3.getQuoted() + "\u201d", null, kr1.b, 0L, new FontStyleValue(1), null, null, 0L, null, 0L, 0, false, 0, 0, null, l, 0, 0, 262106);
                         l.s();
                     } else {
                         l.a0(1753703653);
@@ -1032,7 +1032,7 @@ public abstract class MessageRenderer {
                             b2 = kr1.b;
                         } else {
                             l.a0(1753706110);
-                            b2 = ((ColorPalette) l.j(ca3.a)).d;
+                            b2 = ((ToggleColors) l.j(AppThemeKt.themeProvider)).uncheckedColor;
                             l.s();
                         }
                         // z16 switches annotateBody into callback mode, which also turns off
@@ -1048,13 +1048,13 @@ public abstract class MessageRenderer {
                         boolean h4 = l.h(context);
                         Object o33 = l.O();
                         if (h4 || o33 == a) {
-                            o33 = new g90(context, (byte) 2);
+                            o33 = new ActionDispatcher2(context, (byte) 2);
                             l.k0(o33);
                         }
                         q31 q12 = (q31) o33;
                         Object o34 = l.O();
                         if (o34 == a) {
-                            o34 = new l8(az, (byte) 12);
+                            o34 = new ContentLambda4(az, (byte) 12);
                             l.k0(o34);
                         }
                         y83.c(annotateBody(body1, span, list2, b1, b2, q10, q2, list3, q3, list4, q4, q12, z16, (e41) o34), null, kr1.b, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, null, l, 0, 0, 524282);
@@ -1141,7 +1141,7 @@ public abstract class MessageRenderer {
             boolean z15;
             az1 az7;
             // z15 is z7 under another name; the footer colour and click handler below read it.
-            lg0.b(c10, o27, null, aj.t(-866312433, new jd0(z15 = z7, view, o11, rec, o14, outbound, o12, o13, s1, w, o1, z8, o2, context, o6, az6, o7, o5, o10, list, q8, q3, q4, o8, z4, o9, o4, q1, az7 = az3), l), l, 3120, 4);
+            lg0.b(c10, o27, null, aj.t(-866312433, new MessageMenu(z15 = z7, view, o11, rec, o14, outbound, o12, o13, s1, w, o1, z8, o2, context, o6, az6, o7, o5, o10, list, q8, q3, q4, o8, z4, o9, o4, q1, az7 = az3), l), l, 3120, 4);
             l.r();
             if (readFlagE2(az7)) {
                 l.a0(-1007234625);
@@ -1150,7 +1150,7 @@ public abstract class MessageRenderer {
                     o28 = new jc0(az7, (byte) 28);
                     l.k0(o28);
                 }
-                oe3.b((o31) o28, aj.t(974922951, new l8(az7, (byte) 13), l), null, null, x7.S0, aj.t(573659468, new h8(view, outbound), l), null, l, 1769526, 412);
+                oe3.b((o31) o28, aj.t(974922951, new ContentLambda4(az7, (byte) 13), l), null, null, x7.S0, aj.t(573659468, new h8(view, outbound), l), null, l, 1769526, 412);
                 l.s();
             } else {
                 l.a0(-1158111734);
@@ -1173,7 +1173,7 @@ public abstract class MessageRenderer {
                 // Outbound order is status, time, channel; inbound order is time, channel, full
                 // status. Empty entries are dropped before the list goes to j20.c0 with " · ", so
                 // a missing status leaves no extra separator.
-                Iterable iterable = ke1.B(new String[]{statusLabel(view, z5), ur1.f(view.getTs()), s2});
+                Iterable iterable = ke1.B(new String[]{statusLabel(view, z5), DateFormat.getTimeInstance(3).format(new Date(view.getTs())), s2});
                 ArrayList list2 = new ArrayList();
                 for (Object o28 : iterable) {
                     Object o29;
@@ -1184,7 +1184,7 @@ public abstract class MessageRenderer {
                 }
                 s3 = j20.c0(list2, " \u00b7 ", null, null, null, 62);
             } else {
-                Iterable iterable = ke1.B(new String[]{ur1.f(view.getTs()), s2, fullStatusLabel(view)});
+                Iterable iterable = ke1.B(new String[]{DateFormat.getTimeInstance(3).format(new Date(view.getTs())), s2, fullStatusLabel(view)});
                 ArrayList list2 = new ArrayList();
                 for (Object o28 : iterable) {
                     Object o29;
@@ -1201,10 +1201,10 @@ public abstract class MessageRenderer {
             // s.
             if (z15) {
                 l.a0(-1007171550);
-                d1 = ((ColorPalette) l.j(ca3.a)).d;
+                d1 = ((ToggleColors) l.j(AppThemeKt.themeProvider)).uncheckedColor;
             } else {
                 l.a0(-1007170200);
-                d1 = ((v20) l.j(x20.a)).s;
+                d1 = ((ColorPalette) l.j(x20.a)).s;
             }
             l.s();
             kw1 kw11 = a3;
@@ -1231,7 +1231,7 @@ public abstract class MessageRenderer {
         }
         ch2 ch = l.t();
         if (ch != null) {
-            ch.e(new ld0(view, z, o, f, s, z1, o1, o2, q, q1, z2, z3, o3, o4, o5, q2, o6, o7, q3, q4, o8, o9, z4, q5, z5, o10, q6, q7, list, rec, view1, q8, o11, o12, o13, o14, z6, i1, i2, i4));
+            ch.e(new MessageContent(view, z, o, f, s, z1, o1, o2, q, q1, z2, z3, o3, o4, o5, q2, o6, o7, q3, q4, o8, o9, z4, q5, z5, o10, q6, q7, list, rec, view1, q8, o11, o12, o13, o14, z6, i1, i2, i4));
         }
     }
 
@@ -1239,7 +1239,7 @@ public abstract class MessageRenderer {
     public static final List findLinkSpans(String s) {
         s.getClass();
         so0 so1 = vh2.b(addressPattern, s);
-        fn fn1 = new fn(s, (byte) 2);
+        TextParser fn1 = new TextParser(s, (byte) 2);
         so0 so2 = new so0(so1, fn1, (byte) 4);
         am2 am = new am2((byte) 27);
         return ht2.W(new cx0(so2, false, am));
@@ -1266,13 +1266,13 @@ public abstract class MessageRenderer {
     }
 
     // Highlights every case-insensitive occurrence of the query
-    public static final ve highlightMatches(String s, String s1, boolean z) {
+    public static final LayoutCache highlightMatches(String s, String s1, boolean z) {
         s.getClass();
         s1.getClass();
         // This must return for any query the loop cannot advance on. With an empty s1, the step i1
         // = k0 + 0 would leave i1 unchanged after a match at i1.
         if (j03.p0(s1)) {
-            return new ve(s);
+            return new LayoutCache(s);
         }
         te te1 = new te();
         int k0;
@@ -1307,7 +1307,7 @@ public abstract class MessageRenderer {
     }
 
     // Builds the message body with clickable OTP, link, date, place, call-back and contact spans
-    public static final ve annotateBody(String s, OtpSpan span, List list, long l, long l1, q31 q, q31 q1, List list1, q31 q2, List list2, q31 q3, q31 q4, boolean z, e41 e) {
+    public static final LayoutCache annotateBody(String s, OtpSpan span, List list, long l, long l1, q31 q, q31 q1, List list1, q31 q2, List list2, q31 q3, q31 q4, boolean z, e41 e) {
         // Every argument except span must be non-null, because getClass() throws
         // NullPointerException on null. span may be null, meaning no code span is added.
         s.getClass();
@@ -1450,7 +1450,7 @@ public abstract class MessageRenderer {
                 Object o1 = o = iterator1.next();
                 df0 df1 = (df0) o;
                 if (!list15.isEmpty()) {
-                    for (v90 v : (List<v90>) list15) {
+                    for (ParsedAddress v : (List<ParsedAddress>) list15) {
                         if (v.a < df1.b && v.b > df1.a) {
                             continue l3;
                         }
@@ -1474,7 +1474,7 @@ public abstract class MessageRenderer {
                 // substring and every overlap test in this method use.
                 int i8 = us.b().K + 1;
                 String s1 = us.c();
-                list17.add(new v90(i7, i8, "email", s1));
+                list17.add(new ParsedAddress(i7, i8, "email", s1));
             }
             so0 so2 = vh2.b(phonePattern, s);
             r51 r1 = new r51(so2);
@@ -1519,7 +1519,7 @@ public abstract class MessageRenderer {
                             while (i10 < size2) {
                                 Object o = list17.get(i10);
                                 i10++;
-                                v90 v = (v90) o;
+                                ParsedAddress v = (ParsedAddress) o;
                                 // A phone overlapping any address, email or earlier phone already
                                 // in list17 is skipped. The first claimant of a range wins, so
                                 // addresses and emails always beat phones.
@@ -1531,7 +1531,7 @@ public abstract class MessageRenderer {
                         int i10 = us.b().J;
                         int i11 = us.b().K + 1;
                         String s2 = j03.J0(s1).toString();
-                        list17.add(new v90(i10, i11, "phone", s2));
+                        list17.add(new ParsedAddress(i10, i11, "phone", s2));
                     }
                 }
             }
@@ -1541,7 +1541,7 @@ public abstract class MessageRenderer {
             l6: while (i7 < size2) {
                 Object o = list17.get(i7);
                 i7++;
-                v90 v = (v90) o;
+                ParsedAddress v = (ParsedAddress) o;
                 // Address spans skip this check. When this block runs, list12 has already lost
                 // every span overlapping an address, so only email and phone spans can collide
                 // here. Those lose to OTP, link, date, place and callback spans.
@@ -1562,7 +1562,7 @@ public abstract class MessageRenderer {
             while (i9 < size3) {
                 Object o = list18.get(i9);
                 i9++;
-                v90 v = (v90) o;
+                ParsedAddress v = (ParsedAddress) o;
                 int a = v.a;
                 int b1 = v.b;
                 list19.add(new df0(a, b1, null, null, null, null, null, v));
@@ -1582,7 +1582,7 @@ public abstract class MessageRenderer {
             if (a >= i7) {
                 te1.c(s.substring(i7, a));
                 String g = df1.g;
-                p63 c11 = p63.c;
+                TextDecorationKind c11 = TextDecorationKind.underline;
                 // The kind is chosen by the first non-null field, checked in the order g, c, f, e,
                 // h, then d, tagged "call", "otp", "place", "date", "contact" and "link". A span
                 // with more than one field set gets only the first kind.
@@ -1698,10 +1698,10 @@ public abstract class MessageRenderer {
             case "downloading":
                 return "Downloading\u2026";
             case "queued": {
-                AtomicInteger a = SmsDispatcher.a;
+                AtomicInteger a = SmsDispatcher.requestCodes;
                 long id = view.getId();
                 // Checked before z, so the undo text also appears in the compact footer.
-                if (SmsDispatcher.b.contains(id)) {
+                if (SmsDispatcher.undoIds.contains(id)) {
                     return "Sending in a moment \u00b7 tap to undo";
                 }
                 // Compact "queued" breaks to the shared return after the switch, exactly like
@@ -1797,24 +1797,24 @@ public abstract class MessageRenderer {
             String s1 = wt.p("\ud83d\udcde ", string1, " \u00b7 ", string, " \u00b7 ").append(s).toString();
             kw1 kw = wr1.H(mw2.e(hw1.a, 1.0F), 0.0F, 4.0F, 1);
             s93 n = ((dg3) l.j(fg3.a)).n;
-            y83.b(s1, kw, ((v20) l.j(x20.a)).s, 0L, null, null, null, 0L, new n53(3), 0L, 0, false, 0, 0, n, l, 48, 0, 130040);
+            y83.b(s1, kw, ((ColorPalette) l.j(x20.a)).s, 0L, null, null, null, 0L, new n53(3), 0L, 0, false, 0, 0, n, l, 48, 0, 130040);
         } else {
             l.U();
         }
         ch2 ch = l.t();
         if (ch != null) {
-            ch.d = new u(ot1, i1, (byte) 11);
+            ch.d = new LambdaContent(ot1, i1, (byte) 11);
         }
     }
 
-    public static final void renderContactAction(String s, String s1, o31 o, l51 l, int i1) {
+    public static final void renderContactAction(String s, String s1, Action o, l51 l, int i1) {
         s.getClass();
         s1.getClass();
         o.getClass();
         l.b0(-50117671);
         int i2 = (l.f(s) ? 4 : 2) | i1 | (l.f(s1) ? 32 : 16);
         ch2 ch;
-        yb0 yb;
+        MessageFolderLambda yb;
         if (l.R(i2 & 1, (i2 & 0x93) != 146)) {
             Context context = (Context) l.j(AndroidCompositionLocals_androidKt.b);
             String s2;
@@ -1841,7 +1841,7 @@ public abstract class MessageRenderer {
                 l.p(false);
                 ch = l.t();
                 if (ch != null) {
-                    yb = new yb0(s, s1, o, i1, (byte) 0);
+                    yb = new MessageFolderLambda(s, s1, o, i1, (byte) 0);
                     ch.d = yb;
                     // The restart block is attached here because this path returns before the
                     // shared one at the end.
@@ -1851,8 +1851,8 @@ public abstract class MessageRenderer {
             }
             l.a0(1593545513);
             l.p(false);
-            w10 w = (w10) l.j(z70.e);
-            oe3.b(o, x7.r, null, aj.t(1426979383, new b(o, (byte) 5), l), aj.t(-939055687, new of(s2, (byte) 10), l), aj.t(-2122073222, new jb0(s, context, s2, w, o), l), null, l, 1772598, 404);
+            ClipboardHelper w = (ClipboardHelper) l.j(z70.e);
+            oe3.b(o, x7.r, null, aj.t(1426979383, new CallbackHolder(o, (byte) 5), l), aj.t(-939055687, new PlaceholderLambdas(s2, (byte) 10), l), aj.t(-2122073222, new ActionSheetLambda(s, context, s2, w, o), l), null, l, 1772598, 404);
         } else {
             l.U();
         }
@@ -1860,7 +1860,7 @@ public abstract class MessageRenderer {
         if (ch == null) {
             return;
         }
-        yb = new yb0(s, s1, o, i1, (byte) 1);
+        yb = new MessageFolderLambda(s, s1, o, i1, (byte) 1);
         ch.d = yb;
     }
 
@@ -1871,10 +1871,10 @@ public abstract class MessageRenderer {
             o2 = new qd0(o, o1, (byte) 0);
             l.k0(o2);
         }
-        aj.e((o31) o2, mw2.e(hw1.a, 1.0F), false, null, null, null, aj.t(2056712345, new c(s, (byte) 1), l), l, 805306416, 508);
+        aj.e((o31) o2, mw2.e(hw1.a, 1.0F), false, null, null, null, aj.t(2056712345, new TextContentLambda(s, (byte) 1), l), l, 805306416, 508);
     }
 
-    public static final void renderConversationContent(long l, int i1, iz0 iz, boolean z, int i2, o31 o, l51 l1, int i4, int i5) {
+    public static final void renderConversationContent(long l, int i1, MessageTarget iz, boolean z, int i2, Action o, l51 l1, int i4, int i5) {
         o.getClass();
         l1.b0(-705174788);
         int i6 = (l1.e(l) ? 4 : 2) | i4 | (l1.d(i1) ? 32 : 16);
@@ -1909,7 +1909,7 @@ public abstract class MessageRenderer {
             }
             az1 az = (az1) o1;
             Object o2 = l1.O();
-            st0 st = st0.J;
+            java.util.Map st = EmptyState.INSTANCE;
             if (o2 == a) {
                 o2 = bg0.H(st);
                 l1.k0(o2);
@@ -1929,7 +1929,7 @@ public abstract class MessageRenderer {
             az1 az4 = (az1) o4;
             Object o5 = l1.O();
             if (o5 == a) {
-                o5 = bg0.H(pt.a());
+                o5 = bg0.H(ShowOutCalls.isShowOutCalls());
                 l1.k0(o5);
             }
             az1 az5 = (az1) o5;
@@ -2035,7 +2035,7 @@ public abstract class MessageRenderer {
             boolean h1 = l1.h(context);
             Object o21 = l1.O();
             if (h1 || o21 == a) {
-                o21 = new zd0(az16, az9, context, null);
+                o21 = new LocationLoader(az16, az9, context, null);
                 l1.k0(o21);
             }
             uv2.h(b2, list3, (e41) o21, l1);
@@ -2077,7 +2077,7 @@ public abstract class MessageRenderer {
                     o27 = new vd0(az20, (byte) 2);
                     l1.k0(o27);
                 }
-                oe3.b((o31) o27, aj.t(1401539635, new l8(az20, (byte) 2), l1), null, null, x7.J, x7.K, null, l1, 1769526, 412);
+                oe3.b((o31) o27, aj.t(1401539635, new ContentLambda4(az20, (byte) 2), l1), null, null, x7.J, x7.K, null, l1, 1769526, 412);
                 l1.s();
             } else {
                 l1.a0(-1172408122);
@@ -2103,7 +2103,7 @@ public abstract class MessageRenderer {
             if (!h4 && o29 != a) {
                 az23 = az16;
             } else {
-                o29 = new je0(context, az23 = az16, null, (byte) 1);
+                o29 = new MultiModeSuspendLambda(context, az23 = az16, null, (byte) 1);
                 l1.k0(o29);
             }
             az1 az24 = bb0.D(list4, (e41) o29, l1, 6);
@@ -2201,15 +2201,15 @@ public abstract class MessageRenderer {
             az1 az38 = (az1) o45;
             Object o46 = l1.O();
             if (o46 == a) {
-                o46 = bg0.H(iz != null && !j03.p0(iz.b));
+                o46 = bg0.H(iz != null && !j03.p0(iz.query));
                 l1.k0(o46);
             }
             az1 az39 = (az1) o46;
             Object o47 = l1.O();
             if (o47 == a) {
                 String b4;
-                // A null iz, or a null b in it, starts the search text as "".
-                if (iz == null || (b4 = iz.b) == null) {
+                // A null iz, or a null query in it, starts the search text as "".
+                if (iz == null || (b4 = iz.query) == null) {
                     b4 = "";
                 }
                 o47 = bg0.H(b4);
@@ -2390,7 +2390,7 @@ public abstract class MessageRenderer {
                 l1.k0(o76);
             }
             az1 az65 = (az1) o76;
-            az1 az66 = wf0.y(xd2.n, l1);
+            az1 az66 = wf0.y(UiPrefs.showBadge, l1);
             Object o77 = l1.O();
             if (o77 == a) {
                 o77 = bg0.H(Boolean.TRUE);
@@ -2403,7 +2403,7 @@ public abstract class MessageRenderer {
                 l1.k0(o78);
             }
             uv2.g((e41) o78, l1, a1);
-            hl1 hl = il1.a(0, 3, l1);
+            LazyListState hl = ListStates.remember(0, 3, l1);
             Object o79 = l1.O();
             if (o79 == a) {
                 o79 = uv2.t(l1);
@@ -2429,11 +2429,11 @@ public abstract class MessageRenderer {
             // counter, which starts at 100 and is re-created at 100 whenever l's slot holds its
             // 4-value.
             int i12 = j03.p0((String) az40.getValue()) && iz == null ? readCounter(e2) : 5000;
-            g3 g = new g3("*/*");
+            DocumentCreator g = new DocumentCreator("*/*");
             boolean h6 = l1.h(context);
             Object o81 = l1.O();
             if (h6 || o81 == a) {
-                o81 = new ss(az33, context, (byte) 1);
+                o81 = new SettingsActionHandler2(az33, context, (byte) 1);
                 l1.k0(o81);
             }
             IntentLauncher zr2 = ActivityResultRegistryKt.rememberLauncherForActivityResult(g, (q31) o81, l1, 0);
@@ -2442,7 +2442,7 @@ public abstract class MessageRenderer {
             Object o82 = l1.O();
             if (h9 || o82 == a) {
                 az1 az68;
-                o82 = new gb0(context, e1, az46, az68 = az19, (byte) 0);
+                o82 = new ListDispatcher(context, e1, az46, az68 = az19, (byte) 0);
                 az19 = az68;
                 l1.k0(o82);
             }
@@ -2461,11 +2461,11 @@ public abstract class MessageRenderer {
             if (!h12 && o84 != a) {
                 az68 = az19;
             } else {
-                o84 = new gb0(context, e1, az46, az68 = az19, (byte) 1);
+                o84 = new ListDispatcher(context, e1, az46, az68 = az19, (byte) 1);
                 l1.k0(o84);
             }
             IntentLauncher zr5 = ActivityResultRegistryKt.rememberLauncherForActivityResult(h11, (q31) o84, l1, 0);
-            g3 g1 = new g3("text/plain");
+            DocumentCreator g1 = new DocumentCreator("text/plain");
             boolean z2 = i10 == 4 | l1.h(context);
             Object o85 = l1.O();
             if (z2 || o85 == a) {
@@ -2477,7 +2477,7 @@ public abstract class MessageRenderer {
             boolean h14 = l1.h(context);
             Object o86 = l1.O();
             if (h14 || o86 == a) {
-                o86 = new ss(context, az57, (byte) 2);
+                o86 = new SettingsActionHandler2(context, az57, (byte) 2);
                 l1.k0(o86);
             }
             IntentLauncher zr7 = ActivityResultRegistryKt.rememberLauncherForActivityResult(h13, (q31) o86, l1, 0);
@@ -2489,7 +2489,7 @@ public abstract class MessageRenderer {
             if (!h15 && o87 != a) {
                 az69 = az9;
             } else {
-                o87 = new zd0(context, az57, az69 = az9, null);
+                o87 = new LocationLoader(context, az57, az69 = az9, null);
                 l1.k0(o87);
             }
             uv2.g((e41) o87, l1, value);
@@ -2497,7 +2497,7 @@ public abstract class MessageRenderer {
             boolean h17 = l1.h(context);
             Object o88 = l1.O();
             if (h17 || o88 == a) {
-                o88 = new ss(context, az51, (byte) 3);
+                o88 = new SettingsActionHandler2(context, az51, (byte) 3);
                 l1.k0(o88);
             }
             IntentLauncher zr8 = ActivityResultRegistryKt.rememberLauncherForActivityResult(h16, (q31) o88, l1, 0);
@@ -2505,7 +2505,7 @@ public abstract class MessageRenderer {
             boolean h19 = l1.h(context);
             Object o89 = l1.O();
             if (h19 || o89 == a) {
-                o89 = new ss(context, az50, (byte) 4);
+                o89 = new SettingsActionHandler2(context, az50, (byte) 4);
                 l1.k0(o89);
             }
             IntentLauncher zr9 = ActivityResultRegistryKt.rememberLauncherForActivityResult(h18, (q31) o89, l1, 0);
@@ -2513,7 +2513,7 @@ public abstract class MessageRenderer {
             boolean h21 = l1.h(context);
             Object o90 = l1.O();
             if (h21 || o90 == a) {
-                o90 = new ss(az31, context, (byte) 5);
+                o90 = new SettingsActionHandler2(az31, context, (byte) 5);
                 l1.k0(o90);
             }
             IntentLauncher zr10 = ActivityResultRegistryKt.rememberLauncherForActivityResult(h20, (q31) o90, l1, 0);
@@ -2578,7 +2578,7 @@ public abstract class MessageRenderer {
             uv2.c(l5, (q31) o96, l1);
             Long l6 = l;
             Integer integer2 = i1;
-            jg3 jg = jg3.a(i12);
+            UnsignedInt jg = new UnsignedInt(i12);
             // ee0 is rebuilt when l's slot holds its 4-value, when context changes, or when i12
             // changes, so a new limit re-runs the keyed effect.
             boolean z4 = i10 == 4 | l1.h(context) | l1.d(i12);
@@ -2622,11 +2622,11 @@ public abstract class MessageRenderer {
             if (z5 || o99 == a) {
                 // Indices of messages whose body contains the search text
                 if (!j03.p0((String) az40.getValue())) {
-                    nd1 nd = ke1.w(readMessageList(az73));
+                    kotlin.ranges.IntRange nd = ke1.w(readMessageList(az73));
                     ArrayList list8 = new ArrayList();
                     Iterator iterator = nd.iterator();
                     while (true) {
-                        od1 od = (od1) iterator;
+                        Iterator od = iterator;
                         if (!od.hasNext()) {
                             break;
                         }
@@ -2650,7 +2650,7 @@ public abstract class MessageRenderer {
                 l1.k0(o100);
             }
             az1 az82 = (az1) o100;
-            Integer integer3 = hl.h();
+            Integer integer3 = hl.getFirstVisibleItemIndex();
             Integer integer4 = readMessageList(az73).size();
             boolean z6 = l1.f(hl) | l1.f(e2);
             Object o101 = l1.O();
@@ -2718,7 +2718,7 @@ public abstract class MessageRenderer {
                 az87 = az84;
                 e4 = e;
             } else {
-                hl1 hl2;
+                LazyListState hl2;
                 List list9;
                 ie0 ie = new ie0(iz, hl2 = hl, list9 = list8, az73, az82, az83, az87 = az84, e4 = e, az39, null);
                 list8 = list9;
@@ -2738,7 +2738,7 @@ public abstract class MessageRenderer {
                 l1.k0(o109);
             }
             uv2.h(integer6, integer7, (e41) o109, l1);
-            w10 w = (w10) l1.j(z70.e);
+            ClipboardHelper w = (ClipboardHelper) l1.j(z70.e);
             boolean f2 = l1.f(readMessageList(az73));
             Object o110 = l1.O();
             if (f2 || o110 == a) {
@@ -2782,7 +2782,7 @@ public abstract class MessageRenderer {
             az1 az92;
             az1 az93;
             boolean z11;
-            w10 w1;
+            ClipboardHelper w1;
             az1 az94;
             az1 az95;
             az1 az96;
@@ -2792,7 +2792,7 @@ public abstract class MessageRenderer {
             az1 az100;
             az1 az101;
             az1 az102;
-            hl1 hl2;
+            LazyListState hl2;
             e82 e5;
             kotlinx.coroutines.CoroutineScope rg1;
             boolean z12;
@@ -2827,8 +2827,8 @@ public abstract class MessageRenderer {
             az1 az126;
             IntentLauncher zr12;
             sg0.h(null,
-                    aj.t(1415659968, new sd0(context1 = context, w1 = w, zr11 = zr10, az94 = az89, az95 = az73, az96 = az7, az29, az31, z11 = z1, az97 = az79, az78, az80, z, o, az98 = az39, az99 = az88, az91 = az28, az17, zr6, az61, az62, az100 = az5, az90 = az18, az101 = az58, az93 = az63, az92 = az59, az102 = az60, az81, rg1 = rg, hl2 = hl, l, list8, e5 = e4), l1),
-                    aj.t(-1085121983, new td0(az106 = az72, z12 = z11, az107 = az67, az125 = az68, az26, ow, az24, az70, az71, az25, e3, az15, az12, az10, az11, az76, l, az44, zr4, context2 = context1, zr3, zr7, zr8, zr9, zr5, az57, az51, az50, az104 = az36, az35, az103 = az97, az108 = az38, az74, zr, az20, az105 = az47, az2), l1),
+                    aj.t(1415659968, new MessageThreadContent(context1 = context, w1 = w, zr11 = zr10, az94 = az89, az95 = az73, az96 = az7, az29, az31, z11 = z1, az97 = az79, az78, az80, z, o, az98 = az39, az99 = az88, az91 = az28, az17, zr6, az61, az62, az100 = az5, az90 = az18, az101 = az58, az93 = az63, az92 = az59, az102 = az60, az81, rg1 = rg, hl2 = hl, l, list8, e5 = e4), l1),
+                    aj.t(-1085121983, new ComposerBarContent(az106 = az72, z12 = z11, az107 = az67, az125 = az68, az26, ow, az24, az70, az71, az25, e3, az15, az12, az10, az11, az76, l, az44, zr4, context2 = context1, zr3, zr7, zr8, zr9, zr5, az57, az51, az50, az104 = az36, az35, az103 = az97, az108 = az38, az74, zr, az20, az105 = az47, az2), l1),
                     null, null, 0, 0L, 0L, null,
                     aj.t(696857611, new ud0(hl2, az98, az87, az112 = az95, az113 = az2, context3 = context2, l, list8, az66, z13 = z12, p, list10 = list9, zr12 = zr2, az100, az6, az99, e5, az94, az81, az114 = az75, az77, az62, az119 = az48, az124 = az32, az33, az111 = az30, az118 = az29, az120 = az43, az117 = az49, az96, az123 = az55, az121 = az56, az110 = az54, az126 = az106, az115 = az103, az116 = az107, az12, az122 = az13, az109 = az14, rg1), l1), l1, 805306800, 505);
             az1 az127;
@@ -2865,14 +2865,14 @@ public abstract class MessageRenderer {
                 boolean h24 = l1.h(context3);
                 Object o116 = l1.O();
                 if (h24 || o116 == a) {
-                    o116 = new g90(context3, (byte) 3);
+                    o116 = new ActionDispatcher2(context3, (byte) 3);
                     l1.k0(o116);
                 }
                 q31 q3 = (q31) o116;
                 boolean h25 = l1.h(context3);
                 Object o117 = l1.O();
                 if (h25 || o117 == a) {
-                    o117 = new g90(context3, (byte) 4);
+                    o117 = new ActionDispatcher2(context3, (byte) 4);
                     l1.k0(o117);
                 }
                 q31 q4 = (q31) o117;
@@ -2916,7 +2916,7 @@ public abstract class MessageRenderer {
                 } else {
                     Context context4;
                     e82 e6;
-                    o114 = new wd0(az128 = az127, context4 = context3, list11, e6 = e3, az111);
+                    o114 = new SyncLauncher(az128 = az127, context4 = context3, list11, e6 = e3, az111);
                     context3 = context4;
                     e3 = e6;
                     l1.k0(o114);
@@ -2936,15 +2936,15 @@ public abstract class MessageRenderer {
                 if (!h23 && o112 != a) {
                     az129 = az46;
                 } else {
-                    o112 = new mc0(file, az129 = az46, (byte) 3);
+                    o112 = new FileRemovalAction(file, az129 = az46, (byte) 3);
                     l1.k0(o112);
                 }
                 o31 o113 = (o31) o112;
-                t40 t1 = aj.t(-1482762940, new v1(context3, file, az129, (byte) 8), l1);
+                t40 t1 = aj.t(-1482762940, new ComposeLambda5(context3, file, az129, (byte) 8), l1);
                 az1 az130;
-                t40 t2 = aj.t(-1010423294, new v1(file, az130 = az125, az129, (byte) 9), l1);
+                t40 t2 = aj.t(-1010423294, new ComposeLambda5(file, az130 = az125, az129, (byte) 9), l1);
                 t40 e0 = x7.e0;
-                t40 t3 = aj.t(-301913825, new d(file, e3, (byte) 12), l1);
+                t40 t3 = aj.t(-301913825, new ComposeLambda(file, e3, (byte) 12), l1);
                 az125 = az130;
                 oe3.b(o113, t1, null, t2, e0, t3, null, l1, 1772592, 404);
                 l1.s();
@@ -2972,16 +2972,16 @@ public abstract class MessageRenderer {
                 xd0 xd = new xd0(az129, az25, az130 = az126, az125, az115, az116, e6 = e3, context4 = context3, s2, z13);
                 e3 = e6;
                 t40 t2 = aj.t(787301475, xd, l1);
-                t40 t3 = aj.t(1259641121, new l8(az129, (byte) 14), l1);
+                t40 t3 = aj.t(1259641121, new ContentLambda4(az129, (byte) 14), l1);
                 t40 h0 = x7.h0;
-                t40 t4 = aj.t(1968150590, new wf(list11, (byte) 2), l1);
+                t40 t4 = aj.t(1968150590, new ConversationDialogs(list11, (byte) 2), l1);
                 az126 = az130;
                 context3 = context4;
                 oe3.b(o113, t2, null, t3, h0, t4, null, l1, 1772598, 404);
                 l1.s();
             }
             MessageView view1 = readMessageViewV(az119);
-            w10 w2;
+            ClipboardHelper w2;
             Context context4;
             if (view1 == null) {
                 l1.a0(-1127102491);
@@ -2991,7 +2991,7 @@ public abstract class MessageRenderer {
             } else {
                 l1.a0(-1127102490);
                 Number number = lg0.E(view1.getFailReason());
-                cx2 cx = number != null ? lg0.g0(number.intValue()) : null;
+                SimErrorInfo cx = number != null ? CroftUiUtils.getErrorInfo(number.intValue()) : null;
                 Object o112 = l1.O();
                 az1 az129;
                 if (o112 == a) {
@@ -3000,7 +3000,7 @@ public abstract class MessageRenderer {
                 } else {
                     az129 = az119;
                 }
-                oe3.b((o31) o112, aj.t(-572364424, new v1(context3, view1, az129, (byte) 10), l1), null, aj.t(330556154, new pm(w2 = w1, view1, context4 = context3, az129, (byte) 5), l1), x7.l0, aj.t(-462546627, new d(view1, cx, (byte) 13), l1), null, l1, 1772598, 404);
+                oe3.b((o31) o112, aj.t(-572364424, new ComposeLambda5(context3, view1, az129, (byte) 10), l1), null, aj.t(330556154, new ContentLambda8(w2 = w1, view1, context4 = context3, az129, (byte) 5), l1), x7.l0, aj.t(-462546627, new ComposeLambda(view1, cx, (byte) 13), l1), null, l1, 1772598, 404);
                 l1.s();
             }
             String s2 = readStringW(az117);
@@ -3017,7 +3017,7 @@ public abstract class MessageRenderer {
                 } else {
                     az129 = az117;
                 }
-                oe3.b((o31) o112, aj.t(1680832028, new pm(w2, s2, context4, az129, (byte) 6), l1), null, aj.t(332698458, new l8(az129, (byte) 3), l1), x7.o0, aj.t(-1689501897, new of(s2, (byte) 8), l1), null, l1, 1772598, 404);
+                oe3.b((o31) o112, aj.t(1680832028, new ContentLambda8(w2, s2, context4, az129, (byte) 6), l1), null, aj.t(332698458, new ContentLambda4(az129, (byte) 3), l1), x7.o0, aj.t(-1689501897, new PlaceholderLambdas(s2, (byte) 8), l1), null, l1, 1772598, 404);
                 l1.s();
             }
             az1 az129;
@@ -3076,7 +3076,7 @@ public abstract class MessageRenderer {
                     o112 = new db0(az120, (byte) 0);
                     l1.k0(o112);
                 }
-                renderLinkView(view2, (o31) o112, l1, LinkView.$stable | 0x30);
+                renderLinkView(view2, (o31) o112, l1, 0x30);
                 l1.s();
             }
             PlaceSpan span = readPlaceSpan(az121);
@@ -3093,7 +3093,7 @@ public abstract class MessageRenderer {
                 } else {
                     az130 = az121;
                 }
-                oe3.b((o31) o112, aj.t(-1112706720, new v1(context4, span, az130, (byte) 5), l1), null, aj.t(-1120705694, new pm(w2, span, context4, az130, (byte) 2), l1), x7.s0, aj.t(1014779493, new u(span, (byte) 9), l1), null, l1, 1772598, 404);
+                oe3.b((o31) o112, aj.t(-1112706720, new ComposeLambda5(context4, span, az130, (byte) 5), l1), null, aj.t(-1120705694, new ContentLambda8(w2, span, context4, az130, (byte) 2), l1), x7.s0, aj.t(1014779493, new LambdaContent(span, (byte) 9), l1), null, l1, 1772598, 404);
                 l1.s();
             }
             MessageView view3 = readMessageView(az110);
@@ -3115,12 +3115,12 @@ public abstract class MessageRenderer {
                 Object o114 = l1.O();
                 if (z14 || o114 == a) {
                     Context context5;
-                    eb0 eb = new eb0(az130, context5 = context4, view3, l);
+                    MessageOpenAction eb = new MessageOpenAction(az130, context5 = context4, view3, l);
                     context4 = context5;
                     l1.k0(eb);
                     o114 = eb;
                 }
-                renderActionButton(o113, false, (e41) o114, l1, 54, 0);
+                renderActionButton((Action) o113, false, (e41) o114, l1, 54, 0);
                 l1.s();
             }
             DateSpan span1 = readDateSpan(az123);
@@ -3139,9 +3139,9 @@ public abstract class MessageRenderer {
                 }
                 o31 o113 = (o31) o112;
                 Context context5;
-                pm pm1 = new pm(span1, context5 = context4, az112, az130, (byte) 3);
+                ContentLambda8 pm1 = new ContentLambda8(span1, context5 = context4, az112, az130, (byte) 3);
                 context4 = context5;
-                oe3.b(o113, aj.t(535043879, pm1, l1), null, aj.t(2058806501, new l8(az130, (byte) 4), l1), x7.v0, aj.t(49483138, new u(span1, (byte) 10), l1), null, l1, 1772598, 404);
+                oe3.b(o113, aj.t(535043879, pm1, l1), null, aj.t(2058806501, new ContentLambda4(az130, (byte) 4), l1), x7.v0, aj.t(49483138, new LambdaContent(span1, (byte) 10), l1), null, l1, 1772598, 404);
                 l1.s();
             }
             Context context5;
@@ -3156,7 +3156,7 @@ public abstract class MessageRenderer {
                 } else {
                     az130 = az102;
                 }
-                xr1.a((o31) o112, aj.t(-817454519, new ag(az130, az61, az62, context5 = context4, z14), l1), null, aj.t(-406844153, new l8(az130, (byte) 5), l1), aj.t(3766213, new bg((byte) 2, z14), l1), aj.t(-1938412252, new bg((byte) 3, z14), l1), null, 0L, 0L, 0L, 0L, null, l1, 1772598, 0, 16276);
+                xr1.a((o31) o112, aj.t(-817454519, new ag(az130, az61, az62, context5 = context4, z14), l1), null, aj.t(-406844153, new ContentLambda4(az130, (byte) 5), l1), aj.t(3766213, new ComposableRenderer((byte) 2, z14), l1), aj.t(-1938412252, new ComposableRenderer((byte) 3, z14), l1), null, 0L, 0L, 0L, 0L, null, l1, 1772598, 0, 16276);
                 l1.s();
             } else {
                 context5 = context4;
@@ -3174,7 +3174,7 @@ public abstract class MessageRenderer {
                     // The "disappear_" + l setting is read only when the state is first created. A
                     // missing setting, or one for which q03.c0 returns null, leaves 0, the Off
                     // entry.
-                    String setting = if0.d().getSetting("disappear_" + l);
+                    String setting = CroftEngineHolder.engine().getSetting("disappear_" + l);
                     if (setting != null) {
                         Long l10 = q03.c0(setting);
                         if (l10 != null) {
@@ -3193,7 +3193,7 @@ public abstract class MessageRenderer {
                 } else {
                     az131 = az92;
                 }
-                xr1.a((o31) o113, aj.t(-1641135990, new l8(az131, (byte) 6), l1), null, null, x7.y0, aj.t(1532873573, new g8(l, az130, list11), l1), null, 0L, 0L, 0L, 0L, null, l1, 1769526, 0, 16284);
+                xr1.a((o31) o113, aj.t(-1641135990, new ContentLambda4(az131, (byte) 6), l1), null, null, x7.y0, aj.t(1532873573, new g8(l, az130, list11), l1), null, 0L, 0L, 0L, 0L, null, l1, 1769526, 0, 16284);
                 l1.s();
             } else {
                 l1.a0(-1119900570);
@@ -3224,7 +3224,7 @@ public abstract class MessageRenderer {
                 } else {
                     az131 = az101;
                 }
-                oe3.b((o31) o113, aj.t(1286504687, new g8(l, az131, az130), l1), null, aj.t(-501365135, new l8(az131, (byte) 7), l1), x7.B0, aj.t(1111797428, new l8(az130, (byte) 8), l1), null, l1, 1772598, 404);
+                oe3.b((o31) o113, aj.t(1286504687, new g8(l, az131, az130), l1), null, aj.t(-501365135, new ContentLambda4(az131, (byte) 7), l1), x7.B0, aj.t(1111797428, new ContentLambda4(az130, (byte) 8), l1), null, l1, 1772598, 404);
                 l1.s();
             } else {
                 l1.a0(-1119257754);
@@ -3240,7 +3240,7 @@ public abstract class MessageRenderer {
                 } else {
                     az130 = az93;
                 }
-                oe3.b((o31) o112, x7.D0, null, aj.t(-1325046606, new ib0(l, az130, (byte) 0), l1), x7.G0, aj.t(288115957, new ib0(l, az130, (byte) 1), l1), null, l1, 1772598, 404);
+                oe3.b((o31) o112, x7.D0, null, aj.t(-1325046606, new ConversationContent2(l, az130, (byte) 0), l1), x7.G0, aj.t(288115957, new ConversationContent2(l, az130, (byte) 1), l1), null, l1, 1772598, 404);
                 l1.s();
             } else {
                 l1.a0(-1118115962);
@@ -3286,10 +3286,10 @@ public abstract class MessageRenderer {
                 if (!h23 && o114 != a) {
                     context6 = context5;
                 } else {
-                    o114 = new jb0(az131, az130, context6 = context5, az115, e3);
+                    o114 = new ActionSheetLambda(az131, az130, context6 = context5, az115, e3);
                     l1.k0(o114);
                 }
-                renderActionButton(o113, false, (e41) o114, l1, 6, 2);
+                renderActionButton((Action) o113, false, (e41) o114, l1, 6, 2);
                 l1.s();
             } else {
                 context6 = context5;
@@ -3308,7 +3308,7 @@ public abstract class MessageRenderer {
                     // A throw from messageEdits is caught. list then keeps the value set at the
                     // top of this method and is still remembered against this message id.
                     try {
-                        list = if0.d().messageEdits(view4.getId());
+                        list = CroftEngineHolder.engine().messageEdits(view4.getId());
                     } catch (Throwable e7) {}
                     l1.k0(list);
                     o112 = list;
@@ -3322,7 +3322,7 @@ public abstract class MessageRenderer {
                 } else {
                     az131 = az109;
                 }
-                xr1.a((o31) o113, aj.t(1693045978, new l8(az131, (byte) 9), l1), null, null, x7.I0, aj.t(802430389, new d(view4, list11, (byte) 9), l1), null, 0L, 0L, 0L, 0L, null, l1, 1769526, 0, 16284);
+                xr1.a((o31) o113, aj.t(1693045978, new ContentLambda4(az131, (byte) 9), l1), null, null, x7.I0, aj.t(802430389, new ComposeLambda(view4, list11, (byte) 9), l1), null, 0L, 0L, 0L, 0L, null, l1, 1769526, 0, 16284);
                 l1.s();
             }
             MessageView view5 = readMessageViewL(az122);
@@ -3348,10 +3348,10 @@ public abstract class MessageRenderer {
                 }
                 o31 o114 = (o31) o113;
                 Context context7;
-                t40 t2 = aj.t(1516467288, new rf(az131, az132, az115, az113, context7 = context6, view5), l1);
-                t40 t3 = aj.t(1639748954, new l8(az132, (byte) 10), l1);
+                t40 t2 = aj.t(1516467288, new BackgroundTaskRunner(az131, az132, az115, az113, context7 = context6, view5), l1);
+                t40 t3 = aj.t(1639748954, new ContentLambda4(az132, (byte) 10), l1);
                 t40 t4 = x7.L0;
-                t40 t5 = aj.t(-322812195, new l8(az131, (byte) 11), l1);
+                t40 t5 = aj.t(-322812195, new ContentLambda4(az131, (byte) 11), l1);
                 context6 = context7;
                 xr1.a(o114, t2, null, t3, t4, t5, null, 0L, 0L, 0L, 0L, null, l1, 1772598, 0, 16276);
                 l1.s();
@@ -3389,7 +3389,7 @@ public abstract class MessageRenderer {
                 boolean h24 = l1.h(context6);
                 Object o116 = l1.O();
                 if (h24 || o116 == a) {
-                    o116 = new g90(context6, (byte) 1);
+                    o116 = new ActionDispatcher2(context6, (byte) 1);
                     l1.k0(o116);
                 }
                 le1.g(list11, intValue, q1, o114, q2, (q31) o116, l1, 27648);
@@ -3420,7 +3420,7 @@ public abstract class MessageRenderer {
         }
         ch2 ch = l1.t();
         if (ch != null) {
-            ch.e(new mb0(l, i1, iz, z, i2, o, i4, i5));
+            ch.e(new ContentInvokeLambda(l, i1, iz, z, i2, o, i4, i5));
         }
     }
 

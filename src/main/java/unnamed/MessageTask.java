@@ -136,7 +136,7 @@ public final class MessageTask implements Runnable {
                 final ConcurrentHashMap.KeySetView pendingSmsIds = SmsStatusReceiver.pendingSmsIds;
                 try {
                     final AtomicInteger counter = SmsDispatcher.requestCodes;
-                    SmsDispatcher.retryFailed(context9, messageId2);
+                    SmsDispatcher.retry(context9, messageId2);
                 } catch (Throwable t4) {
                     // A failed retry is logged and not rethrown.
                     Log.w("CroftMsg", "auto retry failed", t4);

@@ -1235,7 +1235,7 @@ public abstract class MessagingUtils {
                 j = high | low & 4294967295L;
             }
         }
-        long addOffsets = PackedSize.addOffsets(getAnchorOffset(anchorState, orientation, anchorSide), j);
+        long addOffsets = ValueComparator2.plus(getAnchorOffset(anchorState, orientation, anchorSide), j);
         // Unless z is set, a consumed anchor yields zero offset.
         if (!z && anchorState.consumed) {
             return 0L;
@@ -1503,7 +1503,7 @@ public abstract class MessagingUtils {
             EmptyMarker empty = ComposerConstants.EMPTY;
             // The dismiss action is rebuilt only when action or dismissible changes.
             if (dismissChanged != 0 || o == empty) {
-                o = new ContentLambda5(dismissible, action, (byte) 1);
+                o = new SheetValueLambda(dismissible, action, (byte) 1);
                 composer.updateRememberedValue(o);
             }
             Action dismiss = (Action) o;
@@ -1815,11 +1815,11 @@ public abstract class MessagingUtils {
                 composer.startReplaceGroup(1856239817);
                 Object o6 = composer.rememberedValue();
                 if (o6 == empty) {
-                    o6 = new DismissLambda(state2, (byte) 28);
+                    o6 = new StateCallback((MutableState) state2, (byte) 22);
                     composer.updateRememberedValue(o6);
                 }
                 ComposeWidgets.alertDialog((Action) o6, RuntimeHelpers.composableLambda(1772066438, new ThreadPickLambda(picked, coroutineScope, threadView, content, (byte) 9), composer), null,
-                        RuntimeHelpers.composableLambda(1337560840, new DismissButtonLambda(state2, (byte) 20), composer), UiTokens.TITLE_CONTENT,
+                        RuntimeHelpers.composableLambda(1337560840, new CallbackHolder(new StateCallback((MutableState) state2, (byte) 22), (byte) 20), composer), UiTokens.TITLE_CONTENT,
                         RuntimeHelpers.composableLambda(-1461681205, new ThreadTitleLambda(threadView, picked, (byte) 25), composer), null, composer, 1772598, 404);
                 composer.endGroup(false);
                 // The early return still ends the restart group and registers the restart block.
@@ -1832,7 +1832,7 @@ public abstract class MessagingUtils {
             }
             composer.startReplaceGroup(1856833715);
             composer.endGroup(false);
-            ComposeWidgets.alertDialog(action, UiTokens.CONFIRM_CONTENT, null, RuntimeHelpers.composableLambda(369326957, new CancelButtonLambda(action, (byte) 12), composer),
+            ComposeWidgets.alertDialog(action, UiTokens.CONFIRM_CONTENT, null, RuntimeHelpers.composableLambda(369326957, new CallbackHolder(action, (byte) 12), composer),
                     RuntimeHelpers.composableLambda(-1352675729, new ThreadHeaderLambda(threadView, (byte) 24), composer), RuntimeHelpers.composableLambda(-66193424, new ThreadListLambda(list2, state, state2, (byte) 16), composer),
                     null, composer, dirty >> 3 & 0xe | 0x1b0c30, 404);
         } else {
@@ -2114,7 +2114,7 @@ public abstract class MessagingUtils {
                 o6 = new ScaffoldLayoutLambda(insets, topSlot, snackSlot, fabSlot, fabPosition, bottomSlot, expandState, contentSlot);
                 composer.updateRememberedValue(o6);
             }
-            Switches.subcomposeLayout(null, (ComposableLambda2) o6, composer, 0, 1);
+            Switches.subcomposeLayout(null, (kotlin.jvm.functions.Function2) o6, composer, 0, 1);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2377,7 +2377,7 @@ public abstract class MessagingUtils {
      * are dropped, and runs of separators collapse to one. Any item that a filter rejects is
      * dropped; separators are never filtered.
      */
-    public static final FilteredItems buildFilterState(FilterSource filterSource) {
+    public static final MenuData buildFilterState(FilterSource filterSource) {
         FilterBuilder builder = new FilterBuilder();
         FunctionRef addFilter = new FunctionRef(1, builder, FilterBuilder.class, "addFilter", "addFilter$foundation(Lkotlin/jvm/functions/Function1;)V", 0,
                 (byte) 4);
@@ -2391,14 +2391,14 @@ public abstract class MessagingUtils {
         Object none = null;
         int index = 0;
         boolean leading = true;
-        FilterItem previous = null;
-        FilterSeparator separator;
+        Object previous = null;
+        SeparatorItem separator;
         while (true) {
-            separator = FilterSeparator.INSTANCE;
+            separator = SeparatorItem.INSTANCE;
             if (index >= size) {
                 break;
             }
-            FilterItem item = (FilterItem) content[index];
+            Object item = content[index];
             accepted: {
                 if (!leading || item != separator) {
                     rejected: {
@@ -2429,15 +2429,15 @@ public abstract class MessagingUtils {
             index++;
         }
         // A trailing separator is removed once. Collapsing already rules out two in a row.
-        if ((FilterItem) (!result.isEmpty() ? result.content[result.size - 1] : none) == separator) {
+        if ((!result.isEmpty() ? result.content[result.size - 1] : none) == separator) {
             result.removeAt(result.size - 1);
         }
-        FilterListView view = result.listView;
+        java.util.List view = result.listView;
         if (view == null) {
-            view = new FilterListView(result, (byte) 0);
+            view = new NodeListView(result);
             result.listView = view;
         }
-        return new FilteredItems(view);
+        return new MenuData(view);
     }
 
     public static byte[] deflateBytes(byte[] bArr) throws IOException {
@@ -2520,9 +2520,9 @@ public abstract class MessagingUtils {
                 if (offset <= layout.getLineEnd(line, false)) {
                     layout.checkLine(line);
                     ArrayList paragraphs = layout.paragraphs;
-                    ParagraphEntry entry = (ParagraphEntry) paragraphs.get(LayoutUtils.findParagraphByLine(line, paragraphs));
-                    LaidOutParagraph paragraph = entry.paragraph;
-                    int localLine = line - entry.startLine;
+                    ParagraphInfo entry = (ParagraphInfo) paragraphs.get(LayoutUtils.findParagraphByLine(line, paragraphs));
+                    ParagraphData paragraph = (ParagraphData) entry.paragraph;
+                    int localLine = line - entry.startLineIndex;
                     return paragraph.layout.getLineHeight(localLine);
                 }
             }

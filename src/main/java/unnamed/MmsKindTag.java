@@ -46,10 +46,10 @@ public final class MmsKindTag implements ProgressListener {
                 drawScope.drawContent();
                 return UnitValue.INSTANCE;
             case 3:
-                DensityScope density = (DensityScope) p0;
+                Density density = (Density) p0;
                 return UnitValue.INSTANCE;
             case 4:
-                DensityScope density2 = (DensityScope) p0;
+                Density density2 = (Density) p0;
                 return UnitValue.INSTANCE;
             case 5:
                 String str = (String) p0;
@@ -63,7 +63,7 @@ public final class MmsKindTag implements ProgressListener {
                 input.getClass();
                 // the leanback feature marks a TV device, which gets the registry instead of the
                 // default style
-                if (((Context) ContentRenderer.readLocal(input, threadActionFactory)).getPackageManager().hasSystemFeature("android.software.leanback")) {
+                if (((Context) LocalValueConsumer.currentValueOf(input, threadActionFactory)).getPackageManager().hasSystemFeature("android.software.leanback")) {
                     return Singletons.registry;
                 }
                 DefaultsHolder.instance.getClass();
@@ -95,7 +95,7 @@ public final class MmsKindTag implements ProgressListener {
                 ((Long) p0).getClass();
                 return UnitValue.INSTANCE;
             case 13:
-                UiNode uiNode = (UiNode) p0;
+                LayoutNode uiNode = (LayoutNode) p0;
                 if (uiNode instanceof LayoutNode2) {
                     layoutNode = (LayoutNode2) uiNode;
                 }
@@ -106,7 +106,7 @@ public final class MmsKindTag implements ProgressListener {
                 return UnitValue.INSTANCE;
             case 14:
                 // true for every entry except a DelegatingEntry
-                return Boolean.valueOf(!((ModifierEntry) p0 instanceof DelegatingEntry));
+                return Boolean.valueOf(!((ModifierNodeBase) p0 instanceof DelegatingNode));
             case 15:
                 ContactEntry contactEntry = (ContactEntry) p0;
                 contactEntry.getClass();
@@ -132,7 +132,7 @@ public final class MmsKindTag implements ProgressListener {
                 regexMatch.getClass();
                 // end + 1 turns the inclusive range end into an exclusive one, e.g. a match over
                 // 3..7 gives 3 and 8; the match must have a group 1
-                return new ThreadSummary(regexMatch.getRange().start, regexMatch.getRange().end + 1, null, null, null, null, (String) ((ListViewAdapter) regexMatch.getGroups()).get(1), 128);
+                return new ThreadSummary(regexMatch.getRange().getFirst(), regexMatch.getRange().getLast() + 1, null, null, null, null, (String) ((ListViewAdapter) regexMatch.getGroups()).get(1), 128);
             case 20:
                 MessageView messageView = (MessageView) p0;
                 messageView.getClass();
@@ -165,18 +165,18 @@ public final class MmsKindTag implements ProgressListener {
                 ((Long) p0).getClass();
                 return UnitValue.INSTANCE;
             case 27:
-                DensityScope density3 = (DensityScope) p0;
+                Density density3 = (Density) p0;
                 return UnitValue.INSTANCE;
             case 28:
-                DispatcherBase dispatcherBase = (DispatcherBase) p0;
+                kotlin.coroutines.CoroutineContext.Element dispatcherBase = (kotlin.coroutines.CoroutineContext.Element) p0;
                 // any dispatcher that is not a TaskDispatcher gives null
-                if (dispatcherBase instanceof TaskDispatcher) {
-                    return (TaskDispatcher) dispatcherBase;
+                if (dispatcherBase instanceof kotlinx.coroutines.ExecutorCoroutineDispatcher) {
+                    return (kotlinx.coroutines.ExecutorCoroutineDispatcher) dispatcherBase;
                 }
                 return null;
             default:
                 // every kind above 28 lands here
-                ResultHolder resultHolder = (ResultHolder) p0;
+                ValueBox resultHolder = (ValueBox) p0;
                 resultHolder.getClass();
                 return resultHolder.value;
         }

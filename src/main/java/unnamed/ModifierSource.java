@@ -3,11 +3,11 @@ package unnamed;
 import androidx.collection.MutableScatterMap;
 
 public final class ModifierSource implements ModelConverter {
-    public final SourceProvider source;
+    public final Transition source;
     public final State sizeHolder;
     public final MutableScatterMap cache;
 
-    public ModifierSource(SourceProvider source) {
+    public ModifierSource(Transition source) {
         this.source = source;
         // The size starts as packed 0, which formats as "0 x 0".
         sizeHolder = GalleryHelper.createMutableState(new PackedSize2(0L));
@@ -16,7 +16,7 @@ public final class ModifierSource implements ModelConverter {
     }
 
     @Override
-    public final LayoutHolder convert(LayoutHolder holder, PackedWidth width) {
+    public final LayoutHolder convert(LayoutHolder holder, SpecState width) {
         // Changes the given holder in place and returns that same holder.
         holder.layoutState = width;
         return holder;
@@ -24,12 +24,12 @@ public final class ModifierSource implements ModelConverter {
 
     @Override
     public final Object getMaxSize() {
-        // Calls provide() again on every read, so nothing is cached here.
-        return this.source.provide().getMaxSize();
+        // Reads the segment again on every read, so nothing is cached here.
+        return this.source.segment().initialState();
     }
 
     @Override
     public final Object getMinSize() {
-        return this.source.provide().getMinSize();
+        return this.source.segment().targetState();
     }
 }

@@ -45,11 +45,11 @@ public final class MultiAction implements Action {
                 result = ug3.a;
                 break;
             case 1:
-                NodeChainUtils.invalidate((ChainNode) this.target);
+                NodeChainUtils.invalidateNodeLayout((ModifierNodeBase) this.target);
                 result = ug3.a;
                 break;
             case 2:
-                result = ((LayoutProvider) this.target).provide();
+                result = ((LayoutProvider) this.target).data();
                 break;
             case 3:
                 result = ug3.a;
@@ -59,13 +59,13 @@ public final class MultiAction implements Action {
                 result = ug3.a;
                 break;
             case 5:
-                ActivityHost host = (ActivityHost) this.target;
-                Signal signal = UnlockPrompt.signal;
-                UnlockPrompt.show(host, "Unlock Harbor Messages", new ConfigHolder((byte) 18));
+                Activity host = (Activity) this.target;
+                RetryCounter signal = AppLock.state;
+                AppLock.confirm(host, "Unlock Harbor Messages", new AppLockToggle(host, (byte) 18));
                 result = ug3.a;
                 break;
             case 6:
-                ((DrawNode) this.target).owner.getClass();
+                ((DrawNode) this.target).getOwner().getClass();
                 throw new ClassCastException();
             case 7:
                 // Returns the target itself. The cast makes a target of the wrong class fail here
@@ -83,8 +83,8 @@ public final class MultiAction implements Action {
                 result = ug3.a;
                 break;
             case 10:
-                UiNode boundsNode = (BoundsNode) this.target;
-                TaskLauncher.launch(boundsNode.scope(), null, new NodeLaunchBlock(boundsNode, null, (byte) 0), 3);
+                ModifierNodeBase boundsNode = (ModifierNodeBase) this.target;
+                ContentRenderer.launch(boundsNode.getCoroutineScope(), null, new NodeLaunchBlock(boundsNode, null, (byte) 0), 3);
                 result = ug3.a;
                 break;
             case 11:
@@ -155,11 +155,11 @@ public final class MultiAction implements Action {
             case 14:
                 MessageView messageView = (MessageView) this.target;
                 // Only queues the task on the IO executor and returns without waiting for it.
-                BackgroundExecutors.io.execute(new MessageViewTask(messageView, (byte) 1));
+                CroftEngineHolder.ioExecutor.execute(new MessageActionRunnable2(messageView, (byte) 1));
                 result = ug3.a;
                 break;
             case 15:
-                return ((ValueProvider) this.target).get();
+                return ((ValueProvider) this.target).provide();
             case 16:
                 return new w73((b52) this.target, 0.0F);
             case 17:
@@ -250,7 +250,7 @@ public final class MultiAction implements Action {
                             invalidator.layoutNodeStates = layoutStates;
                         }
                         NodeState layoutState = (NodeState) layoutStates.get(index);
-                        UiNode headNode = layoutNode.nodeChain.head;
+                        ModifierNodeBase headNode = layoutNode.nodes.head;
                         // Detached nodes are not notified, but they are still dropped when the
                         // vector is cleared below.
                         if (headNode.attached) {
@@ -270,7 +270,7 @@ public final class MultiAction implements Action {
                     Object[] drawItems = drawNodes.content;
                     int drawCount = drawNodes.size;
                     for (int index = 0; index < drawCount; index++) {
-                        UiNode drawNode = (DrawNode) drawItems[index];
+                        ModifierNodeBase drawNode = (ModifierNodeBase) (DrawNode) drawItems[index];
                         MutableVector drawStates = invalidator.drawNodeStates;
                         if (drawStates == null) {
                             drawStates = new MutableVector();

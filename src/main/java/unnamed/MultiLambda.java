@@ -11,7 +11,14 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import uniffi.croft_ffi.UserPhrase;
 import uniffi.croft_ffi.WordGuess;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.Channel;
 import kotlin.Unit;
 import android.util.Pair;
 import androidx.collection.MutableScatterSet;
@@ -42,7 +49,7 @@ public final class MultiLambda implements Function2 {
 	public final Object invoke(Object first, Object second) {
 		byte dispatch = kind;
 		DisplayOptions displayOptions = null;
-		SignalChannel channel = null;
+		Channel channel = null;
 		Object result = null;
 		int overlapFlag = 1;
 		boolean forceSkip = false;
@@ -89,7 +96,7 @@ public final class MultiLambda implements Function2 {
 												Object obj = currentTable[(index << 3) + j];
 												// A Gate is added only if it was read in 1. Every
 												// other object is always added.
-												if (!(obj instanceof Gate) || ((Gate) obj).isReadIn(1)) {
+												if (!(obj instanceof StateBase) || ((StateBase) obj).isReadIn(1)) {
 													invalidations.add(obj);
 												}
 											}
@@ -108,7 +115,7 @@ public final class MultiLambda implements Function2 {
 						}
 						else {
 							for (Object current : scopeToInvalidate) {
-								if (current instanceof Gate && !((Gate) current).isReadIn(1)) {
+								if (current instanceof StateBase && !((StateBase) current).isReadIn(1)) {
 									continue;
 								}
 								invalidations.add(current);
@@ -121,7 +128,7 @@ public final class MultiLambda implements Function2 {
 				// under stateLock.
 				if (result != null) {
 					Unit unit = Unit.INSTANCE;
-					((Result) result).resume(unit);
+					((Continuation) result).resumeWith(unit);
 				}
 				return Unit.INSTANCE;
 			}
@@ -129,13 +136,13 @@ public final class MultiLambda implements Function2 {
 			case 2: {
 				CheckedCollector collector = (CheckedCollector) payload;
 				int count = (Integer) first;
-				CoroutineElement element = (CoroutineElement) second;
+				CoroutineContext.Element element = (CoroutineContext.Element) second;
 
-				ElementKey key = element.getKey();
-				CoroutineElement collectElement = collector.collectContext.get(key);
-				if (key == ContextKeys.job) {
-					CoroutineJob expected = (CoroutineJob) collectElement;
-					CoroutineJob current = (CoroutineJob) element;
+				CoroutineContext.Key key = element.getKey();
+				CoroutineContext.Element collectElement = collector.collectContext.get(key);
+				if (key == Job.Key) {
+					Job expected = (Job) collectElement;
+					Job current = (Job) element;
 					// Walks up from the emitting job through TimeoutCoroutineBase parents until it
 					// reaches the collector's job or a job of another type.
 					while (current != null) {
@@ -144,7 +151,7 @@ public final class MultiLambda implements Function2 {
 							break;
 						}
 						TimeoutCoroutineBase scopeCoroutine = (TimeoutCoroutineBase) current;
-						ChildJob parentHandle = (ChildJob) UnsafeAccess.UNSAFE.getObjectVolatile(scopeCoroutine, JobField.parentHandleOffset);
+						ChildHandle parentHandle = (ChildHandle) UnsafeAccess.UNSAFE.getObjectVolatile(scopeCoroutine, JobField.parentHandleOffset);
 						if (parentHandle != null) {
 							current = parentHandle.getParent();
 							continue;
@@ -201,13 +208,13 @@ public final class MultiLambda implements Function2 {
 			}
 
 			case 5: {
-				ValueBox backpressureBox = (ValueBox) payload;
+				Ref.LongRef backpressureBox = (Ref.LongRef) payload;
 				InputChange pointerInputChange = (InputChange) first;
-				OffsetValue offset = (OffsetValue) second;
+				ValueComparator2 offset = (ValueComparator2) second;
 				// The change is consumed before the offset is stored, so it is not handled again
 				// elsewhere.
 				pointerInputChange.consume();
-				backpressureBox.value = offset.packed;
+				backpressureBox.element = offset.packed;
 				return Unit.INSTANCE;
 			}
 
@@ -336,7 +343,7 @@ public final class MultiLambda implements Function2 {
 					}
 				}
 				if (result != null) {
-					channel.trySend(Unit.INSTANCE);
+					channel.offer(Unit.INSTANCE);
 				}
 				return Unit.INSTANCE;
 			}
@@ -358,7 +365,7 @@ public final class MultiLambda implements Function2 {
 						collection = Addresses.listOfAll(new Set[]{(Set) current, payloadSet});
 					} else {
 						if (!(current instanceof List)) {
-							ComposeErrors.fail("Unexpected notification");
+							Failures.illegalState("Unexpected notification");
 							Unreachable.raise();
 							return result;
 						}
@@ -418,10 +425,10 @@ public final class MultiLambda implements Function2 {
 			}
 
 			case 13: {
-				RestartableLayout layout = (RestartableLayout) payload;
+				ThreadRenderer layout = (ThreadRenderer) payload;
 				Composer composer = (Composer) first;
 				((Integer) second).getClass();
-				layout.render(ComposeFlags.updateChangedFlags(1), composer);
+				layout.renderEntries(ComposeFlags.updateChangedFlags(1), (ComposerImpl) composer);
 				return Unit.INSTANCE;
 			}
 
@@ -432,7 +439,7 @@ public final class MultiLambda implements Function2 {
 				// forceSkip is false, so the body is skippable only through the skip check.
 				if (composer2.shouldExecute(changed & 1, (changed & 3) != 2 ? true : forceSkip)) {
 					// The flag passed is true only when extras is non-empty.
-					StringUtils2.listSection((List) owner.items, !((List) owner.extras).isEmpty(), null, true, composer2, 0);
+					StringUtils2.listSection((List) owner.first, !((List) owner.second).isEmpty(), null, true, composer2, 0);
 				} else {
 					composer2.skipToGroupEnd();
 				}
@@ -440,7 +447,7 @@ public final class MultiLambda implements Function2 {
 			}
 
 			case 15: {
-				InvalidationTracker tracker = (InvalidationTracker) payload;
+				Function1 tracker = (Function1) payload;
 				// second must be a Unit, and it is otherwise unused.
 				Unit unit = (Unit) second;
 				tracker.invoke(first);
@@ -458,7 +465,7 @@ public final class MultiLambda implements Function2 {
 			}
 
 			default: {
-				BoxAligner aligner = (BoxAligner) payload;
+				Alignment aligner = (Alignment) payload;
 				PackedSize size = (PackedSize) first;
 				LayoutDirection direction = (LayoutDirection) second;
 				long offset = aligner.align(0L, size.packed, direction);

@@ -61,7 +61,7 @@ public abstract class NodeChainUtils {
      * Returns the caret position with x as raw float bits in the high 32 bits and y in the low 32
      * bits. packedSize is read the same way, with width high and height low.
      */
-    public static final long packedCaretOffset(TextLayoutState state, int offset, boolean isStart, boolean inverted) {
+    public static final long packedCaretOffset(TextLayout state, int offset, boolean isStart, boolean inverted) {
         TextLayout layout = state.layout;
         long packedSize = state.packedSize;
         int line = layout.getLineForOffset(offset);
@@ -83,7 +83,7 @@ public abstract class NodeChainUtils {
                 : CroftUiUtils.findParagraphIndex(offset, lines));
         Paragraph paragraph = info.paragraph;
         int localOffset = info.mapLineIndex(offset);
-        ParagraphDelegate delegate = paragraph.delegate;
+        Paragraph delegate = paragraph;
         // x is clamped to [0, width], with width taken from the high 32 bits of packedSize.
         float x = ContinuationUtils.coerceIn(sameDirection ? delegate.getPrimaryHorizontal(localOffset, false)
                 : delegate.getSecondaryHorizontal(localOffset, false), 0.0F, (int) (packedSize >> 32));
@@ -431,9 +431,9 @@ public abstract class NodeChainUtils {
     }
 
     public static final void requestAutofillFor(ModifierNodeBase node) {
-        LayoutNode2 layoutNode = getNodeCoordinatorLayout(node);
-        if (!layoutNode.isDeactivated) {
-            AutofillBridge bridge = ((ComposeHostView) OwnerAccess.requireOwner(layoutNode)).getAutofillBridge();
+        LayoutNode layoutNode = getNodeCoordinatorLayout(node);
+        if (!layoutNode.deactivated) {
+            AutofillBridge bridge = ((ComposeHostView) OwnerLookup.requireOwner(layoutNode)).getAutofillBridge();
             if (bridge != null) {
                 Rect rect = bridge.tempRect;
                 LayoutTable table = bridge.nodeTable;
@@ -473,17 +473,17 @@ public abstract class NodeChainUtils {
     }
 
     public static final NodeWrapper requireLayoutCoordinates(ModifierNodeBase node) {
-        if (!((ModifierNodeBase) node).node.isAttached) {
+        if (!((ModifierNodeBase) node).node.attached) {
             CheckUtil.illegalState("Cannot get LayoutCoordinates, Modifier.Node is not attached.");
         }
         NodeWrapper coordinator = getCoordinatorForNode(node, 2);
-        if (!coordinator.getTail().isAttached) {
+        if (!coordinator.getTail().attached) {
             CheckUtil.illegalState("LayoutCoordinates is not attached.");
         }
         return coordinator;
     }
 
-    public static final LayoutNode2 getNodeCoordinatorLayout(ModifierNodeBase node) {
+    public static final LayoutNode getNodeCoordinatorLayout(ModifierNodeBase node) {
         NodeWrapper coordinator = ((ModifierNodeBase) node).node.coordinator;
         if (coordinator == null) {
             throw CommonHelpers.illegalState("Cannot obtain node coordinator. Is the Modifier.Node attached?");
@@ -912,7 +912,7 @@ public abstract class NodeChainUtils {
         }
     }
 
-    public static final SwitchState findTargetNode(LayoutNode2 layoutNode, boolean mergingEnabled) {
+    public static final SemanticNode findTargetNode(LayoutNode2 layoutNode, boolean mergingEnabled) {
         ModifierNodeBase current = layoutNode.nodes.head;
         int aggregate = current.aggregateChildKindSet & 8;
         ModifierNodeBase found = null;
@@ -924,7 +924,7 @@ public abstract class NodeChainUtils {
                     ModifierNodeBase candidate = current;
                     MutableVector stack = null;
                     while (candidate != null) {
-                        if (candidate instanceof LazyItem) {
+                        if (candidate instanceof SemanticsModifierNode) {
                             found = candidate;
                             break outer;
                         }
@@ -965,10 +965,10 @@ public abstract class NodeChainUtils {
         }
         // A LazyItem must be present. With none, found stays null and this line throws
         // NullPointerException.
-        ModifierNodeBase target = ((ModifierNodeBase) (LazyItem) found).node;
-        SnapshotState config = layoutNode.getSemanticsConfiguration();
-        SnapshotState resolved = config == null ? new SnapshotState() : config;
-        return new SwitchState(target, mergingEnabled, layoutNode, resolved);
+        ModifierNodeBase target = ((ModifierNodeBase) (SemanticsModifierNode) found).node;
+        SemanticConfig config = layoutNode.getSemanticsConfiguration();
+        SemanticConfig resolved = config == null ? new SemanticConfig() : config;
+        return new SemanticNode(target, mergingEnabled, layoutNode, resolved);
     }
 
     public static final void putOrMergeValue(MutableScatterMap map, Object key, Object value) {
@@ -1016,7 +1016,7 @@ public abstract class NodeChainUtils {
         // This guard keeps the reverse walk inside the backing array.
         if (i < content.length) {
             for (; i >= 0; i--) {
-                list.add(((LayoutNode2) content[i]).nodes.head);
+                list.add(((LayoutNode) content[i]).nodes.head);
             }
         }
     }
@@ -1051,11 +1051,11 @@ public abstract class NodeChainUtils {
      * Keys whose group has no slots get the empty marker, and keys whose first slot is not a
      * RecomposeScope2 are left untouched.
      */
-    public static void attachContextToItems(Ledger ledger, List keys, ContentContext context) {
+    public static void attachContextToItems(Ledger ledger, List keys, Object context) {
         if (!keys.isEmpty()) {
             int size = keys.size();
             for (int i = 0; i < size; i++) {
-                int group = ledger.anchorIndex((Key) keys.get(i));
+                int group = ledger.anchorIndex(keys.get(i));
                 int start = ledger.slotStart(ledger.groupAddress(group), ledger.groups);
                 int[] groups = ledger.groups;
                 Object slot;
@@ -1559,7 +1559,7 @@ public abstract class NodeChainUtils {
             NodeWrapper last = wrapper;
             wrapper = outer;
             if (wrapper == null) {
-                return last;
+                return (InputNode) last;
             }
             outer = wrapper.wrappedBy;
         }

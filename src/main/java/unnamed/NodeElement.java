@@ -40,9 +40,9 @@ final class NodeElement extends ModifierNodeElement {
 
    @Override
    public final ModifierNodeBase create() {
-      NodeState state = this.factory.create(this.key);
+      ChildNode state = this.factory.create(this.key);
       ListItemContainer node = new ListItemContainer();
-      node.state = state;
+      node.delegate = state;
       node.attach(state);
       return node;
    }
@@ -57,11 +57,11 @@ final class NodeElement extends ModifierNodeElement {
    @Override
    public final void update(ModifierNodeBase base) {
       ListItemContainer node = (ListItemContainer)base;
-      NodeState state = this.factory.create(this.key);
+      ChildNode state = this.factory.create(this.key);
       // The old state is detached before the new one is attached, so the node never has both
       // attached at once.
-      node.detach(node.state);
-      node.state = state;
+      node.detach(node.delegate);
+      node.delegate = state;
       node.attach(state);
    }
 }

@@ -20,7 +20,7 @@ public final class NodeSyncVisitor implements ProgressListener {
                 ValueProvider valueProvider = (ValueProvider) obj;
                 valueProvider.getClass();
                 ConsumedInsetsProviderNode consumedInsetsProviderNode = (ConsumedInsetsProviderNode) valueProvider;
-                InsetsSpec providedInsets = this.source.providedInsets;
+                IntrinsicMeasurable providedInsets = this.source.providedInsets;
                 // updateInsets runs only when the value differs, which avoids redundant updates.
                 if (!StringUtils2.equalsCaseInsensitive(consumedInsetsProviderNode.consumedInsets, providedInsets)) {
                     consumedInsetsProviderNode.consumedInsets = providedInsets;

@@ -1,19 +1,19 @@
 package unnamed;
 
 public class OffsetModifier extends ConsumedInsetsProviderNode implements IntrinsicSizeMeasurePolicy {
-    public InsetsValues offset;
+    public IntrinsicMeasurable offset;
 
     /**
      * The offset is mutable and applies from the next measure.
      */
-    public OffsetModifier(InsetsValues offset) {
+    public OffsetModifier(IntrinsicMeasurable offset) {
         this.offset = offset;
     }
 
     @Override
-    public final InsetsValues computeInsets(InsetsValues modifier) {
+    public final IntrinsicMeasurable computeInsets(IntrinsicMeasurable modifier) {
         // Children get the incoming insets combined with this node's offset as an ExcludedInsets.
-        InsetsValues intOffset = offset;
+        IntrinsicMeasurable intOffset = offset;
         return new ExcludedInsets(modifier, intOffset);
     }
 
@@ -25,7 +25,7 @@ public class OffsetModifier extends ConsumedInsetsProviderNode implements Intrin
     }
 
     @Override
-    public final MeasureResult measure(MeasureScope measureScope, Constraints3 constraints3, long l) {
+    public final MeasureOutcome measure(MeasureScopeBase measureScope, Constraints3 constraints3, long l) {
         // Each side's padding is the provided inset minus the part already consumed.
         int left = this.providedInsets.getLeft(measureScope, measureScope.getLayoutDirection()) - this.consumedInsets.getLeft(measureScope, measureScope.getLayoutDirection());
         int top = this.providedInsets.getTop(measureScope) - this.consumedInsets.getTop(measureScope);

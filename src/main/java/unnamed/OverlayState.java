@@ -40,7 +40,7 @@ public final class OverlayState {
                 Object value2 = composer.rememberedValue();
                 // The effect block is rebuilt whenever this instance changes.
                 if (h || value2 == any) {
-                    value2 = new HubUpdateCheck(mutableState, this, null);
+                    value2 = new InfiniteTransitionEffect(mutableState, this, null);
                     composer.updateRememberedValue(value2);
                 }
                 MessageSync.launchEffect((Function2) value2, composer, this);

@@ -28,12 +28,12 @@ public final class PairAction implements BinaryFunction {
                 ((Integer) p1).getClass();
                 // mode | 1 always sets the lowest bit before shuffleBits, e.g. mode 4 passes 5; p1
                 // is only null-checked
-                FocusTraversalUtils.applyFirst(combinable, scale, timestamp, composer, MessageUtils.shuffleBits(mode | 1), flag);
+                FocusTraversalUtils.Divider(combinable, scale, timestamp, composer, MessageUtils.shuffleBits(mode | 1), flag);
                 return UnitValue.INSTANCE;
             default:
                 UiComposer composer2 = (UiComposer) p0;
                 ((Integer) p1).getClass();
-                FocusTraversalUtils.applySecond(combinable, scale, timestamp, composer2, MessageUtils.shuffleBits(mode | 1), flag);
+                FocusTraversalUtils.divider(combinable, scale, timestamp, composer2, MessageUtils.shuffleBits(mode | 1), flag);
                 return UnitValue.INSTANCE;
         }
     }

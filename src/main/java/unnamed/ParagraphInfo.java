@@ -39,8 +39,8 @@ public final class ParagraphInfo {
      */
     public final long shiftOffset(final long offset, final boolean boundaries) {
         if (boundaries) {
-            long empty = Unspecified.VALUE;
-            if (Unspecified.isValue(offset, empty)) {
+            long empty = TextRangeValue.ZERO;
+            if (TextRangeValue.equal(offset, empty)) {
                 return empty;
             }
         }

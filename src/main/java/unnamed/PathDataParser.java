@@ -118,7 +118,7 @@ public final class PathDataParser {
                             // incomplete group is dropped, so "L1 2 3" gives one line.
                             for (int j = 0; j <= last; j += 7) {
                                 // Any nonzero flag value counts as true.
-                                nodes.add(new ArcToNode(args[j], args[j + 1], args[j + 2], Float.compare(args[j + 3], 0.0F) != 0,
+                                nodes.add(new ArcTo(args[j], args[j + 1], args[j + 2], Float.compare(args[j + 3], 0.0F) != 0,
                                         Float.compare(args[j + 4], 0.0F) != 0, args[j + 5], args[j + 6]));
                             }
                             break;
@@ -127,7 +127,7 @@ public final class PathDataParser {
                         {
                             int last = count - 6;
                             for (int j = 0; j <= last; j += 6) {
-                                nodes.add(new CurveToNode(args[j], args[j + 1], args[j + 2], args[j + 3], args[j + 4], args[j + 5]));
+                                nodes.add(new CubicAbsSegment(args[j], args[j + 1], args[j + 2], args[j + 3], args[j + 4], args[j + 5]));
                             }
                             break;
                         }
@@ -135,7 +135,7 @@ public final class PathDataParser {
                         {
                             int last = count - 1;
                             for (int j = 0; j <= last; j++) {
-                                nodes.add(new HorizontalToNode(args[j]));
+                                nodes.add(new HorizontalAbsSegment(args[j]));
                             }
                             break;
                         }
@@ -143,7 +143,7 @@ public final class PathDataParser {
                         {
                             int last = count - 2;
                             for (int j = 0; j <= last; j += 2) {
-                                nodes.add(new LineToNode(args[j], args[j + 1]));
+                                nodes.add(new LineAbsSegment(args[j], args[j + 1]));
                             }
                             break;
                         }
@@ -152,10 +152,10 @@ public final class PathDataParser {
                             int last = count - 2;
                             // Fewer than two numbers after a move produce no node at all.
                             if (last >= 0) {
-                                nodes.add(new MoveToNode(args[0], args[1]));
+                                nodes.add(new MoveToSegment(args[0], args[1]));
                                 // Further coordinate pairs after a move are implicit line segments
                                 for (int j = 2; j <= last; j += 2) {
-                                    nodes.add(new LineToNode(args[j], args[j + 1]));
+                                    nodes.add(new LineAbsSegment(args[j], args[j + 1]));
                                 }
                             }
                             break;
@@ -164,7 +164,7 @@ public final class PathDataParser {
                         {
                             int last = count - 4;
                             for (int j = 0; j <= last; j += 4) {
-                                nodes.add(new QuadToNode(args[j], args[j + 1], args[j + 2], args[j + 3]));
+                                nodes.add(new QuadAbsSegment(args[j], args[j + 1], args[j + 2], args[j + 3]));
                             }
                             break;
                         }
@@ -172,7 +172,7 @@ public final class PathDataParser {
                         {
                             int last = count - 4;
                             for (int j = 0; j <= last; j += 4) {
-                                nodes.add(new ReflectiveCurveToNode(args[j], args[j + 1], args[j + 2], args[j + 3]));
+                                nodes.add(new SmoothCubicAbsSegment(args[j], args[j + 1], args[j + 2], args[j + 3]));
                             }
                             break;
                         }
@@ -180,7 +180,7 @@ public final class PathDataParser {
                         {
                             int last = count - 2;
                             for (int j = 0; j <= last; j += 2) {
-                                nodes.add(new ReflectiveQuadToNode(args[j], args[j + 1]));
+                                nodes.add(new SmoothQuadAbsSegment(args[j], args[j + 1]));
                             }
                             break;
                         }
@@ -188,7 +188,7 @@ public final class PathDataParser {
                         {
                             int last = count - 1;
                             for (int j = 0; j <= last; j++) {
-                                nodes.add(new VerticalToNode(args[j]));
+                                nodes.add(new VerticalAbsSegment(args[j]));
                             }
                             break;
                         }
@@ -196,14 +196,14 @@ public final class PathDataParser {
                     case 'Z':
                     case 'z':
                         {
-                            nodes.add(CloseNode.INSTANCE);
+                            nodes.add(CloseSegment.INSTANCE);
                             break;
                         }
                     case 'a':
                         {
                             int last = count - 7;
                             for (int j = 0; j <= last; j += 7) {
-                                nodes.add(new RelativeArcToNode(args[j], args[j + 1], args[j + 2], Float.compare(args[j + 3], 0.0F) != 0,
+                                nodes.add(new ArcRelSegment(args[j], args[j + 1], args[j + 2], Float.compare(args[j + 3], 0.0F) != 0,
                                         Float.compare(args[j + 4], 0.0F) != 0, args[j + 5], args[j + 6]));
                             }
                             break;
@@ -212,7 +212,7 @@ public final class PathDataParser {
                         {
                             int last = count - 6;
                             for (int j = 0; j <= last; j += 6) {
-                                nodes.add(new RelativeCurveToNode(args[j], args[j + 1], args[j + 2], args[j + 3], args[j + 4], args[j + 5]));
+                                nodes.add(new RelativeCurveTo(args[j], args[j + 1], args[j + 2], args[j + 3], args[j + 4], args[j + 5]));
                             }
                             break;
                         }
@@ -220,7 +220,7 @@ public final class PathDataParser {
                         {
                             int last = count - 1;
                             for (int j = 0; j <= last; j++) {
-                                nodes.add(new RelativeHorizontalToNode(args[j]));
+                                nodes.add(new HorizontalRelSegment(args[j]));
                             }
                             break;
                         }
@@ -228,7 +228,7 @@ public final class PathDataParser {
                         {
                             int last = count - 2;
                             for (int j = 0; j <= last; j += 2) {
-                                nodes.add(new RelativeLineToNode(args[j], args[j + 1]));
+                                nodes.add(new LineRelSegment(args[j], args[j + 1]));
                             }
                             break;
                         }
@@ -236,10 +236,10 @@ public final class PathDataParser {
                         {
                             int last = count - 2;
                             if (last >= 0) {
-                                nodes.add(new RelativeMoveToNode(args[0], args[1]));
+                                nodes.add(new MoveRelSegment(args[0], args[1]));
                                 // Further coordinate pairs after a move are implicit line segments
                                 for (int j = 2; j <= last; j += 2) {
-                                    nodes.add(new RelativeLineToNode(args[j], args[j + 1]));
+                                    nodes.add(new LineRelSegment(args[j], args[j + 1]));
                                 }
                             }
                             break;
@@ -248,7 +248,7 @@ public final class PathDataParser {
                         {
                             int last = count - 4;
                             for (int j = 0; j <= last; j += 4) {
-                                nodes.add(new RelativeQuadToNode(args[j], args[j + 1], args[j + 2], args[j + 3]));
+                                nodes.add(new RelativeQuadTo(args[j], args[j + 1], args[j + 2], args[j + 3]));
                             }
                             break;
                         }
@@ -256,7 +256,7 @@ public final class PathDataParser {
                         {
                             int last = count - 4;
                             for (int j = 0; j <= last; j += 4) {
-                                nodes.add(new RelativeReflectiveCurveToNode(args[j], args[j + 1], args[j + 2], args[j + 3]));
+                                nodes.add(new SmoothCubicRelSegment(args[j], args[j + 1], args[j + 2], args[j + 3]));
                             }
                             break;
                         }
@@ -264,7 +264,7 @@ public final class PathDataParser {
                         {
                             int last = count - 2;
                             for (int j = 0; j <= last; j += 2) {
-                                nodes.add(new RelativeReflectiveQuadToNode(args[j], args[j + 1]));
+                                nodes.add(new SmoothQuadRelSegment(args[j], args[j + 1]));
                             }
                             break;
                         }
@@ -272,7 +272,7 @@ public final class PathDataParser {
                         {
                             int last = count - 1;
                             for (int j = 0; j <= last; j++) {
-                                nodes.add(new RelativeVerticalToNode(args[j]));
+                                nodes.add(new VerticalRelSegment(args[j]));
                             }
                             break;
                         }

@@ -13,7 +13,7 @@ import android.os.Bundle;
  */
 public abstract class PersonaState {
     // Lazily created content URI that is queried for the current persona.
-    public static final LazyValue personaUri = new LazyValue(new ValueSupplier((byte) 5));
+    public static final LazyValue personaUri = new LazyValue(new PersonaUri((byte) 5));
 
     /**
      * Defaults until the first refresh: mode "all", unlocked, empty brand.

@@ -16,7 +16,7 @@ public abstract class PillRowKt {
     }
 
     /**
-     * Emits one layout node per ChipSpec and passes content the text in [start, end).
+     * Emits one layout node per RangeSpan and passes content the text in [start, end).
      */
     public static final void ChipsRow(final LayoutCache chatUiMessageArray, final List list, Composer composer, final int i) {
         composer.startRestartGroup(-1794596951);
@@ -31,18 +31,18 @@ public abstract class PillRowKt {
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             int size = list.size();
             for (int i3 = 0; i3 < size; i3++) {
-                ChipSpec pillSpec = (ChipSpec) list.get(i3);
-                ComposeFunction content = (ComposeFunction) pillSpec.content;
+                RangeSpan pillSpec = (RangeSpan) list.get(i3);
+                ComposeFunction content = (ComposeFunction) pillSpec.item;
                 int start = pillSpec.start;
                 int end = pillSpec.end;
-                // Each loop pass reads its own remembered slot; it holds ThemeDefaults.DEFAULT
+                // Each loop pass reads its own remembered slot; it holds the layout policy
                 // once first stored.
                 Object textBlockObj = composer.rememberedValue();
                 if (textBlockObj == EmptyComposerKey.EMPTY) {
-                    textBlockObj = ThemeDefaults.DEFAULT;
+                    textBlockObj = BoxPolicies.DEFAULT;
                     composer.updateRememberedValue(textBlockObj);
                 }
-                Theme dynamicScheme = (Theme)textBlockObj;
+                LayoutMeasurePolicy dynamicScheme = (LayoutMeasurePolicy)textBlockObj;
                 int i4 = Long.hashCode(composer.compoundKeyHash);
                 PersistentMap localMap = composer.currentCompositionLocalMap();
                 ChatSession modifier = ButtonHelpers.materializeModifier(composer, Modifier2.INSTANCE);

@@ -10,12 +10,12 @@ import androidx.collection.MutableScatterMap;
  */
 public final class PinnedItemEffect extends ComparatorBase implements Function3 {
 	
-	public final ModifierSource handler;
+	public final kotlin.jvm.functions.Function4 handler;
 	public final Object key;
-	public final StateList visibleItems;
-	public final TransitionRoot content;
+	public final ObservableList visibleItems;
+	public final ModifierSource content;
 
-	public PinnedItemEffect(Object key, StateList visibleItems, TransitionRoot content, ModifierSource handler) {
+	public PinnedItemEffect(Object key, ObservableList visibleItems, ModifierSource content, kotlin.jvm.functions.Function4 handler) {
 		super(3);
 		this.key = key;
 		this.visibleItems = visibleItems;
@@ -34,11 +34,11 @@ public final class PinnedItemEffect extends ComparatorBase implements Function3 
 		}
 
 		if (composerObj.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-			StateList items = visibleItems;
+			ObservableList items = visibleItems;
 			boolean flag = composerObj.changed(items);
 			Object onFinished = key;
 			flag |= composerObj.changedInstance(onFinished);
-			TransitionRoot root = content;
+			ModifierSource root = content;
 			flag |= composerObj.changedInstance(root);
 			Object result = composerObj.rememberedValue();
 			EmptyMarker empty = ComposeDefaults.EMPTY;

@@ -28,7 +28,7 @@ public final class PreferenceSetter implements ProgressListener {
                 // Tag 1 reads a list from state and emits one lazy item per element, keyed through
                 // KeyLambdas.
                 final List list = (List) mutableState.getValue();
-                final KeyLambdas key = new KeyLambdas((byte) 25);
+                final ItemKey key = new ItemKey((byte) 25);
                 int size = list.size();
                 IndexedKeyLambda keyLambda = new IndexedKeyLambda(key, list, (byte) 20);
                 TypeLambda contentType = new TypeLambda(list, (byte) 10);

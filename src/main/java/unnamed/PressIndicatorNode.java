@@ -9,18 +9,18 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  */
 public final class PressIndicatorNode extends DelegatingNode implements PressableNode {
     public boolean isPressed;
-    public ErrorReportingScope pressJob;
+    public kotlinx.coroutines.Job pressJob;
     public AnimatableState hoverAnimatable;
     public boolean enabled;
     public SharedFlowHolder interactionSource;
     public float pressedAlpha = 2.0f;
     public float focusedAlpha = 1.0f;
-    public BoundsHolder bounds;
+    public FieldColors bounds;
     public ShapeFactory rippleConfig;
     public final AnimatableState pressAnimatable;
     public final NodeDelegate delegatedNode;
 
-    public PressIndicatorNode(boolean z, SharedFlowHolder sharedFlowHolder, BoundsHolder boundsHolder, ShapeFactory shapeFactory) {
+    public PressIndicatorNode(boolean z, SharedFlowHolder sharedFlowHolder, FieldColors boundsHolder, ShapeFactory shapeFactory) {
         this.enabled = z;
         this.interactionSource = sharedFlowHolder;
         this.bounds = boundsHolder;
@@ -29,11 +29,11 @@ public final class PressIndicatorNode extends DelegatingNode implements Pressabl
         // 1.0f.
         float f = !this.isPressed || !z ? 1.0f : 2.0f;
         Dp dp = new Dp(f);
-        AnimationSpec animationSpec = ColorPalette.defaultAnimationSpec;
+        TwoWayConverterImpl animationSpec = TwoWayConverterImpl.FLOAT;
         this.pressAnimatable = new AnimatableState(dp, animationSpec, null, 12);
-        PressListener pressListener = new PressListener(this, (byte) 0);
+        IndicatorDrawBlock pressListener = new IndicatorDrawBlock(this, (byte) 0);
         NodeDelegate nodeDelegate = new NodeDelegate(new DelegateSource(), pressListener);
-        delegate(nodeDelegate);
+        attach(nodeDelegate);
         this.delegatedNode = nodeDelegate;
     }
 
@@ -47,8 +47,8 @@ public final class PressIndicatorNode extends DelegatingNode implements Pressabl
      * cancelled.
      */
     public final void launchObservers() {
-        BackupScheduler.launch(getCoroutineScope(), null, new ScrollAnimationContinuation(this, null, (byte) 0), 3);
-        BackupScheduler.launch(getCoroutineScope(), null, new ScrollAnimationContinuation(this, null, (byte) 1), 3);
+        ContentRenderer.launch(getCoroutineScope(), null, new ScrollAnimationContinuation(this, null, (byte) 0), 3);
+        ContentRenderer.launch(getCoroutineScope(), null, new ScrollAnimationContinuation(this, null, (byte) 1), 3);
     }
 
     /**
@@ -63,21 +63,21 @@ public final class PressIndicatorNode extends DelegatingNode implements Pressabl
     @Override
     public final void onAttach() {
         // A new press job is started on every attach, even if this node was attached before.
-        this.pressJob = BackupScheduler.launch(getCoroutineScope(), null, new ScrollAnimationContinuation(this, null, (byte) 2), 3);
+        this.pressJob = ContentRenderer.launch(getCoroutineScope(), null, new ScrollAnimationContinuation(this, null, (byte) 2), 3);
         // The hover animation is built only on the first attach and kept on later re-attaches.
         // Theme changes after that do not recolor it.
         if (this.hoverAnimatable == null) {
-            BoundsHolder boundsHolder = this.bounds;
+            FieldColors boundsHolder = this.bounds;
             if (boundsHolder == null) {
                 // Without explicit bounds, the colors are taken from the theme values current at
                 // this node.
-                boundsHolder = MessageSender.createTextStyleCached((ThemeSpec) MessageSync.currentValueOf(this, ThemeSpecKeys.KEY), (Writer2) MessageSync.currentValueOf(this, WriterKeys.KEY));
+                boundsHolder = MessageSender.createTextStyleCached((ThemeSpec) LocalValueConsumer.currentValueOf(this, ThemeSpecKeys.KEY), (SelectionColors) LocalValueConsumer.currentValueOf(this, SelectionLocal.local));
             }
-            long jC = boundsHolder.resolveColor(this.enabled, false, this.isPressed);
+            long jC = boundsHolder.indicatorColor(this.enabled, false, this.isPressed);
             Clock clock = new Clock(jC);
-            ClockSpec clockSpecE = Clock.specOf(jC);
-            VectorConverter bd1 = VectorConverter.FOR_COLOR;
-            this.hoverAnimatable = new AnimatableState(clock, new AnimationSpec(bd1, new ActionDispatcher(clockSpecE, (byte) 2)), null, 12);
+            ColorSpaceModel clockSpecE = ColorValue.spaceOf(jC);
+            ColorToVector bd1 = ColorToVector.instance;
+            this.hoverAnimatable = new AnimatableState(clock, new TwoWayConverterImpl(bd1, new VectorToColor(clockSpecE, (byte) 2)), null, 12);
         }
     }
 }

@@ -89,10 +89,10 @@ public final class ProcessTextAction implements Function5 {
                 ResolveInfo resolveInfo = (ResolveInfo) object2;
                 boolean bl = (Boolean) object3;
                 CharSequence text = (CharSequence) object4;
-                long packed = ((TextRange) object5).packed;
+                long packed = ((TextRangeValue) object5).packed;
                 // The packed range indexes the selection inside text; an out-of-range start or end
                 // throws from subSequence.
-                String selected = text.subSequence(TextRange.start(packed), TextRange.end(packed)).toString();
+                String selected = text.subSequence(TextRangeValue.start(packed), TextRangeValue.end(packed)).toString();
                 // The read-only extra tells the receiving activity it must not return replacement
                 // text.
                 Intent intent = new Intent().setAction("android.intent.action.PROCESS_TEXT").setType("text/plain").putExtra("android.intent.extra.PROCESS_TEXT_READONLY", bl);

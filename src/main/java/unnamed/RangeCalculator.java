@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 public final class RangeCalculator {
     public final byte kind;
 
@@ -15,16 +17,16 @@ public final class RangeCalculator {
         switch (kind) {
             case 0:
                 // crossed only when the snapshot is CROSSED
-                return new Selection(state.last().anchorAt(state.last().startOffset), state.previous().anchorAt(state.previous().endOffset), state.snapshot() == CrossingState.CROSSED);
+                return new Selection(state.last().anchorAt(state.last().startOffset), state.previous().anchorAt(state.previous().rawEndOffset), state.snapshot() == CrossStatus.CROSSED);
             case 1:
-                return CroftMessageHelpers.createSelectionHandles(state, MessageSender.primaryBoundary);
+                return MessageHelpers.createSelectionHandles(state, MessageSender.POLICY_13);
             case 2:
-                return CroftMessageHelpers.createSelectionHandles(state, MessageSender.secondaryBoundary);
+                return MessageHelpers.createSelectionHandles(state, MessageSender.POLICY_12);
             default:
                 Selection selectionCurrent = state.current();
                 if (selectionCurrent == null) {
                     // with no selection yet this starts over as kind 1 does
-                    selectionCurrent = CroftMessageHelpers.createSelectionHandles(state, MessageSender.primaryBoundary);
+                    selectionCurrent = MessageHelpers.createSelectionHandles(state, MessageSender.POLICY_13);
                 } else {
                     SelectionHandle replacedHandle = selectionCurrent.end;
                     SelectionHandle newStart = selectionCurrent.start;
@@ -32,19 +34,19 @@ public final class RangeCalculator {
                     SelectionHandle newEnd;
                     // only the moved handle is recomputed, the other one is kept
                     if (state.isEmpty()) {
-                        computedHandle = CroftMessageHelpers.computeSelectionHandle(state, state.last(), newStart);
+                        computedHandle = MessageHelpers.computeSelectionHandle(state, state.last(), newStart);
                         newEnd = replacedHandle;
                         replacedHandle = newStart;
                         newStart = computedHandle;
                     } else {
-                        newEnd = CroftMessageHelpers.computeSelectionHandle(state, state.previous(), replacedHandle);
+                        newEnd = MessageHelpers.computeSelectionHandle(state, state.previous(), replacedHandle);
                         computedHandle = newEnd;
                     }
                     // an unchanged handle returns the current selection untouched
                     if (!StringUtils2.areEqual(computedHandle, replacedHandle)) {
                         // a COLLAPSED snapshot counts as crossed only when start lies past end,
                         // e.g. start 9, end 4
-                        boolean crossed = state.snapshot() == CrossingState.CROSSED || (state.snapshot() == CrossingState.COLLAPSED && newStart.offset > newEnd.offset);
+                        boolean crossed = state.snapshot() == CrossStatus.CROSSED || (state.snapshot() == CrossStatus.COLLAPSED && newStart.offset > newEnd.offset);
                         selectionCurrent = new Selection(newStart, newEnd, crossed);
                         SelectionHandle startHandle = selectionCurrent.start;
                         SelectionHandle endHandle = selectionCurrent.end;
@@ -56,37 +58,37 @@ public final class RangeCalculator {
                             collapsed = startHandle.offset == endHandle.offset;
                         } else {
                             boolean handlesCrossed = selectionCurrent.handlesCrossed;
-                            if ((handlesCrossed ? startHandle : endHandle).offset == 0 && state.next().layoutResult.input.text.value.length() == (handlesCrossed ? endHandle : startHandle).offset) {
-                                BoolHolder boolHolder = new BoolHolder();
+                            if ((handlesCrossed ? startHandle : endHandle).offset == 0 && state.next().layoutResult.text.length() == (handlesCrossed ? endHandle : startHandle).offset) {
+                                Ref.BooleanRef boolHolder = new Ref.BooleanRef();
                                 // starts true; the visitor may clear it
-                                boolHolder.value = true;
+                                boolHolder.element = true;
                                 state.bind(new DragTargetVisitor(boolHolder, (byte) 2));
-                                collapsed = boolHolder.value;
+                                collapsed = boolHolder.element;
                             } else {
                                 collapsed = false;
                             }
                         }
                         if (collapsed) {
-                            String string = state.first().layoutResult.input.text.value;
+                            String string = state.first().layoutResult.text;
                             // adjusts only with a single selectable, an existing selection and
                             // non-empty text
                             if (state.count() <= 1 && state.current() != null && string.length() != 0) {
                                 SelectionState selectionState = state.first();
-                                String text = selectionState.layoutResult.input.text.value;
+                                String text = selectionState.layoutResult.text;
                                 int offset = selectionState.startOffset;
                                 int length = text.length();
                                 // a collapsed handle at text start can only move forward one
                                 // character boundary, one at text end only back, e.g. with "abc"
                                 // offset 3 moves to 2
                                 if (offset == 0) {
-                                    int boundary = CroftUiUtils.nextCharacterBoundary(0, text);
+                                    int boundary = CroftUiUtils.getNextCharOffset(0, text);
                                     if (state.isEmpty()) {
                                         selectionCurrent = Selection.copy(selectionCurrent, MessageHelpers.withOffsetAt(startHandle, selectionState, boundary), null, true, 2);
                                     } else {
                                         selectionCurrent = Selection.copy(selectionCurrent, null, MessageHelpers.withOffsetAt(endHandle, selectionState, boundary), false, 1);
                                     }
                                 } else if (offset == length) {
-                                    int boundary = CroftUiUtils.previousCharacterBoundary(length, text);
+                                    int boundary = CroftUiUtils.getPreviousCharOffset(length, text);
                                     if (state.isEmpty()) {
                                         selectionCurrent = Selection.copy(selectionCurrent, MessageHelpers.withOffsetAt(startHandle, selectionState, boundary), null, false, 2);
                                     } else {
@@ -100,9 +102,9 @@ public final class RangeCalculator {
                                     // crossed previous selection; moving the start of an uncrossed
                                     // selection goes back
                                     if (state.isEmpty() ^ wasCrossed) {
-                                        boundary = CroftUiUtils.previousCharacterBoundary(offset, text);
+                                        boundary = CroftUiUtils.getPreviousCharOffset(offset, text);
                                     } else {
-                                        boundary = CroftUiUtils.nextCharacterBoundary(offset, text);
+                                        boundary = CroftUiUtils.getNextCharOffset(offset, text);
                                     }
                                     if (state.isEmpty()) {
                                         selectionCurrent = Selection.copy(selectionCurrent, MessageHelpers.withOffsetAt(startHandle, selectionState, boundary), null, wasCrossed, 2);

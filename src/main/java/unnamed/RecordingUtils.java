@@ -106,15 +106,15 @@ public abstract class RecordingUtils {
      */
     public static final Filter combineState(Filter filter, LayoutDirection layoutDirection) {
         Object companion = Filter.companion;
-        SpanStyle obj = filter.spanStyle;
+        SpanStyle obj = (SpanStyle) filter.spanStyle;
         TimeSource unspecifiedColor = SpanDefaults.defaultColor;
         TimeSource obj2 = obj.color;
-        if (obj2.equals(EmptyMeasure.Companion)) {
+        if (obj2.equals(EmptyMeasure.INSTANCE)) {
             obj2 = SpanDefaults.defaultColor;
         }
         TimeSource timeSource = obj2;
         long j = obj.fontSize;
-        TextUnitType[] unitTypes = TextUnits.types;
+        TextUnitKind[] unitTypes = TextUnits.types;
         // The mask selects bits 32 to 39 (0xFF00000000). If all of them are zero, the size counts
         // as unset.
         if ((j & 1095216660480L) == 0) {
@@ -124,9 +124,9 @@ public abstract class RecordingUtils {
         if (fontWeight == null) {
             fontWeight = FontWeight.NORMAL;
         }
-        FontStyleHolder fontStyleHolder = obj.fontStyle;
+        FontStyleValue fontStyleHolder = obj.fontStyle;
         // A missing font style becomes 0, and a missing synthesis becomes 65535.
-        FontStyleHolder obj3 = new FontStyleHolder(fontStyleHolder != null ? fontStyleHolder.value : 0);
+        FontStyleValue obj3 = new FontStyleValue(fontStyleHolder != null ? fontStyleHolder.value : 0);
         FontSynthesisHolder fontSynthesisHolder = obj.fontSynthesis;
         FontSynthesisHolder obj4 = new FontSynthesisHolder(fontSynthesisHolder != null ? fontSynthesisHolder.value : 65535);
         FontFamily fontFamily = obj.fontFamily;
@@ -155,9 +155,9 @@ public abstract class RecordingUtils {
             textGeometricTransform = TextGeometricTransform.NONE;
         }
         TextGeometricTransform textGeometricTransform2 = textGeometricTransform;
-        LocaleList localeList = obj.localeList;
+        LocaleSet localeList = obj.localeList;
         if (localeList == null) {
-            LocaleList empty = LocaleList.EMPTY;
+            LocaleSet empty = LocaleSet.EMPTY;
             localeList = SharedDefaults.defaults.getLocaleList();
         }
         long j3 = obj.background;
@@ -165,16 +165,16 @@ public abstract class RecordingUtils {
         if (j3 == 16) {
             j3 = SpanDefaults.defaultBackground;
         }
-        TextDecoration textDecoration = obj.textDecoration;
+        TextDecorationKind textDecoration = obj.textDecoration;
         if (textDecoration == null) {
-            textDecoration = TextDecoration.NONE;
+            textDecoration = TextDecorationKind.none;
         }
         Shadow shadow = obj.shadow;
         if (shadow == null) {
             shadow = Shadow.NONE;
         }
-        SpanStyle spanStyle = new SpanStyle(timeSource, j, fontWeight, obj3, obj4, fontFamily, str, j2, resolvedShift, textGeometricTransform2, localeList, j3, textDecoration, shadow, obj.platformStyle, obj.drawStyle != null ? obj.drawStyle : Fill.INSTANCE);
-        ParagraphStyle paragraphStyle = filter.paragraphStyle;
+        SpanStyle spanStyle = new SpanStyle(timeSource, j, fontWeight, obj3, obj4, fontFamily, str, j2, resolvedShift, textGeometricTransform2, localeList, j3, textDecoration, shadow, obj.platformStyle, obj.drawStyle != null ? obj.drawStyle : FillStyle.INSTANCE);
+        ParagraphStyle paragraphStyle = (ParagraphStyle) filter.paragraphStyle;
         int defaultAlignment = ParagraphDefaults.defaultAlignment;
         int i = paragraphStyle.textAlign;
         int i2 = 5;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class ResetAction implements Function0 {
+public final class ResetAction implements Action {
     public final byte mode;
     public final ThreadHandle channel;
     public final MutableState holder;

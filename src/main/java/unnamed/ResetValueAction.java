@@ -7,7 +7,7 @@ import kotlin.Unit;
  * null. Kind 14 stores Idle.instance. Kinds 27 and 28 store true. Every other kind, including any
  * above 28, stores false.
  */
-public final class ResetValueAction implements Action {
+public class ResetValueAction implements Action {
    public final MutableState state;
    public final byte kind;
 

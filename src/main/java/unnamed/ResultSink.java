@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 public interface ResultSink extends Continuation {
     void emit(Object value);
 
-    CollectResult collect(Object value, Function3 block);
+    Object collect(Object value, Function3 block);
 
     boolean tryFail(Throwable throwable);
 }

@@ -130,7 +130,7 @@ public abstract class RuleUi {
                 composer.updateRememberedValue(objJ7);
             }
             List list3 = (List) objJ7;
-            LazyListState lazyListStateN = ListStateFactory.rememberListState(0, 3, composer);
+            LazyListState lazyListStateN = ListStates.remember(0, 3, composer);
             Boolean bool = (Boolean) mutableState3.getValue();
             // getClass() serves only as a null check and throws NullPointerException if the state
             // holds null.
@@ -161,7 +161,7 @@ public abstract class RuleUi {
             }
             // This effect reruns when the result count, the loading flag or the query changes.
             MessageSync.effectOnThreeKeys(size, bool2, query, (Function2) objJ9, composer);
-            ScreenLayout.scaffold(null, ComposableLambdas.rememberLambda(-1579759980, new ActionLambda(sheetOpen, (byte) 21), composer), null, null, null, 0, 0L, 0L, null,
+            ScreenLayout.scaffold(null, ComposableLambdas.rememberLambda(-1579759980, new TopBarLambda(sheetOpen, (byte) 21), composer), null, null, null, 0, 0L, 0L, null,
                     ComposableLambdas.rememberLambda(-1207598305, new PreviewItemLambda(mutableState, lazyListStateN, list3, onShared, context, mutableState2), composer), composer, 805306416, 509);
         } else {
             composer.skipToGroupEnd();
@@ -170,7 +170,7 @@ public abstract class RuleUi {
         // present, the block lets Compose rerun this function alone with the same arguments.
         RecomposeScope2 recomposeScopeO = composer.endRestartGroup();
         if (recomposeScopeO != null) {
-            recomposeScopeO.block = new ComposeSectionLambdaBlock(i, sheetOpen, onShared, i2);
+            recomposeScopeO.block = new RecomposeBlock(i, sheetOpen, onShared, null, null, i2, (byte) 2);
         }
     }
 
@@ -214,7 +214,7 @@ public abstract class RuleUi {
                 composer.updateRememberedValue(objJ5);
             }
             MessageSync.effectOnKey((Function2) objJ5, composer, count);
-            ScreenLayout.scaffold(null, ComposableLambdas.rememberLambda(1531518718, new ActionLambda(onChange, (byte) 18), composer), null, null,
+            ScreenLayout.scaffold(null, ComposableLambdas.rememberLambda(1531518718, new TopBarLambda(onChange, (byte) 18), composer), null, null,
                     ComposableLambdas.rememberLambda(-1379354303, new ContentLambda4(mutableState2, (byte) 21), composer), 0, 0L, 0L, null,
                     ComposableLambdas.rememberLambda(715002889, new ComposeSectionLambda(mutableState, lifecycleScope, (byte) 10), composer), composer, 805330992, 493);
             // The two branches use different group keys. Closing the sheet therefore drops its
@@ -361,14 +361,14 @@ public abstract class RuleUi {
                 composer.updateRememberedValue(objJ3);
             }
             MessageSync.effectOnKey((Function2) objJ3, composer, key);
-            ScreenLayout.scaffold(null, ComposableLambdas.rememberLambda(-2034626286, new ActionLambda(onChange, (byte) 20), composer), null, null, null, 0, 0L, 0L, null,
+            ScreenLayout.scaffold(null, ComposableLambdas.rememberLambda(-2034626286, new TopBarLambda(onChange, (byte) 20), composer), null, null, null, 0, 0L, 0L, null,
                     ComposableLambdas.rememberLambda(-221505753, new PreviewLambda(onResult, context, mutableState, mutableState2, (byte) 1), composer), composer, 805306416, 509);
         } else {
             composer.skipToGroupEnd();
         }
         RecomposeScope2 recomposeScopeO = composer.endRestartGroup();
         if (recomposeScopeO != null) {
-            recomposeScopeO.block = new RuleCardLambda(i, onChange, onResult, i2, (byte) 1);
+            recomposeScopeO.block = new RecomposeBlock(i, onChange, onResult, null, null, i2, (byte) 4);
         }
     }
 
@@ -486,7 +486,7 @@ public abstract class RuleUi {
         }
         RecomposeScope2 recomposeScopeO = composer.endRestartGroup();
         if (recomposeScopeO != null) {
-            recomposeScopeO.block = new RuleEditorBlock(i);
+            recomposeScopeO.block = new RecomposeBlock(null, null, null, null, null, i, (byte) 5);
         }
     }
 
@@ -497,7 +497,7 @@ public abstract class RuleUi {
         onChange.getClass();
         composer.startRestartGroup(1982717181);
         if (composer.R(i & 1, (i & 3) != 2)) {
-            ScreenLayout.scaffold(null, ComposableLambdas.rememberLambda(-250524223, new ActionLambda(onChange, (byte) 16), composer), null, null, null, 0, 0L, 0L, null,
+            ScreenLayout.scaffold(null, ComposableLambdas.rememberLambda(-250524223, new TopBarLambda(onChange, (byte) 16), composer), null, null, null, 0, 0L, 0L, null,
                     ColorPalette.SCAFFOLD_BODY, composer, 805306416, 509);
         } else {
             composer.skipToGroupEnd();
@@ -506,7 +506,7 @@ public abstract class RuleUi {
         if (recomposeScopeO != null) {
             // The restart block carries the original change bits so a scoped recomposition sees
             // the same inputs.
-            recomposeScopeO.block = new ActionLambda(onChange, i, (byte) 17);
+            recomposeScopeO.block = new RecomposeBlock(onChange, null, null, null, null, i, (byte) 6);
         }
     }
 
@@ -600,6 +600,6 @@ public abstract class RuleUi {
      * given continuation.
      */
     public static final void postOnBackground(Action action, CompletionContinuation completionContinuation) {
-        CroftEngineHolder.engineExecutor.execute(new ExecutorTask(action, completionContinuation, (byte) 1));
+        CroftEngineHolder.engineExecutor.execute(new RefreshTask(action, completionContinuation));
     }
 }

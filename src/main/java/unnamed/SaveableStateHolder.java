@@ -18,7 +18,7 @@ public final class SaveableStateHolder implements StateProvider {
 
     public final Map valuesMap;
 
-    public ComposeHolder composeHolder;
+    public SaveableRegistry composeHolder;
 
     public final MutableScatterMap registry;
 
@@ -65,18 +65,18 @@ public final class SaveableStateHolder implements StateProvider {
                     return;
                 }
                 Map value = (Map) valuesMap.get(key);
-                ThreadActionFactory unused = SharedHolder.defaultCache;
+                ThreadActionFactory unused = SaveableLocals.REGISTRY;
                 MapSaver storage = new MapSaver(value, supportValidator);
                 SaveableHolder holder = new SaveableHolder(storage);
                 composer.updateValue(holder);
                 remembered = holder;
             }
-            Painter[] providers = new Painter[2];
+            ProvidedValue[] providers = new ProvidedValue[2];
             SaveableHolder holder2 = (SaveableHolder) remembered;
-            ThreadActionFactory cache = SharedHolder.defaultCache;
-            Painter firstProvided = cache.create(holder2);
+            ThreadActionFactory cache = SaveableLocals.REGISTRY;
+            ProvidedValue firstProvided = cache.create(holder2);
             providers[0] = firstProvided;
-            Painter secondProvided = ProviderFactory.factory.create(holder2);
+            ProvidedValue secondProvided = ProviderFactory.factory.create(holder2);
             providers[1] = secondProvided;
             // Forwards content's own change bits (0x70) with 8 set.
             FocusTraversal.provideAll(providers, content, composer, composerChanged & 0x70 | 8);

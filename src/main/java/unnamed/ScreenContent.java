@@ -285,7 +285,7 @@ public final class ScreenContent implements Function2 {
                     ComposerSetter.applyKey(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
                     ComposerSetter.update(ComposeUiNode.SetModifier, composer, modifier3);
                     String relTitle = StringResources.getString(R.string.rel_title, composer);
-                    FontWeightSpec strong = FontWeightSpec.STRONG;
+                    TextWeight strong = TextWeight.BOLD;
                     LocalKey themeKey = ThemeSpecs.LOCAL;
                     // Title, summary and fix label all use the theme's alertColor. Only the title
                     // is made bold.

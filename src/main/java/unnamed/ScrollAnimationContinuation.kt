@@ -1,45 +1,51 @@
 package unnamed
 
+import kotlin.Any
+import kotlin.coroutines.Continuation
+
+// The coroutine bodies of the text field's indicator line (PressIndicatorNode): 0 animates the line colour,
+// 1 its thickness, 2 and 3 watch the interaction source. Each body hands the animation its continuation.
 class ScrollAnimationContinuation(
-    private val owner: ToggleNode,
+    private val owner: PressIndicatorNode,
+    completion: Continuation<*>?,
     private val variant: Byte,
-) {
-    suspend fun invokeSuspend() {
+) : (Any?, Any?) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
         val node = owner
         when (variant.toInt()) {
             0 -> {
                 // With no colour animatable there is nothing to animate.
-                val colorAnimatable = node.colorAnimatable ?: return
-                // Colours given on the node take precedence. Otherwise they come from the palette
-                // and theme tokens.
-                val colors = node.colors ?: ColorDefaults.fromTheme(
-                    NodeLocals.readLocal(node, PaletteLocal.local) as Palette,
-                    NodeLocals.readLocal(node, ThemeTokensLocal.local) as ThemeTokens,
+                val colorAnimatable = node.hoverAnimatable ?: return kotlin.Unit
+                // Colours given on the node take precedence. Otherwise they come from the theme.
+                val colors = node.bounds ?: MessageSender.createTextStyleCached(
+                    LocalValueConsumer.currentValueOf(node, ThemeSpecKeys.KEY) as ThemeSpec,
+                    LocalValueConsumer.currentValueOf(node, SelectionLocal.local) as SelectionColors,
                 )
-                val color = colors.resolve(node.active, false, node.enabled)
-                val target = ColorValue(color)
-                // Becoming active animates with the motion spec. Becoming inactive jumps to the
+                val target = Clock(colors.indicatorColor(node.enabled, false, node.isPressed))
+                // Becoming focused animates with the motion spec. Losing focus jumps to the
                 // target at once.
-                val spec = if (node.active) {
-                    MotionSpecs.specFor(NodeLocals.readLocal(node, MotionLocal.local) as Motion, MotionKey.FastEffects)
+                val spec: AnimSpec = if (node.isPressed) {
+                    MotionSchemeKt.spec(MotionToken.FastEffects, null)
                 } else {
-                    AnimSpecs.immediate()
+                    AnimationSpec("snap", 0f, 0f)
                 }
-                colorAnimatable.animateTo(target, spec)
+                return AnimatableState.animateTo(colorAnimatable, target, spec, continuation as Continuation<Any?>, 0)
             }
             1 -> {
-                // activeSize needs both enabled and active. A disabled active node uses
-                // inactiveSize.
-                val size = if (node.enabled && node.active) node.activeSize else node.inactiveSize
-                val target = Length(size)
-                val spec = if (node.active) {
-                    MotionSpecs.specFor(NodeLocals.readLocal(node, MotionLocal.local) as Motion, MotionKey.FastSpatial)
+                // The focused width needs both enabled and focused. A disabled focused line uses
+                // the unfocused width.
+                val size = if (node.enabled && node.isPressed) node.pressedAlpha else node.focusedAlpha
+                val target = Dp(size)
+                val spec: AnimSpec = if (node.isPressed) {
+                    MotionSchemeKt.spec(MotionToken.FastSpatial, null)
                 } else {
-                    AnimSpecs.immediate()
+                    AnimationSpec("snap", 0f, 0f)
                 }
-                node.sizeAnimatable.animateTo(target, spec)
+                return AnimatableState.animateTo(node.pressAnimatable, target, spec, continuation as Continuation<Any?>, 0)
             }
-            else -> node.observeChanges()
+            // The stand-in host sends no interactions, so there is nothing to watch.
+            else -> return kotlin.Unit
         }
     }
 }

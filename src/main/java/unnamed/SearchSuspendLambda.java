@@ -44,13 +44,13 @@ public final class SearchSuspendLambda extends SuspendLambdaBase implements Comp
     public Object first;
 
     public SearchSuspendLambda(Object obj, Object obj2, Object obj3, Object obj4, LiveValue liveValue, Continuation continuation, byte b) {
+        super(2, continuation);
         this.classId = b;
         this.first = obj;
         this.second = obj2;
         this.third = obj3;
         this.fourth = obj4;
         this.fifth = liveValue;
-        super(2, continuation);
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class SearchSuspendLambda extends SuspendLambdaBase implements Comp
             case 0:
                 // Only case 0 stores the new receiver scope in first. The other cases copy the
                 // captured values and ignore obj.
-                SearchSuspendLambda searchSuspendLambdaChildJob = new SearchSuspendLambda((AnimatedSection) this.second, (NodeWrapper) this.third, (CopyCallback) this.fourth, (ActionTask2) this.fifth, continuation);
+                SearchSuspendLambda searchSuspendLambdaChildJob = new SearchSuspendLambda((AnimatedSection) this.second, (NodeWrapper) this.third, (Action) this.fourth, (ActionTask2) this.fifth, continuation);
                 searchSuspendLambdaChildJob.first = obj;
                 return searchSuspendLambdaChildJob;
             case 1:
@@ -108,8 +108,8 @@ public final class SearchSuspendLambda extends SuspendLambdaBase implements Comp
                 AnimatedSection animatedSection;
                 // Both jobs get the same section and are launched on the same scope; only the
                 // second launch's result is returned.
-                BackupScheduler.launch(coroutineScope, null, new SectionNodeJob(animatedSection = (AnimatedSection) this.second, (NodeWrapper) this.third, (CopyCallback) this.fourth, null, (byte) 6), 3);
-                return BackupScheduler.launch(coroutineScope, null, new SectionActionJob(animatedSection, (ActionTask2) this.fifth, null, (byte) 6), 3);
+                ContentRenderer.launch(coroutineScope, null, new SectionNodeJob(animatedSection = (AnimatedSection) this.second, (NodeWrapper) this.third, (Action) this.fourth, null, (byte) 6), 3);
+                return ContentRenderer.launch(coroutineScope, null, new SectionActionJob(animatedSection, (ActionTask2) this.fifth, null, (byte) 6), 3);
             }
             case 1: {
                 CoreUtils.throwOnFailure(obj);
@@ -143,12 +143,12 @@ public final class SearchSuspendLambda extends SuspendLambdaBase implements Comp
                     long jLongValue = number.longValue();
                     String skeleton = dateFormatSpec.skeleton;
                     ZoneId zoneId = CalendarModel.UTC;
-                    DateTimeFormatter dateTimeFormatterV = AddressParser.getDateFormatter(skeleton, locale, calendarModel.formatterCache);
+                    DateTimeFormatter dateTimeFormatterV = AddressParser.getDateFormatter(skeleton, locale, calendarModel.eventsByDate);
                     // The date is taken in UTC whatever the device zone; for example 0 ms is 1
                     // January 1970.
                     String strFormat = Instant.ofEpochMilli(jLongValue).atZone(CalendarModel.UTC).toLocalDate().format(dateTimeFormatterV);
                     // Cursor placed at the end of the formatted date
-                    TextFieldValue textValue = new TextFieldValue(strFormat.length() == 0 ? TextRanges.ZERO : CoreUtils.textRange(strFormat.length(), strFormat.length()), 4, strFormat);
+                    TextFieldValue textValue = new TextFieldValue(strFormat.length() == 0 ? TextRangeValue.ZERO : Ranges.packRange(strFormat.length(), strFormat.length()), 4, strFormat);
                     StyleValue styleValue = TextDefaults.DEFAULT;
                     liveValue2.setValue(textValue);
                 }
@@ -180,7 +180,7 @@ public final class SearchSuspendLambda extends SuspendLambdaBase implements Comp
                 lowerCase.getClass();
                 HashMap map3 = new HashMap();
                 List emptyList = EmptyIterable.INSTANCE;
-                SearchOptions searchOptions = new SearchOptions(null, parsedQueryParseQuery.unreadOnly, parsedQueryParseQuery.starredOnly, parsedQueryParseQuery.after, parsedQueryParseQuery.before, parsedQueryParseQuery.threadId, parsedQueryParseQuery.sender, emptyList, false, false, false);
+                SearchOptions searchOptions = new SearchOptions(null, parsedQueryParseQuery.unread, parsedQueryParseQuery.attachment, parsedQueryParseQuery.outbound, parsedQueryParseQuery.after, parsedQueryParseQuery.before, parsedQueryParseQuery.category, emptyList, false, false, false);
                 try {
                     // Non-empty text scores each thread by word; empty text ranks threads by the
                     // order of their first hit.
@@ -266,7 +266,7 @@ public final class SearchSuspendLambda extends SuspendLambdaBase implements Comp
                         // With no filter set, filteredThreads stays null and every thread is a
                         // candidate. Otherwise an empty-text search of up to 5000 hits gives the
                         // allowed thread ids.
-                        if (!parsedQueryParseQuery.unreadOnly && !parsedQueryParseQuery.starredOnly && parsedQueryParseQuery.after == null && parsedQueryParseQuery.before == null && parsedQueryParseQuery.threadId == null && parsedQueryParseQuery.sender == null) {
+                        if (!parsedQueryParseQuery.unread && !parsedQueryParseQuery.attachment && parsedQueryParseQuery.outbound == null && parsedQueryParseQuery.after == null && parsedQueryParseQuery.before == null && parsedQueryParseQuery.category == null) {
                             filteredThreads = null;
                         } else {
                             Iterable listSearchFiltered_jXDDuk8 = CroftEngineHolder.getEngine().searchFiltered_jXDDuk8("", searchOptions, 5000);
@@ -317,7 +317,7 @@ public final class SearchSuspendLambda extends SuspendLambdaBase implements Comp
                             while (it5.hasNext()) {
                                 arrayList12.add(Boolean.valueOf(((HashSet) arrayList4.get(((kotlin.collections.IntIterator) it5).nextInt())).contains(Long.valueOf(threadView.getId()))));
                             }
-                            Integer numScoreMatch = DefaultContext.scoreMatch(lowerCase, new MatchCandidate(str8, strings, arrayList11, lastTs, arrayList12, 5));
+                            Integer numScoreMatch = MessageSender.scoreMatch(lowerCase, new MatchCandidate(str8, strings, arrayList11, lastTs, arrayList12, 5));
                             // A null score leaves the thread out of the result.
                             if (numScoreMatch != null) {
                                 map3.put(threadView.getId(), numScoreMatch);
@@ -347,19 +347,19 @@ public final class SearchSuspendLambda extends SuspendLambdaBase implements Comp
                         CroftEngineHolder.getEngine().rebuildTextIndex();
                     } catch (Throwable th3) {
                     }
-                    new Handler(Looper.getMainLooper()).post(new ContextRunnable(context2, (byte) 24));
+                    new Handler(Looper.getMainLooper()).post(new ContextTask(context2, (byte) 24));
                 }
                 return map3;
             }
         }
     }
 
-    public SearchSuspendLambda(AnimatedSection animatedSection, NodeWrapper nodeWrapper, CopyCallback copyCallback, ActionTask2 actionTask2, Continuation continuation) {
+    public SearchSuspendLambda(AnimatedSection animatedSection, NodeWrapper nodeWrapper, Action copyCallback, ActionTask2 actionTask2, Continuation continuation) {
+        super(2, continuation);
         this.classId = 0;
         this.second = animatedSection;
         this.third = nodeWrapper;
         this.fourth = copyCallback;
         this.fifth = actionTask2;
-        super(2, continuation);
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * visibility changes.
  */
 public interface SessionCallbacks {
-   void start(TextFieldValue value, InputOptions options, EditCallback onEdit, ActionCallback onAction);
+   void start(TextFieldValue value, ImeOptions options, kotlin.jvm.functions.Function1 onEdit, ActionCallback onAction);
 
    void stop();
 
@@ -13,7 +13,7 @@ public interface SessionCallbacks {
 
    void show();
 
-   void updateLayout(TextFieldValue value, OffsetMap offsetMap, LayoutResult layout, ActionHandler handler, FocusRect innerBounds, FocusRect outerBounds);
+   void updateLayout(TextFieldValue value, OffsetMapping offsetMap, LayoutResult layout, ActionHandler handler, FocusRect innerBounds, FocusRect outerBounds);
 
    void hide();
 

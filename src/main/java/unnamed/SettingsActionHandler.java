@@ -71,10 +71,10 @@ public final class SettingsActionHandler implements ProgressListener {
                   String prefix = StringsKt.isBlank((String)second.getValue()) ? "" : CommonHelpers.concat((String)second.getValue(), "\n");
                   double latitude = location.getLatitude();
                   double longitude = location.getLongitude();
-                  String latText = StringResources.formatCoord(latitude);
-                  String lonText = StringResources.formatCoord(longitude);
-                  String geoLat = StringResources.formatCoord(latitude);
-                  String geoLon = StringResources.formatCoord(longitude);
+                  String latText = StringResources.formatCoordinate(latitude);
+                  String lonText = StringResources.formatCoordinate(longitude);
+                  String geoLat = StringResources.formatCoordinate(latitude);
+                  String geoLon = StringResources.formatCoordinate(longitude);
                   // Appends a map link and a geo URI, both built from the same formatted
                   // coordinates.
                   second.setValue(prefix.concat(CommonHelpers.builderFiveStrings("My location\nhttps://www.openstreetmap.org/?mlat=", latText, "&mlon=", lonText, "\ngeo:").append(geoLat).append(",").append(geoLon).toString()));
@@ -127,7 +127,7 @@ public final class SettingsActionHandler implements ProgressListener {
 
                   while (true) {
                      IntIterator counter = (IntIterator)iterator;
-                     if (!counter.hasNext) {
+                     if (!counter.hasNext()) {
                         break;
                      }
 
@@ -138,10 +138,10 @@ public final class SettingsActionHandler implements ProgressListener {
 
                   // Groups of five are joined by dashes, so 4 groups and 3 dashes give 23
                   // characters.
-                  String passphrase = CollectionsKt.joinToString(CollectionsKt.chunked(5, chars), "-", null, null, new ChunkFormatter((byte)23), 30);
+                  String passphrase = ListUtils.joinToString(ListUtils.chunked(5, chars), "-", null, null, new ChunkFormatter((byte)23), 30);
                   // Saved with apply, so the write completes asynchronously.
                   ctx.getSharedPreferences("autobackup", 0).edit().putBoolean("on", true).putString("tree", uri.toString()).putString("pass", passphrase).apply();
-                  SettingsKt.renderPairingScreen(ctx);
+                  BackupScheduler.schedule(ctx);
                   first.setValue(passphrase);
                   // The counter goes up by one for each new passphrase.
                   second.setValue(((Number)second.getValue()).intValue() + 1);

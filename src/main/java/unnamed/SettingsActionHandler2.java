@@ -120,14 +120,14 @@ public final class SettingsActionHandler2 implements ProgressListener {
                 }
                 return unit;
             case 6:
-                ItemListBuilder listBuilder = (ItemListBuilder)obj;
+                LazyScope listBuilder = (LazyScope)obj;
                 listBuilder.getClass();
                 List attachments = (List)mutableState.getValue();
                 LineFormatter renderer = new LineFormatter((byte)16);
                 // The item count comes from the state at this call. The source, types and renderer
                 // below all read the same list.
                 int count = attachments.size();
-                listBuilder.addItems(
+                listBuilder.items(
                     count,
                     new ItemSource(renderer, attachments, (byte)29),
                     new ItemTypes(attachments, (byte)15),

@@ -17,7 +17,7 @@ private suspend fun loadGroupModeOnIo(trigger: MutableState) = withContext(Dispa
     // An unset setting falls back to "group" before syncing the trigger.
     val value = CroftEngineHolder.getEngine().getSetting("group_mode") ?: "group"
     withContext(Dispatchers.Main) {
-        syncState(value, trigger)
+        trigger.value = value
     }
 }
 
@@ -81,7 +81,7 @@ private suspend fun loadTemplatesOnIo(rows: MutableState) = withContext(Dispatch
 private suspend fun loadGroupModeAltOnIo(trigger: MutableState) = withContext(Dispatchers.IO) {
     val mode = CroftEngineHolder.getEngine().getSetting("group_mode") ?: "group"
     withContext(Dispatchers.Main) {
-        syncState(mode, trigger)
+        trigger.value = mode
     }
 }
 

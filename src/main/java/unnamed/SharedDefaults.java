@@ -4,5 +4,5 @@ public abstract class SharedDefaults {
     /**
      * A single shared pool, created the first time the class is used.
      */
-    public static final ObjectPool defaults = new ObjectPool((byte) 3);
+    public static final LocaleDefaults defaults = new LocaleDefaults();
 }

@@ -4,5 +4,5 @@ public abstract class SharedHolder {
     /**
      * Single shared provider instance, created once at class load.
      */
-    public static final LocalProvider local = new LocalProvider(new DefaultFactory((byte) 11), (byte) 1);
+    public static final ThreadActionFactory local = new ThreadActionFactory(new DefaultFactory((byte) 11), (byte) 1);
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
-/** Height of a modal sheet: Tall fills 94% of the window, any other placement 90%. */
+/** Height of a modal sheet: Tall fills 94% of the window, any other placement (Peek) 90%. */
 public enum SheetSize {
-    Tall
+    Tall,
+    Peek
 }

@@ -357,7 +357,7 @@ public abstract class Signals {
         Object role = config.getOrNull(roleKey);
         // True only when the role is not the excluded role and the node has a primary or secondary
         // action. A node with no role counts as not excluded.
-        return !CommonUtils.areEqual(role == null ? null : role, Defaults.excludedRole)
+        return !CommonUtils.areEqual(role == null ? null : role, RoleValue.Image)
                 && (config.contains(SemanticsActions.primaryAction) || config.contains(SemanticsActions.secondaryAction));
     }
 
@@ -778,7 +778,7 @@ public abstract class Signals {
                         | composer.changedInstance(context) | closeBits == 32;
                 Object rememberedEffect = composer.rememberedValue();
                 if (effectInvalid || rememberedEffect == empty) {
-                    SearchSuspendLambda captureEffect = new SearchSuspendLambda(mmsDir, captureLauncher, context, onClose, pendingCapture, null, (byte) 1);
+                    SearchSuspendLambda captureEffect = new SearchSuspendLambda(mmsDir, captureLauncher, context, onClose, (LiveValue) pendingCapture, null, (byte) 1);
                     composer.updateRememberedValue(captureEffect);
                     rememberedEffect = captureEffect;
                 }

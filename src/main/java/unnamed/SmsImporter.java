@@ -115,7 +115,7 @@ public abstract class SmsImporter {
             if (((ImportUiState) signal1.getValue()).active) {
                 signal1.emit(null, ImportUiState.withProgress((ImportUiState) signal1.getValue(), 0, "pictures", 31));
             }
-            int total2 = total + SmsHelpers.runRule(context, new SyncKind((byte) 23));
+            int total2 = total + MmsImporter.importNew(context);
             // refresh runs only when something was added.
             if (total2 > 0) {
                 CroftEngineHolder.getEngine().refresh();
@@ -272,7 +272,7 @@ public abstract class SmsImporter {
                         // summary only through stats.
                         importNewSms(context);
                     } else {
-                        SmsHelpers.runRule(context, new SyncKind((byte) 24));
+                        MmsImporter.importNew(context);
                     }
                 }
             }

@@ -91,7 +91,7 @@ public abstract class SmsRoleSetup {
                     dismiss = new CancelFlag((byte) 26);
                     composer.updateRememberedValue(dismiss);
                 }
-                ButtonHelpers.Banner((Action) dismiss, ButtonHelpers.doneIcon, null, null, ButtonHelpers.doneTitle, ComposableLambdas.composableLambda(1772165704, new ContentLambda4(setupState, (byte) 18), composer), null, 0L, 0L, 0L, 0L, null, composer, 1769526, 0, 16284);
+                ButtonHelpers.alertDialog((Action) dismiss, ButtonHelpers.doneIcon, null, null, ButtonHelpers.doneTitle, ComposableLambdas.composableLambda(1772165704, new ContentLambda4(setupState, (byte) 18), composer), null, 0L, 0L, 0L, 0L, null, composer, 1769526, 0, 16284);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1163242377);
@@ -100,7 +100,7 @@ public abstract class SmsRoleSetup {
                     dismiss = new CancelFlag((byte) 27);
                     composer.updateRememberedValue(dismiss);
                 }
-                ButtonHelpers.Banner((Action) dismiss, ButtonHelpers.pendingIcon, null, null, ButtonHelpers.pendingTitle, ComposableLambdas.composableLambda(751517009, new ContentLambda4(setupState, (byte) 19), composer), null, 0L, 0L, 0L, 0L, null, composer, 1769526, 0, 16284);
+                ButtonHelpers.alertDialog((Action) dismiss, ButtonHelpers.pendingIcon, null, null, ButtonHelpers.pendingTitle, ComposableLambdas.composableLambda(751517009, new ContentLambda4(setupState, (byte) 19), composer), null, 0L, 0L, 0L, 0L, null, composer, 1769526, 0, 16284);
                 composer.end(false);
             }
         } else {
@@ -654,7 +654,7 @@ public abstract class SmsRoleSetup {
                                 close = new FolderActionLambda(navStack, currentScreen, (byte) 6);
                                 composer.updateRememberedValue(close);
                             }
-                            RuleUi.FilterScreen(unread, (Action) close, composer, 48);
+                            RuleUi.ConditionEditor(unread, (Action) close, composer, 48);
                             composer.endReplaceGroup();
                             break;
                         }

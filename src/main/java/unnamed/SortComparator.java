@@ -52,28 +52,28 @@ public final class SortComparator implements Comparator {
                 return n2;
             }
             case 2: {
-                int n2 = ((FilterPredicate) object3).compare(object, object2);
+                int n2 = ((Comparator) object3).compare(object, object2);
                 return n2 == 0
-                        ? MessageSync.compareValues(((ValueWithIndex) object).message.key,
-                                ((ValueWithIndex) object2).message.key)
+                        ? MessageSync.compareValues(((ValueWithIndex) object).message.name,
+                                ((ValueWithIndex) object2).message.name)
                         : n2;
             }
             case 3: {
-                int n2 = ((FilterPredicate) object3).compare(object, object2);
+                int n2 = ((Comparator) object3).compare(object, object2);
                 if (n2 == 0) {
                     // Same tie-break as variant 1, on the entry name.
-                    String name = ((NamedEntry) object).name;
+                    String name = ((ResolvedApp) object).label;
                     Locale locale = Locale.ROOT;
                     String s = name.toLowerCase(locale);
                     s.getClass();
-                    String s1 = ((NamedEntry) object2).name.toLowerCase(locale);
+                    String s1 = ((ResolvedApp) object2).label.toLowerCase(locale);
                     s1.getClass();
                     n2 = ((Comparable) s).compareTo((Object) s1);
                 }
                 return n2;
             }
             case 4: {
-                int n2 = ((FilterPredicate) object3).compare(object, object2);
+                int n2 = ((Comparator) object3).compare(object, object2);
                 // Newest last timestamp comes first, since the second operand is compared against
                 // the first.
                 return n2 == 0
@@ -113,8 +113,8 @@ public final class SortComparator implements Comparator {
             case 8: {
                 int n2 = ((Comparator) object3).compare(object, object2);
                 if (n2 == 0) {
-                    LayoutNode2 node = ((RankedItem) object).node;
-                    LayoutNode2 node1 = ((RankedItem) object2).node;
+                    LayoutNode node = ((SemanticNode) object).node;
+                    LayoutNode node1 = ((SemanticNode) object2).node;
                     // Ties in the delegated order go to ascending score, then to index when scores
                     // match.
                     if (node.getScore() == node1.getScore()) {
@@ -128,23 +128,23 @@ public final class SortComparator implements Comparator {
             case 9: {
                 int n2 = ((SortComparator) object3).compare(object, object2);
                 return n2 == 0
-                        ? ((Comparable) Integer.valueOf(((RankedItem) object).rank))
-                        .compareTo((Object) Integer.valueOf(((RankedItem) object2).rank)) : n2;
+                        ? ((Comparable) Integer.valueOf(((SemanticNode) object).id))
+                        .compareTo((Object) Integer.valueOf(((SemanticNode) object2).id)) : n2;
             }
             case 10: {
-                int n2 = ((BaseThreadComparator) object3).compare(object, object2);
+                int n2 = ((Comparator) object3).compare(object, object2);
                 return n2 == 0
                         ? ((Comparable) Boolean.valueOf(((ThreadView) object).getLastOut()))
                         .compareTo((Object) Boolean.valueOf(((ThreadView) object2).getLastOut())) : n2;
             }
             case 11: {
-                int n2 = ((BaseThreadComparator) object3).compare(object, object2);
+                int n2 = ((Comparator) object3).compare(object, object2);
                 return n2 == 0
                         ? ((Comparable) Long.valueOf(((ThreadView) object2).getLastTs()))
                         .compareTo((Object) Long.valueOf(((ThreadView) object).getLastTs())) : n2;
             }
             case 12: {
-                int n2 = ((ThreadOrderComparator) object3).compare(object, object2);
+                int n2 = ((Comparator) object3).compare(object, object2);
                 if (n2 == 0) {
                     // Operands are swapped, so on a tie threads with unread messages come first.
                     long unread = ((ThreadView) object2).getUnread();

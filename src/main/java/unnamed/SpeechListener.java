@@ -72,7 +72,7 @@ public final class SpeechListener implements RecognitionListener {
         }
         // The sink receives only text that j03.p0 rejects.
         if (!j03.p0(str)) {
-            this.sink.i(wf0.b0(str));
+            this.sink.i(Logger.punctuateDictation(str));
         }
         this.recognizer.destroy();
         // The callback always runs once. It gets null after usable text and the "Nothing was

@@ -35,4 +35,10 @@ public final class StateCallback implements Action {
         }
         return Unit.INSTANCE;
     }
+
+    /** The one-argument call (kind 21 of the dictation sink): stores the recognised text in the state. */
+    public final Object i(Object value) {
+        state.setValue(value);
+        return Unit.INSTANCE;
+    }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Creates a StateHolder for the given interaction source.
+ * Creates the indication node for the given interaction source (IndicationNodeFactory).
  */
 public interface StateFactory {
-   StateHolder create(SharedFlowHolder source);
+   ChildNode create(SharedFlowHolder source);
 
    /**
     * hashCode is redeclared, making it part of this interface's contract.

@@ -18,6 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.LifecycleRegistry;
 
 /**
@@ -59,7 +60,7 @@ public final class TaskCoroutine extends ContinuationSkip implements Function2 {
                 return coroutine;
             }
             case 3: {
-                TaskCoroutine coroutine = new TaskCoroutine((LifecycleBinding) captured, continuation, (byte) 3);
+                TaskCoroutine coroutine = new TaskCoroutine((LifecycleCoroutineScopeImpl) captured, continuation, (byte) 3);
                 coroutine.secondary = obj;
                 return coroutine;
             }
@@ -68,7 +69,7 @@ public final class TaskCoroutine extends ContinuationSkip implements Function2 {
             case 5:
                 return new TaskCoroutine((MutableState) captured, (MutableState) this.secondary, continuation, (byte) 5);
             case 6:
-                return new TaskCoroutine((Context) this.secondary, (ContactRef) captured, continuation, (byte) 6);
+                return new TaskCoroutine((Context) this.secondary, (Person) captured, continuation, (byte) 6);
             case 7:
                 return new TaskCoroutine((Context) this.secondary, (ThreadView) captured, continuation, (byte) 7);
             case 8:
@@ -188,14 +189,14 @@ public final class TaskCoroutine extends ContinuationSkip implements Function2 {
                 case 3: {
                     ContinuationUtils.throwOnFailure(obj);
                     CoroutineScope coroutineScope = (CoroutineScope) this.secondary;
-                    LifecycleBinding lifecycleBinding = (LifecycleBinding) this.primary;
-                    LifecycleRegistry lifecycleRegistry = lifecycleBinding.lifecycle;
+                    LifecycleCoroutineScopeImpl lifecycleBinding = (LifecycleCoroutineScopeImpl) this.primary;
+                    Lifecycle lifecycleRegistry = lifecycleBinding.getLifecycle$lifecycle_common();
                     // Observes only once the lifecycle is at least INITIALIZED. Otherwise the
                     // scope's own task, if there is one, is cancelled.
                     if (lifecycleRegistry.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
                         lifecycleRegistry.addObserver(lifecycleBinding);
                     } else {
-                        CancellableTask cancellableTask = (CancellableTask) coroutineScope.getCoroutineContext().get(MessageRouter.LIMIT_KIND);
+                        kotlinx.coroutines.Job cancellableTask = coroutineScope.getCoroutineContext().get(kotlinx.coroutines.Job.Key);
                         if (cancellableTask != null) {
                             cancellableTask.cancel(null);
                         }
@@ -235,7 +236,7 @@ public final class TaskCoroutine extends ContinuationSkip implements Function2 {
                 case 6: {
                     ContinuationUtils.throwOnFailure(obj);
                     Context context = (Context) this.secondary;
-                    long contactId = ((ContactRef) this.primary).id;
+                    long contactId = ((Person) this.primary).id;
                     context.getClass();
                     ArrayList emails = new ArrayList();
                     ArrayList addresses = new ArrayList();

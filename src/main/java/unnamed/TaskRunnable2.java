@@ -30,7 +30,7 @@ public final class TaskRunnable2 implements Runnable {
     /**
      * Mode 5 records audio. Here code is the number of bytes requested per read.
      */
-    public TaskRunnable2(int chunkSize, AudioBuffer audioBuffer, AudioRecord record) {
+    public TaskRunnable2(int chunkSize, RecorderState audioBuffer, AudioRecord record) {
         this.mode = (byte) 5;
         this.code = chunkSize;
         this.payload = audioBuffer;
@@ -46,7 +46,7 @@ public final class TaskRunnable2 implements Runnable {
                 Context context = (Context) this.extra;
                 long minSafeCode = 0;
                 try {
-                    ChatScreenKt.markSeen(peerCode, peer);
+                    PeerBuildEntry.markSeen(peerCode, peer);
                     long versionCode = UpdateManager.getVersionCode(context);
                     long peerVersion = peerCode;
                     // An update check starts only when the peer reports a higher version code than
@@ -111,7 +111,7 @@ public final class TaskRunnable2 implements Runnable {
                 ((ActivityRegistry) this.payload).dispatch(this.code, 0, new Intent().setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST").putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", (IntentSender.SendIntentException) this.extra));
                 return;
             default:
-                AudioBuffer audioBuffer = (AudioBuffer) this.payload;
+                RecorderState audioBuffer = (RecorderState) this.payload;
                 AudioRecord record = (AudioRecord) this.extra;
                 byte[] chunk = new byte[this.code];
                 // The limit is checked before each read, so the buffer can end up to one chunk

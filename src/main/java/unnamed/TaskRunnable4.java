@@ -324,7 +324,7 @@ public final class TaskRunnable4 implements Runnable {
             }
             case 16: {
                PreviewPipeline pipeline = (PreviewPipeline)this.firstArg;
-               FrameListener listener = (FrameListener)this.secondArg;
+               Runnable listener = (Runnable)this.secondArg;
                pipeline.frameListeners.add(listener);
                return;
             }
@@ -421,7 +421,7 @@ public final class TaskRunnable4 implements Runnable {
                return;
             }
             case 24: {
-               ((ResultWrapper)this.firstArg).accept((ColorSet)this.secondArg);
+               ((java.util.function.Consumer)this.firstArg).accept(this.secondArg);
                return;
             }
             case 25: {
@@ -690,9 +690,9 @@ public final class TaskRunnable4 implements Runnable {
                }
             }
             case 27: {
-               NodeCoordinator coordinator = (NodeCoordinator)this.firstArg;
+               pc1 coordinator = (pc1)this.firstArg;
                ProgressState state = (ProgressState)this.secondArg;
-               ((StateHost)coordinator.host).handleState(state);
+               ((ServiceHost)coordinator.K).handleState(state);
                return;
             }
             case 28: {

@@ -98,7 +98,7 @@ public final class TaskRunner2 implements Function1 {
                     // Skipping on NaN or zero height keeps the division below from producing NaN
                     // or infinity.
                     if (!Float.isNaN(indicatorPosition) && !Float.isNaN(layerHeight) && layerHeight != 0.0f) {
-                        float scaleFactor = ((Number) animatableState.value()).floatValue();
+                        float scaleFactor = ((Number) animatableState.currentValue()).floatValue();
                         graphicsLayer.setScaleX(LayerScales.scaleX(graphicsLayer, scaleFactor));
                         graphicsLayer.setScaleY(LayerScales.scaleY(graphicsLayer, scaleFactor));
                         // The vertical origin is relative to the layer height. For example,
@@ -122,7 +122,7 @@ public final class TaskRunner2 implements Function1 {
                     registry.handlers.add(handler);
                     return Unit.INSTANCE;
                 case 8:
-                    OffsetModifier offsetModifier = (OffsetModifier) first;
+                    OffsetPxNode offsetModifier = (OffsetPxNode) first;
                     OffsetBox physicalNode2 = (OffsetBox) second;
                     Density circle = (Density) obj;
                     // The packed offset holds x in the high 32 bits and y in the low 32 bits.
@@ -147,14 +147,14 @@ public final class TaskRunner2 implements Function1 {
                     return Unit.INSTANCE;
                 case 10:
                     Function2 listener = (Function2) first;
-                    ObjectPool pool = (ObjectPool) second;
+                    ObservedSource pool = (ObservedSource) second;
                     Observed observed = (Observed) obj;
                     listener.invoke(observed.value, pool.current().value);
                     return Unit.INSTANCE;
                 case 11:
                     MutableState3 enabled = (MutableState) first;
                     ArrayList floatValues = (ArrayList) second;
-                    Density sideEffectScope = (Density) obj;
+                    PlacementScope sideEffectScope = (PlacementScope) obj;
                     Function1 function1 = new PlacementAction(floatValues, (byte) 2);
                     // inPlacement is true only while the placement action runs.
                     sideEffectScope.inPlacement = true;
@@ -172,7 +172,7 @@ public final class TaskRunner2 implements Function1 {
                     // "n" falls back to the key itself when absent. "b" and "t" default to 0 when
                     // absent or not numeric.
                     String displayName = entryJson.optString("n", key);
-                    return new ContactEntry((String) Objects.requireNonNull(displayName), PlusGroups.resolveName(context, displayName), entryJson.optLong("b"), entryJson.optLong("t"));
+                    return new PeerBuildEntry((String) Objects.requireNonNull(displayName), PlusGroups.resolveName(context, displayName), entryJson.optLong("b"), entryJson.optLong("t"));
                 case 13:
                     TouchInterceptor interceptor = (TouchInterceptor) first;
                     HandlerRef handlerRef = (HandlerRef) second;
@@ -210,11 +210,11 @@ public final class TaskRunner2 implements Function1 {
                     }
                     return Unit.INSTANCE;
                 case 16:
-                    CompletableTask task = (CompletableTask) first;
+                    CallbackToFutureAdapter.Completer task = (CallbackToFutureAdapter.Completer) first;
                     ValueListener valueListener = (ValueListener) second;
                     Object value = obj;
                     // The task is completed before the optional listener hears the value.
-                    task.complete(value);
+                    task.set(value);
                     if (valueListener != null) {
                         valueListener.onValue(value);
                     }
@@ -279,7 +279,7 @@ public final class TaskRunner2 implements Function1 {
                     ContentRenderer.launch(scope, null, new LoadBlock(controller, state, null, (byte) 24), 1);
                     return Unit.INSTANCE;
                 case 22:
-                    Navigator navigator = (Navigator) first;
+                    SelectionManager navigator = (SelectionManager) first;
                     Function1 onSelectionChange = (Function1) second;
                     Selection selection = (Selection) obj;
                     // The navigator is updated before the callback, so the callback sees the new
@@ -288,7 +288,7 @@ public final class TaskRunner2 implements Function1 {
                     onSelectionChange.invoke(selection);
                     return Unit.INSTANCE;
                 case 23:
-                    Navigator focusTrack = (Navigator) first;
+                    SelectionManager focusTrack = (SelectionManager) first;
                     Context menuContext = (Context) second;
                     ContextMenuSession menuSession = (ContextMenuSession) obj;
                     menuSession.reset();
@@ -456,7 +456,7 @@ public final class TaskRunner2 implements Function1 {
                     DrawCacheScope cacheScope = (DrawCacheScope) obj;
                     // The outline is rebuilt from the current target size and layout direction
                     // whenever the cache is rebuilt.
-                    NodeChainUtils outline = shape.createOutline(cacheScope.target.size(), cacheScope.target.getLayoutDirection(), cacheScope);
+                    Object outline = shape.createOutline(cacheScope.target.size(), cacheScope.target.getLayoutDirection(), cacheScope);
                     OutlineDrawer drawer = new OutlineDrawer(outline, outlineStyle, (byte) 0);
                     return cacheScope.onDrawBehind(new DrawLambda(drawer, (byte) 14));
             }

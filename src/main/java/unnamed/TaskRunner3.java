@@ -63,7 +63,7 @@ public final class TaskRunner3 implements Runnable {
             // pendingResult.finish runs in finally, so the broadcast is released even when one of
             // the steps below throws.
             try {
-                NodeChainUtils.prepareContext(context);
+                CroftEngineHolder.init(context);
                 ScheduledSmsScheduler.fireDueScheduled(context);
                 MessagingUtils.showDueReminders(context);
                 // Install scheduling runs only on boot. The force flag defaults to false when the
@@ -108,15 +108,15 @@ public final class TaskRunner3 implements Runnable {
                 return;
             }
         case 4:
-            bu captureSession = (bu) first;
+            CaptureSession captureSession = (CaptureSession) first;
             Executor executor = (Executor) second;
             SessionListener sessionListener = (SessionListener) third;
-            SessionCallbacks callbacks = captureSession.z;
+            CaptureRequestHolder callbacks = captureSession.callbacks;
             ((HashSet) callbacks.listeners).add(sessionListener);
-            ((ArrayMap) callbacks.executors).put(sessionListener, executor);
+            ((ArrayMap) callbacks.listenerMap).put(sessionListener, executor);
             return;
         case 5:
-            iv captureStage = (iv) first;
+            CaptureStage captureStage = (CaptureStage) first;
             AtomicReference atomicReference = (AtomicReference) second;
             CaptureCallback captureCallback = (CaptureCallback) third;
             MessageNotifier.isLoggable(3, "Camera2CapturePipeline");
@@ -190,7 +190,7 @@ public final class TaskRunner3 implements Runnable {
             return;
         case 7:
             PreviewPipeline previewPipeline = (PreviewPipeline) first;
-            vr0 cameraInfo = (vr0) second;
+            DynamicRange cameraInfo = (DynamicRange) second;
             Map map = Collections.EMPTY_MAP;
             CaptureCallback previewCallback = (CaptureCallback) third;
             try {
@@ -216,7 +216,7 @@ public final class TaskRunner3 implements Runnable {
             }
         case 9:
             Pipeline2 pipeline = (Pipeline2) first;
-            vr0 pipelineCameraInfo = (vr0) second;
+            DynamicRange pipelineCameraInfo = (DynamicRange) second;
             Map emptyMap = Collections.EMPTY_MAP;
             CaptureCallback pipelineCallback = (CaptureCallback) third;
             try {
@@ -244,7 +244,7 @@ public final class TaskRunner3 implements Runnable {
             LoadResultCallback loadCallback = (LoadResultCallback) second;
             ThreadPoolExecutor loaderExecutor = (ThreadPoolExecutor) third;
             try {
-                f11 fontRequest = StringResources.resolveFont(fontSource.context);
+                FontLoaderRef fontRequest = StringResources.resolveFont(fontSource.context);
                 if (fontRequest != null) {
                     FontProvider fontProvider = (FontProvider) fontRequest.a;
                     // The executor is set under the provider's lock before load is called, so it
@@ -278,14 +278,14 @@ public final class TaskRunner3 implements Runnable {
         case 13:
             ProviderHolder providerHolder = (ProviderHolder) first;
             CaptureRequestHolder captureRequestHolder = (CaptureRequestHolder) second;
-            to1 future = (to1) third;
+            Object future = third;
             Objects.toString(captureRequestHolder);
             providerHolder.pending.remove(future);
             return;
         case 14:
             TemplateView templateView = (TemplateView) first;
-            nz2 nameState = (az1) second;
-            nz2 bodyState = (az1) third;
+            az1 nameState = (az1) second;
+            az1 bodyState = (az1) third;
             // A null template means a new one is added. Otherwise the same id is updated with the
             // new name and body.
             if (templateView == null) {
@@ -358,30 +358,30 @@ public final class TaskRunner3 implements Runnable {
                 return;
             }
         case 18:
-            ((ObjectPool) first).recycle((PoolEntry) second, (Map.Entry) third);
+            ((EntryPool) first).recycle((PoolEntry) second, (Map.Entry) third);
             return;
         case 19:
             SurfaceViewHolder surfaceViewHolder = (SurfaceViewHolder) first;
-            u23 surfaceRequest = (u23) second;
+            SurfaceRequest surfaceRequest = (SurfaceRequest) second;
             SurfaceProvider surfaceProvider = (SurfaceProvider) third;
             SurfaceViewState surfaceViewState = surfaceViewHolder.state;
-            u23 previousRequest = surfaceViewState.request;
+            SurfaceRequest previousRequest = surfaceViewState.request;
             if (previousRequest != null) {
                 Objects.toString(previousRequest);
                 MessageNotifier.isLoggable(3, "SurfaceViewImpl");
-                surfaceViewState.request.c();
+                surfaceViewState.request.willNotProvideSurface();
             }
             // With requestPending set, the new request is consumed here and the flag is cleared.
             // It is never stored as the current request.
             if (surfaceViewState.requestPending) {
                 surfaceViewState.requestPending = false;
-                surfaceRequest.c();
-                surfaceRequest.i.set(null);
+                surfaceRequest.willNotProvideSurface();
+                surfaceRequest.cancellationCompleter.set(null);
                 return;
             }
             surfaceViewState.request = surfaceRequest;
             surfaceViewState.provider = surfaceProvider;
-            Size size = surfaceRequest.b;
+            Size size = surfaceRequest.resolution;
             surfaceViewState.resolution = size;
             surfaceViewState.invalidated = false;
             // The resolution is recorded before this check, so it is kept even when setFixedSize
@@ -417,7 +417,7 @@ public final class TaskRunner3 implements Runnable {
                     // cancelled. With none it is marked unread instead, so the action toggles.
                     if (threadView.getUnread() > 0) {
                         String importStatus = SmsImporter.statusText;
-                        SmsImporter.markRead(threadContext, threadView.getId());
+                        SmsImporter.markSmsRead(threadContext, threadView.getId());
                         for (String threadAddress : EngineHolder.getEngine().threadAddresses(threadView.getId())) {
                             NotificationPoster notificationPoster = new NotificationPoster(threadContext);
                             Locale locale = Locale.ROOT;
@@ -439,8 +439,8 @@ public final class TaskRunner3 implements Runnable {
                         break;
                     } else {
                         long threadId = threadView.getId();
-                        if (DialogHost.pendingThreadId == threadId) {
-                            DialogHost.keepUnreadThreadId = threadId;
+                        if (ChatScreenKt.currentChatId == threadId) {
+                            ChatScreenKt.unreadChatId = threadId;
                         }
                         EngineHolder.getEngine().markUnread(threadId);
                         break;
@@ -523,7 +523,7 @@ public final class TaskRunner3 implements Runnable {
      * Fixes kind 7. The generic constructor below must be given a kind whose casts in run match
      * its arguments.
      */
-    public TaskRunner3(PreviewPipeline previewPipeline, vr0 cameraInfo, CaptureCallback captureCallback) {
+    public TaskRunner3(PreviewPipeline previewPipeline, DynamicRange cameraInfo, CaptureCallback captureCallback) {
         this.kind = (byte) 7;
         Map map = Collections.EMPTY_MAP;
         this.first = previewPipeline;
@@ -534,7 +534,7 @@ public final class TaskRunner3 implements Runnable {
     /**
      * Fixes kind 9, with the same casts as kind 7 but for a Pipeline2.
      */
-    public TaskRunner3(Pipeline2 pipeline, vr0 cameraInfo, CaptureCallback captureCallback) {
+    public TaskRunner3(Pipeline2 pipeline, DynamicRange cameraInfo, CaptureCallback captureCallback) {
         this.kind = (byte) 9;
         Map map = Collections.EMPTY_MAP;
         this.first = pipeline;

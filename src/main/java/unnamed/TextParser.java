@@ -105,7 +105,7 @@ public final class TextParser implements ProgressListener {
                     }
                     // The search for extra words starts one past the match range end; a range
                     // ending at 20 starts it at 21.
-                    int endFinal = match.getRange().end + 1;
+                    int endFinal = match.getRange().getLast() + 1;
 
                     // Only a match with no comma and no trailing 4- or 5-digit number is extended
                     // with following words.
@@ -125,7 +125,7 @@ public final class TextParser implements ProgressListener {
                                     break;
                                 }
 
-                                int rangeStart = mr.getRange().start;
+                                int rangeStart = mr.getRange().getFirst();
                                 // findAt may return a later match, which is treated as no match.
                                 if (rangeStart != lastEnd) {
                                     mr = null;
@@ -142,7 +142,7 @@ public final class TextParser implements ProgressListener {
                                 nextWords.add(token);
                                 // Each accepted word moves lastEnd one past its range end, so
                                 // exactly one separator character is expected between words.
-                                lastEnd = mr.getRange().end + 1;
+                                lastEnd = mr.getRange().getLast() + 1;
                             }
                             if (!nextWords.isEmpty()) {
                                 String after = inputStr.substring(lastEnd);
@@ -152,7 +152,7 @@ public final class TextParser implements ProgressListener {
                                 nameMatcher.getClass();
                                 // Reads the first word after the run, lower-cased, when whitespace
                                 // precedes it.
-                                MatchResultImpl nameMatch = FocusTraversalUtils.findMatch(nameMatcher, 0, after);
+                                MatchResultImpl nameMatch = MatchResultImpl.findNext(nameMatcher, 0, after);
                                 String firstWord = null;
                                 if (nameMatch != null) {
                                     String group = (String) ((ListViewAdapter) nameMatch.getGroups()).get(1);
@@ -201,8 +201,8 @@ public final class TextParser implements ProgressListener {
                     }
                     // The span runs from match start to endFinal; the stored text is that slice
                     // trimmed.
-                    addressResult = new ParsedAddress(match.getRange().start, endFinal, "address",
-                            StringUtils.trim(inputStr.substring(match.getRange().start, endFinal)).toString());
+                    addressResult = new ParsedAddress(match.getRange().getFirst(), endFinal, "address",
+                            StringUtils.trim(inputStr.substring(match.getRange().getFirst(), endFinal)).toString());
                 }
 
                 returnValue = addressResult;

@@ -29,8 +29,8 @@ public final class TextSelectionMenu {
     }
 
     public final boolean populateMenu(Menu menu) {
-        SelectionResult classification =
-                (SelectionResult) this.classificationProvider.get();
+        MenuData classification =
+                (MenuData) this.classificationProvider.invoke();
 
         // Without a selection result there is nothing to show
         if (StringUtils2.equalsNullable(classification, null)) {
@@ -45,15 +45,15 @@ public final class TextSelectionMenu {
         int order = Menu.FIRST;
         int group = 1;
 
-        List items = classification.items;
+        List items = classification.components;
         int len = items.size();
 
         for (int i = 0; i < len; i++) {
-            SelectionItem menuItem = (SelectionItem) items.get(i);
+            Object menuItem = items.get(i);
 
-            if (menuItem instanceof TextActionItem) {
-                final TextActionItem actionItem = (TextActionItem) menuItem;
-                Object value = actionItem.value;
+            if (menuItem instanceof unnamed.MenuItem) {
+                final unnamed.MenuItem actionItem = (unnamed.MenuItem) menuItem;
+                Object value = actionItem.key;
 
                 int itemId = order;
                 // Standard actions get platform ids so the framework recognizes them, whatever the

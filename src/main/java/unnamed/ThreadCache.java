@@ -3,13 +3,13 @@ package unnamed;
 public class ThreadCache extends AbstractEntity {
     public volatile TimedTask pendingThread;
     public volatile TimedTask lastThread;
-    public final fy1 threads;
+    public final androidx.collection.MutableLongObjectMap threads;
 
     public ThreadCache(TraceEventScope scope, int i, String str) {
-        super(scope, EntityIds.counter.incrementAndGet());
-        fy1 emptyThreads = xp1.a;
-        this.threads = new fy1();
-        new uy1();
+        super(scope, IdGenerator.counter.incrementAndGet());
+        androidx.collection.LongObjectMap emptyThreads = androidx.collection.LongObjectMapKt.emptyLongObjectMap();
+        this.threads = new androidx.collection.MutableLongObjectMap();
+        new androidx.collection.MutableScatterMap();
     }
 
     /**
@@ -20,11 +20,11 @@ public class ThreadCache extends AbstractEntity {
     public TimedTask getOrCreateThread(long id, long ts, String name) {
         TimedTask created;
         synchronized (threads) {
-            fy1 map = threads;
-            Object existing = map.e(id);
+            androidx.collection.MutableLongObjectMap map = threads;
+            Object existing = map.get(id);
             if (existing == null) {
                 TimedTask thread = new TimedTask(id, ts, name, this);
-                map.i(id, thread);
+                map.set(id, thread);
                 existing = thread;
             }
             created = (TimedTask) existing;

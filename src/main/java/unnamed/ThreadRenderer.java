@@ -12,7 +12,7 @@ import kotlin.Unit;
  */
 public final class ThreadRenderer {
    public final MutableStateImpl state = GalleryHelper.mutableStateOf(null);
-   public final PageCache pageCache;
+   public final ObservableList pageCache;
    public LayoutCache content;
 
    public ThreadRenderer(LayoutCache text) {
@@ -20,7 +20,7 @@ public final class ThreadRenderer {
       // before the text is built.
       NameJoiner splitter = new NameJoiner((byte)26);
       AnnotatedStringBuilder builder = new AnnotatedStringBuilder(text);
-      ArrayList<MutableRange> ranges = builder.ranges;
+      ArrayList<MutableRange> ranges = builder.spans;
       ArrayList splitRanges = new ArrayList(ranges.size());
       int index = 0;
 
@@ -46,12 +46,12 @@ public final class ThreadRenderer {
       ranges.addAll(splitRanges);
       // Must follow the swap, or the built text would still carry the unsplit ranges.
       this.content = builder.build();
-      this.pageCache = new PageCache();
+      this.pageCache = new ObservableList();
    }
 
    // Trims the range to the end of the last laid-out line; null when it starts beyond it.
    public static SpanRange clipToLayout(SpanRange range, TextLayout layout) {
-      ParagraphSet paragraphs = layout.paragraphs;
+      TextLayout paragraphs = layout.paragraphs;
       int lastLineEnd = paragraphs.getLineEnd(paragraphs.lineCount - 1, false);
       // Example: with the last line ending at 30, range 5..40 becomes 5..30, and range 30..40
       // gives null.
@@ -168,16 +168,16 @@ public final class ThreadRenderer {
 
                SharedFlowHolder interactionSource = (SharedFlowHolder)remembered;
                SpanCallback drawCallback = new SpanCallback(this, it, (byte)3);
-               Combinable modifier = ComposeSupport.onDrawModifier(IdentityModifier.INSTANCE, drawCallback);
+               Combinable modifier = DrawFns.drawBehind(IdentityModifier.INSTANCE, drawCallback);
                Object semanticsBlock = composer.rememberedValue();
                if (semanticsBlock == empty) {
                   semanticsBlock = new NameJoiner((byte)27);
                   composer.updateRememberedValue(semanticsBlock);
                }
 
-               modifier = MessageSync.hoverable(ChainUtilsKt.semantics(modifier, false, (ProgressListener)semanticsBlock).then(new PointerModifier(new SurfaceCallbackTask(this, it, (byte)11))), interactionSource);
+               modifier = FocusTraversalUtils.hoverable(GraphicsLayerKt.semantics(modifier, false, (ProgressListener)semanticsBlock).then(new PointerModifier(new SurfaceCallbackTask(this, it, (byte)11))), interactionSource);
                Defaults5.DEFAULT.getClass();
-               modifier = FocusTraversalUtils.pointerHoverIcon(modifier, ColorPalette.linkPointer);
+               modifier = FocusTraversalUtils.pointerHoverIcon(modifier, HoverIconRef.Hand);
                // The click action is rebuilt when this instance, the span or the link handler
                // changes.
                boolean invalid = composer.changedInstance(this) | composer.changed(it) | composer.changedInstance(linkHandler);
@@ -187,9 +187,9 @@ public final class ThreadRenderer {
                   composer.updateRememberedValue(onClick);
                }
 
-               SwipeHelpers.box(FocusTraversal.clickable(modifier, interactionSource, (Action)onClick), composer, 0);
+               SwipeHelpers.place(FocusTraversal.clickable(modifier, interactionSource, (Action)onClick), composer, 0);
                ContentSlots slots = (ContentSlots)item;
-               FooterStyles styles = slots.getFooter();
+               QuadStore styles = slots.getFooter();
                // The tracking effect is added only when at least one of the four footer styles is
                // set.
                if (styles != null && (styles.first != null || styles.second != null || styles.third != null || styles.fourth != null)) {
@@ -202,9 +202,9 @@ public final class ThreadRenderer {
 
                   InteractionTracker tracker = (InteractionTracker)trackerValue;
                   Object effect = composer.rememberedValue();
-                  StyleSpec fourth = null;
+                  Slot fourth = null;
                   if (effect == empty) {
-                     effect = new EffectTask(tracker, null, (byte)15);
+                     effect = new EffectTask(tracker, null, null, (byte)15);
                      composer.updateRememberedValue(effect);
                   }
 
@@ -214,13 +214,13 @@ public final class ThreadRenderer {
                   Boolean flag2Set = (firstFlags.getIntValue() & 2) != 0;
                   Boolean flag1Set = (flags.getIntValue() & 1) != 0;
                   Boolean flag4Set = (flags.getIntValue() & 4) != 0;
-                  FooterStyles firstFooter = slots.getFooter();
-                  StyleSpec first = firstFooter != null ? firstFooter.first : null;
-                  FooterStyles secondFooter = slots.getFooter();
-                  StyleSpec second = secondFooter != null ? secondFooter.second : null;
-                  FooterStyles thirdFooter = slots.getFooter();
-                  StyleSpec third = thirdFooter != null ? thirdFooter.third : null;
-                  FooterStyles fourthFooter = slots.getFooter();
+                  QuadStore firstFooter = slots.getFooter();
+                  Slot first = firstFooter != null ? firstFooter.first : null;
+                  QuadStore secondFooter = slots.getFooter();
+                  Slot second = secondFooter != null ? secondFooter.second : null;
+                  QuadStore thirdFooter = slots.getFooter();
+                  Slot third = thirdFooter != null ? thirdFooter.third : null;
+                  QuadStore fourthFooter = slots.getFooter();
                   if (fourthFooter != null) {
                      fourth = fourthFooter.fourth;
                   }

@@ -71,7 +71,7 @@ public final class ThreadRow implements Function3 {
             PersistentMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier resolvedModifier = ButtonHelpers.resolveModifier(composer, backgroundModifier);
             composer.startNode();
-            LayoutNodeFactory layoutNodeFactory = LayoutNode2.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 layoutNodeFactory = LayoutNode2.CONSTRUCTOR;
             if (composer.inserting) {
                 composer.createNode(layoutNodeFactory);
             } else {
@@ -90,7 +90,7 @@ public final class ThreadRow implements Function3 {
             ComposerSetter.set(smsTag, composer, resolvedModifier);
             long onSurface = ContinuationUtils.theme(composer).onSurface;
             LayoutHelpers.luminance(ContinuationUtils.theme(composer).container);
-            Modifier fillModifier = Alignment2.fillFraction(base, 1.0f);
+            Combinable fillModifier = Alignment2.fillFraction(base, 1.0f);
             Context context = this.context;
             ThreadView view = this.threadView;
             // rememberedValue takes no key, so each call reads the next slot in turn. Adding,
@@ -126,7 +126,7 @@ public final class ThreadRow implements Function3 {
             Object updater = composer.rememberedValue();
             MutableState menuThreadState = this.menuThreadState;
             if (updaterChanged || updater == empty) {
-                updater = new ThreadViewUpdater(selectionMode, view, list, selectionState, menuThreadState, (byte) 0);
+                updater = new ThreadViewUpdater(selectionMode, view, list, (az1) selectionState, (az1) menuThreadState, (byte) 0);
                 composer.updateRememberedValue(updater);
             }
             Action longClickAction = (Action) updater;
@@ -261,7 +261,7 @@ public final class ThreadRow implements Function3 {
                 String formatString = StringResources.formatString(org.lanvenix.messaging.R.string.f_draft_x, new Object[]{view.getDraft()}, composer);
                 int maxLines = ((Number) lines.getValue()).intValue();
                 Filter bodyStyle = ContinuationUtils.typography(composer).bodyStyle;
-                TextButton.show(formatString, null, ((ColorSet) composer.consume(LocalColors.KEY)).draftColor, 0L, null, null, null, 0L, null, 0L, 2, false, maxLines, 0, bodyStyle, composer,
+                TextButton.show(formatString, null, ContinuationUtils.theme(composer).error, 0L, null, null, null, 0L, null, 0L, 2, false, maxLines, 0, bodyStyle, composer,
                         0, 384, 110586);
                 composer.endGroup(false);
             } else {
@@ -314,7 +314,7 @@ public final class ThreadRow implements Function3 {
             BasicContent.configureSurface(trailingHashCode, composer, downloadTag, composer, kindThirteen);
             ComposerSetter.set(smsTag, composer, trailingModifier);
             String formatTimestamp = SmsRoleSetup.formatTimestamp(view.getLastTs());
-            Filter timestampStyle = ContinuationUtils.typography(composer).timestampStyle;
+            Filter timestampStyle = ContinuationUtils.typography(composer).captionStyle;
             TextWeight timestampWeight = view.getUnread() > 0L ? TextWeight.MEDIUM : TextWeight.NORMAL;
             long timestampColor;
             if (view.getUnread() > 0L) {
@@ -384,7 +384,7 @@ public final class ThreadRow implements Function3 {
                 composer.updateRememberedValue(selectCallback);
             }
             ThreadListUi.threadMenu(view, menuExpanded, onDismiss, onAction, null, false, null, null, null, (Action) selectCallback, null, null, null, false, null, composer,
-                    ThreadView.$stable | 384, 0, 32240);
+                    384, 0, 32240);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();

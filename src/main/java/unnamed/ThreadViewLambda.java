@@ -32,12 +32,12 @@ public final class ThreadViewLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                MessagingUtils.ThreadCard(this.view, this.content, this.inner, composer, ChangedFlags.shuffleBits(this.$$changed | 1));
+                MessagingUtils.ThreadCard(this.view, this.content, this.inner, (UiComposer) composer, ChangedFlags.shuffleBits(this.$$changed | 1));
                 return unit;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                MessagingUtils.ThreadCard(this.view, this.content, this.inner, composer2, ChangedFlags.shuffleBits(this.$$changed | 1));
+                MessagingUtils.ThreadCard(this.view, this.content, this.inner, (UiComposer) composer2, ChangedFlags.shuffleBits(this.$$changed | 1));
                 return unit;
         }
     }

@@ -39,7 +39,7 @@ class ThreadViewSyncer private constructor(
     }
 
     constructor(
-        callback: BinaryFunction?,
+        callback: Function2<Any?, Any?, Any?>?,
         threadId: Long,
         view: ThreadView?,
         completion: ContinuationRef?,
@@ -76,7 +76,7 @@ class ThreadViewSyncer private constructor(
             }
 
             // Job 1 does not use the scope passed as value.
-            1 -> return ThreadViewSyncer(this.subject as BinaryFunction?, this.threadId, argument as ThreadView?, completion)
+            1 -> return ThreadViewSyncer(this.subject as Function2<Any?, Any?, Any?>?, this.threadId, argument as ThreadView?, completion)
             else -> {
                 val visible = this.flag
                 val state = this.subject as MutableValue?
@@ -142,7 +142,7 @@ class ThreadViewSyncer private constructor(
                 // Any Number is accepted and truncated to Int before it is passed with the thread
                 // id.
                 val intValue = (count as Number).toInt()
-                (this.subject as BinaryFunction).invoke(intValue, threadId)
+                (this.subject as Function2<Any?, Any?, Any?>).invoke(intValue, threadId)
                 outcome = unit
                 return outcome
             }

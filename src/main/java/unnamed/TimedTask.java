@@ -6,8 +6,8 @@ public class TimedTask extends AbstractEntity {
     /**
      * endTime and label are not stored. The id is a fresh value from the shared counter.
      */
-    public TimedTask(long time, long endTime, String label, EntitySource source) {
-        super(source.kind, IdGenerator.counter.incrementAndGet());
+    public TimedTask(long time, long endTime, String label, ThreadCache source) {
+        super(source.scope, IdGenerator.counter.incrementAndGet());
         this.time = time;
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface TimelineSource {
-    TimelineCursor createCursor(Selection selection);
+    androidx.collection.LongObjectMap createCursor(Selection selection);
 
     boolean contains(TimelineSource other);
 
@@ -12,19 +12,19 @@ public interface TimelineSource {
     /**
      * seek takes a long position, while count, size and index return ints.
      */
-    TimelineEntry seek(long position);
+    SelectionState seek(long position);
 
-    TimelineEntry last();
+    SelectionState last();
 
-    TimelineEntry first();
+    SelectionState first();
 
-    TimelineEntry next();
+    SelectionState next();
 
-    TimelineEntry previous();
+    SelectionState previous();
 
     int count();
 
-    TimelineSnapshot snapshot();
+    CrossStatus snapshot();
 
     int size();
 

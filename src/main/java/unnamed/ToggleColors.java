@@ -19,13 +19,13 @@ public final class ToggleColors {
         this.uncheckedColor = isDark ? StringUtils2.color(4294097077L) : StringUtils2.color(4289930782L);
     }
 
-    public final ColorTriple resolveColors(boolean handled, String role, boolean checked, ThemeColors surfaceColors) {
+    public final ColorTriple resolveColors(boolean handled, String role, boolean checked, ThemeSpec surfaceColors) {
 
         // If not handled, role and checked are ignored, and the surface content color is returned
         // at 70% alpha.
         if (!handled) {
-            long surface = surfaceColors.content;
-            return new ColorTriple(surfaceColors.container, surface, ColorOps.withAlpha(surface, 0.7f));
+            long surface = surfaceColors.contentColor;
+            return new ColorTriple(surfaceColors.container, surface, Color.withAlpha(surface, 0.7f));
         }
 
         long accentLeft;
@@ -43,7 +43,7 @@ public final class ToggleColors {
             }
         }
 
-        return new ColorTriple(accentLeft, ColorOps.white, ColorOps.withAlpha(ColorOps.white, 0.92f));
+        return new ColorTriple(accentLeft, Color.White, Color.withAlpha(Color.White, 0.92f));
     }
 
     /**
@@ -51,7 +51,7 @@ public final class ToggleColors {
      */
     public final long adjust(long color) {
         if (isDark) {
-            return StringUtils2.lerp(color, ColorOps.black, 0.28f);
+            return StringUtils2.lerp(color, Color.Black, 0.28f);
         } else {
             return AppTheme.ensureContrastLight(color, 6f);
         }

@@ -24,6 +24,7 @@ public final class UiPrefs {
     public static final Signal layoutStyle;
     public static final Signal showWidgets;
     public static final Signal columnCount;
+    public static final Signal detectDates;
     public static volatile boolean initialized;
 
     static {
@@ -46,6 +47,7 @@ public final class UiPrefs {
         layoutStyle = ComposeSupport.wrapValueHolder("grid");
         showWidgets = ComposeSupport.wrapValueHolder(Boolean.TRUE);
         columnCount = ComposeSupport.wrapValueHolder(1);
+        detectDates = ComposeSupport.wrapValueHolder(Boolean.TRUE);
     }
 
     /**

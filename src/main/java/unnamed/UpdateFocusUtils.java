@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.system.Os;
+import kotlin.jvm.functions.Function1;
 
 import uniffi.croft_ffi.UpdateState;
 
@@ -22,7 +23,7 @@ public abstract class UpdateFocusUtils implements UtilityInterface {
     * thread's record, caching the last two lookups so repeated calls from one thread skip
     * getOrCreateThread.
     */
-   public static final void recordAndRethrow(TraceContext context, Throwable error) {
+   public static final void recordAndRethrow(TraceEventScope context, Throwable error) {
       ThreadCache cache = context.threadCache;
       Thread thread = Thread.currentThread();
       long threadId = thread.getId();
@@ -31,8 +32,8 @@ public abstract class UpdateFocusUtils implements UtilityInterface {
       // A cached entry matches when its timestamp field equals the thread id. On a miss the new
       // entry becomes pendingThread and the old pending one moves to lastThread, so two
       // alternating threads both stay cached.
-      if(current == null || current.timestamp != threadId) {
-         if(previous != null && previous.timestamp == threadId) {
+      if(current == null || current.time != threadId) {
+         if(previous != null && previous.time == threadId) {
             current = previous;
          } else {
             current = cache.getOrCreateThread(threadId, Os.gettid(), thread.getName());
@@ -72,11 +73,11 @@ public abstract class UpdateFocusUtils implements UtilityInterface {
     * Looks among the node's descendants first, and searches beyond the node's bounds only when
     * that finds nothing. A null result from the beyond-bounds search counts as false.
     */
-   public static final boolean searchFocusFrom(int direction, FocusSearchCallback callback, FocusTargetNode node, FocusRect focusedRect) {
+   public static final boolean searchFocusFrom(int direction, Function1 callback, FocusTargetNode node, FocusRect focusedRect) {
       if(searchFocusInHierarchy(direction, callback, node, focusedRect)) {
          return true;
       } else {
-         FocusTargetNode activeNode = ((FocusOwner)((ComposeView)NodeChainUtils.requireOwner(node)).getFocusOwner()).getActiveFocusTarget();
+         FocusTargetNode activeNode = ((FocusHost)((OwnerView)LayoutNodeUtils.requireOwner(node)).getFocusOwner()).getActiveFocusTarget();
          Boolean result = (Boolean)FocusTraversal.searchBeyondBounds(node, direction, new FocusSearchLambda(activeNode, node, focusedRect, direction, callback, (byte)2));
          if(result != null) {
             return result.booleanValue();
@@ -285,9 +286,9 @@ public abstract class UpdateFocusUtils implements UtilityInterface {
     * nested targets are reached only through the recursive search further down. The walk is
     * depth-first with an explicit stack, so deep trees do not grow the call stack.
     */
-   public static final boolean searchFocusInHierarchy(int direction, FocusSearchCallback callback, FocusTargetNode node, FocusRect focusedRect) {
+   public static final boolean searchFocusInHierarchy(int direction, Function1 callback, FocusTargetNode node, FocusRect focusedRect) {
       MutableVector found = new MutableVector(new FocusTargetNode[16]);
-      if(!node.node.isAttached) {
+      if(!node.node.isAttached()) {
          CheckUtil.throwIllegalState("visitChildren called on an unattached node");
       }
 
@@ -297,7 +298,7 @@ public abstract class UpdateFocusUtils implements UtilityInterface {
       // With no further modifier node in the chain, the walk starts from the child layout nodes
       // instead.
       if(firstChild == null) {
-         NodeChainUtils.addChildren(stack, root);
+         NodeChainUtils.collectChildNodes(stack, root);
       } else {
          stack.add(firstChild);
       }
@@ -307,7 +308,7 @@ public abstract class UpdateFocusUtils implements UtilityInterface {
          // 1024 is the kind bit of focus target nodes.
          if((current.aggregateChildKindSet & 1024) == 0) {
             // No focus target lies further along this chain, so go straight to its children.
-            NodeChainUtils.addChildren(stack, current);
+            NodeChainUtils.collectChildNodes(stack, current);
             continue;
          }
 
@@ -320,7 +321,7 @@ public abstract class UpdateFocusUtils implements UtilityInterface {
                while(current != null) {
                   if(current instanceof FocusTargetNode) {
                      FocusTargetNode target = (FocusTargetNode)current;
-                     if(target.isAttached) {
+                     if(target.isAttached()) {
                         found.add(target);
                      }
                   } else if((current.kindSet & 1024) != 0 && current instanceof DelegatingNode) {
@@ -354,7 +355,7 @@ public abstract class UpdateFocusUtils implements UtilityInterface {
                      }
                   }
 
-                  current = NodeChainUtils.pop(pending);
+                  current = NodeChainUtils.popLast(pending);
                }
                break;
             }
@@ -388,7 +389,7 @@ public abstract class UpdateFocusUtils implements UtilityInterface {
     * Ordinals 0 and 2 search inside node, ordinal 1 goes through node's active child, and ordinal
     * 3 lets node take focus itself when allowed.
     */
-   public static final Boolean searchFocusByNodeState(int direction, FocusSearchCallback callback, FocusTargetNode node, FocusRect previousRect) {
+   public static final Boolean searchFocusByNodeState(int direction, Function1 callback, FocusTargetNode node, FocusRect previousRect) {
       int ordinal = node.getFocusState().ordinal();
       if(ordinal != 0) {
          if(ordinal == 1) {
@@ -497,7 +498,7 @@ public abstract class UpdateFocusUtils implements UtilityInterface {
     * layout node is deactivated is skipped together with everything below it.
     */
    public static final void collectFocusables(FocusTargetNode node, MutableVector result) {
-      if(!node.node.isAttached) {
+      if(!node.node.isAttached()) {
          CheckUtil.throwIllegalState("visitChildren called on an unattached node");
       }
 
@@ -505,7 +506,7 @@ public abstract class UpdateFocusUtils implements UtilityInterface {
       ModifierNodeBase root = node.node;
       ModifierNodeBase firstChild = root.child;
       if(firstChild == null) {
-         NodeChainUtils.addChildren(stack, root);
+         NodeChainUtils.collectChildNodes(stack, root);
       } else {
          stack.add(firstChild);
       }
@@ -514,7 +515,7 @@ public abstract class UpdateFocusUtils implements UtilityInterface {
          ModifierNodeBase current = (ModifierNodeBase)stack.removeAt(stack.size - 1);
          // 1024 is the kind bit of focus target nodes.
          if((current.aggregateChildKindSet & 1024) == 0) {
-            NodeChainUtils.addChildren(stack, current);
+            NodeChainUtils.collectChildNodes(stack, current);
             continue;
          }
 
@@ -525,7 +526,7 @@ public abstract class UpdateFocusUtils implements UtilityInterface {
                while(current != null) {
                   if(current instanceof FocusTargetNode) {
                      FocusTargetNode target = (FocusTargetNode)current;
-                     if(target.isAttached && !NodeChainUtils.requireLayoutNode(target).isDeactivated) {
+                     if(target.isAttached() && !NodeChainUtils.getNodeCoordinatorLayout(target).deactivated) {
                         if(target.getFocusProperties().canFocus) {
                            result.add(target);
                         } else {
@@ -560,7 +561,7 @@ public abstract class UpdateFocusUtils implements UtilityInterface {
                      }
                   }
 
-                  current = NodeChainUtils.pop(pending);
+                  current = NodeChainUtils.popLast(pending);
                }
                break;
             }
@@ -659,7 +660,7 @@ public abstract class UpdateFocusUtils implements UtilityInterface {
     * A single focusable gets the callback directly, whatever the direction. With none the result
     * is false.
     */
-   public static final boolean searchFocusIn(FocusTargetNode node, int direction, NodeFunction callback) {
+   public static final boolean searchFocusIn(FocusTargetNode node, int direction, Function1 callback) {
       MutableVector focusables = new MutableVector(new FocusTargetNode[16]);
       collectFocusables(node, focusables);
       if(focusables.size <= 1) {

@@ -92,7 +92,7 @@ public abstract class UpdateScreens {
                 objRememberedValue = new ActionHolder((byte) 13);
                 $composer.updateRememberedValue(objRememberedValue);
             }
-            Addresses.sideEffectOnce(false, (Action) objRememberedValue, $composer, 48, 1);
+            BackHandlers.backHandler(false, (Action) objRememberedValue, $composer, 48, 1);
             Object objRememberedValue2 = $composer.rememberedValue();
             if (objRememberedValue2 == empty) {
                 SharedPreferences prefs = context.getSharedPreferences("updates", 0);
@@ -113,8 +113,8 @@ public abstract class UpdateScreens {
             SwitchState materialized = SwitchStates.rememberSwitchState(FutureUtils.VERTICAL_TOP, shape, $composer, 0);
             int iHashCode = Long.hashCode($composer.compositeKeyHash);
             PersistentMap persistentMapCurrentCompositionLocalMap = $composer.currentCompositionLocalMap();
-            Combinable modifierMaterialize = ButtonHelpers.withLayout($composer, rootModifier);
-            SurfaceDefaults.defaultColors.getClass();
+            Combinable modifierMaterialize = ButtonHelpers.materialize($composer, rootModifier);
+            SurfaceDefaults.INSTANCE.getClass();
             // A new node is created only while inserting; otherwise the existing node is reused.
             // The setters below must run on both paths: measure policy, composition locals, key
             // hash, density, then modifier.
@@ -124,12 +124,12 @@ public abstract class UpdateScreens {
             } else {
                 $composer.useNode();
             }
-            SetKeyTag setKeyTag = MessageRouter.SET_BLOCK;
+            SetKeyTag setKeyTag = ComposeUiNode.SetMeasurePolicy;
             ComposerSetter.set(setKeyTag, $composer, materialized);
-            SetKeyTag setKeyTag2 = MessageRouter.SET_STATE;
+            SetKeyTag setKeyTag2 = ComposeUiNode.SetResolvedCompositionLocals;
             ComposerSetter.set(setKeyTag2, $composer, persistentMapCurrentCompositionLocalMap);
             Integer hashKey = iHashCode;
-            SetKeyTag setKeyTag3 = MessageRouter.SET_INDEX;
+            SetKeyTag setKeyTag3 = ComposeUiNode.SetCompositeKeyHash;
             ComposerSetter.set(setKeyTag3, $composer, hashKey);
             UiNodeSetter actionDispatcher3 = ComposeUiNode.SetDensity;
             ComposerSetter.setDefault($composer, actionDispatcher3);
@@ -140,7 +140,7 @@ public abstract class UpdateScreens {
             SwitchState materialized2 = SwitchStates.rememberSwitchState(new BorderStyle(6.0f, true, new Assertions((byte) 0)), shape, $composer, 6);
             int iHashCode2 = Long.hashCode($composer.compositeKeyHash);
             PersistentMap persistentMapCurrentCompositionLocalMap2 = $composer.currentCompositionLocalMap();
-            Combinable modifierMaterialize2 = ButtonHelpers.withLayout($composer, modifierF);
+            Combinable modifierMaterialize2 = ButtonHelpers.materialize($composer, modifierF);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(LayoutNode2.CONSTRUCTOR);
@@ -168,10 +168,10 @@ public abstract class UpdateScreens {
             $composer.endGroup(true);
             // Weight 1 with fill gives the settings area all the height left under the message.
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
-            IntrinsicsHelper swipe = SwipeHelpers.rememberSwipeState(Alignment.TopStart, false);
+            LayoutMeasurePolicy swipe = SwipeHelpers.boxPolicy(Alignment.TopStart, false);
             int iHashCode3 = Long.hashCode($composer.compositeKeyHash);
             PersistentMap persistentMapCurrentCompositionLocalMap3 = $composer.currentCompositionLocalMap();
-            Combinable modifierMaterialize3 = ButtonHelpers.withLayout($composer, layoutWeightElement);
+            Combinable modifierMaterialize3 = ButtonHelpers.materialize($composer, layoutWeightElement);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(LayoutNode2.CONSTRUCTOR);
@@ -865,7 +865,7 @@ public abstract class UpdateScreens {
                     $composer.startReplaceGroup(1510892183);
                     Object objRememberedValue23 = $composer.rememberedValue();
                     if (objRememberedValue23 == empty) {
-                        objRememberedValue23 = new ToggleAction(actionContinuation, (byte) 1);
+                        objRememberedValue23 = new ActionWrapper(actionContinuation, (byte) 1);
                         $composer.updateRememberedValue(objRememberedValue23);
                     }
                     SheetHost.show((Action) objRememberedValue23, ComposableLambdas.composableLambda(1587577686, new TogglePanel(context, actionContinuation, urgentState, (byte) 1), $composer), null, ComposableLambdas.composableLambda(1706019160, new ScreenContent(actionContinuation, (byte) 9), $composer), ContentPipeline.StyleToken94, ContentPipeline.StyleToken95, null, $composer, 1772598, 404);

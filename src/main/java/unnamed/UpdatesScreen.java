@@ -71,12 +71,12 @@ public final class UpdatesScreen implements Function3 {
 
     @Override
     public final Object invoke(Object scopeObject, Object composerObject, Object flagsObject) {
-        TextTheme textTheme = ComposeUiNode.SetModifier;
+        UiNodeSetter textTheme = ComposeUiNode.SetModifier;
         UiNodeSetter actionDispatcher3 = ComposeUiNode.ApplyOnDeactivatedNodeAssertion;
-        TextTheme textTheme2 = ComposeUiNode.SetCompositeKeyHash;
-        TextTheme textTheme3 = ComposeUiNode.SetResolvedCompositionLocals;
-        TextTheme textTheme4 = ComposeUiNode.SetMeasurePolicy;
-        ValueCallback valueCallback = (ValueCallback) scopeObject;
+        UiNodeSetter textTheme2 = ComposeUiNode.SetCompositeKeyHash;
+        UiNodeSetter textTheme3 = ComposeUiNode.SetResolvedCompositionLocals;
+        UiNodeSetter textTheme4 = ComposeUiNode.SetMeasurePolicy;
+        PaddingValues valueCallback = (PaddingValues) scopeObject;
         Composer composer = (Composer) composerObject;
         int intValue = ((Number) flagsObject).intValue();
         // When the caller left bits 6 unset, this records whether the scope changed: 4 means
@@ -89,8 +89,8 @@ public final class UpdatesScreen implements Function3 {
         // the else branch skips the whole group.
         if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
             IdentityModifier identityModifier = IdentityModifier.INSTANCE;
-            Combinable columnModifier = StringUtils2.withSurface(FutureUtils.padded(FutureUtils.withScope(identityModifier, valueCallback), 16.0f), StringUtils2.currentPalette(composer), true);
-            ScrollableState rememberScrollState = SwitchStates.rememberSwitchState(new BorderStyle(10.0f, true, new Assertions((byte) 0)), Alignment.Start, composer, 6);
+            Combinable columnModifier = StringUtils2.verticalScroll(FutureUtils.padding(FutureUtils.padding(identityModifier, valueCallback), 16.0f), StringUtils2.rememberScroll(composer), true);
+            LayoutMeasurePolicy rememberScrollState = SwitchStates.rememberSwitchState(new BorderStyle(10.0f, true, new Assertions((byte) 0)), Alignment.Start, composer, 6);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             PersistentMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Combinable materialize = ButtonHelpers.materialize(composer, columnModifier);
@@ -146,14 +146,14 @@ public final class UpdatesScreen implements Function3 {
                 title.append("  ·  ");
                 // This is safe because exactly one distinct version implies the list is not empty.
                 title.append(((Pair) ListUtils.first(arrayList)).second);
-                TextButton.Text(title.toString(), null, 0L, 0L, null, ColorSet.DEFAULT, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+                TextButton.Text(title.toString(), null, 0L, 0L, null, FontWeights.EMPHASIZED, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                 composer.end(false);
             } else {
                 composer.startReplaceableGroup(-1149329742);
                 for (Pair pair2 : arrayList) {
                     // This path also covers an empty scan, where there are zero distinct versions
                     // and nothing is drawn.
-                    TextButton.Text(((String) pair2.first) + "  " + ((String) pair2.second), null, 0L, 0L, null, ColorSet.DEFAULT, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+                    TextButton.Text(((String) pair2.first) + "  " + ((String) pair2.second), null, 0L, 0L, null, FontWeights.EMPHASIZED, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                 }
                 composer.end(false);
             }
@@ -271,7 +271,7 @@ public final class UpdatesScreen implements Function3 {
             // Only checkFlag and context are keys. The other captured states and preferences are
             // bound when the action is first built and are not refreshed afterwards.
             if (checkKeysChanged || rememberedCheck == emptyValue) {
-                CheckNowAction checkNowAction = new CheckNowAction(checkFlag, this.isChecking, mutableState, this.onCheck, context, this.preferences);
+                BackgroundTaskRunner checkNowAction = new BackgroundTaskRunner(checkFlag, this.isChecking, mutableState, this.onCheck, context, this.preferences);
                 composer.updateRememberedValue(checkNowAction);
                 rememberedCheck = checkNowAction;
             }
@@ -292,9 +292,9 @@ public final class UpdatesScreen implements Function3 {
                 rememberedDismiss = new ActionWrapper(this.onDismiss, (byte) 3);
                 composer.updateRememberedValue(rememberedDismiss);
             }
-            UpdateScreens.showUpdate(count, shownManifest, urgent, (Action) rememberedClick, (Action) rememberedDismiss, composer, UpdateManifest.$stable << 3 | 27648);
+            UpdateScreens.showUpdate(count, shownManifest, urgent, (Action) rememberedClick, (Action) rememberedDismiss, composer, 0 << 3 | 27648);
             SignalFormatter.Spacer(null, 0.0f, 0L, composer, 0, 7);
-            TextButton.Text(StringResources.stringResource(R.string.updates_settings, composer), null, 0L, 0L, null, ColorSet.DEFAULT, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+            TextButton.Text(StringResources.stringResource(R.string.updates_settings, composer), null, 0L, 0L, null, FontWeights.EMPHASIZED, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
             String stringResource3 = StringResources.stringResource(R.string.updates_auto, composer);
             MutableState mutableState2 = this.autoUpdate;
             boolean booleanValue = ((Boolean) mutableState2.getValue()).booleanValue();
@@ -306,7 +306,7 @@ public final class UpdatesScreen implements Function3 {
                 rememberedValue2 = new SettingsActionHandler2(context, mutableState2, (byte) 9);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            StringResources.SwitchRow(stringResource3, booleanValue, null, false, (ProgressListener) rememberedValue2, composer, 0, 12);
+            UiParts.switchRow(stringResource3, booleanValue, null, false, (ProgressListener) rememberedValue2, composer, 0, 12);
             // The three dependent switches are shown only while automatic updates are on. The else
             // branch opens an empty group so the slot structure stays balanced.
             if (((Boolean) mutableState2.getValue()).booleanValue()) {
@@ -320,7 +320,7 @@ public final class UpdatesScreen implements Function3 {
                     rememberedValue3 = new SettingsActionHandler2(context, mutableState3, (byte) 10);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                StringResources.SwitchRow(stringResource4, booleanValue2, null, false, (ProgressListener) rememberedValue3, composer, 0, 12);
+                UiParts.switchRow(stringResource4, booleanValue2, null, false, (ProgressListener) rememberedValue3, composer, 0, 12);
                 String stringResource5 = StringResources.stringResource(R.string.updates_auto_download, composer);
                 MutableState mutableState4 = this.autoDownload;
                 boolean booleanValue3 = ((Boolean) mutableState4.getValue()).booleanValue();
@@ -330,7 +330,7 @@ public final class UpdatesScreen implements Function3 {
                     rememberedValue4 = new SettingsActionHandler2(context, mutableState4, (byte) 11);
                     composer.updateRememberedValue(rememberedValue4);
                 }
-                StringResources.SwitchRow(stringResource5, booleanValue3, null, false, (ProgressListener) rememberedValue4, composer, 0, 12);
+                UiParts.switchRow(stringResource5, booleanValue3, null, false, (ProgressListener) rememberedValue4, composer, 0, 12);
                 String stringResource6 = StringResources.stringResource(R.string.updates_install_restart, composer);
                 MutableState mutableState5 = this.installOnRestart;
                 boolean booleanValue4 = ((Boolean) mutableState5.getValue()).booleanValue();
@@ -340,7 +340,7 @@ public final class UpdatesScreen implements Function3 {
                     rememberedValue5 = new SettingsActionHandler2(context, mutableState5, (byte) 12);
                     composer.updateRememberedValue(rememberedValue5);
                 }
-                StringResources.SwitchRow(stringResource6, booleanValue4, null, false, (ProgressListener) rememberedValue5, composer, 0, 12);
+                UiParts.switchRow(stringResource6, booleanValue4, null, false, (ProgressListener) rememberedValue5, composer, 0, 12);
                 composer.end(false);
             } else {
                 composer.startReplaceableGroup(-2084758390);
@@ -406,7 +406,7 @@ public final class UpdatesScreen implements Function3 {
                 composer.startReplaceableGroup(-2083938843);
                 MutableState mutableState8 = this.sourceUrl;
                 String sourceUrlValue = (String) mutableState8.getValue();
-                Combinable weight = Alignment2.weight(identityModifier, 1.0f);
+                Combinable weight = new LayoutWeightElement(1.0f, true);
                 boolean changed7 = composer.changedInstance(context);
                 Object rememberedValue9 = composer.rememberedValue();
                 if (changed7 || rememberedValue9 == emptyValue) {
@@ -428,7 +428,7 @@ public final class UpdatesScreen implements Function3 {
                 composer.end(false);
             }
             SignalFormatter.Spacer(null, 0.0f, 0L, composer, 0, 7);
-            TextButton.Text(StringResources.stringResource(R.string.version_history, composer), null, 0L, 0L, null, ColorSet.DEFAULT, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+            TextButton.Text(StringResources.stringResource(R.string.version_history, composer), null, 0L, 0L, null, FontWeights.EMPHASIZED, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
             ChangelogDialog.ChangelogContent(null, composer, 0);
             SignalFormatter.Spacer(null, 0.0f, 0L, composer, 0, 7);
             TextButton.Text(StringResources.stringResource(R.string.updates_privacy, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ContinuationUtils.currentTypography(composer).body, composer, 0, 0, 131070);

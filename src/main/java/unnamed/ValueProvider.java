@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Adds provide() to ValueSource; the result is an untyped Object.
+ * Adds provide() (the traverse key) to TraversableNode; the result is an untyped Object.
  */
-public interface ValueProvider extends ValueSource {
+public interface ValueProvider extends TraversableNode {
    Object provide();
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface ValueSupplier {
-    Value get();
+    Object get();
 }

@@ -93,7 +93,7 @@ public final class VectorConverter extends Lambda1Base implements ProgressListen
             {
                PairMatcher matcher = (PairMatcher)obj;
                // The input is ignored, and the result is always a new zero vector.
-               return ComposableLambdas.createVector(0.0F, 0.0F, null, 7);
+               return ComposableLambdas.spring(0.0F, 0.0F, null, 7);
             }
          case 10:
             {
@@ -131,8 +131,8 @@ public final class VectorConverter extends Lambda1Base implements ProgressListen
          case 16:
             {
                PairMatcher matcher = (PairMatcher)obj;
-               // The input is ignored, and the result is always Defaults.DEFAULT.
-               return Defaults.DEFAULT;
+               // The input is ignored, and the result is always Defaults.defaultSize.
+               return Defaults.defaultSize;
             }
          case 17:
             {

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
-public final class ViewNodeFactory implements Action {
+public final class ViewNodeFactory implements Action0 {
     public final View ownerView;
 
     public final Context context;

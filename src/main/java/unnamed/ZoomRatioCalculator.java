@@ -2,15 +2,15 @@ package unnamed;
 
 public final class ZoomRatioCalculator {
     public static ZoomRatioCalculator instance;
-    public final vg1 cameraCharacteristics;
+    public final LayoutDirection cameraCharacteristics;
     public final Filter ratioRange;
     public final FontScaledDensity zoomMapper;
-    public final ConversationState clock;
+    public final FontResolverRef clock;
     public final Filter zoomState;
     public float zoomRatio;
     public float zoomOffset;
 
-    public ZoomRatioCalculator(vg1 cameraCharacteristics, Filter ratioRange, FontScaledDensity zoomMapper, ConversationState clock) {
+    public ZoomRatioCalculator(LayoutDirection cameraCharacteristics, Filter ratioRange, FontScaledDensity zoomMapper, FontResolverRef clock) {
         this.cameraCharacteristics = cameraCharacteristics;
         this.ratioRange = ratioRange;
         this.zoomMapper = zoomMapper;
@@ -31,11 +31,11 @@ public final class ZoomRatioCalculator {
         float zoomRatio2 = this.zoomRatio;
         if (Float.isNaN(zoomRatio) || Float.isNaN(zoomRatio2)) {
             // First probe
-            ReferenceHolder referenceHolder1 = new ReferenceHolder(ProbeTexts.singleLine, this.zoomState, rt0.J, rt0.J, this.clock, this.zoomMapper, false);
+            TextIntrinsics referenceHolder1 = new TextIntrinsics(ProbeTexts.singleLine, this.zoomState, rt0.J, rt0.J, this.clock, this.zoomMapper, false);
             ZoomProbe zoomProbeMinScale = new ZoomProbe(referenceHolder1, 1, 1, ConstraintsFactory.fromFlags(0, 0, 0, 0, 15));
 
             // Second probe
-            ReferenceHolder referenceHolder2 = new ReferenceHolder(ProbeTexts.twoLines, this.zoomState, rt0.J, rt0.J, this.clock, this.zoomMapper, true);
+            TextIntrinsics referenceHolder2 = new TextIntrinsics(ProbeTexts.twoLines, this.zoomState, rt0.J, rt0.J, this.clock, this.zoomMapper, true);
             ZoomProbe zoomProbeMaxScale = new ZoomProbe(referenceHolder2, 2, 1, ConstraintsFactory.fromFlags(0, 0, 0, 0, 15));
 
             float maxScale = zoomProbeMaxScale.value;

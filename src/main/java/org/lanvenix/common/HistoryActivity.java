@@ -12,12 +12,14 @@ import androidx.activity.ComponentActivity;
 import unnamed.ComposableLambda2;
 import unnamed.Signal;
 import unnamed.StreamCloser;
-import unnamed.ThemeStore;
+import unnamed.SuiteTheme;
 
 /**
  * The standalone history viewer for the number passed in the "number" extra.
  */
 public final class HistoryActivity extends ComponentActivity {
+    /** The Compose compiler's stability marker ($stable). */
+    public static final int stable = 0;
     /**
      * The appearance query runs before setContent, so the theme signal already holds its value
      * when content is set.
@@ -27,7 +29,7 @@ public final class HistoryActivity extends ComponentActivity {
         super.onCreate(savedInstanceState);
         // Read the theme once at entry from the appearance provider; any
         // failure leaves it unset.
-        Signal themeSignal = ThemeStore.theme;
+        Signal themeSignal = SuiteTheme.theme;
         Appearance appearance = null;
         try {
             Cursor cursor = getContentResolver().query(

@@ -12,6 +12,8 @@ import unnamed.ComposableLambda2;
  * Full-screen camera screen; its content is {@link CameraContent}.
  */
 public final class CameraCaptureActivity extends ComponentActivity {
+    /** The Compose compiler's stability marker ($stable). */
+    public static final int stable = 0;
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -1,0 +1,39 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The tap listeners of MessageRenderer.annotateBody's spans, each handing its span's value to the handler:
+ * 0 the call-back number, 1 the code, 2 the place, 3 the date.
+ */
+public final class oc0 implements vn1 {
+    private final Function1 handler;
+    private final df0 span;
+    private final byte kind;
+
+    public oc0(Function1 handler, df0 span, byte kind) {
+        this.handler = handler;
+        this.span = span;
+        this.kind = kind;
+    }
+
+    @Override
+    public void a(qn1 link) {
+        switch (kind) {
+            case 0:
+                handler.invoke(span.g);
+                break;
+            case 1:
+                handler.invoke(span.c.getCode());
+                break;
+            case 2:
+                handler.invoke(span.f);
+                break;
+            case 3:
+                handler.invoke(span.e);
+                break;
+            default:
+                throw new IllegalStateException("kind " + kind);
+        }
+    }
+}

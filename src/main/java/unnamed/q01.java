@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.Comparator;
+
+/** MessageRenderer.annotateBody's span orderings (kinds 12, 13, 14): by start offset. */
+public final class q01 implements Comparator {
+    private final byte kind;
+
+    public q01(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public int compare(Object x, Object y) {
+        switch (kind) {
+            case 12:
+            case 13:
+            case 14:
+                return Integer.compare(((df0) x).a, ((df0) y).a);
+            default:
+                throw new IllegalStateException("kind " + kind);
+        }
+    }
+}

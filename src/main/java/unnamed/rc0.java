@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** The restart block of MessageRenderer.renderActionButton: composes it again with the captured arguments. */
+public final class rc0 implements Function2 {
+    private final Action onDismiss;
+    private final boolean flag;
+    private final e41 onPick;
+    private final int changed;
+    private final int defaults;
+
+    public rc0(Action onDismiss, boolean flag, e41 onPick, int changed, int defaults) {
+        this.onDismiss = onDismiss;
+        this.flag = flag;
+        this.onPick = onPick;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        MessageRenderer.renderActionButton(onDismiss, flag, onPick, (l51) composer, ChangedFlags.update(changed | 1), defaults);
+        return Unit.INSTANCE;
+    }
+}

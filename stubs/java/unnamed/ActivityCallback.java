@@ -1,0 +1,6 @@
+// Stands in for androidx.activity.result.ActivityResultCallback as the registry holds it.
+package unnamed;
+
+public interface ActivityCallback {
+    void invoke(Object result);
+}

@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.ui.Modifier.Element under the name CombinableElement.
+package unnamed;
+
+public interface CombinableElement extends Combinable {
+}

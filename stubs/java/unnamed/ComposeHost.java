@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+
+/**
+ * Stands in for compose ui AndroidView's ViewFactoryHolder: a FrameLayout holding the view its factory made. Its
+ * layout node (kind "androidView") carries that view under the prop "view"; nothing is measured or placed.
+ */
+public class ComposeHost extends FrameLayout {
+    public final View view;
+    public final OwnerHolder owner;
+    private final LayoutNode layoutNode = new LayoutNode("androidView");
+
+    public ComposeHost(Context context, ProgressListener factory, CompositionContext parentContext,
+            SaveableRegistry registry, int compositeKeyHash, OwnerHolder owner) {
+        super(context);
+        this.view = (View) factory.invoke(context);
+        this.owner = owner;
+        addView(view);
+        layoutNode.props.put("view", view);
+    }
+
+    public LayoutNode getLayoutNode() {
+        return layoutNode;
+    }
+}

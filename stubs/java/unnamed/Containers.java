@@ -1,0 +1,13 @@
+// Stands in for foundation's Box(modifier, content): a "box" node holding its content.
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class Containers {
+    public static void box(Modifier modifier, Function2 content, Composer composer, int changed) {
+        LayoutNode node = LayoutNode.begin(composer, "box");
+        node.modifier = modifier;
+        content.invoke(composer, 0);
+        LayoutNode.end(composer);
+    }
+}

@@ -1,0 +1,15 @@
+// Stands in for the coroutine context keys the tree reads: kotlinx CoroutineName's (ACTIVE) and compose's
+// MotionDurationScale (DURATION_SCALE).
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineName;
+
+public final class ContextKeys {
+    public static final CoroutineContext.Key<CoroutineName> ACTIVE = CoroutineName.Key;
+    public static final CoroutineContext.Key<MotionDurationScale> DURATION_SCALE = new CoroutineContext.Key<MotionDurationScale>() {
+    };
+
+    private ContextKeys() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for the default ServiceHost implementation. */
+public class DefaultServiceHost extends ServiceHost {
+}

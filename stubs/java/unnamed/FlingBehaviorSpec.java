@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for foundation FlingBehavior. */
+public interface FlingBehaviorSpec {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stands in for camera-core ImageProxy. */
+public interface ImageResult extends AutoCloseable {
+    @Override
+    void close();
+}

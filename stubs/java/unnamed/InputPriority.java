@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stands in for foundation MutatePriority. */
+public enum InputPriority {
+    Default,
+    UserInput,
+    PreventUserInput
+}

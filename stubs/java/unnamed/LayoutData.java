@@ -1,0 +1,5 @@
+// Stands in for the data a popup positioning pipeline builds from its layout before positioning.
+package unnamed;
+
+public class LayoutData {
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The app's composable singletons (icons, titles and button labels held in static fields) whose bodies are not in
+ * the tree: each composes nothing.
+ */
+public final class LostContent {
+    private LostContent() {
+    }
+
+    public static ComposableLambda2 none() {
+        return new ComposableLambda2(-1, false, (Function2) (composer, changed) -> Unit.INSTANCE);
+    }
+}

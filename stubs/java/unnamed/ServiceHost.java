@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Stands in for a versioned source of states that observers follow (a LiveData-like host). */
+public class ServiceHost {
+    public int version;
+    public final List states = new ArrayList();
+    public final List observers = new ArrayList();
+
+    public void register(Object observer) {
+        observers.add(observer);
+    }
+
+    public void addState(ProgressState state) {
+        states.add(state);
+        version++;
+    }
+
+    public void replaceState(ProgressState state) {
+        states.clear();
+        states.add(state);
+        version++;
+    }
+
+    /** A state handed over by its coordinator replaces the current ones. */
+    public void handleState(ProgressState state) {
+        replaceState(state);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for material3 SnackbarData. */
+public interface SnackbarEntry {
+}

@@ -1,0 +1,5 @@
+// Stands in for the Compose runtime snapshot a composition applies its changes under.
+package unnamed;
+
+public class SnapshotToken {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** animation EnterTransition under the name SockInterop (ContentTransform.targetContentEnter). */
+public class SockInterop extends ContentConfig {
+}

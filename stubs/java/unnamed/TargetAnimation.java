@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Stands in for animation-core TargetBasedAnimation: an animation from an initial to a target value under a spec and a
+ * value-to-vector converter. Nothing animates here; the values are kept.
+ */
+public final class TargetAnimation {
+    public final Object animationSpec;
+    public final tf3 typeConverter;
+    public final Object initialValue;
+    public final Object targetValue;
+    public final Object initialVelocityVector;
+
+    public TargetAnimation(Object animationSpec, tf3 typeConverter, Object initialValue, Object targetValue,
+            Object initialVelocityVector) {
+        this.animationSpec = animationSpec;
+        this.typeConverter = typeConverter;
+        this.initialValue = initialValue;
+        this.targetValue = targetValue;
+        this.initialVelocityVector = initialVelocityVector;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.Arrays;
+import kotlin.jvm.functions.Function2;
+
+/** Stands in for material3 DatePickerStateImpl.Saver's save lambda (kind 18) under the R8 name b60. */
+public final class b60 implements Function2 {
+    private final byte kind;
+
+    public b60(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object saverScope, Object value) {
+        if (kind != 18) {
+            throw new IllegalStateException("kind " + kind);
+        }
+        zj0 state = (zj0) value;
+        return Arrays.asList(state.getSelectedDateMillis(), state.displayedMonthMillis.getValue(),
+                state.yearRange.getFirst(), state.yearRange.getLast(), ((n62) state.displayMode.getValue()).value);
+    }
+}

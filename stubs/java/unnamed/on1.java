@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.Objects;
+
+/** Stands in for ui-text LinkAnnotation.Clickable (tag, styles, linkInteractionListener) under the R8 name on1. */
+public final class on1 extends qn1 {
+    public final String tag;
+    public final g93 styles;
+    public final vn1 linkListener;
+
+    public on1(String tag, g93 styles, vn1 linkListener) {
+        this.tag = tag;
+        this.styles = styles;
+        this.linkListener = linkListener;
+    }
+
+    @Override
+    public vn1 a() {
+        return linkListener;
+    }
+
+    @Override
+    public g93 b() {
+        return styles;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof on1 o && tag.equals(o.tag) && Objects.equals(styles, o.styles)
+                && Objects.equals(linkListener, o.linkListener);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(tag, styles, linkListener);
+    }
+
+    @Override
+    public String toString() {
+        return "LinkAnnotation.Clickable(tag=" + tag + ")";
+    }
+}
