@@ -152,4 +152,9 @@ public final class Addresses {
         content.invoke(composer, 0);
         LayoutNode.end(composer);
     }
+
+    /** kotlin's split result for an input with no separator (R8 merge): listOf(input). */
+    public static java.util.List split(String input) {
+        return java.util.Collections.singletonList(input);
+    }
 }

@@ -104,4 +104,9 @@ public class ButtonHelpers {
     public static AnyModifier buildLabel(Composer composer, Modifier modifier) {
         return materialize(composer, modifier);
     }
+
+    /** materialize under the name ComposeDispatcher calls. */
+    public static AnyModifier wrap(Composer composer, Modifier modifier) {
+        return materialize(composer, modifier);
+    }
 }

@@ -57,4 +57,13 @@ public final class CollectionsUtil {
     public static boolean isUpEvent(PointerInputChange change) {
         return change.previousPressed && !change.pressed;
     }
+
+    /** material3 TabRow: a row of tabs, the selected index kept on the node, the tabs drawn by content. */
+    public static void showTabs(Combinable modifier, TabItems tabs, ComposableLambda2 content, Composer composer,
+            int changed) {
+        LayoutNode node = LayoutNode.begin(composer, "tabs");
+        node.props.put("selected", tabs.selectedIndex);
+        content.invoke(composer, 0);
+        LayoutNode.end(composer);
+    }
 }

@@ -10,6 +10,7 @@ public class Color {
     public static final long Transparent = 0L;
     /** No colour given (the library's Color.Unspecified). */
     public static final long Unspecified = 16L;
+    public static final long Gray = pack(0xFF888888);
 
     public final long value;
     public final long packed;

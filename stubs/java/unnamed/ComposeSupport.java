@@ -59,4 +59,16 @@ public class ComposeSupport {
         }
         return Math.round(value);
     }
+
+    /** material3 TooltipBox's tooltip: its content shows while the tooltip state is visible. */
+    public static void TooltipLabel(TooltipStateHolder state, MutableState transition, ComposableLambda2 content,
+            Composer composer, int changed) {
+        composer.startReplaceGroup(state.isVisible ? 1 : 0);
+        if (state.isVisible) {
+            LayoutNode.begin(composer, "tooltip");
+            content.invoke(composer, 0);
+            LayoutNode.end(composer);
+        }
+        composer.endReplaceGroup();
+    }
 }

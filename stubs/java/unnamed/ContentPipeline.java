@@ -26,6 +26,15 @@ public class ContentPipeline {
         SurfaceKt.Card(modifier, shape, colors, elevation, content, composer, changed, defaults);
     }
 
+    /** material3 Badge with its default colours (renderBadge(modifier, content)). */
+    public static void renderBadge(Modifier modifier, Object content, Composer composer, int changed) {
+        BadgeKt.Badge(modifier, 0L, 0L, content, composer, changed, 7);
+    }
+
+    /** The updates screen's "allow installs" dialog: its icon slot (lost, composes nothing) and its title. */
+    public static final ComposableLambda2 StyleToken94 = LostContent.none();
+    public static final TextSlot StyleToken95 = new TextSlot(org.lanvenix.messaging.R.string.updates_allow_installs);
+
     public static void render(Modifier modifier, long containerColor, long contentColor, Object content, Composer composer, int changed, int defaults) {
         BadgeKt.Badge(modifier, containerColor, contentColor, content, composer, changed, defaults);
     }
@@ -36,4 +45,18 @@ public class ContentPipeline {
 
     /** An app button label whose body is not in the tree (LostContent). */
     public static final ComposableLambda2 ACTION_CONTENT = LostContent.none();
+
+    /** App composable singletons whose bodies are not in the tree (LostContent): the thread bar's pinned-message,
+     * search-field, previous and next labels, the message sheet's icon buttons, a dialog's two button labels. */
+    public static final ComposableLambda2 pinnedButtonContent = LostContent.none();
+    public static final ComposableLambda2 searchFieldContent = LostContent.none();
+    public static final ComposableLambda2 previousButtonContent = LostContent.none();
+    public static final ComposableLambda2 nextButtonContent = LostContent.none();
+    public static final ComposableLambda2 StyleToken84 = LostContent.none();
+    public static final ComposableLambda2 StyleToken85 = LostContent.none();
+    public static final ComposableLambda2 StyleToken86 = LostContent.none();
+    public static final ComposableLambda2 StyleToken87 = LostContent.none();
+    public static final ComposableLambda2 StyleToken88 = LostContent.none();
+    public static final ComposableLambda2 FIRST_BUTTON_CONTENT = LostContent.none();
+    public static final ComposableLambda2 SECOND_BUTTON_CONTENT = LostContent.none();
 }

@@ -59,6 +59,11 @@ public class ContinuationUtils {
         return new LazyValue(initializer);
     }
 
+    /** kotlin lazy(initializer) under Person's name for it. */
+    public static LazyValue register(kotlin.jvm.functions.Function0<?> initializer) {
+        return lazyOf(initializer);
+    }
+
     // material3 MaterialTheme.colorScheme / .typography (issue 13): the current values of the theme locals.
     public static ColorPalette colors(Composer composer) {
         return (ColorPalette) composer.consume(ColorSchemeKt.LocalColorScheme);

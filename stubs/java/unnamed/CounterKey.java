@@ -28,4 +28,25 @@ public class CounterKey {
         java.util.regex.Matcher m = pattern.matcher(input);
         return m.find(startIndex) ? m.toMatchResult() : null;
     }
+
+    /** Regex.replace(input, transform): each match replaced by transform(match) (a MatchResultImpl). */
+    public String c(CharSequence input, kotlin.jvm.functions.Function1 transform) {
+        MatchResultImpl match = MatchResultImpl.findNext(pattern.matcher(input), 0, input);
+        if (match == null) {
+            return input.toString();
+        }
+        StringBuilder out = new StringBuilder(input.length());
+        int last = 0;
+        while (match != null) {
+            out.append(input, last, match.matcher.start());
+            out.append((CharSequence) transform.invoke(match));
+            last = match.matcher.end();
+            if (last >= input.length()) {
+                break;
+            }
+            match = match.next();
+        }
+        out.append(input, last, input.length());
+        return out.toString();
+    }
 }

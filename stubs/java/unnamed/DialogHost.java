@@ -25,4 +25,17 @@ public class DialogHost {
     /** ui invalidateMeasurement(node): nothing is measured in the stand-in, so there is nothing to redo. */
     public static void invalidateMeasurement(ModifierNodeBase node) {
     }
+
+    /** produceState(false, key) { producer } under an R8 name (FlowStates.produceBooleanState). */
+    public static MutableStateImpl D(Object key, Object producer, Composer composer, int changed) {
+        return FlowStates.produceBooleanState(key, producer, composer, changed);
+    }
+
+    /** foundation FlowRow under the name ConversationContent2 calls (InputComposables.flowRow). */
+    public static void flowLayout(Modifier modifier, Object horizontalArrangement, Object verticalArrangement,
+            Object itemVerticalAlignment, int maxItemsInEachRow, int maxLines, Object content, Composer composer,
+            int changed, int defaults) {
+        InputComposables.flowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment,
+                maxItemsInEachRow, maxLines, content, composer, changed, defaults);
+    }
 }

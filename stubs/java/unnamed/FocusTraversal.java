@@ -74,4 +74,23 @@ public class FocusTraversal {
     public static AnyModifier clickable(Modifier modifier, Object interactionSource, kotlin.jvm.functions.Function0 onClick) {
         return clickable(modifier, true, null, null, onClick, 0);
     }
+
+    /** A focus group (foundation focusGroup with a FocusRequester): no focus system here, the content is composed. */
+    public static void traverseFocus(FocusTarget focusRequester, Combinable modifier, kotlin.jvm.functions.Function2 content,
+            Composer composer, int changed) {
+        LayoutNode.begin(composer, "focusGroup");
+        content.invoke(composer, 0);
+        LayoutNode.end(composer);
+    }
+
+    /** clickable$default under an R8 name (ConversationContent3). */
+    public static AnyModifier y(Modifier modifier, boolean enabled, String onClickLabel, Object role, Function0 onClick, int mask) {
+        return clickable(modifier, enabled, onClickLabel, role, onClick, mask);
+    }
+
+    /** material3 Card with onClick under an R8 name: onClick, modifier, enabled, shape, content; the sixth value is carried only. */
+    public static void i(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object content, Object extra,
+            Composer composer, int changed) {
+        SurfaceKt.Card(onClick, modifier, enabled, shape, null, null, content, composer, changed, 0);
+    }
 }

@@ -78,4 +78,11 @@ public class FocusTraversalUtils {
     public static AnyModifier hoverable(Modifier modifier, Object interactionSource) {
         return modifier.then(new ValueElement("hoverable", interactionSource));
     }
+
+    /** The app's part thumbnail: the picture at path, decoded at most size pixels wide (an image node here). */
+    public static void render(String path, int size, Modifier modifier, Object contentScale, Composer composer, int changed) {
+        LayoutNode node = LayoutNode.leaf(composer, "image", null);
+        node.props.put("path", path);
+        node.props.put("size", size);
+    }
 }

@@ -104,6 +104,16 @@ public class FutureHelper {
 
     public static final Arrangement TOP_ARRANGEMENT = Arrangement.Top;
 
+    /** Arrangement.Top (a column's default) under the names ComposeDispatcher and VersionInfoContent read. */
+    public static final Arrangement ARRANGEMENT = Arrangement.Top;
+
+    public static final Arrangement arrangement = Arrangement.Top;
+
+    /** paddingSymmetric$default with horizontal/vertical given and the defaults mask (horizontal padding only). */
+    public static AnyModifier paddingHorizontal(Modifier modifier, float horizontal, float vertical, int mask) {
+        return PaddingKt.padding(modifier, horizontal, vertical, mask);
+    }
+
     public static final Arrangement START_ARRANGEMENT = Arrangement.Start;
 
     public static final Arrangement ROW_ARRANGEMENT = Arrangement.Start;
@@ -118,4 +128,9 @@ public class FutureHelper {
 
     /** foundation text platformDefaultKeyMapping. */
     public static final KeyMapping keyMapping = new KeyMapping();
+
+    /** ColumnScope.weight(modifier, 1f) under an R8 name: the content fills the column's remaining height. */
+    public static AnyModifier inScope(Modifier modifier, Object scope) {
+        return Alignment2.weight(modifier, 1.0F);
+    }
 }

@@ -14,6 +14,32 @@ public class FutureUtils {
             android.R.attr.strokeAlpha, android.R.attr.fillAlpha, android.R.attr.fillType};
     public static final int[] CLIP_PATH_ATTRS = {android.R.attr.name, android.R.attr.pathData};
 
+    /** Guava Futures.getDone (an R8 merge into this holder): the result of a future that is already done. */
+    public static Object getDone(java.util.concurrent.Future future) throws java.util.concurrent.ExecutionException {
+        if (!future.isDone()) {
+            throw new IllegalStateException("Future was expected to be done: " + future);
+        }
+        return getUninterruptibly(future);
+    }
+
+    /** Guava Uninterruptibles.getUninterruptibly: waits for the result, keeping an interrupt for afterwards. */
+    public static Object getUninterruptibly(java.util.concurrent.Future future) throws java.util.concurrent.ExecutionException {
+        boolean interrupted = false;
+        try {
+            while (true) {
+                try {
+                    return future.get();
+                } catch (InterruptedException e) {
+                    interrupted = true;
+                }
+            }
+        } finally {
+            if (interrupted) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
     public static AnyModifier padding(Modifier modifier, float all) {
         return PaddingKt.padding(modifier, all);
     }
@@ -28,6 +54,11 @@ public class FutureUtils {
 
     public static AnyModifier padding(Modifier modifier, Object paddingValues) {
         return PaddingKt.padding(modifier, paddingValues);
+    }
+
+    /** padding(horizontal, vertical) with defaults: mask bit 0 leaves horizontal 0, bit 1 vertical. */
+    public static AnyModifier paddingSymmetricDefaults(Modifier modifier, float horizontal, float vertical, int mask) {
+        return PaddingKt.padding(modifier, (mask & 1) != 0 ? 0f : horizontal, (mask & 2) != 0 ? 0f : vertical);
     }
 
     public static AnyModifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
@@ -287,4 +318,15 @@ public class FutureUtils {
     public static final Object AUTOFILL_KEY = new Object();
 
     public static final Arrangement startArrangement = Arrangement.Start;
+    /** Arrangement.Top under an R8 name (ConversationContent3). */
+    public static final Arrangement h = Arrangement.Top;
+
+    /** A clickable box (foundation clickable Box): a click runs onClick, the content draws inside. */
+    public static void renderClickable(Combinable modifier, Action onClick, ComposableLambda2 content, Composer composer,
+            int changed) {
+        LayoutNode node = LayoutNode.begin(composer, "clickable");
+        node.onClick = onClick;
+        content.invoke(composer, 0);
+        LayoutNode.end(composer);
+    }
 }

@@ -4,6 +4,8 @@ package unnamed;
 
 public abstract class IntrinsicMeasureScope implements MarkerBase {
     public ValueTable valueTable;
+    /** The coordinates caches of the rulers read under this placeable (rulerReaders), made on first use. */
+    public androidx.collection.MutableScatterMap cache;
 
     public abstract InputNode getInputNode();
 

@@ -12,6 +12,11 @@ public final class ItemContentLambda implements Function4 {
         this.list = list;
     }
 
+    /** The form with a second capture (carried only). */
+    public ItemContentLambda(List list, Object extra, byte kind) {
+        this.list = list;
+    }
+
     @Override
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
         TextKt.emit(String.valueOf(list.get((Integer) index)), null, Color.Unspecified, (Composer) composer);

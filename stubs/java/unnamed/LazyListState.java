@@ -17,4 +17,20 @@ public final class LazyListState implements ListScrollState {
     public int getFirstVisibleItemScrollOffset() {
         return firstVisibleItemScrollOffset;
     }
+
+    /** Jumps to the item: it becomes the first visible one. */
+    public void scrollToItem(int index) {
+        firstVisibleItemIndex = Math.max(index, 0);
+        firstVisibleItemScrollOffset = 0;
+    }
+
+    /** Nothing scrolls by itself here. */
+    public boolean isScrollInProgress() {
+        return false;
+    }
+
+    /** Without a layout the list is taken as resting at its end. */
+    public boolean getCanScrollForward() {
+        return false;
+    }
 }

@@ -14,4 +14,8 @@ public final class LostContent {
     public static ComposableLambda2 none() {
         return new ComposableLambda2(-1, false, (Function2) (composer, changed) -> Unit.INSTANCE);
     }
+
+    /** The restart of such a composable (LambdaContent kinds 3, 6, 15, 18, 25): with its body lost, it composes nothing. */
+    public static void render(Object capture, Composer composer, int changed) {
+    }
 }

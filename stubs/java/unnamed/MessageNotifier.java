@@ -24,4 +24,10 @@ public final class MessageNotifier extends FlowStates {
     /** foundation TextFieldCursorHandle (an R8 merge into this holder): handles are drawn, and nothing is drawn here. */
     public static void drawSelectionCursor(ThemeStore manager, Composer composer, int changed) {
     }
+
+    /** foundation lazy layout's SkippableItem: composes the provider's item at index under its key. */
+    public static void ProvideLocal(Drawer itemProvider, Object key, int index, Object contentKey, Composer composer,
+            int changed) {
+        itemProvider.item(index, key, composer, 0);
+    }
 }

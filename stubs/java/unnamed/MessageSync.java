@@ -152,4 +152,12 @@ public class MessageSync {
         return modifier.then(new ValueElement("layout", measure));
     }
     public static final ComposableLambda2 defaultOptions = LostContent.none();
+
+    /** A positioned popup (ui Popup with a position provider and alignment): a popup node holding the content. */
+    public static void renderPositioned(PositionProvider position, Alignment3 alignment, ComposableLambda2 content,
+            Composer composer, int changed) {
+        LayoutNode.begin(composer, "popup");
+        content.invoke(composer, 0);
+        LayoutNode.end(composer);
+    }
 }

@@ -154,4 +154,27 @@ public final class MessageUtils {
         }
         return numbers;
     }
+
+    /**
+     * The carrier report as a zip: the last report text (report.txt) and each captured PDU of files/pdu. The
+     * stream is left open for the caller.
+     */
+    public static void exportReportZip(Context context, java.io.OutputStream out) throws IOException {
+        java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(out);
+        String report = context.getSharedPreferences("carrier_report", 0).getString("last_report", null);
+        if (report != null) {
+            zip.putNextEntry(new java.util.zip.ZipEntry("report.txt"));
+            zip.write(report.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            zip.closeEntry();
+        }
+        File[] captured = new File(context.getFilesDir(), "pdu").listFiles();
+        if (captured != null) {
+            for (File pdu : captured) {
+                zip.putNextEntry(new java.util.zip.ZipEntry("pdu/" + pdu.getName()));
+                zip.write(java.nio.file.Files.readAllBytes(pdu.toPath()));
+                zip.closeEntry();
+            }
+        }
+        zip.finish();
+    }
 }

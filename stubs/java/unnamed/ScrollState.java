@@ -4,6 +4,7 @@ package unnamed;
 public final class ScrollState implements ListScrollState {
     public int value;
     public int maxValue = Integer.MAX_VALUE;
+    public final ScrollUpdater updater = new ScrollUpdater(this);
 
     public ScrollState(int initial) {
         this.value = initial;

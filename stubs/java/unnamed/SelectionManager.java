@@ -13,6 +13,15 @@ public class SelectionManager {
     public Selection selection;
     public InputNode containerLayoutCoordinates;
     public Function1 onCopy;
+    public Object dragAnchor;
+    public Object hapticHandler;
+    public boolean dragStarted;
+    public boolean inTouchMode;
+    public boolean showToolbar;
+    /** The last handle positions asked for (start, end, packed offsets), and whether the start handle moved. */
+    public long startPosition;
+    public long endPosition;
+    public boolean isStartHandle;
     /** The handle being dragged, or null. */
     public DragHandle draggingHandle;
 
@@ -63,5 +72,29 @@ public class SelectionManager {
         public Map selections() {
             return selections;
         }
+    }
+
+    public void setInTouchMode(boolean inTouchMode) {
+        this.inTouchMode = inTouchMode;
+    }
+
+    public void setShowToolbar(boolean showToolbar) {
+        this.showToolbar = showToolbar;
+    }
+
+    /** convertToContainerCoordinates: nothing is laid out, so a position keeps its value. */
+    public long convertPosition(Coordinates coordinates, long position) {
+        return position;
+    }
+
+    /** updateSelection(newPosition, previousPosition, isStartHandle, adjustment): the positions are kept. */
+    public boolean updateSelection(long newPosition, long previousPosition, boolean isStartHandle, Object adjustment) {
+        if (isStartHandle) {
+            startPosition = newPosition;
+        } else {
+            endPosition = newPosition;
+        }
+        this.isStartHandle = isStartHandle;
+        return newPosition != previousPosition;
     }
 }

@@ -28,4 +28,16 @@ public class ServiceHost {
     public void handleState(ProgressState state) {
         replaceState(state);
     }
+
+    /** LiveData's value: set on the main thread (the version moves on), or posted to it. */
+    public Object value;
+
+    public void setValue(Object value) {
+        this.value = value;
+        version++;
+    }
+
+    public void postValue(Object value) {
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> setValue(value));
+    }
 }

@@ -15,6 +15,10 @@ public class SheetController extends SheetStateHolder {
 
     public final DraggableState anchoredState;
     public final DraggableState anchors;
+    // The sheet's anchors (DraggableAnchors) for its expanded, partially expanded and hidden values; none until laid out.
+    public DragAnchor expandedAnchor;
+    public DragAnchor partialAnchor;
+    public DragAnchor collapsedAnchor;
 
     public SheetController(boolean skipPartiallyExpanded, ProgressListener confirmValueChange, SheetValue initial) {
         super(skipPartiallyExpanded, confirmValueChange);

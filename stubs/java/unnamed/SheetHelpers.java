@@ -22,4 +22,12 @@ public final class SheetHelpers {
         }
         composer.endReplaceGroup();
     }
+
+    /** A popup sheet (ui Popup with PopupProperties): a popup node whose dismissal runs onDismiss. */
+    public static void Sheet(ModalConfig properties, LayoutProvider positionProvider, Action onDismiss, Composer composer,
+            int changed) {
+        LayoutNode node = LayoutNode.begin(composer, "popup");
+        node.props.put("onDismiss", onDismiss);
+        LayoutNode.end(composer);
+    }
 }

@@ -30,4 +30,16 @@ public class SwipeHelpers {
     public static LayoutMeasurePolicy resolveTheme(Object alignment, boolean propagateMinConstraints) {
         return BoxPolicies.measurePolicy(alignment, propagateMinConstraints);
     }
+
+    /** foundation Box(modifier) with no content (R8 merge): an empty "box" node carrying the modifier (its clicks). */
+    public static void render(Modifier modifier, Composer composer, int changed) {
+        LayoutNode node = LayoutNode.begin(composer, "box");
+        UiNodeSetter.setModifier(node, modifier);
+        LayoutNode.end(composer);
+    }
+
+    /** maybeCachedBoxMeasurePolicy under the name ComposeDispatcher reads. */
+    public static LayoutMeasurePolicy themeFor(Object alignment, boolean propagateMinConstraints) {
+        return forAlignment(alignment, propagateMinConstraints);
+    }
 }

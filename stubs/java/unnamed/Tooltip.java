@@ -2,4 +2,6 @@
 package unnamed;
 
 public class Tooltip {
+    /** MenuBuilder's callback (told when the menu changes mode). */
+    public TooltipListener listener;
 }

@@ -31,4 +31,12 @@ public class UiParts {
                         null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
                 return kotlin.Unit.INSTANCE;
             });
+
+    /** The contact sheet's "open contact" button label. */
+    public static final ComposableLambda2 openContactLabel = new ComposableLambda2(0, false,
+            (kotlin.jvm.functions.Function2) (composer, changed) -> {
+                TextKt.Text(StringResources.stringResource(org.lanvenix.messaging.R.string.cd_open_contact, (Composer) composer),
+                        null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
+                return kotlin.Unit.INSTANCE;
+            });
 }

@@ -2,6 +2,10 @@ package unnamed;
 
 /** Stands in for ui ComposeUiNode.Companion setters (R8 names) under the name i3 (generated from the issue-13 alias table in stubs/README.md). */
 public class i3 {
+    /** MonotonicFrameClock.Key: the context slot of a frame clock. */
+    public static final kotlin.coroutines.CoroutineContext.Key F0 = new kotlin.coroutines.CoroutineContext.Key() {
+    };
+
     public static final UiNodeSetter h0 = ComposeUiNode.SetModifier;
 
     public static final UiNodeSetter j0 = ComposeUiNode.SetMeasurePolicy;

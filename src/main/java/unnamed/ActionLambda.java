@@ -411,7 +411,7 @@ public final class ActionLambda implements Action {
                 // Throws NullPointerException early on a null context or list.
                 context11.getClass();
                 items.getClass();
-                ListTask listTask = new ListTask(items, (byte) 0);
+                ThreadActionTask listTask = new ThreadActionTask(items, (byte) 0);
                 CroftEngineHolder.engineExecutor.execute(new TaskRunnable4(listTask, context11, (byte) 4));
                 dialogVisible.setValue(Boolean.FALSE);
                 // List is emptied after the task is queued; the task holds its own reference to
@@ -422,8 +422,8 @@ public final class ActionLambda implements Action {
                 Action onFinished = (Action) this.arg1;
                 Context context12 = (Context) this.arg0;
                 String s3 = (String) this.arg2;
-                TextActions.perform((MutableState) this.arg3, context12, s3);
-                RetryCounter counter = Counters.revision;
+                PrivacyToggle.markAs((MutableState) this.arg3, s3);
+                RetryCounter counter = CroftEngineHolder.changeCounter;
                 counter.updateState(null, ((Number) counter.getValue()).intValue() + 1);
                 onFinished.invoke();
                 break;

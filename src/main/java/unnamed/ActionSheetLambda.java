@@ -102,7 +102,7 @@ public final class ActionSheetLambda implements Function2 {
 
                 // The save runs through the engine executor. This method returns before the task
                 // completes, and the task's results reach mutableState3 and the continuation.
-                EngineHolder.engineExecutor.execute(new ContactSaveTask(context, str2, longValue, str, mutableState3, completionContinuation));
+                EngineHolder.engineExecutor.execute(new ScheduleSaveTask(context, str2, longValue, str, mutableState3, completionContinuation));
 
                 return Unit.INSTANCE;
             }
@@ -421,14 +421,14 @@ public final class ActionSheetLambda implements Function2 {
                                 cached = new NavigationAction(navigationHandler, mutableState6, (byte) 23);
                                 comp.updateRememberedValue(cached);
                             }
-                            Addresses.renderTopBar(false, (Action) cached, comp, 48, 1);
+                            RouteScreens.TopBar(false, (Action) cached, comp, 48, 1);
                             int stateValue = SmsRoleSetup.readInt(mutableState7);
                             Object cached2 = comp.rememberedValue();
                             if (cached2 == emptySlot) {
                                 cached2 = new NavigationAction(navigationHandler, mutableState6, (byte) 24);
                                 comp.updateRememberedValue(cached2);
                             }
-                            MessageUtils.renderPrimaryPage(stateValue, (Action) cached2, comp, 48);
+                            RouteScreens.ScheduledScreen(stateValue, (Action) cached2, comp, 48);
                             comp.end(false);
                             break;
                         }
@@ -439,14 +439,14 @@ public final class ActionSheetLambda implements Function2 {
                                 cached = new NavigationAction(navigationHandler, mutableState6, (byte) 25);
                                 comp.updateRememberedValue(cached);
                             }
-                            Addresses.renderTopBar(false, (Action) cached, comp, 48, 1);
+                            RouteScreens.TopBar(false, (Action) cached, comp, 48, 1);
                             int stateValue = SmsRoleSetup.readInt(mutableState7);
                             Object cached2 = comp.rememberedValue();
                             if (cached2 == emptySlot) {
                                 cached2 = new NavigationAction(navigationHandler, mutableState6, (byte) 26);
                                 comp.updateRememberedValue(cached2);
                             }
-                            MessageUtils.renderSecondaryPage(stateValue, (Action) cached2, comp, 48);
+                            RouteScreens.BlockedScreen(stateValue, (Action) cached2, comp, 48);
                             comp.end(false);
                             break;
                         }
@@ -457,7 +457,7 @@ public final class ActionSheetLambda implements Function2 {
                                 cached = new NavigationAction(navigationHandler, mutableState6, (byte) 27);
                                 comp.updateRememberedValue(cached);
                             }
-                            Addresses.renderTopBar(false, (Action) cached, comp, 48, 1);
+                            RouteScreens.TopBar(false, (Action) cached, comp, 48, 1);
                             int stateValue = SmsRoleSetup.readInt(mutableState7);
                             Object cached2 = comp.rememberedValue();
                             if (cached2 == emptySlot) {
@@ -473,7 +473,7 @@ public final class ActionSheetLambda implements Function2 {
                                 cached3 = new ListSelectionCallback(futureHolder, mutableState6, (byte) 1);
                                 comp.updateRememberedValue(cached3);
                             }
-                            Addresses.renderScreen(stateValue, 48, backAction, (ProgressListener) cached3, comp);
+                            RouteScreens.StarredScreen(stateValue, 48, backAction, (ProgressListener) cached3, comp);
                             comp.end(false);
                             break;
                         }
@@ -484,7 +484,7 @@ public final class ActionSheetLambda implements Function2 {
                                 cached = new NavigationAction(navigationHandler, mutableState6, (byte) 18);
                                 comp.updateRememberedValue(cached);
                             }
-                            Addresses.renderTopBar(false, (Action) cached, comp, 48, 1);
+                            RouteScreens.TopBar(false, (Action) cached, comp, 48, 1);
                             int stateValue = SmsRoleSetup.readInt(mutableState7);
                             Object cached2 = comp.rememberedValue();
                             if (cached2 == emptySlot) {
@@ -502,7 +502,7 @@ public final class ActionSheetLambda implements Function2 {
                                 cached = new NavigationAction(navigationHandler, mutableState6, (byte) 20);
                                 comp.updateRememberedValue(cached);
                             }
-                            Addresses.renderTopBar(false, (Action) cached, comp, 48, 1);
+                            RouteScreens.TopBar(false, (Action) cached, comp, 48, 1);
                             int stateValue = SmsRoleSetup.readInt(mutableState7);
                             Object cached2 = comp.rememberedValue();
                             if (cached2 == emptySlot) {
@@ -550,7 +550,7 @@ public final class ActionSheetLambda implements Function2 {
                                 cached = new NavigationAction(navigationHandler, mutableState6, (byte) 1);
                                 comp.updateRememberedValue(cached);
                             }
-                            Addresses.renderTopBar(false, (Action) cached, comp, 48, 1);
+                            RouteScreens.TopBar(false, (Action) cached, comp, 48, 1);
                             Object cached2 = comp.rememberedValue();
                             if (cached2 == emptySlot) {
                                 cached2 = new NavigationAction(navigationHandler, mutableState6, (byte) 16);

@@ -126,12 +126,12 @@ implements Action {
                     return Unit.INSTANCE;
                 }
                 case 2: {
-                    Pending pending = (Pending) this.first;
+                    SheetController sheet = (SheetController) this.first;
                     CoroutineScope scope = (CoroutineScope) this.third;
                     MutableState state = (MutableState) this.second;
-                    // Nothing happens, and state is left as is, until pending is ready.
-                    if (pending.isReady()) {
-                        ContentRenderer.launch(scope, null, new PendingWork(pending, null, (byte) 1), 3);
+                    // Nothing happens, and state is left as is, unless the sheet may be hidden.
+                    if ((Boolean) sheet.anchors.confirmChange.accept(SheetValue.Hidden)) {
+                        ContentRenderer.launch(scope, null, new SheetTask(sheet, null, (byte) 1), 3);
                         state.setValue(Boolean.FALSE);
                     }
                     return Unit.INSTANCE;
@@ -256,7 +256,7 @@ implements Action {
                         }
                     }
                     // Records the measured offset after the queue has been drained.
-                    target.value = coordinator.measureOffset(placement, 0L);
+                    target.setValue(coordinator.measureOffset(placement, 0L));
                     return Unit.INSTANCE;
                 }
                 // The state is cleared before the work is queued on the engine executor.
@@ -489,7 +489,7 @@ implements Action {
                     ScaleScope scope = (ScaleScope) this.third;
                     // The cache map and the entry for each scope are created on first use. updated
                     // is reset before every visit.
-                    LayoutRoot root = (LayoutRoot) result.element;
+                    IntrinsicMeasureScope root = (IntrinsicMeasureScope) result.element;
                     MutableScatterMap cache = root.cache;
                     if (cache == null) {
                         long[] empty = EmptyArrays.LONGS;
@@ -586,12 +586,12 @@ implements Action {
                 case 25: {
                     ScrollToken token = (ScrollToken) this.first;
                     Timeline timeline = (Timeline) this.second;
-                    TaskRunner runner = (TaskRunner) this.third;
+                    PageSource runner = (PageSource) this.third;
                     if (token != null) {
                         timeline.shift(timeline.indexOf(token) - timeline.offset);
                     }
-                    List visible = Addresses.visibleItems(timeline, null, timeline.offset, null);
-                    Item firstItem = (Item) ListUtils.firstOrNull(visible);
+                    List visible = timeline.itemsFrom(timeline.offset);
+                    PageItem firstItem = (PageItem) ListUtils.firstOrNull(visible);
                     Integer key;
                     if (firstItem != null) {
                         key = firstItem.key;
@@ -603,10 +603,10 @@ implements Action {
                     // index and the first visible key. Example: following items indexed 4, 5, 6
                     // become a keyed item at 6, followed by 5 and 6.
                     if (key != null && !following.isEmpty()) {
-                        Item head = (Item) ListUtils.last(following);
+                        PageItem head = (PageItem) ListUtils.last(following);
                         List rest = ListUtils.drop(following, 1);
                         int index = head.index;
-                        following = ListUtils.concat(Addresses.listOf(new Item(index, null, key)), rest);
+                        following = ListUtils.concat(Addresses.listOf(new PageItem(index, null, key)), rest);
                     }
                     ArrayList combined = ListUtils.concat(visible, following);
                     boolean hasMore = runner.hasMore();

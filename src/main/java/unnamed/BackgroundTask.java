@@ -144,10 +144,10 @@ public final class BackgroundTask implements Runnable {
                 } catch (Throwable e) {
                     // A failed action is ignored; the revision is bumped either way
                 }
-                IntState revision = OwnContactEntry.messageRevision;
+                IntState revision = MessageActions2.messageRevision;
                 // Every action bumps this counter, even a failed or unknown one, so readers of
                 // messageRevision always see a change.
-                revision.setValue(null, ((Number) revision.getValue()).intValue() + 1);
+                revision.setIntValue(revision.getIntValue() + 1);
             }
         }
     }
@@ -171,7 +171,7 @@ public final class BackgroundTask implements Runnable {
         Number msgId = MessageSender.sendMessageWithDefaults(context, this.items, field, allFiles, this.flag, 0, null, 224);
         if (msgId != null) {
             long id = msgId.longValue();
-            MessageView msgView = OwnContactEntry.client().getMessage(id);
+            MessageView msgView = CroftEngineHolder.getEngine().getMessage(id);
             if (msgView != null) {
                 callback.openThread(msgView.getThreadId());
             }

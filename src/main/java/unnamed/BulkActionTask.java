@@ -47,7 +47,7 @@ public final class BulkActionTask implements Function0 {
             case 0:
                 // Only exactly one item opens directly; an empty list also sets the state to TRUE.
                 if (list.size() == 1) {
-                    SubscriptionInfoProvider.openItem(context, (String) list.get(0));
+                    PhoneActions.message(context, (String) list.get(0));
                 } else {
                     liveValue.setValue(Boolean.TRUE);
                 }

@@ -41,8 +41,8 @@ public final class CallMergeNoteComposable implements ComposableFunction4 {
                 return Unit.INSTANCE;
             }
             default: {
-                // Any kind other than 0 just builds a ContextBinding from the four arguments.
-                return new ContextBinding((Applier) p1, (Context) p2, (ViewState) p3, (ActionHandler) p4);
+                // Any kind other than 0 builds the selection behaviours (coroutine context, context, text type, locales).
+                return new ContextBinding((kotlin.coroutines.CoroutineContext) p1, (Context) p2, p3, p4);
             }
         }
     }

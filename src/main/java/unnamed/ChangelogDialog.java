@@ -176,9 +176,9 @@ public abstract class ChangelogDialog {
 				ComposerSetter.f(ComposeUiNode.SetModifier, composer, sectionModifier);
 				TextButton.b(changelogSection.title, null, ((ThemeSpec) composer.j(ThemeLocals.a)).a, 0L, null, FontWeights.O, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(ThemeColorLookup.stateKey)).i, composer, 1572864, 0, 131002);
 				composer.a0(-14957303);
-				for (t72 pair : (List<t72>) changelogSection.groups) {
-					String heading = (String) pair.J;
-					Iterable items = (List) pair.K;
+				for (ValuePair pair : (List<ValuePair>) changelogSection.groups) {
+					String heading = (String) pair.first;
+					Iterable items = (List) pair.second;
 					// An empty heading still opens a group, so every group entry has the same
 					// shape.
 					if (heading.length() > 0) {

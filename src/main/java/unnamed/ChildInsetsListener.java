@@ -22,7 +22,7 @@ public final class ChildInsetsListener extends InsetsAnimationCallback {
     }
 
     @Override
-    public final WindowInsetsCompat onApplyWindowInsets(WindowInsetsCompat windowInsetsCompat, List list) {
+    public final WindowInsetsCompat onProgress(WindowInsetsCompat windowInsetsCompat, List list) {
         switch (this.kind) {
             case 0:
                 // The Compose host handles plain inset dispatch on its own, with no gap arithmetic
@@ -49,7 +49,7 @@ public final class ChildInsetsListener extends InsetsAnimationCallback {
     }
 
     @Override
-    public final InsetsOwner onTransformInsets(InsetsAnimation insetsAnimation, InsetsOwner insetsOwner) {
+    public final InsetsOwner onStart(InsetsAnimation insetsAnimation, InsetsOwner insetsOwner) {
         switch (this.kind) {
             case 0:
                 ComposeHost composeHost = (ComposeHost) this.container;

@@ -217,7 +217,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                 final ActionSection actionSection = (ActionSection) this.second;
                 final ComposableLambda2 composableLambda4 = (ComposableLambda2) this.third;
                 ((Integer) input2).getClass();
-                MessageHelpers.renderActionSection(action2, actionSection, composableLambda4, (Composer) input, ChangedFlags.update(this.flags | 0x1));
+                ActionSection.render(action2, actionSection, composableLambda4, (Composer) input, ChangedFlags.update(this.flags | 0x1));
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -295,7 +295,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                 final String label = (String) this.second;
                 final ComposableLambda2 composableLambda12 = (ComposableLambda2) this.third;
                 ((Integer) input2).getClass();
-                columnScope.renderSection(label, composableLambda12, (Composer) input, ChangedFlags.update(this.flags | 0x1));
+                columnScope.submenu(label, composableLambda12, (Composer) input, ChangedFlags.update(this.flags | 0x1));
                 return Unit.INSTANCE;
             }
             // Every kind not listed above ends up here, so first, second and third must fit a

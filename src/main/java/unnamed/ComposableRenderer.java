@@ -36,7 +36,7 @@ implements RenderFunction {
                 // Bit 0 of the flags and the low-two-bits test decide whether to draw. Otherwise
                 // the composer skips this content.
                 if (composer.shouldRender(n2 & 1, (n2 & 3) != 2 ? true : forced)) {
-                    ToggleContent.render(flag, composer, 48);
+                    ComposeUpdateHelpers.showBusyIndicator(flag, composer, 48);
                 } else {
                     composer.skip();
                 }
@@ -105,7 +105,7 @@ implements RenderFunction {
             case 5: {
                 ComposerHandle composer = (ComposerHandle) object;
                 ((Integer) object2).getClass();
-                ToggleContent.render(flag, composer, MessageUtils.updateFlags(49));
+                ComposeUpdateHelpers.showBusyIndicator(flag, composer, MessageUtils.updateFlags(49));
                 return unit;
             }
             default: {

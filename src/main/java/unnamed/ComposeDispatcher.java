@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Ref.BooleanRef;
 
 import android.content.Context;
@@ -21,6 +22,7 @@ import org.lanvenix.messaging.R;
 
 import uniffi.croft_ffi.StatsView;
 import uniffi.croft_ffi.ThreadView;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -100,7 +102,7 @@ public final class ComposeDispatcher implements Function3 {
     public final Object invoke(Object first, Object second, Object third) {
         try {
             byte selector = kind;
-            ComposeFactory nodeFactory = LayoutNode2.NODE_FACTORY;
+            Function0 nodeFactory = LayoutNode2.NODE_FACTORY;
             Combinable baseModifier = IdentityModifier.INSTANCE;
             // EMPTY_SLOT marks a remembered slot that was never written. Each remember below
             // creates its value only on first composition or when its keys change.
@@ -259,7 +261,7 @@ public final class ComposeDispatcher implements Function3 {
                             Integer boxedHash = keyHash;
                             NodeSetter setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                             ComposerSetter.set(setKeyHash, composer, boxedHash);
-                            NodeCallback onAttach = ComposeUiNode.ApplyOnDeactivatedNodeAssertion;
+                            NodeSetter onAttach = ComposeUiNode.ApplyOnDeactivatedNodeAssertion;
                             ComposerSetter.apply(composer, onAttach);
                             NodeSetter setModifier = ComposeUiNode.SetModifier;
                             ComposerSetter.set(setModifier, composer, materialized);
@@ -273,7 +275,7 @@ public final class ComposeDispatcher implements Function3 {
                             if (((List) threadsState.getValue()).isEmpty()) {
                                 composer.startReplaceGroup(1372526204);
                                 FillModifier fillMaxSize = Sizing.FILL_MAX_SIZE;
-                                Theme boxPolicy = SwipeHelpers.themeFor(Alignment.Center, false);
+                                LayoutMeasurePolicy boxPolicy = SwipeHelpers.themeFor(Alignment.Center, false);
                                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                                 PersistentMap boxLocals = composer.currentLocals();
                                 Combinable boxModifier = ButtonHelpers.wrap(composer, fillMaxSize);
@@ -299,7 +301,7 @@ public final class ComposeDispatcher implements Function3 {
                                 // Remembered without keys, so the updater keeps the queryState it
                                 // got in the first composition.
                                 if (queryUpdater == emptySlot) {
-                                    queryUpdater = new QueryUpdater(queryState, (byte) 6);
+                                    queryUpdater = new TextChangeAction(queryState, (byte) 6);
                                     composer.updateRememberedValue(queryUpdater);
                                 }
                                 ProgressListener onQueryChange = (ProgressListener) queryUpdater;
@@ -372,7 +374,7 @@ public final class ComposeDispatcher implements Function3 {
                                         | composer.changedInstance(context);
                                 Object listContent = composer.rememberedValue();
                                 if (listChanged || listContent == emptySlot) {
-                                    listContent = new FocusSearchCallback(matches, listener, context, (byte) 21);
+                                    listContent = new HiddenThreadsList(matches, listener, context, (byte) 21);
                                     composer.updateRememberedValue(listContent);
                                 }
                                 FocusTraversalUtils.list(null, null, null, null, null, null, false, null,
@@ -389,8 +391,8 @@ public final class ComposeDispatcher implements Function3 {
                     {
                         // Callback for each MP4 box while scanning the file.
                         RandomAccessFile file = (RandomAccessFile) arg1;
-                        SizeHolder sizeHolder = (SizeHolder) arg2;
-                        OffsetHolder offsetHolder = (OffsetHolder) arg3;
+                        Ref.IntRef sizeHolder = (Ref.IntRef) arg2;
+                        Ref.LongRef offsetHolder = (Ref.LongRef) arg3;
                         BooleanRef flag = (BooleanRef) arg0;
                         String boxType = (String) first;
                         long offset = (Long) second;
@@ -400,13 +402,13 @@ public final class ComposeDispatcher implements Function3 {
                         // itself.
                         if (boxType.equals("tkhd")) {
                             file.seek(offset);
-                            sizeHolder.value = file.read();
-                            offsetHolder.value = offset;
+                            sizeHolder.element = file.read();
+                            offsetHolder.element = offset;
                         }
                         // An "mdia" box is scanned in turn over its own offset and size, with a
                         // callback that shares file and flag.
                         if (boxType.equals("mdia")) {
-                            ContentPipeline.scanBox(file, offset, size, new ComposeSectionLambda(file, flag, (byte) 1));
+                            ImageUtils.visitBoxes(file, offset, size, new ComposeSectionLambda(file, flag, (byte) 1));
                         }
                         // Always returns false, whatever the box type.
                         return Boolean.FALSE;
@@ -431,7 +433,7 @@ public final class ComposeDispatcher implements Function3 {
                             boolean photoChanged = composer.changedInstance(cameraRef) | composer.changedInstance(context);
                             Object photoAction = composer.rememberedValue();
                             if (photoChanged || photoAction == emptySlot) {
-                                photoAction = new PhotoPickAction(cameraRef, context, (byte) 0);
+                                photoAction = new CameraCaptureAction(cameraRef, context, (byte) 0);
                                 composer.updateRememberedValue(photoAction);
                             }
                             // Each action is keyed on exactly the values it captures. A new
@@ -802,7 +804,7 @@ public final class ComposeDispatcher implements Function3 {
                                         | composer.changedInstance(thread);
                                 Object readAction = composer.rememberedValue();
                                 if (readChanged || readAction == emptySlot) {
-                                    readAction = new MarkReadAction(context, thread, onChanged, (byte) 3);
+                                    readAction = new ThreadMenuAction(context, thread, onChanged, (byte) 3);
                                     composer.updateRememberedValue(readAction);
                                 }
                                 MenuScope.item(menu, readLabel, false, null, (Action) readAction, 30);
@@ -813,7 +815,7 @@ public final class ComposeDispatcher implements Function3 {
                                 boolean unreadChanged = composer.changed(onChanged) | composer.changedInstance(thread);
                                 Object unreadAction = composer.rememberedValue();
                                 if (unreadChanged || unreadAction == emptySlot) {
-                                    unreadAction = new ThreadToggleAction(thread, onChanged, (byte) 4);
+                                    unreadAction = new ThreadMenuAction(thread, onChanged, (byte) 4);
                                     composer.updateRememberedValue(unreadAction);
                                 }
                                 MenuScope.item(menu, unreadLabel, false, null, (Action) unreadAction, 30);
@@ -834,7 +836,7 @@ public final class ComposeDispatcher implements Function3 {
                             boolean pinChanged = composer.changed(onChanged) | composer.changedInstance(thread);
                             Object pinAction = composer.rememberedValue();
                             if (pinChanged || pinAction == emptySlot) {
-                                pinAction = new ThreadToggleAction(thread, onChanged, (byte) 5);
+                                pinAction = new ThreadMenuAction(thread, onChanged, (byte) 5);
                                 composer.updateRememberedValue(pinAction);
                             }
                             MenuScope.item(menu, pinText, false, null, (Action) pinAction, 30);
@@ -853,7 +855,7 @@ public final class ComposeDispatcher implements Function3 {
                             boolean archiveChanged = composer.changed(onChanged) | composer.changedInstance(thread);
                             Object archiveAction = composer.rememberedValue();
                             if (archiveChanged || archiveAction == emptySlot) {
-                                archiveAction = new ThreadToggleAction(thread, onChanged, (byte) 6);
+                                archiveAction = new ThreadMenuAction(thread, onChanged, (byte) 6);
                                 composer.updateRememberedValue(archiveAction);
                             }
                             MenuScope.item(menu, archiveText, false, null, (Action) archiveAction, 30);

@@ -136,7 +136,7 @@ public final class ComposeLambda implements Lambda2 {
                 ProgressListener progressListener = (ProgressListener) this.second;
                 ComposeContext composer4 = (ComposeContext) obj;
                 ((Integer) obj2).intValue();
-                LayoutModifiers.statefulContent(ChangedFlags.update(1), progressListener, composer4, modifier2);
+                Effects.canvas(ChangedFlags.update(1), progressListener, composer4, modifier2);
                 return UnitValue.INSTANCE;
             case 7:
                 String str = (String) this.second;
@@ -341,7 +341,7 @@ public final class ComposeLambda implements Lambda2 {
                     // Rebuilt when a different SharedPreferences instance arrives, so the listener
                     // never points at an old one.
                     if (changed2 || remembered2 == ComposerConstants.EMPTY) {
-                        remembered2 = new PreferenceListener(sharedPreferences, state, (byte) 0);
+                        remembered2 = new PromptDismissAction(sharedPreferences, state);
                         composer12.updateRememberedValue(remembered2);
                     }
                     ComposableLambdas.button((Action) remembered2, null, false, null, null, null, ColorPalette.DEFAULT_APP_LABEL, composer12, 805306368, 510);
@@ -597,14 +597,14 @@ public final class ComposeLambda implements Lambda2 {
             default:
                 // Same remember pattern as kind 14, keyed on the Context instance.
                 Context context2 = (Context) this.first;
-                Signal state2 = (Signal) this.second;
+                MutableState state2 = (MutableState) this.second;
                 ComposeContext composer22 = (ComposeContext) obj;
                 int intValue16 = ((Integer) obj2).intValue();
                 if (composer22.shouldExecute(intValue16 & 1, (intValue16 & 3) != 2)) {
                     boolean changed7 = composer22.changedInstance(context2);
                     Object remembered4 = composer22.rememberedValue();
                     if (changed7 || remembered4 == ComposerConstants.EMPTY) {
-                        remembered4 = new Callback2(state2, context2, (byte) 2);
+                        remembered4 = new EmptyTrashAction(state2, context2);
                         composer22.updateRememberedValue(remembered4);
                     }
                     ComposableLambdas.button((Action) remembered4, null, false, null, null, null, ColorPalette.ROLE_REQUEST_LABEL, composer22, 805306368, 510);

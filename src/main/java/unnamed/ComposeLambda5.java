@@ -402,7 +402,7 @@ public final class ComposeLambda5 implements Function2 {
 					boolean inputsChanged = composer.changedInstance(messages) | composer.changed(listener);
 					Object items = composer.rememberedValue();
 					if (inputsChanged || items == empty) {
-						items = new ChatItemLambda(messages, listener, (byte) 17);
+						items = new MessagePickItems(messages, listener, (byte) 17);
 						composer.updateRememberedValue(items);
 					}
 					FocusTraversalUtils.lazyColumn(listModifier, null, null, null, null, null, false, null, (ProgressListener) items, composer, 6, 510);
@@ -609,7 +609,7 @@ public final class ComposeLambda5 implements Function2 {
 					boolean messagesChanged = composer.changedInstance(messages);
 					Object items = composer.rememberedValue();
 					if (messagesChanged || items == empty) {
-						items = new ListLambda(messages, selection, (byte) 4);
+						items = new MessagePickItems(messages, selection, (byte) 4);
 						composer.updateRememberedValue(items);
 					}
 					FocusTraversalUtils.lazyColumn(listModifier, null, null, null, null, null, false, null, (ProgressListener) items, composer, 6, 510);
@@ -636,7 +636,7 @@ public final class ComposeLambda5 implements Function2 {
 			case 18:
 				return renderImportSummary(arg1, arg2);
 			case 19: {
-				ScrollHolder scrollHolder = (ScrollHolder) provider;
+				kotlin.jvm.internal.Ref.FloatRef scrollHolder = (kotlin.jvm.internal.Ref.FloatRef) provider;
 				ScrollUpdater scrollUpdater = (ScrollUpdater) externalFun;
 				ScrollState scrollState = (ScrollState) lambda;
 				// Only the part of the target not yet consumed is dispatched, and the amount the
@@ -644,14 +644,14 @@ public final class ComposeLambda5 implements Function2 {
 				// consumed dispatches 70. If 50 is taken, consumed becomes 80 and the next call
 				// asks for 20.
 				float target = (Float) arg1;
-				long offset = scrollUpdater.toOffset(scrollUpdater.reverseIfNeeded(target - scrollHolder.consumed));
+				long offset = scrollUpdater.toOffset(scrollUpdater.reverseIfNeeded(target - scrollHolder.element));
 				ScrollUpdater updater = scrollState.updater;
 				float consumed = scrollUpdater.reverseIfNeeded(scrollUpdater.toFloat(updater.dispatchScroll(updater.scrollScope, offset, 1)));
-				scrollHolder.consumed += consumed;
+				scrollHolder.element += consumed;
 				return unit;
 			}
 			case 20: {
-				RecognizerHolder recognizerHolder = (RecognizerHolder) provider;
+				SpeechRecognizerHolder recognizerHolder = (SpeechRecognizerHolder) provider;
 				Action action = (Action) lambda;
 				ReadableState status = (MutableState) externalFun;
 				Composer composer = (Composer) arg1;
@@ -905,7 +905,7 @@ public final class ComposeLambda5 implements Function2 {
 	 */
 	private final Object renderRecordingTime(Object composerArg, Object changedArg) {
 		ReadableState available = (MutableState) this.first;
-		FutureHolder elapsedMillis = (FutureHolder) this.second;
+		ThreadHandle elapsedMillis = (ThreadHandle) this.second;
 		IntState stopTarget = (IntState) this.third;
 		Composer composer = (Composer) composerArg;
 		int changed = (Integer) changedArg;
@@ -988,7 +988,7 @@ public final class ComposeLambda5 implements Function2 {
 			ArrangementSpec rowArrangement = FutureUtils.start;
 			VerticalAlign centerVertically = Alignment.CenterVertically;
 			if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-				ScrollStateHolder scroll = StringUtils2.rememberScroll(composer);
+				ScrollState scroll = StringUtils2.rememberScroll(composer);
 				Modifier modifier = Modifier.EMPTY;
 				Combinable scrolled = StringUtils2.verticalScroll(modifier, scroll, true);
 				ColumnPolicy policy = SwitchStates.column(new SpacedArrangement(6.0F, true, new SpacingAlign((byte) 0)), Alignment.Start, composer, 6);

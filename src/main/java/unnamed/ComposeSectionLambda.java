@@ -129,10 +129,10 @@ public final class ComposeSectionLambda implements TriFunction {
          long summaryColor;
          if (balanced) {
             composer.startReplaceGroup(-207286646);
-            summaryColor = ((AppColors) composer.consume(ColorsLocal.KEY)).positive;
+            summaryColor = ((ThemeSpec) composer.consume(ColorResolver.localColors)).primary;
          } else {
             composer.startReplaceGroup(-207285121);
-            summaryColor = ((AppColors) composer.consume(ColorsLocal.KEY)).warning;
+            summaryColor = ((ThemeSpec) composer.consume(ColorResolver.localColors)).error;
          }
          composer.endGroup(false);
          AppText.render(summary, null, summaryColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
@@ -371,7 +371,7 @@ public final class ComposeSectionLambda implements TriFunction {
          boolean changedAny = composer.changedInstance(context) | composer.changed(navigate);
          Object hiddenAction = composer.rememberedValue();
          if (changedAny || hiddenAction == empty) {
-            hiddenAction = new ContextCallbackAction(context, navigate, (byte) 21);
+            hiddenAction = new MenuRouteAction(navigate, "go:Hidden");
             composer.updateRememberedValue(hiddenAction);
          }
          MenuBuilder.item(menu, hiddenLabel, false, null, (Function0) hiddenAction, 30);
@@ -383,7 +383,7 @@ public final class ComposeSectionLambda implements TriFunction {
             boolean navigateChanged = composer.changed(navigate);
             Object simulatorAction = composer.rememberedValue();
             if (navigateChanged || simulatorAction == empty) {
-               simulatorAction = new CallbackAction(navigate, (byte) 11);
+               simulatorAction = new MenuRouteAction(navigate, "go:Simulator");
                composer.updateRememberedValue(simulatorAction);
             }
             MenuBuilder.item(menu, simulatorLabel, false, null, (Function0) simulatorAction, 30);
@@ -581,7 +581,7 @@ public final class ComposeSectionLambda implements TriFunction {
                   String label = item.label;
                   // Blank labels reach the mapper as an empty string. The weight of 1 lets the
                   // text take the row's spare width.
-                  AppText.render((String) labelMapper.invoke(StringChecks.isBlank(label) ? "" : label), new WeightModifier(1.0F, true), PaletteColors.muted, 0L, null, FontWeightValue.EMPHASIS, null,
+                  AppText.render((String) labelMapper.invoke(StringChecks.isBlank(label) ? "" : label), new WeightModifier(1.0F, true), Color.Gray, 0L, null, FontWeightValue.EMPHASIS, null,
                         0L, null, 0L, 0, false, 0, 0, null, composer, 1573248, 0, 262072);
                   composer.endGroup(true);
                } else {
@@ -674,7 +674,7 @@ public final class ComposeSectionLambda implements TriFunction {
                      MenuBuilder.item(menu, label, false, null, (Function0) callAction, 30);
                   }
                   menu.divider();
-                  ComposableContent footer = MenuContents.footer;
+                  ComposableLambda2 footer = MenuContents.footer;
                   // The footer is appended to entries directly, after the second divider.
                   menu.entries.add(new MenuContentEntry(footer));
                } else {
@@ -958,14 +958,14 @@ public final class ComposeSectionLambda implements TriFunction {
             }
             case 11: {
                Context context = (Context) secondValue;
-               StoredFile file = (StoredFile) firstValue;
+               java.io.File file = (java.io.File) firstValue;
                RowItemScope scope = (RowItemScope) first;
                UiComposer composer = (UiComposer) second;
                int changed = (Integer) third;
                scope.getClass();
                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : index != 0)) {
                   Object[] formatArgs = new Object[1];
-                  (formatArgs[0] = Formatter.formatShortFileSize(context, file.sizeBytes())).getClass();
+                  (formatArgs[0] = Formatter.formatShortFileSize(context, file.length())).getClass();
                   AppText.render(ResourceStrings.formatted(R.string.adv_inside_remove, formatArgs, composer), null, 0L, 0L, null, null, null, 0L, null,
                         0L, 0, false, 0, 0, ((AppTypography) composer.consume(TypographyLocal.KEY)).label, composer, 0, 0, 131070);
                } else {
@@ -987,7 +987,7 @@ public final class ComposeSectionLambda implements TriFunction {
                      index++;
                      ValueTriple triple = (ValueTriple) row;
                      // Each row is a triple of three strings, passed to infoRow in order.
-                     AppSupport.infoRow(context, (String) triple.first, (String) triple.second, (String) triple.third, composer);
+                     InfoRows.infoRow(context, (String) triple.first, (String) triple.second, (String) triple.third, composer);
                   }
                } else {
                   composer.skipToGroupEnd();
@@ -1076,7 +1076,7 @@ public final class ComposeSectionLambda implements TriFunction {
                   // One chip per font option, in the fixed OPTIONS order. The option whose name
                   // equals selected is shown as chosen. Each action is rebuilt when onSelect or
                   // the name at that slot changes.
-                  for (ValuePair option : (List<ValuePair>) FontChoices.OPTIONS) {
+                  for (ValuePair option : (List<ValuePair>) ThemeChoices.OPTIONS) {
                      String name = (String) option.first;
                      int labelRes = ((Number) option.second).intValue();
                      boolean isSelected = Equality.areEqual(selected, name);
@@ -1086,7 +1086,7 @@ public final class ComposeSectionLambda implements TriFunction {
                         selectAction = new CallbackStringAction(onSelect, name, (byte) 2);
                         composer.updateRememberedValue(selectAction);
                      }
-                     Buttons.chip(isSelected, (Function0) selectAction, ComposableLambdas.remember(-780199443, new LabelContent(labelRes, (byte) 9, false), composer), null,
+                     Buttons.chip(isSelected, (Function0) selectAction, ComposableLambdas.remember(-780199443, new StringLabel(labelRes, (byte) 9, false), composer), null,
                            false, null, null, null, null, composer, 384, 4088);
                   }
                } else {

@@ -92,7 +92,7 @@ public abstract class ComposeUpdateHelpers implements UpdateHelperContract {
         if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
             if (busy) {
                 composer.startGroup(-1440013129);
-                ContentPipeline.renderBadge(null, ComposableLambdas.composableLambda(1128850250, new ComposableRenderer((byte) 11), composer), composer, 390);
+                ContentPipeline.renderBadge(null, ComposableLambdas.composableLambda(1128850250, new BusyBadgeContent(), composer), composer, 390);
             } else {
                 composer.startGroup(-1440011564);
                 idleContent.invoke(composer, 6);
@@ -306,7 +306,7 @@ public abstract class ComposeUpdateHelpers implements UpdateHelperContract {
         composer.startRestartGroup(1910993936);
         if (composer.shouldExecute(changedFlags & 1, changedFlags != 0)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            MutableState3 hubEnabledState = Logger.observeFlag(UpdateFlags.hubEnabled, composer);
+            MutableState3 hubEnabledState = FlowStates.collectAsState(UpdateFlags.hubEnabled, composer);
             Object rememberedValue = composer.rememberedValue();
             EmptyMarker empty = ComposeDefaults.EMPTY;
             if (rememberedValue == empty) {

@@ -810,7 +810,7 @@ public final class ComposerBarContent implements ComposableLambda {
                 composer.updateRememberedValue(onDismissPrimary);
             }
             Menus.dropdownMenu(primaryVisible, (Function0) onDismissPrimary, null,
-                    ComposeButtons.lambda(561625993, new ComposeTopBar(context, isSubSelected, isEmpty, draftState),
+                    ComposeButtons.lambda(561625993, new QuickReplyMenuContent(context, isSubSelected, isEmpty, draftState),
                             composer),
                     composer, 3120, 4);
             composer.endNode();

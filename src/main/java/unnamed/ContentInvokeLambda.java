@@ -13,11 +13,11 @@ public final class ContentInvokeLambda implements Function2 {
     public final byte defaults;
     public final long value;
     public final int count;
-    public final ContentStyle style;
+    public final MessageTarget style;
     public final boolean enabled;
     public final Action onAction;
 
-    public ContentInvokeLambda(long j, int i, ContentStyle contentStyle, boolean z, int i2, Action action, int i3, int i4) {
+    public ContentInvokeLambda(long j, int i, MessageTarget contentStyle, boolean z, int i2, Action action, int i3, int i4) {
         this.value = j;
         this.count = i;
         this.style = contentStyle;
@@ -33,7 +33,7 @@ public final class ContentInvokeLambda implements Function2 {
         Composer composer = (Composer) obj;
         // Bit 0 is forced on before shuffleBits. The defaults mask is passed unchanged.
         int updatedChanged = MessageUtils.shuffleBits(this.changed | 1);
-        MessageRenderer.renderConversationContent(this.value, this.count, this.style, this.enabled, this.mode, this.onAction, composer, updatedChanged, this.defaults);
+        MessageRenderer.renderConversationContent(this.value, this.count, this.style, this.enabled, this.mode, this.onAction, (l51) composer, updatedChanged, this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,9 @@ import android.content.Context;
 import kotlin.Unit;
 
 /**
- * Callbacks that hold a context and a state. Kind 14: the power screen's link switch, which stores the "keep"
- * setting, brings the link state up to date and bumps the screen's refresh count.
+ * Callbacks that hold a context and a state. Kind 7: saves the carrier report into the created zip file. Kind 14:
+ * the power screen's link switch, which stores the "keep" setting, brings the link state up to date and bumps the
+ * screen's refresh count.
  */
 public final class ContextStateCallback implements ProgressListener {
     public final Context context;
@@ -22,6 +23,25 @@ public final class ContextStateCallback implements ProgressListener {
     @Override
     public Object invoke(Object value) {
         switch (kind) {
+            case 7: {
+                // The carrier report's zip file was created (value is its Uri, null when cancelled): the stored
+                // report goes in as report.txt, and the outcome shows below the button.
+                if (value == null) {
+                    return Unit.INSTANCE;
+                }
+                String report = context.getSharedPreferences("carrier_report", 0).getString("last_report", "");
+                MutableLiveValue status = (MutableLiveValue) state;
+                try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(
+                        context.getContentResolver().openOutputStream((android.net.Uri) value))) {
+                    zip.putNextEntry(new java.util.zip.ZipEntry("report.txt"));
+                    zip.write(report.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                    zip.closeEntry();
+                    status.setValue(context.getString(org.lanvenix.messaging.R.string.carrier_report_saved));
+                } catch (java.io.IOException | RuntimeException e) {
+                    status.setValue(context.getString(org.lanvenix.messaging.R.string.carrier_report_not_saved));
+                }
+                return Unit.INSTANCE;
+            }
             case 14: {
                 context.getSharedPreferences("link", 0).edit().putBoolean("keep", (Boolean) value).apply();
                 NetworkHelper.INSTANCE.refreshLinkState(context);

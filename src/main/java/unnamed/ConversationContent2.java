@@ -29,7 +29,7 @@ public final class ConversationContent2 implements Function2 {
                 // branch must call skipToGroupEnd so the composer's slots stay aligned with the
                 // last composition.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ColorScheme rowPolicy = ColorSchemes.measurePolicy(FutureUtils.START, Alignment.Top, composer, 0);
+                    LayoutMeasurePolicy rowPolicy = ColorSchemes.measurePolicy(FutureUtils.START, Alignment.Top, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentMap map = composer.currentCompositionLocalMap();
                     Combinable modifier = ButtonHelpers.materialize(composer, IdentityModifier.INSTANCE);
@@ -97,7 +97,7 @@ public final class ConversationContent2 implements Function2 {
                     ComposerSetter.init(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
                     ComposerSetter.set(ComposeUiNode.SetModifier, composer, combinable);
                     String label = StringResources.get(R.string.your_messages_in_this_conversation, composer);
-                    TextButton.render(label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(ThemeColorLookup.LOCAL)).body, composer, 0, 0, 131070);
+                    TextButton.render(label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(ThemeColorLookup.LOCAL)).bodyMedium, composer, 0, 0, 131070);
                     // Both spacings are 10, and the flow layout below gets only a 10 top padding
                     // (left, right and bottom stay 0).
                     BorderStyle topStart = new BorderStyle(10.0F, true, new Assertions((byte)0));

@@ -27,7 +27,7 @@ public final class ConversationContent3 implements e41 {
      * Kind 0 holds the context, recipient list, group flag, title, thread and blocked state, all
      * read when g renders the header.
      */
-    public ConversationContent3(Context context, LiveValue recipients, boolean z, LiveValue title, LiveValue thread, LiveValue blocked) {
+    public ConversationContent3(Context context, MutableState recipients, boolean z, MutableState title, MutableState thread, MutableState blocked) {
         this.kind = (byte) 0;
         this.context = context;
         this.recipients = recipients;
@@ -74,7 +74,7 @@ public final class ConversationContent3 implements e41 {
                 Object clickAction = composer.O();
                 g5 any = ComposeDefaults.EMPTY;
                 if (h || clickAction == any) {
-                    clickAction = new RecipientsAction(context, recipients, (byte) 1);
+                    clickAction = new OpenContactAction(context, recipients, (byte) 1);
                     composer.k0(clickAction);
                 }
                 Action action = (Action) clickAction;
@@ -106,7 +106,7 @@ public final class ConversationContent3 implements e41 {
                 boolean h2 = composer.h(context);
                 Object friendTask = composer.O();
                 if (h2 || friendTask == any) {
-                    friendTask = new FriendStatusTask(context, recipients, null, (byte) 0);
+                    friendTask = new PlusFriendCheck(context, recipients, null, (byte) 0);
                     composer.k0(friendTask);
                 }
                 String noLabel;
@@ -134,7 +134,7 @@ public final class ConversationContent3 implements e41 {
                     composer.a0(-1233491039);
                     // first can be null, so phoneInfo is looked up only for a present value.
                     String first = (String) ListUtils.k0((List) recipients.getValue());
-                    t72 phoneInfo = first != null ? Addresses.F(first) : null;
+                    t72 phoneInfo = first != null ? NumberLabels.describe(first) : null;
                     String sender = (String) ListUtils.k0((List) recipients.getValue());
                     // A sender counts as named once it contains a letter, unless it is "Voicemail".
                     boolean namedSender = false;
@@ -166,7 +166,7 @@ public final class ConversationContent3 implements e41 {
                     // The else branch opens and closes an empty group, so both branches leave the
                     // group depth unchanged.
                     if (namedSender) {
-                        senderNote = ResourceGroups.k(composer, -1563796535, R.string.sender_name_only, composer, false);
+                        senderNote = HashUtils.stringRes(composer, -1563796535, R.string.sender_name_only, composer, false);
                     } else {
                         composer.a0(-1233006851);
                         composer.p(false);
@@ -175,7 +175,7 @@ public final class ConversationContent3 implements e41 {
                     ThreadView threadView = (ThreadView) thread.getValue();
                     // Joins the international label, sender note, mute label and "Blocked" with "
                     // · ". An empty result skips the subtitle.
-                    String subtitle = ListUtils.c0(ArrayUtils.b0(new String[]{internationalLabel, senderNote, threadView != null ? MuteFormatter.mutedUntilLabel(threadView.getMutedUntil()) : null, ((Boolean) blocked.getValue()).booleanValue() ? "Blocked" : null}), " · ", null, null, null, 62);
+                    String subtitle = ListUtils.c0(ArrayUtils.b0(new String[]{internationalLabel, senderNote, threadView != null ? ThreadListUiKt.muteLabel(threadView.getMutedUntil()) : null, ((Boolean) blocked.getValue()).booleanValue() ? "Blocked" : null}), " · ", null, null, null, 62);
                     if (subtitle.length() > 0) {
                         composer.a0(-1232849649);
                         Filter filter2 = ((dg3) composer.j(ThemeColorLookup.stateKey)).o;

@@ -286,8 +286,8 @@ public final class ConversationDialogs implements e41 {
                     l51 composer = (l51) obj;
                     int flags = (Integer) obj2;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                        // The body placeholders are filled in order: detail first, then label.
-                        y83.b(mg0.e0(R.string.suite_dialog_body_go, new Object[]{ComposeUpdateHelpers.detail(list), ComposeUpdateHelpers.buildPeerLabel(list)}, composer), null,
+                        // The body placeholders are filled in order: the latest version's line first, then label.
+                        y83.b(mg0.e0(R.string.suite_dialog_body_go, new Object[]{mg0.e0(R.string.suite_notify, new Object[]{ComposeUpdateHelpers.latestVersion(list)}, composer), ComposeUpdateHelpers.buildPeerLabel(list)}, composer), null,
                                 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(fg3.a)).k, composer, 0, 0,
                                 131070);
                     } else {
@@ -298,8 +298,8 @@ public final class ConversationDialogs implements e41 {
             default:
                 {
                     l51 composer = (l51) obj;
-                    // Handles every kind above 9.
-                    UpdateScreens.render(list, composer, hh0.j0(1));
+                    // Handles every kind above 9: the restart of UpdateScreens.showChangeList.
+                    UpdateScreens.showChangeList(list, composer, hh0.j0(1));
                     return unit;
                 }
         }

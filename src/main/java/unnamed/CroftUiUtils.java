@@ -172,12 +172,11 @@ public abstract class CroftUiUtils {
     }
 
     public static final CarrierStore createCarrierStore(Context context) {
-        EmptyMarker emptyMarker = new EmptyMarker((byte) 2);
+        Object emptyMarker = new Object();
         context.getApplicationContext();
         // Below API 31 the store is sized 0 and SubscriptionHelper is never called.
         int size = Build.VERSION.SDK_INT >= 31 ? SubscriptionHelper.INSTANCE.countSubscriptions(context) : 0;
-        StoreHolder storeHolder = new StoreHolder(size);
-        return new CarrierStore(emptyMarker, storeHolder);
+        return new CarrierStore(emptyMarker, size);
     }
 
     public static ListHolder restoreSavedState(Bundle bundle, Bundle bundle2) {
@@ -557,7 +556,7 @@ public abstract class CroftUiUtils {
                 | (keyEvent.isShiftPressed() ? 8 : 0);
     }
 
-    public static final int getOffsetForPosition(TextLayoutState layoutHolder, long position, CharMetrics metrics) {
+    public static final int getOffsetForPosition(TextFieldLayoutState layoutHolder, long position, CharMetrics metrics) {
         // The result is -1 when there is no section, no coordinates, or the point misses every
         // line within tolerance.
         SectionRange section = layoutHolder.getSection();
@@ -579,7 +578,7 @@ public abstract class CroftUiUtils {
         return -1;
     }
 
-    public static final long getOffsetFromPoint(TextLayoutState layoutHolder, FocusRect area, int granularity) {
+    public static final long getOffsetFromPoint(TextFieldLayoutState layoutHolder, FocusRect area, int granularity) {
         RangeMatcher matcher = RangeMatchers.containsCenter;
         SectionRange section = layoutHolder.getSection();
         LineLayout lineLayout;
@@ -598,7 +597,7 @@ public abstract class CroftUiUtils {
         return TextRangeValue.ZERO;
     }
 
-    public static final long getSelectionRangeForPoints(TextLayoutState layoutHolder, FocusRect startArea, FocusRect endArea,
+    public static final long getSelectionRangeForPoints(TextFieldLayoutState layoutHolder, FocusRect startArea, FocusRect endArea,
             int granularity) {
         long startRange = getOffsetFromPoint(layoutHolder, startArea, granularity);
         // If either area yields a collapsed range, the whole result is TextRangeValue.ZERO. There is
@@ -2424,7 +2423,7 @@ public abstract class CroftUiUtils {
                     cachedPinned = new SettingsNavAction(onNavigate, (byte) 22);
                     composer.updateRememberedValue(cachedPinned);
                 }
-                StringResources.pinnedRow(pinnedItems, 16.0f, (Action) cachedPinned, composer, 48);
+                PinnedSettings.pinnedRow(pinnedItems, 16.0f, (Action) cachedPinned, composer, 48);
                 SurfaceKt.HorizontalDivider(null, 0.0f, 0L, composer, 0, 7);
                 String appearanceTitle = StringResources.stringResource(R.string.appearance, composer);
                 String appearanceSummary = themeLabel + " \u00b7 " + AppTheme.findTheme((String) accent.getValue()).label;
@@ -2762,7 +2761,7 @@ public abstract class CroftUiUtils {
                     ? SharedHelpers.rememberIntState(0, composer) : cachedCount);
             MutableLiveValue listStyle = FlowStates.collectAsState(UiPrefs.pinStyleState, composer);
             MutableLiveValue previewLines = FlowStates.collectAsState(UiPrefs.columnCount, composer);
-            MutableLiveValue swipeActions = FlowStates.collectAsState(SettingsFlows.swipeActions, composer);
+            MutableLiveValue swipeActions = FlowStates.collectAsState(UiPrefs.swipeLeftAction, composer);
             Integer sectionKey = section;
             Object cachedStatus = composer.rememberedValue();
             if (cachedStatus == empty) {
@@ -2899,7 +2898,7 @@ public abstract class CroftUiUtils {
         TextComposables.text(title, LayoutModifiers.paddingSides(BaseModifier.INSTANCE, 0.0f, 4.0f, 0.0f, 0.0f, 13), 0L, 0L,
                 null, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131068);
         InputComposables.flowRow(null, new SpacedArrangement(6.0f, true, new ArrangementAlignment((byte) 0)), null, null, 0,
-                0, ComposableLambdas.create(1981330547, new ChoiceGroupContent(selected, onSelect, (byte) 15), composer),
+                0, ComposableLambdas.create(1981330547, new ComposeSectionLambda(selected, onSelect, (byte) 15), composer),
                 composer, 1572912, 61);
     }
 

@@ -20,7 +20,7 @@ public final class DecorationRestart implements Function2<Object, Object, Object
     public final boolean enabled;
     public final boolean isError;
     public final SharedFlowHolder interaction;
-    public final PaddingSpec padding;
+    public final ContentPadding padding;
     public final FieldColors colors;
     public final Fn2 container;
     public final int changed;
@@ -28,7 +28,7 @@ public final class DecorationRestart implements Function2<Object, Object, Object
 
     public DecorationRestart(DecorationKind kind, CharSequence value, Fn2 innerField, LabelPosition labelPosition,
             Fn3 label, Fn2 placeholder, Fn2 leadingIcon, Fn2 trailingIcon, Fn2 supportingText, boolean singleLine,
-            boolean enabled, boolean isError, SharedFlowHolder interaction, PaddingSpec padding, FieldColors colors,
+            boolean enabled, boolean isError, SharedFlowHolder interaction, ContentPadding padding, FieldColors colors,
             Fn2 container, int changed, int changed1) {
         this.kind = kind;
         this.value = value;

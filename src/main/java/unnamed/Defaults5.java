@@ -2,7 +2,7 @@ package unnamed;
 
 public interface Defaults5 {
 	/**
-	 * Implementers inherit MessageSender.R as this shared DEFAULT constant.
+	 * Implementers inherit MessageSender.POLICY_1 as this shared DEFAULT constant.
 	 */
-	MessageSender DEFAULT = MessageSender.R;
+	MessageSender DEFAULT = MessageSender.POLICY_1;
 }

@@ -5,8 +5,9 @@ import java.util.Comparator;
 import uniffi.croft_ffi.MessageView;
 
 /**
- * Predicates and orders picked by kind: 8 keeps messages that are not in the trash, 19 orders link apps by
- * their group (a tie within one group, so the caller's label order decides), 23 keeps non-null values.
+ * Predicates and orders picked by kind: 8 keeps messages that are not in the trash, 9 orders outgoing calls newest
+ * first, 19 orders link apps by their group (a tie within one group, so the caller's label order decides), 23
+ * keeps non-null values.
  */
 public final class FilterPredicate implements ProgressListener, Comparator {
     public final byte kind;
@@ -27,6 +28,9 @@ public final class FilterPredicate implements ProgressListener, Comparator {
 
     @Override
     public final int compare(Object first, Object second) {
+        if (kind == 9) {
+            return Long.compare(((OutRecord) second).timestamp, ((OutRecord) first).timestamp);
+        }
         return ((ResolvedApp) first).group.compareTo(((ResolvedApp) second).group);
     }
 }

@@ -21,7 +21,7 @@ public final class FrameCallbackAdapter2 implements Choreographer.FrameCallback 
         try {
             object = this.frameAction.invoke(nanos);
         } catch (Throwable th) {
-            object = new Failure(th);
+            object = kotlin.ResultKt.createFailure(th);
         }
         resultSink.resumeWith(object);
     }

@@ -4,10 +4,10 @@ package unnamed;
  * Cross-axis alignment that delegates to a horizontal alignment. Equality and hash depend only on
  * that alignment.
  */
-public final class HorizontalCrossAxisAlignment extends MessageUtils {
-    public final AlignmentStrategy alignment;
+public final class HorizontalCrossAxisAlignment extends CrossAxisAlignment {
+    public final HorizontalAligner alignment;
 
-    public HorizontalCrossAxisAlignment(HorizontalBias alignment) {
+    public HorizontalCrossAxisAlignment(HorizontalAligner alignment) {
         this.alignment = alignment;
     }
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Lambda group. Kind 3: producer of the recipients' Plus group (the group found for the list, or null).
- * The other kinds (OverlayState, ComposeUpdateHelpers) are not written yet.
+ * Kind 1 and 9: ComposeUpdateHelpers (see their constructors); OverlayState's kinds are not written yet.
  */
 public final class HubUpdateCheck implements Function2 {
     public final Context context;
@@ -21,9 +21,54 @@ public final class HubUpdateCheck implements Function2 {
         this.kind = kind;
     }
 
+    public MutableState state;
+    public ProgressListener loader;
+
+    /** ComposeUpdateHelpers.rememberResumeState's first load (kind 1): the loader's list goes into the state. */
+    public HubUpdateCheck(MutableState state, ProgressListener loader, Context context, Continuation continuation) {
+        this(context, null, continuation, (byte) 1);
+        this.state = state;
+        this.loader = loader;
+    }
+
+    public MutableState3 enabled;
+    public MutableState progress;
+    public MutableState status;
+
+    /** ComposeUpdateHelpers.showUpdateStatus (kind 9): while enabled, checks every suite app for updates. */
+    public HubUpdateCheck(Context context, MutableState3 enabled, MutableState progress, MutableState status,
+            Continuation continuation, byte kind) {
+        this(context, null, continuation, kind);
+        this.enabled = enabled;
+        this.progress = progress;
+        this.status = status;
+    }
+
     @Override
     public Object invoke(Object scope, Object continuation) {
         switch (kind) {
+            case 1:
+                state.setValue(loader.invoke(context));
+                break;
+            case 9:
+                if (Boolean.TRUE.equals(enabled.getValue())) {
+                    progress.setValue(Boolean.TRUE);
+                    status.setValue("");
+                    CroftEngineHolder.starterExecutor.execute(() -> {
+                        StringBuilder failures = new StringBuilder();
+                        for (SuiteApp app : SuiteUpdater.APPS) {
+                            CheckResult result = SuiteUpdater.checkForUpdate(context, app, true);
+                            if (result instanceof Failed) {
+                                failures.append(failures.length() == 0 ? "" : "\n").append(((Failed) result).message);
+                            }
+                        }
+                        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+                            status.setValue(failures.toString());
+                            progress.setValue(Boolean.FALSE);
+                        });
+                    });
+                }
+                break;
             case 3: {
                 String gid = PlusGroups.findGroup(context, list);
                 ((MutableState) scope).setValue(gid != null ? PlusGroups.getGroupInfo(context, gid) : null);

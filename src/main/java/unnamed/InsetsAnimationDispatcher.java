@@ -36,7 +36,7 @@ public final class InsetsAnimationDispatcher extends TweenState {
         InsetsAnimationCallback listener = getListener(view);
 
         if (listener != null) {
-            listener.onPrepare(animation);
+            listener.onEnd(animation);
             if (listener.dispatchMode == 0) {
                 return;
             }
@@ -59,7 +59,7 @@ public final class InsetsAnimationDispatcher extends TweenState {
             // lastInsets is stored even when onStart is skipped for this view.
             listener.lastInsets = insets;
             if (!skipSelf) {
-                listener.onStart(animation);
+                listener.onPrepare(animation);
                 // Unlike the other walks, children are still visited after a mode-0 callback so
                 // they record the insets; only their onStart calls are suppressed.
                 skipSelf = (listener.dispatchMode == 0);
@@ -102,7 +102,7 @@ public final class InsetsAnimationDispatcher extends TweenState {
         InsetsAnimationCallback listener = getListener(view);
 
         if (listener != null) {
-            listener.onEnd(animation, owner);
+            listener.onStart(animation, owner);
             if (listener.dispatchMode == 0) {
                 return;
             }

@@ -275,11 +275,11 @@ public final class KindActionTask implements Action {
                 return new ValueComparator2(offset);
             }
             case 16: {
-                zy2 zy2Var = (zy2) firstArgLocal;
+                Resource session = (Resource) firstArgLocal;
 
                 Action action = (Action) secondArgLocal;
 
-                zy2Var.a();
+                session.close();
                 action.run();
                 return unit;
             }
@@ -295,7 +295,7 @@ public final class KindActionTask implements Action {
             case 18: {
                 CoroutineScope coroutineScope = (CoroutineScope) firstArgLocal;
                 ProgressListener progressListener = (ProgressListener) secondArgLocal;
-                ContentRenderer.launch(coroutineScope, null, new ListenerTask(progressListener, null, (byte) 14), 1);
+                ContentRenderer.launch(coroutineScope, null, new SuspendBlockTask(progressListener, null), 1);
                 return unit;
             }
             case 19: {
@@ -380,12 +380,12 @@ public final class KindActionTask implements Action {
                 SpanRange source = (SpanRange) firstArgLocal;
                 LinkHandler linkHandler = (LinkHandler) secondArgLocal;
 
-                ContentSlots annotation = (ContentSlots) source.item;
+                qn1 annotation = (qn1) source.item;
                 if (annotation instanceof UrlAnnotation) {
-                    LinkListener linkListener = ((UrlAnnotation) annotation).linkListener;
+                    vn1 linkListener = ((UrlAnnotation) annotation).linkListener;
                     if (linkListener != null) {
                         // A listener, when present, takes the place of opening the URL.
-                        linkListener.onClick(annotation);
+                        linkListener.a(annotation);
                     } else {
                         try {
                             String url = ((UrlAnnotation) annotation).url;
@@ -400,10 +400,10 @@ public final class KindActionTask implements Action {
                         } catch (IllegalArgumentException ignored) {
                         }
                     }
-                } else if (annotation instanceof ClickableAnnotation) {
-                    LinkListener listener = ((ClickableAnnotation) annotation).linkListener;
+                } else if (annotation instanceof on1) {
+                    vn1 listener = ((on1) annotation).linkListener;
                     if (listener != null) {
-                        listener.onClick(annotation);
+                        listener.a(annotation);
                     }
                 }
 

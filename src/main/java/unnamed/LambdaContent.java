@@ -79,29 +79,21 @@ public final class LambdaContent implements Function2 {
                 return true;
             }
             case 2: {
-                ErrorLog view = (ErrorLog)capture;
+                RangeMatcher view = (RangeMatcher)capture;
                 FocusRect rect = MessageHelpers.fromAndroidRectF((RectF)p1);
                 FocusRect rect2 = MessageHelpers.fromAndroidRectF((RectF)p2);
-                FocusRect rect3;
-                // Kind 19 tests whether the two rectangles overlap. Any other kind tests whether
-                // the second contains the centre of the first.
-                switch (view.kind) {
-                    default:
-                        rect3 = rect2;
-                        return rect3.contains(rect.getCenter());
-                    case 19: {
-                        rect3 = rect;
-                        return rect3.overlaps(rect2);
-                    }
-                }
+                // The text inclusion strategy decides, e.g. overlap, or the area containing the
+                // character's centre.
+                return view.matches(rect, rect2);
             }
             case 3: {
-                Holder object = (Holder)capture;
+                java.lang.Object object = capture;
                 Composer composer = (Composer)p1;
                 Integer Int = (Integer)p2;
                 // The incoming flags in p2 are not forwarded; a fixed shuffleBits(1) value is
                 // passed instead. Cases 6, 11, 12, 15, 18, 19 and 25 do the same.
-                ColorPalette.render(object, composer, MessageUtils.shuffleBits(1));
+                // Cases 3, 6, 15, 18 and 25 restart composables whose bodies are not in the tree.
+                LostContent.render(object, composer, MessageUtils.shuffleBits(1));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -120,7 +112,7 @@ public final class LambdaContent implements Function2 {
             }
             case 5: {
                 // Extracting values for parameters
-                ScopeHolder scopeHolder = (ScopeHolder)capture;
+                DialNode scopeHolder = (DialNode)capture;
                 PointerInputChange change = (PointerInputChange) p1;
                 ValueComparator2 valueComparator2 = (ValueComparator2) p2;
 
@@ -134,10 +126,10 @@ public final class LambdaContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                Effect tabSelectedEffect = (Effect)capture;
+                java.lang.Object tabSelectedEffect = capture;
                 Composer composer = (Composer)p1;
                 Integer Int = (Integer)p2;
-                tabSelectedEffect.render(MessageUtils.shuffleBits(1), composer);
+                LostContent.render(tabSelectedEffect, composer, MessageUtils.shuffleBits(1));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -314,7 +306,7 @@ public final class LambdaContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                OutRecord outRecord = (OutRecord) capture;
+                CallLogEntry outRecord = (CallLogEntry) capture;
                 Composer composer = (Composer) p1;
                 Integer integer = (Integer) p2;
 
@@ -337,7 +329,7 @@ public final class LambdaContent implements Function2 {
                 return scheme;
             }
             case 14: {
-                Labeled arabicFeatures = (Labeled)capture;
+                LabeledItem arabicFeatures = (LabeledItem)capture;
                 Composer composer = (Composer)p1;
                 Integer Int = (Integer)p2;
                 int delegate = 666084174;
@@ -350,10 +342,10 @@ public final class LambdaContent implements Function2 {
                 return value2;
             }
             case 15: {
-                ScrollContainer box = (ScrollContainer)capture;
+                java.lang.Object box = capture;
                 Composer composer = (Composer)p1;
                 Integer Int = (Integer)p2;
-                box.render(MessageUtils.shuffleBits(1), composer);
+                LostContent.render(box, composer, MessageUtils.shuffleBits(1));
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -388,10 +380,10 @@ public final class LambdaContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                Item item = (Item)capture;
+                java.lang.Object item = capture;
                 Composer composer = (Composer)p1;
                 Integer Int = (Integer)p2;
-                ContinuationUtils.render(item, composer, MessageUtils.shuffleBits(1));
+                LostContent.render(item, composer, MessageUtils.shuffleBits(1));
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -485,10 +477,10 @@ public final class LambdaContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                ComposableSection section = (ComposableSection) capture;
+                java.lang.Object section = capture;
                 Composer composer = (Composer) p1;
                 Integer Int = (Integer) p2;
-                section.render(MessageUtils.shuffleBits(1), composer);
+                LostContent.render(section, composer, MessageUtils.shuffleBits(1));
                 return Unit.INSTANCE;
             }
             case 26: {
@@ -542,8 +534,8 @@ public final class LambdaContent implements Function2 {
             }
             case 27: {
                 SelectionDirection direction = (SelectionDirection) capture;
-                SelectionLayout layout = (SelectionLayout) p1;
-                int length = layout.layoutResult.layoutInput.annotatedText.text.length();
+                SelectableText layout = (SelectableText) p1;
+                int length = layout.text.length();
                 // Selects the whole text. A reversed direction gives the same range with start and
                 // end swapped.
                 return direction.reversed ? layout.selectRange(length, 0) : layout.selectRange(0, length);
@@ -556,7 +548,7 @@ public final class LambdaContent implements Function2 {
                 // The scan and every resume run while holding registry.lock.
                 synchronized (registry.lock) {
                     MutableScatterSet observers = registry.observers;
-                    LambdaAction action = new LambdaAction(set, registry, holder, (byte) 17);
+                    ApplyObserverNotifier action = new ApplyObserverNotifier(set, registry, holder);
                     // Rejects an action that does not take exactly one argument.
                     FocusTraversal.checkArity(1, action);
                     java.lang.Object[] elements = observers.elements;
@@ -607,13 +599,13 @@ public final class LambdaContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                TabSelection selection = (TabSelection) capture;
+                CompletionContinuation selection = (CompletionContinuation) capture;
                 Composer composer = (Composer) p1;
                 Integer Int = (Integer) p2;
                 EmptyMarker empty = ComposerDefaults.EMPTY;
 
                 if (composer.shouldExecute(Int & 1, (Int & 3) != 2)) {
-                    boolean firstSelected = selection.getSelectedIndex() == 0;
+                    boolean firstSelected = selection.getIntValue() == 0;
                     // Both tabs read remembered values in this order. Keep the two remember blocks
                     // in this order so each one gets back its own callback.
                     boolean firstChanged = composer.changed(selection);
@@ -621,19 +613,19 @@ public final class LambdaContent implements Function2 {
                     // The callback is rebuilt when selection changed or nothing has been
                     // remembered yet.
                     if (firstChanged || firstAction == empty) {
-                        firstAction = new LambdaCallback(selection, (byte) 3);
+                        firstAction = new TabSelectAction(selection, 0);
                         composer.updateRememberedValue(firstAction);
                     }
-                    TabButton.draw(firstSelected, (Action) firstAction, null, false, ContentRenderer.firstTabContent, 0L, 0L, composer, 24576);
+                    TabButton.draw(firstSelected, (Action) firstAction, null, false, LostContent.none(), 0L, 0L, composer, 24576);
 
-                    boolean secondSelected = selection.getSelectedIndex() == 1;
+                    boolean secondSelected = selection.getIntValue() == 1;
                     boolean secondChanged = composer.changed(selection);
                     java.lang.Object secondAction = composer.rememberedValue();
                     if (secondChanged || secondAction == empty) {
-                        secondAction = new LambdaCallback(selection, (byte) 4);
+                        secondAction = new TabSelectAction(selection, 1);
                         composer.updateRememberedValue(secondAction);
                     }
-                    TabButton.draw(secondSelected, (Action) secondAction, null, false, ContentRenderer.secondTabContent, 0L, 0L, composer, 24576);
+                    TabButton.draw(secondSelected, (Action) secondAction, null, false, LostContent.none(), 0L, 0L, composer, 24576);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -9,4 +9,7 @@ public interface LayoutProvider extends MenuDataSource {
     InsetsValue getBounds(InputNode node);
 
     long measureSize(InputNode node);
+
+    /** The node's bounds, in its own coordinates. */
+    FocusRect boundsFor(InputNode node);
 }

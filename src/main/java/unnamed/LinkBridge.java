@@ -102,7 +102,7 @@ public final class LinkBridge implements LinkHooks {
         boolean isFind = action.startsWith("phone.find.");
         Context context = this.context;
         if (isFind) {
-            return CollectionsUtil.runFindAction(context, source, action, args);
+            return FindPhone.runFindAction(context, source, action, args);
         }
         // Returned only for circle.post when the Croft Plus call fails or gives no reply.
         String result = "Croft Plus is not available on the phone";
@@ -626,7 +626,7 @@ public final class LinkBridge implements LinkHooks {
         String callsAllowed = context.checkSelfPermission("android.permission.READ_CALL_LOG") == 0 ? "1" : "0";
         LinkPush[] pushes = new LinkPush[8];
         LinkPush callsAllowedPush = new LinkPush("calls_allowed", callsAllowed);
-        String findState = CollectionsUtil.snap(context);
+        String findState = FindPhone.snap(context);
         LinkPush findPush = new LinkPush("find", findState);
         // Fixed order of the eight sections.
         pushes[0] = contactsPush;

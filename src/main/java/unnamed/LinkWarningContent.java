@@ -58,7 +58,7 @@ public final class LinkWarningContent implements Function2 {
                     // Inlined column layout. The node is created or reused, then policy, locals,
                     // key hash and modifier are set before any child is emitted. The final
                     // end(true) closes it.
-                    MeasurePolicy policy = ColumnLayout.measurePolicy(FutureUtils.topArrangement, UiConstants.alignStart,
+                    LayoutMeasurePolicy policy = ColumnLayout.measurePolicy(Arrangement.Top, UiConstants.alignStart,
                             composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap localMap = composer.currentCompositionLocalMap();
@@ -67,7 +67,7 @@ public final class LinkWarningContent implements Function2 {
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(NodeConstructors.nodeFactory);
+                        composer.createNode(LayoutNode.FACTORY);
                     } else {
                         composer.useNode();
                     }
@@ -75,15 +75,15 @@ public final class LinkWarningContent implements Function2 {
                     Updater.set(UiConstants.setLocalMap, composer, localMap);
                     Integer boxedKeyHash = keyHash;
                     Updater.set(UiConstants.setKeyHash, composer, boxedKeyHash);
-                    Updater.update(composer, UiConstants.applyKeyHash);
+                    Updater.init(composer, UiConstants.applyKeyHash);
                     Updater.set(UiConstants.setModifier, composer, materialized);
                     String goesTo = StringResources.stringResource(R.string.goes_to, composer);
                     CompositionLocal typographyKey = ThemeColorLookup.stateKey;
                     TextButton.Text(goesTo, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((Typography) composer.consume(typographyKey)).captionStyle, composer, 0, 0, 131070);
+                            ((Typography) composer.consume(typographyKey)).bodySmall, composer, 0, 0, 131070);
                     String host = linkView.getHost();
-                    FontWeight weight = FontWeight.strong;
-                    TextStyle hostStyle = ((Typography) composer.consume(typographyKey)).hostStyle;
+                    FontWeight weight = FontWeight.Bold;
+                    TextStyle hostStyle = ((Typography) composer.consume(typographyKey)).titleMedium;
                     long color;
                     // The host uses the theme's secondary colour without warnings and the warning
                     // colour with them. Each branch opens its own replace group, and the shared
@@ -99,7 +99,7 @@ public final class LinkWarningContent implements Function2 {
                     TextButton.Text(host, null, color, 0L, null, weight, null, 0L, null, 0L, 0, false, 0, 0, hostStyle,
                             composer, 1572864, 0, 131002);
                     TextButton.Text(linkView.getUrl(), null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 3, 0,
-                            ((Typography) composer.consume(typographyKey)).bodyStyle, composer, 0, 24960, 110590);
+                            ((Typography) composer.consume(typographyKey)).bodyMedium, composer, 0, 24960, 110590);
                     // The loop sits in one group, so a changing number of warnings does not shift
                     // the groups that follow it.
                     composer.startReplaceGroup(1046939737);
@@ -110,7 +110,7 @@ public final class LinkWarningContent implements Function2 {
                                 FutureUtils.padding(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13),
                                 ((ExtraColors) composer.consume(ExtraColorLocals.localExtraColors)).warning, 0L, null, null,
                                 null, 0L, null, 0L, 0, false, 0, 0,
-                                ((Typography) composer.consume(ThemeColorLookup.stateKey)).warningStyle, composer, 48, 0,
+                                ((Typography) composer.consume(ThemeColorLookup.stateKey)).bodySmall, composer, 48, 0,
                                 131064);
                     }
                     composer.end(false);
@@ -120,7 +120,7 @@ public final class LinkWarningContent implements Function2 {
                         composer.startReplaceGroup(1046945556);
                         TextButton.Text(StringResources.stringResource(R.string.don_t_open_it_if_you_weren_t_expec, composer),
                                 FutureUtils.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L,
-                                null, 0L, 0, false, 0, 0, ((Typography) composer.consume(ThemeColorLookup.stateKey)).bodyStyle,
+                                null, 0L, 0, false, 0, 0, ((Typography) composer.consume(ThemeColorLookup.stateKey)).bodyMedium,
                                 composer, 48, 0, 131068);
                     } else {
                         composer.startReplaceGroup(-1904292551);

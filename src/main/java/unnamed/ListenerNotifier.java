@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.function.Consumer;
 
 /**
- * The mode decides how target is read: 0 as a ResultCallback, 1 as a NodeCoordinator, any other
+ * The mode decides how target is read: 0 as a Consumer, 1 as a FontReplyCallback, any other
  * value as a String key into ResultRegistry.pending.
  */
-public final class ListenerNotifier implements ResultCallback {
+public final class ListenerNotifier implements Consumer {
     public final byte mode;
     public Object target;
 
@@ -19,14 +20,14 @@ public final class ListenerNotifier implements ResultCallback {
     public final void accept(Object obj) {
         switch (mode) {
             case 0:
-                ((ResultCallback) target).getClass();
-                ((ResultCallback) target).accept(obj);
+                ((Consumer) target).getClass();
+                ((Consumer) target).accept(obj);
                 return;
             case 1:
                 ServiceResult sr = (ServiceResult) obj;
                 // A null result is replaced by ServiceResult(-3), so deliver never receives null.
                 if (sr == null) sr = new ServiceResult(-3);
-                ((NodeCoordinator) target).deliver(sr);
+                ((FontReplyCallback) target).deliver(sr);
                 return;
             default:
                 ServiceResult sr2 = (ServiceResult) obj;
@@ -44,7 +45,7 @@ public final class ListenerNotifier implements ResultCallback {
                 }
                 // listeners are notified after the lock is released
                 for (int j = 0; j < list.size(); j++) {
-                    ((ResultCallback) list.get(j)).accept(sr2);
+                    ((Consumer) list.get(j)).accept(sr2);
                 }
                 return;
         }

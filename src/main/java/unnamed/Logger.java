@@ -931,7 +931,7 @@ public abstract class Logger {
     public static final void textFieldDecoration(DecorationKind kind, CharSequence value, Fn2 innerField,
             LabelPosition labelPosition, Fn3 label, Fn2 placeholder, Fn2 leadingIcon, Fn2 trailingIcon,
             Fn2 supportingText, boolean singleLine, boolean enabled, boolean isError, SharedFlowHolder interaction,
-            PaddingSpec padding, FieldColors colors, Fn2 container, GroupComposer composer, int changed, int changed1) {
+            ContentPadding padding, FieldColors colors, Fn2 container, GroupComposer composer, int changed, int changed1) {
         composer.beginRestartGroup(546805032);
         int flag4 = 4;
         int dirty;

@@ -60,7 +60,7 @@ public final class MainScreenContent implements Function2 {
                 boolean active = MainActivity.inForeground;
                 if (composer3.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     String string = mainActivity.getString(R.string.free_tagline);
-                    ButtonHelpers.j(string, 0L, aj.t(-308953668, new MainScreenContent(mainActivity, (byte) 3), composer3), composer3, 384);
+                    TaglineFrame.show(string, 0L, aj.t(-308953668, new MainScreenContent(mainActivity, (byte) 3), composer3), composer3, 384);
                 } else {
                     composer3.U();
                 }
@@ -80,8 +80,8 @@ public final class MainScreenContent implements Function2 {
                     if (remembered == empty) {
                         // An urgent verified update blocks the UI; debug builds may force this with "force_gate".
                         boolean urgent = true;
-                        // If z11.b is false, the gate is never shown.
-                        if (z11.b) {
+                        // Checked only on a cold start (StartupState.coldStart); otherwise the gate is never shown.
+                        if (StartupState.coldStart) {
                             try {
                                 // With force_gate on in a debug build, every manifest check is
                                 // skipped and urgent stays true.
@@ -141,15 +141,15 @@ public final class MainScreenContent implements Function2 {
                         composer4.p(false);
                     } else {
                         // Without the gate, the app lock (flowState) picks between the lock
-                        // screen (ColorPalette.e) and the main content.
+                        // screen (LockScreen) and the main content.
                         if (((Boolean) flowState.getValue()).booleanValue()) {
                             composer4.a0(-551723367);
-                            ColorPalette.e(mainActivity, composer4, 0);
+                            LockScreen.show(mainActivity, composer4, 0);
                         } else {
                             composer4.a0(76482753);
                             SmsRoleSetup.MainContent(mainActivity.threadId, mainActivity.headerState, mainActivity.composeRecipient, mainActivity.composeBody, mainActivity.composeAttachments, composer4, 0);
-                            aj.b(0, composer4);
-                            zt2.a(0, composer4);
+                            CroftUiUtils.ContactSheetHost(0, composer4);
+                            CarrierReportHost.show(0, composer4);
                             CroftUpdateUtils.showUpdateList(0, composer4);
                         }
                         composer4.p(false);

@@ -119,7 +119,7 @@ public final class MaintenanceTask extends SuspendLambdaBase implements Function
                 ContinuationUtils.throwOnFailure(result);
                 int identityId = AppIdentity.ID;
                 Context value = this.context;
-                return AppIdentity.resolveIdentity(value);
+                AppIdentity.loadCards(value); return Unit.INSTANCE;
             }
             case 1: {
                 ContinuationUtils.throwOnFailure(result);

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Launches a remembered activity-result launcher. Kind 4 asks for the permissions the app needs
- * (SmsRoleSetup.allPermissions).
+ * Launches a remembered activity-result launcher: kinds 0 and 2 pick a picture, 1 and 3 a file. Kind 4 asks for
+ * the permissions the app needs (SmsRoleSetup.allPermissions).
  */
 public final class MediaPickAction implements Action {
     public final IntentLauncher launcher;
@@ -17,10 +17,23 @@ public final class MediaPickAction implements Action {
 
     @Override
     public final Object invoke() {
-        if (kind != 4) {
-            throw new IllegalStateException("kind " + kind);
+        switch (kind) {
+            case 0:
+            case 2:
+                // The attach menus' "Photos and videos" row (a get-content launcher takes the type).
+                launcher.launch("image/*");
+                break;
+            case 1:
+            case 3:
+                // Their "File" row.
+                launcher.launch("*/*");
+                break;
+            case 4:
+                launcher.launch(SmsRoleSetup.allPermissions);
+                break;
+            default:
+                throw new IllegalStateException("kind " + kind);
         }
-        launcher.launch(SmsRoleSetup.allPermissions);
         return Unit.INSTANCE;
     }
 }

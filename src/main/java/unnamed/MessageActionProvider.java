@@ -10,6 +10,7 @@ import org.lanvenix.messaging.R;
 
 import uniffi.croft_ffi.MessageView;
 import kotlin.Unit;
+import kotlin.collections.EmptySet;
 
 public final class MessageActionProvider implements Action {
 
@@ -50,7 +51,7 @@ public final class MessageActionProvider implements Action {
                     }
                 }
                 // The selection is cleared before export, so it is empty even if export throws.
-                mutableState2.setValue(EmptySelection.INSTANCE);
+                mutableState2.setValue(EmptySet.INSTANCE);
                 CounterKey counterKey = MessageExporter.counterKey;
                 MessageExporter.export(context, arrayList, (String) mutableState.getValue());
                 unit = Unit.INSTANCE;

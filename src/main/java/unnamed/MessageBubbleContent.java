@@ -58,7 +58,7 @@ public final class MessageBubbleContent implements ComposableFunction4 {
         if (composer.shouldExecute(n & 0x1, (n & 0x81) != 0x80)) {
             final IdentityModifier modifier = IdentityModifier.INSTANCE;
             final Combinable outerModifier = FutureUtils.padding(modifier, 10.0f, 6.0f);
-            final MessageRowContent colorScheme = ColorSchemes.columnMeasurePolicy(new BorderStyle(6.0f, true, new Assertions((byte) 0)), Alignment.Start, composer, 6);
+            final LayoutMeasurePolicy colorScheme = ColorSchemes.columnMeasurePolicy(new BorderStyle(6.0f, true, new Assertions((byte) 0)), Alignment.Start, composer, 6);
             final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             final PersistentMap l = composer.currentLocalMap();
             final Combinable materializeModifier = ButtonHelpers.materializeModifier(composer, outerModifier);
@@ -69,7 +69,7 @@ public final class MessageBubbleContent implements ComposableFunction4 {
             // inserting is read once for the column; each row reads it again when its own node
             // starts.
             final boolean s = composer.inserting;
-            final CancelFlag d = LayoutNode2.FACTORY;
+            final Function0 d = LayoutNode2.FACTORY;
             if (s) {
                 composer.createNode(d);
             }
@@ -83,7 +83,7 @@ public final class MessageBubbleContent implements ComposableFunction4 {
             ComposerSetter.set(ComposeUiNode.SetModifier, composer, materializeModifier);
             // First row holds the copy and primary buttons; it is closed by the end(true) after
             // them.
-            final UndoSendMessageLink colorScheme2 = RowPolicies.rowMeasurePolicy(new BorderStyle(6.0f, true, new Assertions((byte) 0)), Alignment.Top, composer, 6);
+            final LayoutMeasurePolicy colorScheme2 = RowPolicies.rowMeasurePolicy(new BorderStyle(6.0f, true, new Assertions((byte) 0)), Alignment.Top, composer, 6);
             final int hashCode3 = Long.hashCode(composer.compoundKeyHash);
             final PersistentMap l2 = composer.currentLocalMap();
             final Combinable materializeModifier2 = ButtonHelpers.materializeModifier(composer, modifier);
@@ -140,7 +140,7 @@ public final class MessageBubbleContent implements ComposableFunction4 {
             composer.end(true);
             // Second row holds the secondary, tertiary and overflow buttons; the next-to-last
             // end(true) closes it.
-            final UndoSendMessageLink colorScheme4 = RowPolicies.rowMeasurePolicy(new BorderStyle(6.0f, true, new Assertions((byte) 0)), Alignment.Top, composer, 6);
+            final LayoutMeasurePolicy colorScheme4 = RowPolicies.rowMeasurePolicy(new BorderStyle(6.0f, true, new Assertions((byte) 0)), Alignment.Top, composer, 6);
             final int hashCode4 = Long.hashCode(composer.compoundKeyHash);
             final PersistentMap l3 = composer.currentLocalMap();
             final Combinable materializeModifier3 = ButtonHelpers.materializeModifier(composer, modifier);

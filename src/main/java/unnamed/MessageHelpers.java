@@ -108,10 +108,10 @@ public abstract class MessageHelpers {
     }
 
     /**
-     * Looks up the frame clock under MessageRouter.FRAME_CLOCK_KEY in the given context.
+     * Looks up the frame clock under its key (i3.F0, MonotonicFrameClock.Key) in the given context.
      */
     public static final AndroidFrameClock getMonotonicFrameClock(kotlin.coroutines.CoroutineContext applier) {
-        AndroidFrameClock androidFrameClock = (AndroidFrameClock) applier.get(MessageRouter.FRAME_CLOCK_KEY);
+        AndroidFrameClock androidFrameClock = (AndroidFrameClock) applier.get(i3.F0);
         if (androidFrameClock != null) {
             return androidFrameClock;
         }
@@ -317,7 +317,8 @@ public abstract class MessageHelpers {
      */
     public static final SelectionHandle computeSelectionHandle(TimelineSource timelineSource, SelectionState selectionState, SelectionHandle selectionHandle) {
         int offset = timelineSource.isEmpty() ? selectionState.rawStartOffset : selectionState.rawEndOffset;
-        int currentSlot = timelineSource.isEmpty() ? timelineSource.startSlot() : timelineSource.endSlot();
+        // size() and index() are the layout's start and end slots.
+        int currentSlot = timelineSource.isEmpty() ? timelineSource.size() : timelineSource.index();
         int slot = selectionState.slot;
         TextLayout layout = selectionState.layout;
         int previousOffset = selectionState.rawPreviousOffset;
@@ -1057,11 +1058,11 @@ public abstract class MessageHelpers {
                 Function1 dialogRefresh;
                 GroupInfo shownGroup;
                 Dialogs.alertDialog((Action) closeDetails,
-                        ComposableLambdas.composableLambda(-25039470, new DialogCloseButton(detailsState, (byte) 16), composer), null,
-                        ComposableLambdas.composableLambda(-2058433516, new DialogConfirmButton(dialogContext = context,
-                                shownGroup = group, dialogRefresh = groupRefresh, detailsState, (byte) 7), composer),
-                        ComposableLambdas.composableLambda(203139734, new DialogTitleContent(shownGroup, (byte) 17), composer),
-                        ComposableLambdas.composableLambda(1333926359, new DialogBodyContent(shownGroup, dialogContext, dialogRefresh,
+                        ComposableLambdas.composableLambda(-25039470, new ContentLambda4(detailsState, (byte) 16), composer), null,
+                        ComposableLambdas.composableLambda(-2058433516, new ContentLambda8(dialogContext = context,
+                                shownGroup = group, dialogRefresh = groupRefresh, (az1) detailsState, (byte) 7), composer),
+                        ComposableLambdas.composableLambda(203139734, new LambdaContent(shownGroup, (byte) 17), composer),
+                        ComposableLambdas.composableLambda(1333926359, new ComposeLambda5(shownGroup, dialogContext, dialogRefresh,
                                 (byte) 14, false), composer), null, composer, 1772598, 404);
                 composer.end(false);
             } else {
@@ -1101,11 +1102,11 @@ public abstract class MessageHelpers {
                     createState = createDialogState;
                 }
                 Dialogs.alertDialog((Action) closeCreate,
-                        ComposableLambdas.composableLambda(842012755, new CreateGroupForm(dialogContext, list, newMode, newName,
+                        ComposableLambdas.composableLambda(842012755, new CreateGroupButton(dialogContext, list, newMode, newName,
                                 createState, counter, createError, (byte) 1), composer), null,
-                        ComposableLambdas.composableLambda(-1191381291, new DialogCloseButton(createState, (byte) 15), composer),
+                        ComposableLambdas.composableLambda(-1191381291, new ContentLambda4(createState, (byte) 15), composer),
                         StringUtils2.CREATE_GROUP_TITLE,
-                        ComposableLambdas.composableLambda(-2093988712, new CreateGroupConfirmButton(newName, newMode, createError,
+                        ComposableLambdas.composableLambda(-2093988712, new CreateGroupFields(newName, newMode, createError,
                                 (byte) 0), composer), null, composer, 1772598, 404);
                 composer.end(false);
             } else {
@@ -1214,7 +1215,7 @@ public abstract class MessageHelpers {
                 boolean manageInvalid = composer.changedInstance(context);
                 Object manage = composer.rememberedValue();
                 if (manageInvalid || manage == empty) {
-                    manage = new PlusManageAction(context, (byte) 5);
+                    manage = new DebugActionTask(context, (byte) 5);
                     composer.updateRememberedValue(manage);
                 }
                 ComposableLambdas.button((Action) manage, FutureUtils.paddingWith(Modifier2.BASE, 0.0F, 4.0F, 0.0F, 0.0F, 13), false, null,
@@ -1987,8 +1988,8 @@ public abstract class MessageHelpers {
         } else {
             crossed = false;
         }
-        return new Selection(computeHandleOffset(timelineSource.last(), crossed, true, timelineSource.startSlot(), adjustment),
-                computeHandleOffset(timelineSource.previous(), crossed, false, timelineSource.endSlot(), adjustment), crossed);
+        return new Selection(computeHandleOffset(timelineSource.last(), crossed, true, timelineSource.size(), adjustment),
+                computeHandleOffset(timelineSource.previous(), crossed, false, timelineSource.index(), adjustment), crossed);
     }
 
     /**

@@ -115,7 +115,7 @@ public final class MessageMenu implements Function3 {
                     // The remembered callback is rebuilt only when its inputs changed or nothing
                     // is remembered yet. Every callback below follows the same rule.
                     if (changedReact || reactCallback == empty) {
-                        reactCallback = new QueryDispatcher(this.onReact, str, (byte) 0);
+                        reactCallback = new ReactionPickAction(this.onReact, str, (byte) 0);
                         composer.updateRememberedValue(reactCallback);
                     }
                     MenuScope.addItem(columnScope, concatFour, false, null, (Action) reactCallback, 30);
@@ -234,7 +234,7 @@ public final class MessageMenu implements Function3 {
             boolean changedTrash = composer.changedInstance(this.message) | composer.changedInstance(this.context);
             Object trashCallback = composer.rememberedValue();
             if (changedTrash || trashCallback == empty) {
-                trashCallback = new MoveToTrashCallback(this.message, this.context);
+                trashCallback = new MessageTrashAction(this.message, this.context);
                 composer.updateRememberedValue(trashCallback);
             }
             MenuScope.addItem(columnScope, trashText, false, null, (Action) trashCallback, 28);

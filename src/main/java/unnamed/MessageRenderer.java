@@ -263,7 +263,7 @@ public abstract class MessageRenderer {
                 }
             } else {
                 l.a0(-1368257202);
-                oe3.b(o, x7.v, null, aj.t(-1086573792, new CallbackHolder(o, (byte) 6), l), x7.x, aj.t(-653344707, new ag(z, context, q, az, e1), l), null, l, 1772598, 404);
+                oe3.b(o, x7.v, null, aj.t(-1086573792, new CallbackHolder(o, (byte) 6), l), x7.x, aj.t(-653344707, new ReminderQuickPicks(z, context, q, az, e1), l), null, l, 1772598, 404);
                 l.p(false);
             }
         } else {
@@ -307,7 +307,7 @@ public abstract class MessageRenderer {
         // Ten slots of 3 bits from bit 1 upward, checked the same way as in renderMessageBubble:
         // 306783378 is 0x12492492.
         if (l.R(i4 & 1, (0x12492493 & i4) != 306783378)) {
-            cg.b(aj.t(-1586339573, new OptionLabel(i1, (byte) 2, false), l), null, aj.t(171287565, new CallbackHolder(o, (byte) 9), l), aj.t(1526857014, new dd0(o2, o1, o3, z, o4, o5, o6, o7), l), 0.0F, null, null, l, 3462, 242);
+            cg.b(aj.t(-1586339573, new OptionLabel(i1, (byte) 2, false), l), null, aj.t(171287565, new CallbackHolder(o, (byte) 9), l), aj.t(1526857014, new SelectionBarActions(o2, o1, o3, z, o4, o5, o6, o7), l), 0.0F, null, null, l, 3462, 242);
         } else {
             l.U();
         }
@@ -562,7 +562,7 @@ public abstract class MessageRenderer {
             // The sender row is drawn only for inbound messages and only when z is true.
             if (z && !outbound) {
                 l.a0(-1007660011);
-                mg0.h(view.getAddress(), wr1.J(a3, 8.0F, 0.0F, 0.0F, 2.0F, 6), null, false, false, aj.t(-945857684, new ComposeLambda(context, view, (byte) 11), l), l, 1572912, 60);
+                MessageScreenParts.senderLabel(view.getAddress(), wr1.J(a3, 8.0F, 0.0F, 0.0F, 2.0F, 6), null, false, false, aj.t(-945857684, new ComposeLambda(context, view, (byte) 11), l), l, 1572912, 60);
             } else {
                 l.a0(-1172538390);
             }
@@ -756,7 +756,7 @@ public abstract class MessageRenderer {
                     o28 = new at(o4, (byte) 3);
                     l.k0(o28);
                 }
-                gg0.e(list1, value, f1, o27, (o31) o28, l, 0);
+                MessageScreenParts.imageGallery(list1, value, f1, o27, (o31) o28, l, 0);
                 l.s();
             } else {
                 // With two or more images outside "sequence" mode but the gallery off (az5 set or
@@ -839,7 +839,7 @@ public abstract class MessageRenderer {
                                 o32 = new jc0(az6, (byte) 26);
                                 l.k0(o32);
                             }
-                            lg0.b(f1, (o31) o32, null, aj.t(-48337305, new so(q7, view3, q6, o5, q1, view, o4), l), l, 3120, 4);
+                            lg0.b(f1, (o31) o32, null, aj.t(-48337305, new ImagePartMenu(q7, view3, q6, o5, q1, view, o4), l), l, 3120, 4);
                             l.r();
                             l.s();
                         } else {
@@ -866,7 +866,7 @@ public abstract class MessageRenderer {
                             o26 = new PartViewAction(q1, view3, (byte) 2);
                             l.k0(o26);
                         }
-                        oe3.a(name, path, l2, b1, (o31) o26, l, 0);
+                        MessageScreenParts.attachmentRow(name, path, l2, b1, (o31) o26, l, 0);
                         l.s();
                     } else {
                         l.a0(-149476971);
@@ -911,7 +911,7 @@ public abstract class MessageRenderer {
                 String s2;
                 // With no quoted message, or a null body, the fixed fallback text is used.
                 if (view1 != null && (body = view1.getBody()) != null) {
-                    s2 = vg2.c(body);
+                    s2 = Previews.shorten(body);
                 } else {
                     s2 = "an earlier message";
                 }
@@ -1150,7 +1150,7 @@ public abstract class MessageRenderer {
                     o28 = new jc0(az7, (byte) 28);
                     l.k0(o28);
                 }
-                oe3.b((o31) o28, aj.t(974922951, new ContentLambda4(az7, (byte) 13), l), null, null, x7.S0, aj.t(573659468, new h8(view, outbound), l), null, l, 1769526, 412);
+                oe3.b((o31) o28, aj.t(974922951, new ContentLambda4(az7, (byte) 13), l), null, null, x7.S0, aj.t(573659468, new MessageDetailsText(view, outbound), l), null, l, 1769526, 412);
                 l.s();
             } else {
                 l.a0(-1158111734);
@@ -1834,7 +1834,7 @@ public abstract class MessageRenderer {
                 boolean h = l.h(context);
                 Object o1 = l.O();
                 if (h || o1 == w60.a) {
-                    o1 = new dw(context, o, null, (byte) 1);
+                    o1 = new InvalidEmailEffect(context, o, null, (byte) 1);
                     l.k0(o1);
                 }
                 uv2.g((e41) o1, l, ug3.a);
@@ -1945,7 +1945,7 @@ public abstract class MessageRenderer {
             boolean h = l1.h(context);
             Object o7 = l1.O();
             if (h || o7 == a) {
-                o7 = new p9(az5, context, az4, az6, null, (byte) 1);
+                o7 = new CallLogLoadEffect(az5, context, az4, az6, null, (byte) 1);
                 l1.k0(o7);
             }
             uv2.i(b1, list1, integer, (e41) o7, l1);
@@ -2015,7 +2015,7 @@ public abstract class MessageRenderer {
             Long l3 = l;
             Object o18 = l1.O();
             if (o18 == a) {
-                o18 = new ye0();
+                o18 = new CallNoteReset();
                 l1.k0(o18);
             }
             uv2.g((e41) o18, l1, l3);
@@ -2024,7 +2024,7 @@ public abstract class MessageRenderer {
             int i10 = i9 & 0xe;
             az1 az16;
             if (o19 == a) {
-                o19 = new yo(az16 = az4, az15, null, (byte) 6);
+                o19 = new BlockedThreadsPoller(az16 = az4, az15, null, (byte) 6);
                 l1.k0(o19);
             } else {
                 az16 = az4;
@@ -2189,7 +2189,7 @@ public abstract class MessageRenderer {
             Integer integer1 = i1;
             Object o44 = l1.O();
             if (o44 == a) {
-                o44 = new yd0(az37, null, (byte) 4);
+                o44 = new SettingsLoader(az37, null, (byte) 4);
                 l1.k0(o44);
             }
             uv2.g((e41) o44, l1, integer1);
@@ -2360,7 +2360,7 @@ public abstract class MessageRenderer {
             if (h5 || o72 == a) {
                 az1 az63;
                 az1 az64;
-                o72 = new r90(context, az64 = az23, az63 = az61, az62, null, (byte) 3);
+                o72 = new PlusRouteLoad(context, az64 = az23, az63 = az61, az62, null, (byte) 3);
                 az23 = az64;
                 az61 = az63;
                 l1.k0(o72);
@@ -2399,7 +2399,7 @@ public abstract class MessageRenderer {
             az1 az67 = (az1) o77;
             Object o78 = l1.O();
             if (o78 == a) {
-                o78 = new yd0(az67, null, (byte) 1);
+                o78 = new SettingsLoader(az67, null, (byte) 1);
                 l1.k0(o78);
             }
             uv2.g((e41) o78, l1, a1);
@@ -2469,7 +2469,7 @@ public abstract class MessageRenderer {
             boolean z2 = i10 == 4 | l1.h(context);
             Object o85 = l1.O();
             if (z2 || o85 == a) {
-                o85 = new nb0(l, context, az7);
+                o85 = new ThreadTextExport(l, context, az7);
                 l1.k0(o85);
             }
             IntentLauncher zr6 = ActivityResultRegistryKt.rememberLauncherForActivityResult(g1, (q31) o85, l1, 0);
@@ -2521,7 +2521,7 @@ public abstract class MessageRenderer {
             az1 az70;
             az1 az71;
             if (o91 == a) {
-                o91 = new yo(az71 = az21, az70 = az22, null, (byte) 5);
+                o91 = new BlockedThreadsPoller(az71 = az21, az70 = az22, null, (byte) 5);
                 l1.k0(o91);
             } else {
                 az71 = az21;
@@ -2535,7 +2535,7 @@ public abstract class MessageRenderer {
             if (z3 || o92 == a) {
                 az1 az72;
                 ThemeMode ow1;
-                o92 = new zc(az72 = az68, e1, context, ow1 = ow, az25, null);
+                o92 = new SendFileCompressor(az72 = az68, e1, context, ow1 = ow, az25, null);
                 az68 = az72;
                 ow = ow1;
                 l1.k0(o92);
@@ -2609,7 +2609,7 @@ public abstract class MessageRenderer {
             } else {
                 az1 az82;
                 Context context1;
-                o98 = new ee0(l, context1 = context, i12, az82 = az2, az77 = az3, az79 = az23, az7, az37, az73 = az, az78 = az8, az74 = az34, az80 = az42, az81 = az52, az75 = az53, az76 = az64, e3 = e1, null, (byte) 1);
+                o98 = ThreadDataLoader.effect(l, context1 = context, i12, az82 = az2, az77 = az3, az79 = az23, az7, az37, az73 = az, az78 = az8, az74 = az34, az80 = az42, az81 = az52, az75 = az53, az76 = az64, e3 = e1);
                 az2 = az82;
                 context = context1;
                 l1.k0(o98);
@@ -2655,7 +2655,7 @@ public abstract class MessageRenderer {
             boolean z6 = l1.f(hl) | l1.f(e2);
             Object o101 = l1.O();
             if (z6 || o101 == a) {
-                o101 = new q90(hl, az73, e2, null, (byte) 1);
+                o101 = new ThreadPageLoader(hl, az73, e2, null, (byte) 1);
                 l1.k0(o101);
             }
             uv2.h(integer3, integer4, (e41) o101, l1);
@@ -2680,14 +2680,14 @@ public abstract class MessageRenderer {
             boolean f = l1.f(hl);
             Object o105 = l1.O();
             if (f || o105 == a) {
-                o105 = new fe0(hl, az85, null, (byte) 0);
+                o105 = new ScrollingWatch(hl, az85, null, (byte) 0);
                 l1.k0(o105);
             }
             uv2.g((e41) o105, l1, hl);
             boolean f1 = l1.f(hl);
             Object o106 = l1.O();
             if (f1 || o106 == a) {
-                o106 = new he0(hl, az85, az84, null, (byte) 0);
+                o106 = new BottomWatch(hl, az85, az84, null, (byte) 0);
                 l1.k0(o106);
             }
             uv2.g((e41) o106, l1, hl);
@@ -2698,7 +2698,7 @@ public abstract class MessageRenderer {
             boolean z7 = l1.f(hl) | l1.f(az86);
             Object o107 = l1.O();
             if (z7 || o107 == a) {
-                o107 = new q9(hl, az84, az39, az86, null, (byte) 3);
+                o107 = new ListScrollEffect(hl, az84, az39, az86, null, (byte) 3);
                 l1.k0(o107);
             }
             uv2.h(value3, b4, (e41) o107, l1);
@@ -2720,7 +2720,7 @@ public abstract class MessageRenderer {
             } else {
                 LazyListState hl2;
                 List list9;
-                ie0 ie = new ie0(iz, hl2 = hl, list9 = list8, az73, az82, az83, az87 = az84, e4 = e, az39, null);
+                e41 ie = new MessageSelectionContinuation(iz, hl2 = hl, list9 = list8, az73, az82, az83, az87 = az84, e4 = e, az39).effect();
                 list8 = list9;
                 hl = hl2;
                 l1.k0(ie);
@@ -2733,7 +2733,7 @@ public abstract class MessageRenderer {
             Object o109 = l1.O();
             if (z9 || o109 == a) {
                 List list9;
-                o109 = new q9(list9 = list8, hl, az39, e4, null, (byte) 4);
+                o109 = new ListScrollEffect(list9 = list8, hl, az39, e4, null, (byte) 4);
                 list8 = list9;
                 l1.k0(o109);
             }
@@ -2883,7 +2883,7 @@ public abstract class MessageRenderer {
                 } else {
                     az127 = az118;
                 }
-                zt2.g(list11, o113, q1, q2, q3, q4, (q31) o118, l1, 1572912);
+                MessageScreenParts.attachmentsSheet(list11, o113, q1, q2, q3, q4, (q31) o118, l1, 1572912);
                 l1.s();
             } else {
                 az127 = az118;
@@ -2921,7 +2921,7 @@ public abstract class MessageRenderer {
                     e3 = e6;
                     l1.k0(o114);
                 }
-                ke1.g(list, s2, o113, s3, false, (g41) o114, l1, 390, 16);
+                MessageScreenParts.forwardDialog(list, s2, o113, s3, false, (g41) o114, l1, 390, 16);
                 l1.s();
             }
             File file = readFile(az46);
@@ -3038,7 +3038,7 @@ public abstract class MessageRenderer {
                     o113 = new tb(az130, (byte) 28);
                     l1.k0(o113);
                 }
-                hh0.f(54, (o31) o113, q1, l1);
+                MessageScreenParts.dictationDialog(54, (o31) o113, q1, l1);
             } else {
                 az129 = az126;
                 l1.a0(-1124751450);
@@ -3060,7 +3060,7 @@ public abstract class MessageRenderer {
                     o113 = new tb(az130, (byte) 29);
                     l1.k0(o113);
                 }
-                oe3.c(54, (o31) o113, q1, l1);
+                Signals.cameraCapture(54, (Action0) o113, (Action1) q1, l1);
             } else {
                 l1.a0(-1124619514);
             }
@@ -3156,7 +3156,7 @@ public abstract class MessageRenderer {
                 } else {
                     az130 = az102;
                 }
-                xr1.a((o31) o112, aj.t(-817454519, new ag(az130, az61, az62, context5 = context4, z14), l1), null, aj.t(-406844153, new ContentLambda4(az130, (byte) 5), l1), aj.t(3766213, new ComposableRenderer((byte) 2, z14), l1), aj.t(-1938412252, new ComposableRenderer((byte) 3, z14), l1), null, 0L, 0L, 0L, 0L, null, l1, 1772598, 0, 16276);
+                xr1.a((o31) o112, aj.t(-817454519, new RouteSwitchButton(az130, az61, az62, context5 = context4, z14), l1), null, aj.t(-406844153, new ContentLambda4(az130, (byte) 5), l1), aj.t(3766213, new ComposableRenderer((byte) 2, z14), l1), aj.t(-1938412252, new ComposableRenderer((byte) 3, z14), l1), null, 0L, 0L, 0L, 0L, null, l1, 1772598, 0, 16276);
                 l1.s();
             } else {
                 context5 = context4;
@@ -3193,7 +3193,7 @@ public abstract class MessageRenderer {
                 } else {
                     az131 = az92;
                 }
-                xr1.a((o31) o113, aj.t(-1641135990, new ContentLambda4(az131, (byte) 6), l1), null, null, x7.y0, aj.t(1532873573, new g8(l, az130, list11), l1), null, 0L, 0L, 0L, 0L, null, l1, 1769526, 0, 16284);
+                xr1.a((o31) o113, aj.t(-1641135990, new ContentLambda4(az131, (byte) 6), l1), null, null, x7.y0, aj.t(1532873573, new DisappearingOptions(l, az130, list11), l1), null, 0L, 0L, 0L, 0L, null, l1, 1769526, 0, 16284);
                 l1.s();
             } else {
                 l1.a0(-1119900570);
@@ -3224,7 +3224,7 @@ public abstract class MessageRenderer {
                 } else {
                     az131 = az101;
                 }
-                oe3.b((o31) o113, aj.t(1286504687, new g8(l, az131, az130), l1), null, aj.t(-501365135, new ContentLambda4(az131, (byte) 7), l1), x7.B0, aj.t(1111797428, new ContentLambda4(az130, (byte) 8), l1), null, l1, 1772598, 404);
+                oe3.b((o31) o113, aj.t(1286504687, new NicknameSaveButton(l, az131, az130), l1), null, aj.t(-501365135, new ContentLambda4(az131, (byte) 7), l1), x7.B0, aj.t(1111797428, new ContentLambda4(az130, (byte) 8), l1), null, l1, 1772598, 404);
                 l1.s();
             } else {
                 l1.a0(-1119257754);
@@ -3263,7 +3263,7 @@ public abstract class MessageRenderer {
                     o113 = new db0(az104, (byte) 8);
                     l1.k0(o113);
                 }
-                et0.a(s3, q1, (o31) o113, l1, 432);
+                MessageScreenParts.quickReplies(s3, q1, (o31) o113, l1, 432);
             } else {
                 az130 = az129;
                 l1.a0(-1118033626);
@@ -3392,7 +3392,7 @@ public abstract class MessageRenderer {
                     o116 = new ActionDispatcher2(context6, (byte) 1);
                     l1.k0(o116);
                 }
-                le1.g(list11, intValue, q1, o114, q2, (q31) o116, l1, 27648);
+                MessageScreenParts.pictureViewer(list11, intValue, q1, o114, q2, (q31) o116, l1, 27648);
                 l1.s();
             }
             if (readFlagN(az90)) {
@@ -3406,11 +3406,11 @@ public abstract class MessageRenderer {
                 boolean z14 = l1.h(context6) | i10 == 4 | (i9 & 0x70000) == 131072;
                 Object o114 = l1.O();
                 if (z14 || o114 == a) {
-                    lb0 lb = new lb0(o, context6, l, (byte) 0);
+                    ThreadDelete lb = new ThreadDelete(o, context6, l, (byte) 0);
                     l1.k0(lb);
                     o114 = lb;
                 }
-                ob3.a(o113, (o31) o114, l1, 6);
+                MessageScreenParts.deleteConversationDialog(o113, (o31) o114, l1, 6);
             } else {
                 l1.a0(-1115882970);
             }

@@ -2,22 +2,34 @@ package unnamed
 
 import kotlin.Any
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import uniffi.croft_ffi.MessageView
 
 class MessageSelectionContinuation(
     private val source: MessageTarget?,
-    private val state: ListScrollState,
+    private val state: LazyListState,
     private val messages: List<Any?>,
-    private val messagesState: MutableValue<List<MessageView>>,
-    private val selectedFlag: MutableValue<Boolean>,
-    private val scrolledFlag: MutableValue<Boolean>,
-    private val outboundFlag: MutableValue<Boolean>,
-    private val listState: DiscoveryResult,
-    private val loadingFlag: MutableValue<Boolean>,
+    private val messagesState: MutableState,
+    private val selectedFlag: MutableState,
+    private val scrolledFlag: MutableState,
+    private val outboundFlag: MutableState,
+    private val listState: e82,
+    private val loadingFlag: MutableState,
 ) {
+    /** The conversation screen's LaunchedEffect block, for Java: runs invokeSuspend in the effect's coroutine. */
+    fun effect(): e41 {
+        val block: suspend (Any?) -> Unit = { invokeSuspend() }
+        @Suppress("UNCHECKED_CAST")
+        val call = block as (Any?, Any?) -> Any?
+        return object : e41 {
+            override fun invoke(p1: Any?, p2: Any?): Any? = call(p1, p2)
+        }
+    }
+
     suspend fun invokeSuspend() {
-        val messages = messagesState.value
+        @Suppress("UNCHECKED_CAST")
+        val messages = messagesState.value as List<MessageView>
 
         // An empty list gives no target and no last item, so nothing is done.
         if (messages.isEmpty()) {
@@ -27,7 +39,7 @@ class MessageSelectionContinuation(
         var targetIndex = -1
 
         // The jump to source runs only once. After that, selectedFlag stops the search.
-        if (source != null && !selectedFlag.value) {
+        if (source != null && !(selectedFlag.value as Boolean)) {
             for ((position, view) in messages.withIndex()) {
                 if (view.id == source.id) {
                     targetIndex = position
@@ -45,27 +57,27 @@ class MessageSelectionContinuation(
 
             // An index that is not found (-1) is clamped to 0.
             val min = this.messages.indexOf(targetIndex).coerceAtLeast(0)
-            listState.select(min)
+            listState.setIntValue(min)
 
             return
         }
 
         // No automatic scrolling while loading.
-        if (!loadingFlag.value) {
+        if (!(loadingFlag.value as Boolean)) {
             val max = messages.size - 1
 
             // The first pass only scrolls to the last item, one frame later, and marks the list as
             // scrolled.
-            if (!scrolledFlag.value) {
+            if (!(scrolledFlag.value as Boolean)) {
                 scrolledFlag.value = true
-                FrameClocks.clockOf(coroutineContext).awaitFrame(FrameBlock(24))
+                withFrameNanos { }
                 state.scrollToItem(max)
                 return
             }
 
             // Later passes follow the bottom only when the last message is outbound or one already
             // was. outboundFlag stays set until a source jump clears it.
-            if (!messages[max].outbound && !outboundFlag.value) {
+            if (!messages[max].outbound && !(outboundFlag.value as Boolean)) {
                 return
             }
 
@@ -73,19 +85,19 @@ class MessageSelectionContinuation(
                 outboundFlag.value = true
             }
 
-            FrameClocks.clockOf(coroutineContext).awaitFrame(FrameBlock(25))
+            withFrameNanos { }
 
             // While a scroll is in progress, variant 2 is launched, which runs an empty scroll at
             // default priority.
-            if (state.scrollable.isScrollInProgress()) {
-                state.layoutInfo.value.scope.launch {
+            if (state.isScrollInProgress()) {
+                CoroutineScope(coroutineContext).launch {
                     StepIndexContinuation(state, 2).invokeSuspend()
                 }
             }
             // Snap, wait a frame, then scroll again to the last item.
-            state.snapToItem(max, false)
+            state.scrollToItem(max)
 
-            FrameClocks.clockOf(coroutineContext).awaitFrame(FrameBlock(26))
+            withFrameNanos { }
 
             state.scrollToItem(max)
         }

@@ -1621,7 +1621,7 @@ public final class MessageSender implements ContentClearer, MmsTransport, Equiva
 			radiusSquaredY.endGroup(false);
 			int shifted = r >> 9;
 			int shifted2 = r3 << 21;
-			Logger.textFieldDecoration(DecorationKind.Filled, shown, swipeHelpers01, fieldState, null, dist, leftEdge, rightEdge, null, token, x, false, squaredDist, buttonShape, radiusSquared, container, radiusSquaredY,
+			Logger.textFieldDecoration(DecorationKind.Filled, shown, swipeHelpers01, fieldState, null, dist, leftEdge, rightEdge, null, token, x, false, squaredDist, buttonShape, radiusSquared, container, (GroupComposer) radiusSquaredY,
 					r << 3 & 0x380 | 6 | shifted & 0x70000 | shifted & 0x380000 | shifted2 & 0x1c00000 | shifted2 & 0xe000000
 							| shifted2 & 0x70000000,
 					shifted & 0x1c00 | (r3 >> 9 & 0xe | r >> 6 & 0x70 | r & 0x380) | r >> 3 & 0xe000 | r3 << 3 & 0x380000
@@ -1717,7 +1717,7 @@ public final class MessageSender implements ContentClearer, MmsTransport, Equiva
 					| shifted2 & 0x70000000;
 			int flags2 = r & 0x380 | (r3 >> 9 & 0xe | r >> 6 & 0x70) | shifted & 0x1c00 | r >> 3 & 0xe000
 					| r3 << 6 & 0x380000 | 0xc00000;
-			Logger.textFieldDecoration(DecorationKind.Outlined, str, swipeHelpers0, fieldState, label, layoutName2, null, null, autoSorted, token, x, layoutName, toClose, buttonShape, unsharp, theme, composer, flags, flags2);
+			Logger.textFieldDecoration(DecorationKind.Outlined, str, swipeHelpers0, fieldState, label, layoutName2, null, null, autoSorted, token, x, layoutName, toClose, buttonShape, unsharp, theme, (GroupComposer) composer, flags, flags2);
 		} else {
 			composer.skipToGroupEnd();
 			buttonShape = autoComplete4;

@@ -8,6 +8,8 @@ import java.util.List;
 import java.util.Set;
 
 import uniffi.croft_ffi.MessageView;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Content lambda for the thread screen. With no messages selected it draws the normal thread
@@ -43,8 +45,8 @@ public final class MessageThreadContent implements Lambda2 {
     public final MutableValueState threadCount;
     public final MutableValueState editing;
     public final MutableValueState focusedMessage;
-    public final ActionScope theme;
-    public final FormatCallback formatter;
+    public final CoroutineScope theme;
+    public final LazyListState formatter;
     public final long timestampMillis;
     public final List pages;
     public final CompletionContinuation pager;
@@ -78,8 +80,8 @@ public final class MessageThreadContent implements Lambda2 {
             MutableValueState threadCount,
             MutableValueState editing,
             MutableValueState focusedMessage,
-            ActionScope theme,
-            FormatCallback formatter,
+            CoroutineScope theme,
+            LazyListState formatter,
             long timestampMillis,
             List pages,
             CompletionContinuation pager
@@ -128,7 +130,7 @@ public final class MessageThreadContent implements Lambda2 {
         UiComposer composer = (UiComposer) composerObj;
         int changedFlags = ((Integer) changedObj).intValue();
         ArrangementSpec rowArrangement = FutureUtils.rowArrangement;
-        AlignmentSpec rowAlignment = MessageRouter.rowAlignment;
+        ChatParams rowAlignment = Alignment.CenterVertically;
         // The low two bits of changedFlags equal to 2 means nothing relevant changed. If the
         // composer agrees it can skip, the previous output is kept and no state below is read.
         if (!composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
@@ -141,18 +143,18 @@ public final class MessageThreadContent implements Lambda2 {
             // Every startReplaceableGroup here must be matched by an endGroup on every path.
             // Otherwise the slot table goes out of step with the next recomposition.
             composer.startReplaceableGroup(-1055353722);
-            ColorSet columnPolicy = SwitchStates.columnMeasurePolicy(FutureUtils.columnArrangement, Alignment.Start, composer, 0);
+            LayoutMeasurePolicy columnPolicy = SwitchStates.columnMeasurePolicy(FutureUtils.columnArrangement, Alignment.Start, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap localMap = composer.currentCompositionLocalMap();
             IdentityModifier modifier = IdentityModifier.INSTANCE;
             Combinable resolved = ButtonHelpers.resolveModifier(composer, modifier);
-            SurfaceDefaults.defaults.getClass();
+            SurfaceDefaults.INSTANCE.getClass();
             // A reusable node is created on first insertion and reused afterwards. The setters
             // below run in both cases so a reused node gets the current policy, locals, hash and
             // modifier.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = LayoutNode2.CONSTRUCTOR;
+            Function0 factory = LayoutNode2.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -165,14 +167,14 @@ public final class MessageThreadContent implements Lambda2 {
             Integer integer = hashCode;
             NodeSetter hashSetter = ComposeUiNode.SetCompositeKeyHash;
             ComposerSetter.set(hashSetter, composer, integer);
-            NodeUpdater updater = ComposeUiNode.ApplyOnDeactivatedNodeAssertion;
+            UiNodeSetter updater = ComposeUiNode.ApplyOnDeactivatedNodeAssertion;
             ComposerSetter.init(composer, updater);
             NodeSetter modifierSetter = ComposeUiNode.SetModifier;
             ComposerSetter.set(modifierSetter, composer, resolved);
             // The integer keys passed to rememberLambda identify each lambda slot. They must stay
             // distinct and stable or the remembered lambdas get mixed up.
-            LambdaHolder headerContent = ComposableLambdas.rememberLambda(-443107306, new ConversationContent3(context, drafts, isGroup, reactions, tags, pinned), composer);
-            LambdaHolder actionContent = ComposableLambdas.rememberLambda(1181112532, new ContentHeaderAction((byte) 1, footer, isEditable), composer);
+            ComposableLambda2 headerContent = ComposableLambdas.rememberLambda(-443107306, new ConversationContent3(context, drafts, isGroup, reactions, tags, pinned), composer);
+            ComposableLambda2 actionContent = ComposableLambdas.rememberLambda(1181112532, new ThreadNavigationIcon((byte) 1, footer, isEditable), composer);
             ThreadScaffoldContent scaffoldContent = new ThreadScaffoldContent(drafts, context, isExpanded, subject, sender, attachments, tags, scrollState, pinned, cursor, draft, ticks, highlights, mentions, this.replyCount, reactions, this.threadCount, this.editing);
             ValueState recipients = drafts;
             ValueState expanded = isExpanded;
@@ -202,11 +204,11 @@ public final class MessageThreadContent implements Lambda2 {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-51026931);
-                Combinable background = FocusTraversal.withBackground(SizeModifiers.fillWidth(modifier, 1.0f), ((ThemeColors) composer.consume(ThemeSpecKey.localColors)).highlightColor, FocusTraversal.defaultShape);
+                Combinable background = FocusTraversal.background(SizeModifiers.fillWidth(modifier, 1.0f), ((ThemeSpec) composer.consume(ThemeLocals.localTheme)).surfaceVariant, FocusTraversal.RECTANGLE);
                 boolean changedView = composer.changed(view);
-                ActionScope scope = this.theme;
+                CoroutineScope scope = this.theme;
                 boolean changed = changedView | composer.changed(scope);
-                FormatCallback fmt = this.formatter;
+                LazyListState fmt = this.formatter;
                 boolean changedAll = changed | composer.changedInstance(fmt);
                 // Remembered slots are read in call order. Adding, removing or reordering any
                 // rememberedValue call shifts which cached value each later call gets. EMPTY means
@@ -294,7 +296,7 @@ public final class MessageThreadContent implements Lambda2 {
                     valueCallback = new SetValueCallback(subject, g, (byte) 0);
                     composer.updateRememberedValue(valueCallback);
                 }
-                DialogHost.textField(value, (ValueCallback) valueCallback, new WeightModifier(1.0f, true), false, null, null, ContentPipeline.searchFieldContent, null, false, null, null, null, true, 0, 0, null, null, composer, 12582960, 12582912, 8257400);
+                DialogHost.textField(value, (ProgressListener) valueCallback, new WeightModifier(1.0f, true), false, null, null, ContentPipeline.searchFieldContent, null, false, null, null, null, true, 0, 0, null, null, composer, 12582960, 12582912, 8257400);
                 List pages = this.pages;
                 // Counter text. With no pages it shows "" for a blank subject and "0" otherwise.
                 // With pages it shows the 1-based pager position over the count: pager value 0
@@ -418,7 +420,7 @@ public final class MessageThreadContent implements Lambda2 {
             boolean changedSelected = composer.changed(context);
             Object selectedValue = composer.rememberedValue();
             if (changedSelected || selectedValue == ComposeDefaults.EMPTY) {
-                selectedValue = new SelectedMessagesAction(selectedIds, context, (byte) 0);
+                selectedValue = new SelectionTrashAction(selectedIds, context, (byte) 0);
                 composer.updateRememberedValue(selectedValue);
             }
             // The bar gets the selection count taken at the start of this branch, so the count and

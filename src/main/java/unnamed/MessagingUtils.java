@@ -1419,21 +1419,21 @@ public abstract class MessagingUtils {
     }
 
     /**
-     * All callbacks' sources are concatenated into one flow, delayed by 5000 ms on executor, and
+     * All surfaces' futures are gathered into one list, which fails if not done within 5000 ms, and
      * then passed to subscriber together with the original list.
      */
-    public static FlowSource buildMessageFlow(ArrayList arrayList, SubscribeLambdaHolder subscriber, ExecutorHolder executor) {
+    public static com.google.common.util.concurrent.ListenableFuture buildMessageFlow(ArrayList arrayList, SubscribeLambdaHolder subscriber, ExecutorHolder executor) {
         ArrayList arrayList2 = new ArrayList();
         int size = arrayList.size();
         int index = 0;
         while (index < size) {
             Object callback = arrayList.get(index);
             index++;
-            arrayList2.add(FutureUtils.wrap(((SurfaceCallback) callback).source()));
+            arrayList2.add(((DeferrableSurface) callback).provideSurface());
         }
-        ConcatFlow concatFlow = new ConcatFlow(new ArrayList(arrayList2), false, Platform.get());
-        FlowSource delayed = Signals.asFlow(new Delayed(concatFlow, executor, 5000L));
-        return Signals.asFlow(new SourceFlow(delayed, subscriber, arrayList));
+        ConcatFlow concatFlow = new ConcatFlow(new ArrayList(arrayList2), false, Platform.directExecutor());
+        com.google.common.util.concurrent.ListenableFuture delayed = androidx.concurrent.futures.CallbackToFutureAdapter.getFuture(new Delayed(concatFlow, executor, 5000L));
+        return androidx.concurrent.futures.CallbackToFutureAdapter.getFuture(new SourceFlow(delayed, subscriber, arrayList));
     }
 
     public static void writeLittleEndian(OutputStream outputStream, long j, int length) throws IOException {

@@ -161,7 +161,7 @@ public final class MultiAction implements Action {
             case 15:
                 return ((ValueProvider) this.target).provide();
             case 16:
-                return new w73((b52) this.target, 0.0F);
+                return new ScrollerState((Orientation) this.target, 0.0F);
             case 17:
                 ((CloseableHandle) this.target).close();
                 result = ug3.a;
@@ -177,7 +177,7 @@ public final class MultiAction implements Action {
                 result = ug3.a;
                 break;
             case 20:
-                return MessageUtils.roundToIntPixels(((rg0) this.target).g());
+                return kotlin.math.MathKt.roundToInt(((FloatCell) this.target).floatValue());
             case 21:
                 // "input_method" is Context.INPUT_METHOD_SERVICE. The getClass() call throws on
                 // null, so this case never returns null.

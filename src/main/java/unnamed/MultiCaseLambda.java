@@ -333,7 +333,7 @@ public final class MultiCaseLambda implements Function1 {
                 ZonedDateTime time = (ZonedDateTime) this.third;
                 Locale locale = (Locale) this.fourth;
                 MatchResultImpl match = (MatchResultImpl) obj;
-                switch ((String) ((MatchGroups) match.a()).get(1)) {
+                switch (match.namedGroups.get(1).getValue()) {
                     case "day":
                         // Full weekday name, a medium localized date and a short localized time,
                         // all in the captured locale.
@@ -350,7 +350,7 @@ public final class MultiCaseLambda implements Function1 {
                         break;
                 }
                 // Unknown placeholders are left as written
-                return match.c();
+                return match.getValue();
             }
             default: {
                 Context context = (Context) this.third;

@@ -230,7 +230,7 @@ public final class MultiModeSuspendLambda extends SuspendLambdaBase implements F
                     MediaRecorder recorder;
                     // API 31 and up create the recorder from the context.
                     if (Build.VERSION.SDK_INT >= 31) {
-                        recorder = Api31Compat.newMediaRecorder(context);
+                        recorder = new MediaRecorder(context);
                     } else {
                         recorder = new MediaRecorder();
                     }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Composable blocks picked by kind: a text of a string resource (1, 5, 13, 14, 15, 16, 18: chip, dialog and
+ * Composable blocks picked by kind: a text of a string resource (1, 5, 13 to 18: chip, dialog and
  * button labels), and the restart block of ComposeUpdateHelpers.showUpdateBanner (19, 20).
  */
 public final class OptionLabel implements Function2<Object, Object, Object> {
@@ -36,6 +36,7 @@ public final class OptionLabel implements Function2<Object, Object, Object> {
             case 14:
             case 15:
             case 16:
+            case 17:
             case 18:
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextKt.Text(StringResources.stringResource(this.value, composer), null, 0L, 0L, null, null, null, 0L,

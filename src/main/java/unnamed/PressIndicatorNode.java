@@ -57,7 +57,7 @@ public final class PressIndicatorNode extends DelegatingNode implements Pressabl
     public final void resetPressed(SuspendLambda suspendLambda) {
         this.isPressed = false;
         ArrayList arrayList = new ArrayList();
-        FutureUtils.collect(this.interactionSource.flow, new ClipboardDelay(arrayList, this, (byte) 3), suspendLambda);
+        this.interactionSource.flow.collect(new IndicatorInteractionCollector(arrayList, this, (byte) 3), suspendLambda);
     }
 
     @Override

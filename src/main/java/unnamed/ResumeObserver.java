@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 /**
  * ComposeUpdateHelpers.rememberResumeState's ON_RESUME action: loads the list again with the loader and puts it in
- * the state. (UpdateScreens.showSuites' kind 3, a DisposableEffect over the screen's counter, is not written.)
+ * the state. (UpdateScreens.showSuites' kind 3 is PackageChangeObserver.)
  */
 public final class ResumeObserver implements Action {
     public final ProgressListener loader;

@@ -3,7 +3,7 @@ package unnamed;
 import uniffi.croft_ffi.RuleView;
 
 /**
- * kind 0 comes from the first constructor and hands this task to the SerialExecutor. kind 1 sets
+ * kind 0 comes from the first constructor and hands the owner's runnable to the SerialExecutor. kind 1 sets
  * the rule's enabled flag on the engine, then increments the continuation's counter.
  */
 public final class RuleEnableTask implements Runnable {
@@ -12,7 +12,7 @@ public final class RuleEnableTask implements Runnable {
     public boolean enabled;
     public final Object payload;
 
-    public RuleEnableTask(TaskOwner owner, SerialExecutor payload) {
+    public RuleEnableTask(Runnable owner, SerialExecutor payload) {
         this.kind = 0;
         this.callback = owner;
         this.enabled = false;
@@ -32,12 +32,12 @@ public final class RuleEnableTask implements Runnable {
         Object obj = this.payload;
         switch (b) {
             case 0:
-                ((SerialExecutor) obj).execute(new DispatchRunnable(this, (byte) 7));
+                ((SerialExecutor) obj).execute((Runnable) this.callback);
                 return;
             default:
                 CroftEngineHolder.engine().setRuleEnabled(((RuleView) obj).getId(), enabled);
                 CompletionContinuation continuation = (CompletionContinuation) callback;
-                DiscoveryResult discoveryResult = RuleUi.discoveryResult;
+                CounterKey pattern = RuleUi.WHITESPACE_PATTERN;
                 // The counter goes up only after setRuleEnabled returns. If that call throws, the
                 // counter stays as it was.
                 continuation.setIntValue(continuation.getIntValue() + 1);

@@ -88,7 +88,7 @@ public final class ScreenContent implements Function2 {
                     }
                     // Same remember-once pattern as the buttons, but the remembered action drives
                     // a settings card instead.
-                    SettingsUi.SettingsCard((Action) remembered, null, null, 0L, 0L, null, Addresses.cardContent, composer, 12582918);
+                    SurfaceKt.Card((Action) remembered, null, true, null, null, null, Addresses.cardContent, composer, 12582918, 0);
                     break;
                 }
                 composer.skipToGroupEnd();
@@ -168,7 +168,7 @@ public final class ScreenContent implements Function2 {
                             value1.getClass();
                             // titleResFor receives the raw state value. The resource lookup
                             // happens inside its own replace group.
-                            title = StringResources.getString(SettingsUi.titleResFor(value1), composer);
+                            title = StringResources.getString(CroftUiUtils.settingsTitleRes(value1), composer);
                             composer.end(false);
                         }
                     }
@@ -188,9 +188,7 @@ public final class ScreenContent implements Function2 {
                 if (composer.shouldExecute(intValue4 & 1, z)) {
                     remembered = composer.rememberedValue();
                     if (remembered == ComposeDefaults.EMPTY) {
-                        // Uses StateToggle rather than ToggleAction2. The byte passed selects
-                        // which behaviour that action runs.
-                        remembered = new StateToggle(mutableState, (byte) 4);
+                        remembered = new ToggleAction2(mutableState, (byte) 4);
                         composer.updateRememberedValue(remembered);
                     }
                     ComposableLambdas.button((Action) remembered, null, false, null, null, null, StringUtils2.actionContent, composer, 805306374, 510);
@@ -316,7 +314,7 @@ public final class ScreenContent implements Function2 {
                 if (composer.shouldExecute(intValue8 & 1, z)) {
                     remembered = composer.rememberedValue();
                     if (remembered == ComposeDefaults.EMPTY) {
-                        remembered = new StateToggle(mutableState, (byte) 20);
+                        remembered = new ToggleAction2(mutableState, (byte) 20);
                         composer.updateRememberedValue(remembered);
                     }
                     ComposableLambdas.button((Action) remembered, null, false, null, null, null, FocusTraversal.buttonContent, composer, 805306374, 510);

@@ -4,9 +4,9 @@ package unnamed;
  * Holds one Session reference, set at construction and never reassigned.
  */
 public final class SessionHolder {
-    public final Session session;
+    public final PrefetchScheduler session;
 
-    public SessionHolder(Session session) {
+    public SessionHolder(PrefetchScheduler session) {
         this.session = session;
     }
 

@@ -5,10 +5,10 @@ import kotlin.Unit;
 
 public final class SetValueCallback implements ProgressListener {
     public final byte kind;
-    public final az1 state;
+    public final MutableState state;
     public final CompletionContinuation sink;
 
-    public SetValueCallback(az1 state, CompletionContinuation sink, byte kind) {
+    public SetValueCallback(MutableState state, CompletionContinuation sink, byte kind) {
         this.kind = kind;
         this.state = state;
         this.sink = sink;
@@ -21,7 +21,7 @@ public final class SetValueCallback implements ProgressListener {
         byte kind = this.kind;
         Unit unit = ug3.a;
         CompletionContinuation sink = this.sink;
-        az1 state = this.state;
+        MutableState state = this.state;
         switch (kind) {
             case 0:
                 String str = (String) obj;
@@ -29,7 +29,7 @@ public final class SetValueCallback implements ProgressListener {
                 sink.complete(0);
                 return unit;
             default:
-                ItemsBuilder lazyList = (ItemsBuilder) obj;
+                LazyListKt.Items lazyList = (LazyListKt.Items) obj;
                 List list = (List) state.getValue();
                 LineFormatter formatter = new LineFormatter((byte) 11);
                 // The item count is taken once here, so later changes to the state's list do not

@@ -362,7 +362,7 @@ public abstract class SmsRoleSetup {
                 checker = new PermissionsChecker(context, null, (byte) 0);
                 composer.updateRememberedValue(checker);
             }
-            MessageSync.launchEffect((BiCallback) checker, composer, UnitValue.INSTANCE);
+            MessageSync.launchEffect(checker, composer, UnitValue.INSTANCE);
             MutableState unreadCount = MessageNotifier.rememberSnapshotState(MessageCounts.unread, composer);
             Object selectionRemembered = composer.rememberedValue();
             if (selectionRemembered == empty) {
@@ -493,14 +493,14 @@ public abstract class SmsRoleSetup {
                     // remembered values of one conversation do not carry over to the next.
                     composer.startMovableGroup(218795007, threadId);
                     int unread = readInt(unreadCount);
-                    ConversationState conversation = (ConversationState) conversationState.getValue();
+                    MessageTarget conversation = (MessageTarget) conversationState.getValue();
                     int closeChanged = (threadHandleBits == 4 ? 1 : 0) | (conversationBits == 32 ? 1 : 0);
                     Object closeAction = composer.rememberedValue();
                     if (closeChanged != 0 || closeAction == empty) {
                         closeAction = new ResetAction(threadHandle, conversationState, (byte) 1);
                         composer.updateRememberedValue(closeAction);
                     }
-                    MessageRenderer.renderConversationContent(threadId, unread, conversation, false, 0, (Action) closeAction, composer, 0, 24);
+                    MessageRenderer.renderConversationContent(threadId, unread, conversation, false, 0, (Action) closeAction, (l51) composer, 0, 24);
                     composer.end(false);
                     composer.endReplaceGroup();
                 } else if (shown == listItem) {
@@ -578,7 +578,7 @@ public abstract class SmsRoleSetup {
                                 close = new FolderActionLambda(navStack, currentScreen, (byte) 0);
                                 composer.updateRememberedValue(close);
                             }
-                            ContactScreens.ContactsScreen((Action) close, composer, 6);
+                            RouteScreens.ContactsScreen((Action) close, composer, 6);
                             composer.endReplaceGroup();
                             break;
                         }
@@ -602,7 +602,7 @@ public abstract class SmsRoleSetup {
                                 open = new ThreadLoader(threadHandle, conversationState, currentScreen, (byte) 0);
                                 composer.updateRememberedValue(open);
                             }
-                            ThreadListUiKt.ThreadPickerScreen(onClose, (BiCallback) open, composer, 6);
+                            RouteScreens.ThreadPickerScreen(onClose, (BiCallback) open, composer, 6);
                             composer.endReplaceGroup();
                             break;
                         }
@@ -619,7 +619,7 @@ public abstract class SmsRoleSetup {
                                 close = new FolderActionLambda(navStack, currentScreen, (byte) 4);
                                 composer.updateRememberedValue(close);
                             }
-                            ThreadListUiKt.ArchiveScreen((Action) close, composer, 6);
+                            RouteScreens.ArchiveScreen((Action) close, composer, 6);
                             composer.endReplaceGroup();
                             break;
                         }
@@ -636,7 +636,7 @@ public abstract class SmsRoleSetup {
                                 close = new FolderActionLambda(navStack, currentScreen, (byte) 12);
                                 composer.updateRememberedValue(close);
                             }
-                            ThreadListUiKt.SearchScreen((Action) close, composer, 6);
+                            RouteScreens.SearchScreen((Action) close, composer, 6);
                             composer.endReplaceGroup();
                             break;
                         }
@@ -671,7 +671,7 @@ public abstract class SmsRoleSetup {
                                 close = new FolderActionLambda(navStack, currentScreen, (byte) 10);
                                 composer.updateRememberedValue(close);
                             }
-                            MessageSync.SyncScreen((Action) close, composer, 6);
+                            RouteScreens.SyncScreen((Action) close, composer, 6);
                             composer.endReplaceGroup();
                             break;
                         }
@@ -705,7 +705,7 @@ public abstract class SmsRoleSetup {
                                 close = new FolderActionLambda(navStack, currentScreen, (byte) 14);
                                 composer.updateRememberedValue(close);
                             }
-                            MessageNotifier.NotificationsScreen((Action) close, composer, 6);
+                            RouteScreens.NotificationsScreen((Action) close, composer, 6);
                             composer.endReplaceGroup();
                             break;
                         }
@@ -826,7 +826,7 @@ public abstract class SmsRoleSetup {
                     composer.updateRememberedValue(sendAction);
                     send = sendAction;
                 }
-                Addresses.NewMessageSheet(shownRecipients, bodyText, onDismiss, attachmentsLabel, hasContent, (ComposableFunction4) send, composer, 0, 0);
+                RouteScreens.NewMessageSheet(shownRecipients, bodyText, onDismiss, attachmentsLabel, hasContent, (ComposableFunction4) send, composer, 0, 0);
                 composer.end(false);
                 composer.endReplaceGroup();
             }

@@ -171,9 +171,9 @@ public final class TaskCoroutine extends ContinuationSkip implements Function2 {
                     JobHolder jobHolder = (JobHolder) this.primary;
                     // Empties the slot before launching; the task taken out is passed to the new
                     // job.
-                    CancellableTask cancellableTask = (CancellableTask) jobHolder.job.getAndSet(null);
+                    kotlinx.coroutines.Job cancellableTask = (kotlinx.coroutines.Job) jobHolder.job.getAndSet(null);
                     AtomicReference atomicReference = jobHolder.job;
-                    ErrorReportingScope job = ContentRenderer.launch(coroutineScope, null, new JobLaunchTask(cancellableTask, jobHolder, null, (byte) 2), 3);
+                    kotlinx.coroutines.Job job = ContentRenderer.launch(coroutineScope, null, new JobLaunchTask(cancellableTask, jobHolder, null, (byte) 2), 3);
                     // Retry the claim while the slot is empty
                     while (true) {
                         if (atomicReference.compareAndSet(null, job)) {

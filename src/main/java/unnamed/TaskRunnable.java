@@ -54,7 +54,7 @@ public final class TaskRunnable implements Action {
                 List list = (List) payload;
                 az1 state = (az1) extra;
                 // The task receives the inverted flag.
-                ActionTask3 task = new ActionTask3((byte) 0, list, !flag);
+                HideThreadsTask task = new HideThreadsTask((byte) 0, list, !flag);
                 CroftEngineHolder.engineExecutor.execute(new TaskRunnable4(task, context, (byte) 4));
                 // The state is set right after queuing, without waiting for the task to finish on
                 // the single-thread executor.
@@ -64,7 +64,7 @@ public final class TaskRunnable implements Action {
             default: {
                 ThreadView view = (ThreadView) payload;
                 Context context = (Context) extra;
-                SearchKeys.dispatch((Action) receiver, new ThreadActions(view, context, flag));
+                ThreadListUiKt.runInBackground((Action) receiver, new ThreadActions(view, context, flag));
                 return unit;
             }
         }

@@ -10,6 +10,9 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledExecutorService;
 
+import androidx.concurrent.futures.ResolvableFuture;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+
 import uniffi.croft_ffi.RuleView;
 import uniffi.croft_ffi.ScheduledView;
 
@@ -36,15 +39,15 @@ public final class TaskRunnable3 implements Runnable { public final byte type; p
             // pendingOpen is cleared on every exit. With no anchor view or no window token nothing
             // is shown. A state that is already showing is only recorded. A state with a null
             // anchor is neither shown nor recorded.
-            case 1: { AnimationState state = (AnimationState) second; PopupHolder pop = (PopupHolder) first; Tooltip tooltip = pop.tooltip; if (tooltip != null) { TooltipListener listener = tooltip.listener; if (listener != null) listener.onModeChanged(tooltip); } View decorView = (View) pop.anchorView; if (decorView == null || decorView.getWindowToken() == null) { pop.pendingOpen = null; return; } if (state.isShowing()) { pop.activeState = state; pop.pendingOpen = null; return; } if (state.anchor != null) { state.show(0, 0, false, false); pop.activeState = state; } pop.pendingOpen = null; return; }
+            case 1: { OverflowPopup state = (OverflowPopup) second; PopupHolder pop = (PopupHolder) first; Tooltip tooltip = pop.tooltip; if (tooltip != null) { TooltipListener listener = tooltip.listener; if (listener != null) listener.onModeChanged(tooltip); } View decorView = (View) pop.anchorView; if (decorView == null || decorView.getWindowToken() == null) { pop.pendingOpen = null; return; } if (state.isShowing()) { pop.activeState = state; pop.pendingOpen = null; return; } if (state.anchor != null) { state.show(0, 0, false, false); pop.activeState = state; } pop.pendingOpen = null; return; }
             // Case 2 creates the pipeline lazily and stores it, so later events reuse the same
             // receiver.
-            case 2: { PipelineHolder holder = ((PipelineHost) first).pipelineHolder; ContentPipeline receiver = holder.callback; if (receiver == null) { receiver = new DefaultPipeline(); holder.callback = receiver; } receiver.dispatch((PipelineEvent) second); return; }
+            case 2: { PipelineHolder holder = ((PipelineHost) first).pipelineHolder; PipelineReceiver receiver = holder.callback; if (receiver == null) { receiver = new DefaultPipeline(); holder.callback = receiver; } receiver.dispatch((PipelineEvent) second); return; }
             case 3: { TypefaceRequest request = (TypefaceRequest) second; Typeface tf = (Typeface) first; TypefaceCallback callback = (TypefaceCallback) request.callback; if (callback != null) callback.onTypefaceLoaded(tf); return; }
             // Case 4: a cancelled input cancels the task without interrupting it, and a failure
             // hands its cause to the sink. A null sink drops the result. pendingInput is cleared
             // on every path, including unexpected exceptions.
-            case 4: try { CompletableTask task = (ListenableTask) first; Object result = FutureUtils.getUninterruptibly((ResultFuture) second); ResultSink sink = task.resultSink; if (sink != null) sink.set(result); } catch (CancellationException e) { ((ListenableTask) first).cancel(false); } catch (ExecutionException e) { CompletableTask task = (ListenableTask) first; Throwable cause = e.getCause(); ResultSink sink = task.resultSink; if (sink != null) sink.setException(cause); } finally { ((ListenableTask) first).pendingInput = null; } return;
+            case 4: try { ListenableTask task = (ListenableTask) first; Object result = FutureUtils.getUninterruptibly((Future) second); ResolvableFuture sink = task.resultSink; if (sink != null) sink.set(result); } catch (CancellationException e) { ((ListenableTask) first).cancel(false); } catch (ExecutionException e) { ListenableTask task = (ListenableTask) first; Throwable cause = e.getCause(); ResolvableFuture sink = task.resultSink; if (sink != null) sink.setException(cause); } finally { ((ListenableTask) first).pendingInput = null; } return;
             // The gallery save runs on this thread; only the message is posted to the main thread.
             case 5: { Context ctx = (Context) second; MessageRenderer.postToMainThread(ctx, "Saved " + MessageHelpers.saveToGallery(ctx, (List) first) + " to gallery (Pictures/CroftMessaging)"); return; }
             // Case 6 drains the executor's queue on this thread. A failing task is reported and
@@ -52,7 +55,7 @@ public final class TaskRunnable3 implements Runnable { public final byte type; p
             // needed; if so, this runnable is resubmitted and returns so other work can run. If
             // anything escapes, the running-worker count is decremented under the lock before
             // rethrowing.
-            case 6: { int budget = 0; try { while (true) { try { ((Runnable) second).run(); } catch (Throwable t) { StringResources.handleException(EmptyCoroutineContext.INSTANCE, t); } Runnable task = ((SerialExecutor2) first).obtainNextTask(); if (task == null) return; second = task; if (++budget >= 16) { SerialExecutor2 executor = (SerialExecutor2) first; if (ColorPalette.isDispatchNeeded(executor.dispatcher, executor)) { ColorPalette.dispatch(executor.dispatcher, executor, this); return; } } } } catch (Throwable t) { SerialExecutor2 executor = (SerialExecutor2) first; synchronized (executor.lock) { SerialExecutor2.runningWorkers.decrementAndGet(executor); } throw t; } }
+            case 6: { int budget = 0; try { while (true) { try { ((Runnable) second).run(); } catch (Throwable t) { CoroutineExceptionHandlerKt.handleCoroutineException(EmptyCoroutineContext.INSTANCE, t); } Runnable task = ((SerialExecutor2) first).obtainNextTask(); if (task == null) return; second = task; if (++budget >= 16) { SerialExecutor2 executor = (SerialExecutor2) first; if (ColorPalette.needsDispatch(executor.dispatcher, executor)) { ColorPalette.dispatch(executor.dispatcher, executor, this); return; } } } } catch (Throwable t) { SerialExecutor2 executor = (SerialExecutor2) first; synchronized (executor.lock) { SerialExecutor2.runningWorkers.decrementAndGet(executor); } throw t; } }
             case 7: ((ListenerNotifier) second).accept(first); return;
             // Case 8 deletes the rule and rebuilds the mute rules, then raises the handle's int
             // value by one.

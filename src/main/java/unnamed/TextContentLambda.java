@@ -30,10 +30,10 @@ public final class TextContentLambda implements Lambda2 {
                     composer.skipToGroupEnd();
                 } else {
                     Object slot = composer.nextSlot();
-                    // On first composition the slot is empty, so a CallbackHolder is created and
+                    // On first composition the slot is empty, so a HeadingSemantics is created and
                     // stored. Later runs reuse the same instance.
                     if (slot == ComposeDefaults.EMPTY) {
-                        slot = new CallbackHolder((byte) 0);
+                        slot = new HeadingSemantics((byte) 0);
                         composer.updateValue(slot);
                     }
                     ProgressListener progressListener = (ProgressListener) slot;

@@ -11,17 +11,17 @@ public final class TextLayoutState {
 	public final int id;
 	public final ArrayList placeholders;
 	public int selectedIndex;
-	public final LayoutSource source;
+	public final OutputFileOptions source;
 	public final String hashKey;
 	public final int columnIndex;
 	public final int rowIndex;
 	public final Rect bounds;
 	public final Matrix transform;
 	public final TextStyleSpec style;
-	public final MeasureFuture measurer;
+	public final com.google.common.util.concurrent.ListenableFuture measurer;
 
 
-	public TextLayoutState(TextSpec textSpec, LayoutSource source, Rect bounds, int rowIndex, int columnIndex, Matrix transform, TextStyleSpec style, MeasureFuture measurer, int id){
+	public TextLayoutState(CaptureBundle textSpec, OutputFileOptions source, Rect bounds, int rowIndex, int columnIndex, Matrix transform, TextStyleSpec style, com.google.common.util.concurrent.ListenableFuture measurer, int id){
 		// Starts at -1, which is below every valid list index.
 		this.selectedIndex = -1;
 		this.id = id;

@@ -41,7 +41,7 @@ public final class ThreadActions implements Action {
                 if (this.flag) {
                     InsetsOwner insetsOwner = (InsetsOwner) this.first;
                     String str = (String) this.second;
-                    ThreadStore store = (ThreadStore) insetsOwner.first;
+                    EntryStore store = (EntryStore) insetsOwner.first;
                     // For kind 1, removal happens only when flag is set, under the store's lock.
                     synchronized (store.lock) {
                         store.entries.remove(str);
@@ -50,7 +50,7 @@ public final class ThreadActions implements Action {
                 return Unit.INSTANCE;
             case 2:
                 ThreadView view = (ThreadView) this.second;
-                ThreadListUiKt.runInBackground((Action) this.first, new ActionTask3((byte) 3, view, this.flag));
+                ThreadListUiKt.runInBackground((Action) this.first, new HideThreadsTask((byte) 3, view, this.flag));
                 return Unit.INSTANCE;
             default:
                 ThreadView threadView = (ThreadView) this.first;

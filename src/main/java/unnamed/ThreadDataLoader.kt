@@ -5,6 +5,9 @@ import android.os.Bundle
 
 import java.util.Locale
 
+import kotlin.Any
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -17,20 +20,41 @@ class ThreadDataLoader(
     private val threadId: Long,
     private val context: Context,
     private val limit: UInt,
-    private val archive: StateHolder,
-    private val consumedUpToSec: StateHolder,
-    private val autoRetried: StateHolder,
-    private val firstUnreadId: StateHolder,
-    private val bases: StateHolder,
-    private val messages: StateHolder,
-    private val gap: StateHolder,
-    private val extras: StateHolder,
-    private val ladders: StateHolder,
-    private val reactions: StateHolder,
-    private val votes: StateHolder,
-    private val deleted: StateHolder,
-    private val onMessage: ThreadScreenHandle,
+    private val archive: az1,
+    private val consumedUpToSec: az1,
+    private val autoRetried: az1,
+    private val firstUnreadId: az1,
+    private val bases: az1,
+    private val messages: az1,
+    private val gap: az1,
+    private val extras: az1,
+    private val ladders: az1,
+    private val reactions: az1,
+    private val votes: az1,
+    private val deleted: az1,
+    private val onMessage: e82,
 ) {
+    companion object {
+        /** The conversation screen's LaunchedEffect block, for Java (the limit as a plain Int). */
+        @JvmStatic
+        fun effect(
+            threadId: Long, context: Context, limit: Int, archive: az1, consumedUpToSec: az1, autoRetried: az1,
+            firstUnreadId: az1, bases: az1, messages: az1, gap: az1, extras: az1, ladders: az1, reactions: az1,
+            votes: az1, deleted: az1, onMessage: e82,
+        ): e41 {
+            val loader = ThreadDataLoader(
+                threadId, context, limit.toUInt(), archive, consumedUpToSec, autoRetried, firstUnreadId, bases,
+                messages, gap, extras, ladders, reactions, votes, deleted, onMessage,
+            )
+            val block: suspend (Any?) -> Unit = { loader.load() }
+            @Suppress("UNCHECKED_CAST")
+            val call = block as (Any?, Any?) -> Any?
+            return object : e41 {
+                override fun invoke(p1: Any?, p2: Any?): Any? = call(p1, p2)
+            }
+        }
+    }
+
     suspend fun load() {
         // Engine calls block, so they run on IO. The results are applied on the main thread.
         withContext(Dispatchers.IO) { loadInBackground() }
@@ -123,13 +147,15 @@ class ThreadDataLoader(
         val entries = SharedHelpers.contextEntries(context)
         val threadSetting = SharedHelpers.threadSetting(context, threadId)
         // The applier runs on Main and writes every result into the state holders at once.
-        withContext(
-            Dispatchers.Main,
-            ThreadDataApplier(
-                plusFields, reactionsById, addrs, extra, participants, threadMessages, thread, templates,
-                allBlocked, pinned, entries, threadSetting, archive, consumedUpToSec, autoRetried,
-                firstUnreadId, bases, messages, gap, extras, ladders, reactions, votes, deleted, onMessage, null,
-            ),
-        )
+        withContext(Dispatchers.Main) {
+            val scope = this
+            suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
+                ThreadStateCoroutine(
+                    plusFields, reactionsById, addrs, extra, participants, threadMessages, thread, templates,
+                    allBlocked, pinned, entries, threadSetting, archive, consumedUpToSec, autoRetried,
+                    firstUnreadId, bases, messages, gap, extras, ladders, reactions, votes, deleted, onMessage, cont,
+                ).g(scope, cont)
+            }
+        }
     }
 }

@@ -123,7 +123,7 @@ public abstract class ThreadListUiKt {
                     composer.updateRememberedValue(onSelect);
                 }
                 Chips.FilterChip(selected, (Action) onSelect,
-                        ComposableLambdas.composableLambda(1111246084, new LabelLambda(labelRes, (byte) 17, false), composer),
+                        ComposableLambdas.composableLambda(1111246084, new OptionLabel(labelRes, (byte) 17, false), composer),
                         Sizing.fillMaxWidth(modifier, 1.0F), false, null, null, null, null, composer, 3456, 4080);
             }
             // Closes the chip-loop group. The options content is then placed in the same column,
@@ -628,7 +628,7 @@ public abstract class ThreadListUiKt {
                         | composer.changed(selectionState);
                 Object bulkSlot = composer.rememberedValue();
                 if (bulkInvalid || bulkSlot == empty) {
-                    bulkSlot = new BulkActionHandler(context, selectedIds, bulkDialogVisible, selectionState, (byte) 10);
+                    bulkSlot = new BulkChoiceAction(context, selectedIds, bulkDialogVisible, selectionState, (byte) 10);
                     composer.updateRememberedValue(bulkSlot);
                 }
                 BulkDialogs.Confirm(count, 48, dismiss, (ComposableFunction3) bulkSlot, composer);
@@ -736,7 +736,7 @@ public abstract class ThreadListUiKt {
                     composer.updateRememberedValue(confirmSlot);
                 }
                 // The new-conversation dialog opens with no recipients and empty text.
-                Addresses.RecipientDialog(emptyList, "", dismiss, null, false, (TwoArgCallback) confirmSlot, composer,
+                RecipientDialogs.RecipientDialog(emptyList, "", dismiss, null, false, (TwoArgCallback) confirmSlot, composer,
                         438, 24);
                 composer.endGroup(false);
             } else {
@@ -1110,7 +1110,7 @@ public abstract class ThreadListUiKt {
     }
 
     public static final UiModifier withPointerHandler(UiModifier modifier, Action handler) {
-        GestureHandler gestureHandler = new GestureHandler(handler, (byte) 1);
+        PointerTapBlock gestureHandler = new PointerTapBlock(handler, (byte) 1);
         return (UiModifier) Gestures.detect(modifier, kotlin.Unit.INSTANCE, gestureHandler);
     }
 

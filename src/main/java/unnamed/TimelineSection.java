@@ -29,7 +29,7 @@ public final class TimelineSection implements Function2<Object, Object, Object> 
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             if (threadId >= 0L) {
                 composer.startMovableGroup(-1301917066, threadId);
-                ConversationState conversation = (ConversationState) conversationState.getValue();
+                MessageTarget conversation = (MessageTarget) conversationState.getValue();
                 MessageRenderer.renderConversationContent(threadId, SmsRoleSetup.readInt(unreadCount), conversation, false, 0,
                         new ResetAction(threadHandle, conversationState, (byte) 2), (l51) composer, 0, 24);
                 composer.endMovableGroup();

@@ -257,7 +257,7 @@ public abstract class UpdateScreens {
                     desc = "Optional extra: texts and pictures sealed end to end between Plus members, sign-in codes for your computers, and private relay. A paid plan (preview).";
                     break;
             }
-            ContentPipeline.ButtonContent(Alignment2.fillWidth(IdentityModifier.INSTANCE, 1.0f), null, null, null, ComposableLambdas.composableLambda(-165400050, new ClickAction(desc, actionScope, context, action2, mutableState, listContent, suite, action), $composer), $composer, 196614, 30);
+            ContentPipeline.ButtonContent(Alignment2.fillWidth(IdentityModifier.INSTANCE, 1.0f), null, null, null, ComposableLambdas.composableLambda(-165400050, new SuiteInstallCard(desc, actionScope, context, action2, mutableState, listContent, suite, action), $composer), $composer, 196614, 30);
         }
         RecomposeScope2 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -296,7 +296,7 @@ public abstract class UpdateScreens {
                 boolean z = actionDirty == 32 | $composer.changedInstance(context);
                 Object objRememberedValue2 = $composer.rememberedValue();
                 if (z || objRememberedValue2 == empty) {
-                    objRememberedValue2 = new ResumeObserver(context, action, actionScope, (byte) 3);
+                    objRememberedValue2 = new PackageChangeObserver(context, action, actionScope, (byte) 3);
                     $composer.updateRememberedValue(objRememberedValue2);
                 }
                 ProgressListener observer = (ProgressListener) objRememberedValue2;

@@ -34,7 +34,7 @@ public final class VersionInfoContent implements Function3 {
                             4293880832L, 4278223759L, 4283315246L, 4281812815L}).iterator();
                     while (iterator.hasNext()) {
                         long encodedColor = ((Number) iterator.next()).longValue();
-                        Combinable swatch = FocusTraversal.background(ContentRenderer.clip(Alignment2.size(IdentityModifier.INSTANCE, 40.0F), SurfaceColors.shape), StringUtils2.color((int) encodedColor), FocusTraversal.DEFAULT_STYLE);
+                        Combinable swatch = FocusTraversal.background(Clipping.clip(Alignment2.size(IdentityModifier.INSTANCE, 40.0F), ShapesKt.CircleShape), StringUtils2.color((int) encodedColor), FocusTraversal.RECTANGLE);
                         long version = this.clientVersion;
                         // The click action is remembered per version and colour, so each swatch
                         // keeps its own updater.
@@ -52,7 +52,7 @@ public final class VersionInfoContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                ValueCallback eventSink = (ValueCallback) receiver;
+                PaddingValues eventSink = (PaddingValues) receiver;
                 Composer composer = (Composer) composerObj;
                 int i = (Integer) flagsObj;
                 // When the caller left the slot open, eventSink is compared here: 4 means changed,
@@ -62,11 +62,11 @@ public final class VersionInfoContent implements Function3 {
                 }
                 // Skipping is allowed only when eventSink is unchanged and bit 0 is clear.
                 if (composer.shouldExecute(1 & i, (i & 0x13) != 18)) {
-                    Combinable modifier = FutureHelper.paddingSymmetric(FutureHelper.padding(IdentityModifier.INSTANCE, eventSink), 16.0F, 0.0F, 2);
+                    Combinable modifier = FutureHelper.paddingSymmetric(FutureHelper.paddingAll(IdentityModifier.INSTANCE, eventSink), 16.0F, 0.0F, 2);
                     SwitchState measurePolicy = SwitchStates.measurePolicy(FutureHelper.arrangement, Alignment.Start, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
                     PersistentMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-                    Combinable modifierMaterializedComposed = SimpleTheme.applyComposedModifierToComposerModifier(composer, modifier);
+                    Combinable modifierMaterializedComposed = ButtonHelpers.materialize(composer, modifier);
                     composer.startDefaults();
                     // A new node is created on first composition. After that, the existing node is
                     // reused.

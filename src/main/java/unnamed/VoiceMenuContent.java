@@ -71,7 +71,7 @@ public final class VoiceMenuContent implements Function3 {
             // The action is rebuilt only on first composition (empty slot) or when a captured
             // launcher or context instance changes. Otherwise the cached one is reused.
             if (z || obj4 == empty) {
-                obj4 = new CameraAction(intentLauncher, context, (byte) 1);
+                obj4 = new CameraCaptureAction(intentLauncher, context, (byte) 1);
                 composer.updateRememberedValue(obj4);
             }
             ColumnScope.item(columnScope, photoLabel, false, null, (Action) obj4, 30);

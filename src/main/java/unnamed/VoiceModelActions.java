@@ -19,14 +19,14 @@ import kotlin.Unit;
  */
 public final class VoiceModelActions implements Action {
     public final byte kind;
-    public final StateHolder messages;
+    public final MutableState messages;
     public final Context context;
-    public final StateHolder selectedIds;
+    public final MutableState selectedIds;
 
     /**
      * This constructor always produces kind 1.
      */
-    public VoiceModelActions(StateHolder messages, StateHolder selectedIds, Context context) {
+    public VoiceModelActions(MutableState messages, MutableState selectedIds, Context context) {
         this.kind = (byte) 1;
         this.messages = messages;
         this.selectedIds = selectedIds;
@@ -36,7 +36,7 @@ public final class VoiceModelActions implements Action {
     /**
      * Any kind other than 0 to 3 runs the default branch.
      */
-    public VoiceModelActions(Context context, StateHolder messages, StateHolder selectedIds, byte b) {
+    public VoiceModelActions(Context context, MutableState messages, MutableState selectedIds, byte b) {
         this.kind = b;
         this.context = context;
         this.messages = messages;
@@ -49,8 +49,8 @@ public final class VoiceModelActions implements Action {
         // Shared by the loops of kinds 1 and 2. Only one branch runs per call, so it starts at 0
         // each time.
         int i = 0;
-        StateHolder mutableState = this.selectedIds;
-        StateHolder mutableState2 = this.messages;
+        MutableState mutableState = this.selectedIds;
+        MutableState mutableState2 = this.messages;
         Context context = this.context;
         Unit unit = UnitValue.INSTANCE;
         idle = Idle.INSTANCE;

@@ -2,8 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** Dismiss actions of MessageRenderer.renderConversationContent's two permission notes (kinds 28 and 29): the note's flag goes false. */
-public final class tb implements Action {
+/** Dismiss actions of MessageRenderer.renderConversationContent's dictation (28) and camera (29): the flag goes false. */
+public final class tb implements Action0 {
     private final MutableState state;
     private final byte kind;
 

@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Results handed back to MessageRenderer.renderConversationContent: 2 dictated text is added to the draft and the
- * dictation closes; 3 a recorded voice note joins the attachments and the recorder closes; 4 (from the picture
+ * dictation closes; 3 a camera photo joins the attachments and the camera closes; 4 (from the picture
  * viewer) and 5 (from the attachments sheet) start forwarding the part and close where it came from.
  */
-public final class zv implements Function1 {
+public final class zv implements Action1 {
     private final MutableState first;
     private final MutableState second;
     private final byte kind;

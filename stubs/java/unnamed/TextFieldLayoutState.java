@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for foundation TextLayoutState (the field's layout and its coordinates); none until laid out. */
-public class TextLayoutState {
+public class TextFieldLayoutState {
     public SectionRange section;
     public InputNode coordinates;
 

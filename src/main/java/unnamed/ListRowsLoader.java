@@ -9,11 +9,11 @@ import kotlinx.coroutines.CoroutineScope;
  * Loads a list screen's rows from the engine into its state (a LaunchedEffect body): kind 6 the templates, kinds
  * 8 and 10 the filter rules, kind 12 the trash.
  */
-public final class StarredMessagesLoader extends SuspendLambdaBase implements Function2 {
+public final class ListRowsLoader extends SuspendLambdaBase implements Function2 {
     public final MutableState list;
     public final byte kind;
 
-    public StarredMessagesLoader(MutableState list, Continuation continuation, byte kind) {
+    public ListRowsLoader(MutableState list, Continuation continuation, byte kind) {
         super(2, continuation);
         this.list = list;
         this.kind = kind;
@@ -21,12 +21,12 @@ public final class StarredMessagesLoader extends SuspendLambdaBase implements Fu
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((StarredMessagesLoader) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((ListRowsLoader) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Continuation continuation, Object value) {
-        return new StarredMessagesLoader(this.list, continuation, this.kind);
+        return new ListRowsLoader(this.list, continuation, this.kind);
     }
 
     @Override

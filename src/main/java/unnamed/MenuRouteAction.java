@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** A menu item that opens a screen: it passes the screen's route ("go:" and its name) to the navigate callback. */
+public final class MenuRouteAction implements Function0 {
+    public final Callback1 navigate;
+    public final String route;
+
+    public MenuRouteAction(Callback1 navigate, String route) {
+        this.navigate = navigate;
+        this.route = route;
+    }
+
+    @Override
+    public Object invoke() {
+        this.navigate.invoke(this.route);
+        return kotlin.Unit.INSTANCE;
+    }
+}

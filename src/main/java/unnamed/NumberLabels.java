@@ -1,0 +1,22 @@
+package unnamed;
+
+import uniffi.croft_ffi.Croft_ffiKt;
+import uniffi.croft_ffi.NumberInfo;
+
+/** Labels of a phone number for the conversation header. */
+public final class NumberLabels {
+    private NumberLabels() {
+    }
+
+    /**
+     * The number's territory as shown (flag and name) paired with whether the number is in international form
+     * (relative to this device's region); null when the engine cannot place it.
+     */
+    public static t72 describe(String number) {
+        NumberInfo info = Croft_ffiKt.describeNumber(number, CroftEngineHolder.currentRegion());
+        if (info == null) {
+            return null;
+        }
+        return new t72(info.getFlag() + " " + info.getName(), info.getInternational());
+    }
+}

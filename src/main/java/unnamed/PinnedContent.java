@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import org.lanvenix.messaging.R;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Card contents of ComposeUpdateHelpers. Kind 0 (showUpdateBanner): Croft Plus is missing; "Open"
+ * opens the download page, "Later" hides the banner for a week ("nohub_until"). Kind 6
+ * (showDeviceList): the apps with updates and "Go to updates", which runs the action.
+ */
+public final class PinnedContent implements Function3<Object, Object, Object, Object> {
+    private static final long LATER_MS = 7L * 24 * 60 * 60 * 1000;
+
+    public final Context context;
+    public final SharedPreferences prefs;
+    public final MutableState hidden;
+    public final List updates;
+    public final Action action;
+    public final byte kind;
+
+    /** Always kind 0, the banner. */
+    public PinnedContent(Context context, SharedPreferences prefs, MutableState hidden) {
+        this.context = context;
+        this.prefs = prefs;
+        this.hidden = hidden;
+        this.updates = null;
+        this.action = null;
+        this.kind = 0;
+    }
+
+    public PinnedContent(List updates, Action action, Context context, byte kind) {
+        this.context = context;
+        this.prefs = null;
+        this.hidden = null;
+        this.updates = updates;
+        this.action = action;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object columnScope, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        if (kind == 0) {
+            SuiteInstall.line(context.getString(R.string.plus_about_missing), null, composer);
+            Function0<Object> open = () -> new SettingsLaunchAction(context, (byte) 7).invoke();
+            ComposableLambdas.button(open, null, true, null, null, null, new ButtonContent((byte) 25), composer, 0, 0);
+            Function0<Object> later = () -> {
+                prefs.edit().putLong("nohub_until", System.currentTimeMillis() + LATER_MS).apply();
+                hidden.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            };
+            ComposableLambdas.textButton(later, null, true, null, null, null, new ButtonContent((byte) 26), composer, 0, 0);
+        } else {
+            SuiteInstall.line(context.getString(R.string.suite_dialog_title, ComposeUpdateHelpers.buildPeerLabel(updates)),
+                    FontWeights.EMPHASIZED, composer);
+            Function0<Object> go = () -> action.invoke();
+            ComposableLambdas.button(go, null, true, null, null, null, new TextSlot(R.string.suite_go_updates), composer, 0, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

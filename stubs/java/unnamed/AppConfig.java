@@ -1,0 +1,5 @@
+// Stands in for the state object a camera session configuration (ThreadStore) hands out (camera-core; opaque here).
+package unnamed;
+
+public interface AppConfig {
+}

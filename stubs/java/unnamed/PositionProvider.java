@@ -1,0 +1,6 @@
+// Stands in for a compose position source (a lambda returning a packed Offset) under the name PositionProvider.
+package unnamed;
+
+public interface PositionProvider {
+    long getPosition();
+}
