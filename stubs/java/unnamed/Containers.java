@@ -4,6 +4,11 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public final class Containers {
+    /** Box(modifier, contentAlignment, content): the alignment only places the content, which nothing draws here. */
+    public static void box(Modifier modifier, Object contentAlignment, Function2 content, Composer composer, int changed) {
+        box(modifier, content, composer, changed);
+    }
+
     public static void box(Modifier modifier, Function2 content, Composer composer, int changed) {
         LayoutNode node = LayoutNode.begin(composer, "box");
         node.modifier = modifier;

@@ -93,4 +93,20 @@ public class FocusTraversal {
             Composer composer, int changed) {
         SurfaceKt.Card(onClick, modifier, enabled, shape, null, null, content, composer, changed, 0);
     }
+
+    /** The filtered thread list's chip labels (app composable singletons): "Mark as read", then two whose bodies are
+     * not in the tree (LostContent). */
+    public static final TextSlot FOCUS_FORWARD = new TextSlot(org.lanvenix.messaging.R.string.mark_as_read);
+    public static final ComposableLambda2 FOCUS_BACKWARD = LostContent.none();
+    public static final ComposableLambda2 FOCUS_FIRST = LostContent.none();
+
+    /** ui SubcomposeLayout(state, modifier, measurePolicy) under an R8 name: a "subcompose" node carrying the state
+     * and modifier; its measure policy (which composes the items) is not run, since nothing is measured here. */
+    public static void content(Object state, Modifier modifier, kotlin.jvm.functions.Function2 measurePolicy,
+            Composer composer, int changed) {
+        LayoutNode node = LayoutNode.begin(composer, "subcompose");
+        UiNodeSetter.setModifier(node, modifier);
+        node.props.put("state", state);
+        LayoutNode.end(composer);
+    }
 }

@@ -33,4 +33,16 @@ public final class LazyListState implements ListScrollState {
     public boolean getCanScrollForward() {
         return false;
     }
+    /** Without animation here: jumps to the item; a negative index is refused as in the library. */
+    public void animateScrollToItem(int index) {
+        if (index < 0) {
+            throw new IllegalArgumentException("Index should be non-negative (" + index + ")");
+        }
+        scrollToItem(index);
+    }
+
+    /** scroll(priority, block): runs the block with this state as its scroll scope (nothing else scrolls here). */
+    public Object scroll(InputPriority priority, kotlin.jvm.functions.Function1 block) {
+        return block.invoke(this);
+    }
 }

@@ -18,4 +18,8 @@ public final class LostContent {
     /** The restart of such a composable (LambdaContent kinds 3, 6, 15, 18, 25): with its body lost, it composes nothing. */
     public static void render(Object capture, Composer composer, int changed) {
     }
+
+    /** The restart of such a composable with three captured values (ComposeLambda5 kinds 0, 2, 4, 11). */
+    public static void render(Object first, Object second, Object third, Composer composer, int changed) {
+    }
 }

@@ -44,6 +44,11 @@ public interface MeasureScope {
         return px / getDensity();
     }
 
+    /** SubcomposeMeasureScope.subcompose: the slot's measurables; nothing is measured here, so none. */
+    default java.util.List subcompose(Object slotId, Object content) {
+        return java.util.Collections.emptyList();
+    }
+
     default Result layout(int width, int height, Map alignmentLines, Object placementBlock) {
         return new Result(width, height, alignmentLines, placementBlock);
     }

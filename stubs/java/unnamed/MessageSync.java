@@ -41,6 +41,11 @@ public class MessageSync {
         EffectHelpers.launchedEffect(block, composer, key);
     }
 
+    /** LaunchedEffect(key1, key2) { block } under the name the text cursor calls. */
+    public static void content(Object key1, Object key2, Object block, Composer composer) {
+        launchedEffect(key1, key2, block, composer);
+    }
+
     public static void effectOnTwoKeys(Object key1, Object key2, Object block, Composer composer) {
         EffectHelpers.launchedEffect2(block, composer, key1, key2);
     }

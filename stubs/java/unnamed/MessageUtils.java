@@ -177,4 +177,9 @@ public final class MessageUtils {
         }
         zip.finish();
     }
+
+    /** animation-core's durationScale of a coroutine context (R8 merge): its MotionDurationScale, else 1 (none here). */
+    public static float U(kotlin.coroutines.CoroutineContext context) {
+        return 1.0F;
+    }
 }

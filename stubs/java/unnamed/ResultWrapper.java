@@ -32,10 +32,11 @@ public class ResultWrapper extends ResumableTask implements Continuation<Object>
         }
     }
 
-    /** The result if resumed already, else COROUTINE_SUSPENDED (the delegate is resumed later). */
+    /** The result if resumed already (a failure is thrown), else COROUTINE_SUSPENDED (the delegate is resumed later). */
     public Object getResult() {
         synchronized (lock) {
             if (state != UNSET) {
+                ResultKt.throwOnFailure(state);
                 return state;
             }
             waiting = true;

@@ -10,6 +10,8 @@ public final class TargetAnimation {
     public final Object initialValue;
     public final Object targetValue;
     public final Object initialVelocityVector;
+    /** The target value under its R8 name (an infinite transition reads `c`). */
+    public final Object c;
 
     public TargetAnimation(Object animationSpec, tf3 typeConverter, Object initialValue, Object targetValue,
             Object initialVelocityVector) {
@@ -18,5 +20,16 @@ public final class TargetAnimation {
         this.initialValue = initialValue;
         this.targetValue = targetValue;
         this.initialVelocityVector = initialVelocityVector;
+        this.c = targetValue;
+    }
+
+    /** The value at a play time: nothing animates here, so the target. */
+    public Object b(long playTimeNanos) {
+        return targetValue;
+    }
+
+    /** Whether it has finished by a play time: at once here. */
+    public boolean g(long playTimeNanos) {
+        return true;
     }
 }

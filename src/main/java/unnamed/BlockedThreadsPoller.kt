@@ -58,7 +58,7 @@ class BlockedThreadsPoller(
                     CoroutineSupport.checkResult(result)
                     val blocked: List<BlockedView> = CoreHolder.client().listBlocked()
                     val blockedThreads: List<ThreadView> = CoreHolder.client().listBlockedThreads()
-                    val apply = StateUpdateLambda(blocked, blockedThreads, first, second, null, 0)
+                    val apply = TwoStateWrite(blocked, blockedThreads, first, second)
                     started = true
                     if (Builders.withContext(MainDispatcherHolder.dispatcher, apply, this) === suspended) {
                         outcome = suspended
@@ -87,7 +87,7 @@ class BlockedThreadsPoller(
                     val setting = CoreHolder.client().getSetting("group_mode")
                     // A missing group_mode setting counts as "group".
                     val mode = setting ?: "group"
-                    val apply = GroupModeUpdate(mode, first, second, null, 0)
+                    val apply = TwoStateWrite(mode, mode != "individual", first, second)
                     started = true
                     if (Builders.withContext(MainDispatcherHolder.dispatcher, apply, this) === suspended) {
                         outcome = suspended
@@ -115,7 +115,7 @@ class BlockedThreadsPoller(
                     CoroutineSupport.checkResult(result)
                     val preset = CoreHolder.client().getSetting("image_preset")
                     val plusImage = CoreHolder.client().getSetting("plus_image")
-                    val apply = StateUpdateLambda(preset, plusImage, first, second, null, 1)
+                    val apply = TwoStateWrite(preset, plusImage, first, second)
                     started = true
                     if (Builders.withContext(MainDispatcherHolder.dispatcher, apply, this) === suspended) {
                         outcome = suspended
@@ -173,7 +173,7 @@ class BlockedThreadsPoller(
                     }
                     // Delivery reports stay on unless the setting is exactly "0".
                     val deliveryReports = !CroftEngineHolder.settingEquals("delivery_reports", "0")
-                    val apply = SendOptionsUpdate(undoSeconds, deliveryReports, first, second, null)
+                    val apply = TwoStateWrite(undoSeconds, deliveryReports, first, second)
                     started = true
                     if (Builders.withContext(MainDispatcherHolder.dispatcher, apply, this) === suspended) {
                         outcome = suspended

@@ -32,7 +32,7 @@ public final class BulkActionHandler implements Function4 {
       // Loading is cleared before the task is queued, not when it finishes. The work and onDone
       // run through the engine executor.
       this.loadingState.setValue(loading);
-      CroftEngineHolder.engineExecutor.execute(new BulkActionTask(this.context, threadCodes, path, recipients, deep, this.onDone));
+      CroftEngineHolder.engineExecutor.execute(new SendFilesTask(this.context, threadCodes, path, recipients, deep, this.onDone));
       return Unit.INSTANCE;
    }
 }

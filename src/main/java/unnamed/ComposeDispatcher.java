@@ -135,7 +135,7 @@ public final class ComposeDispatcher implements Function3 {
                         ThreadStateHolder threadState = (ThreadStateHolder) stateValue;
                         Object connectionValue = composer.rememberedValue();
                         if (connectionValue == emptySlot) {
-                            connectionValue = new ConnectionHolder(new NodeCoordinator(threadState));
+                            connectionValue = new ConnectionHolder(new ItemReusePolicy(threadState));
                             composer.updateRememberedValue(connectionValue);
                         }
                         ConnectionHolder connection = (ConnectionHolder) connectionValue;
@@ -655,10 +655,10 @@ public final class ComposeDispatcher implements Function3 {
                     }
                 case 7:
                     {
-                        PlayState playState = (PlayState) arg1;
-                        XlState xlState = (XlState) arg2;
-                        RadiusState radiusState = (RadiusState) arg3;
-                        IconTarget iconTarget = (IconTarget) arg0;
+                        SolidColorBrush playState = (SolidColorBrush) arg1;
+                        TextInputState xlState = (TextInputState) arg2;
+                        TextFieldValue radiusState = (TextFieldValue) arg3;
+                        OffsetMapping iconTarget = (OffsetMapping) arg0;
                         Combinable modifier = (Combinable) first;
                         Composer composer = (Composer) second;
                         ((Integer) third).getClass();
@@ -674,13 +674,13 @@ public final class ComposeDispatcher implements Function3 {
                         ModeHolder modeHolder = (ModeHolder) modeValue;
                         // All four must hold before the clip is applied: focused, xlState visible,
                         // radius valid, and playState.size other than 16.
-                        int notSixteen = playState.size == 16L ? 0 : one;
-                        if (((FocusInfoImpl) (FocusInfo) composer.consume(LocalSettings.ENABLED)).isFocused() && xlState.isVisible()
-                                && Radius.isValid(radiusState.radius) && notSixteen != 0) {
+                        int notSixteen = playState.color == 16L ? 0 : one;
+                        if (((WindowState) composer.consume(LocalSettings.ENABLED)).isWindowFocused() && xlState.hasFocus()
+                                && TextRangeValue.start(radiusState.selection) == TextRangeValue.end(radiusState.selection) && notSixteen != 0) {
                             composer.startReplaceGroup(-707487962);
-                            Icon icon = radiusState.icon;
-                            long radiusValue = radiusState.radius;
-                            Radius radius = new Radius(radiusValue);
+                            LayoutCache icon = radiusState.annotated;
+                            long radiusValue = radiusState.selection;
+                            TextRangeValue radius = new TextRangeValue(radiusValue);
                             boolean modeChanged = composer.changedInstance(modeHolder);
                             Object effect = composer.rememberedValue();
                             if (modeChanged || effect == emptySlot) {
@@ -692,14 +692,14 @@ public final class ComposeDispatcher implements Function3 {
                                     | composer.changed(radiusState) | composer.changedInstance(xlState) | composer.changed(playState);
                             Object callback = composer.rememberedValue();
                             if (callbackChanged || callback == emptySlot) {
-                                StateCallback created = new StateCallback(modeHolder, iconTarget, radiusState, xlState, playState, (byte) 6);
+                                CursorDrawer created = new CursorDrawer(xlState, playState, (byte) 16);
                                 composer.updateRememberedValue(created);
                                 callback = created;
                             }
                             // Only here does the result differ from IdentityModifier. When any
                             // condition fails, the returned value stays IdentityModifier and adds
                             // nothing.
-                            baseModifier = Signals.clipWithLambda(modifier, (ProgressListener) callback);
+                            baseModifier = (Combinable) DrawFns.drawWithContent((ModifierChain) modifier, (Fn1) callback);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-705473241);

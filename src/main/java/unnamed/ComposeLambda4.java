@@ -49,7 +49,7 @@ public final class ComposeLambda4 implements BinaryFunction {
             case 0:
                 UiComposer composer = (UiComposer) obj;
                 // Most cases set bit 0 of intArg before passing it through Ascii.changedFlags.
-                ComposeSupport.ImageAttachmentPanel(ChangedFlags.updateChangedFlags(this.intArg | 1), (ProgressListener) this.first, composer, (Combinable) this.second);
+                LostContent.render((ProgressListener) this.first, (Combinable) this.second, null, composer, ChangedFlags.updateChangedFlags(this.intArg | 1)); // ImageAttachmentPanel: body lost
                 return UnitValue.INSTANCE;
             case 1:
                 UiComposer composer2 = (UiComposer) obj;

@@ -114,13 +114,13 @@ public final class ComposeLambda5 implements Function2 {
 		Object provider = this.first;
 		switch (kind) {
 			case 0: {
-				ScaleFactorsProvider scaleFactors = (ScaleFactorsProvider) provider;
+				BuildDrawCacheParams scaleFactors = (BuildDrawCacheParams) provider;
 				ProgressListener listener = (ProgressListener) externalFun;
 				Action action = (Action) lambda;
 				Composer composer = (Composer) arg1;
 				// Delegating kinds ignore arg2 and pass a fixed flag value from changedFlags to
 				// the callee.
-				ImageUtils.render(scaleFactors, listener, action, composer, EnforcementUtils.changedFlags(1));
+				LostContent.render(scaleFactors, listener, action, composer, EnforcementUtils.changedFlags(1));
 				return unit;
 			}
 			case 1: {
@@ -172,7 +172,7 @@ public final class ComposeLambda5 implements Function2 {
 				Combinable itemModifier = (Combinable) provider;
 				ProgressListener other = (ProgressListener) lambda;
 				Composer composer = (Composer) arg1;
-				ListHelpers.render(listener, itemModifier, other, composer, EnforcementUtils.changedFlags(49));
+				LostContent.render(listener, itemModifier, other, composer, EnforcementUtils.changedFlags(49));
 				return unit;
 			}
 			case 3: {
@@ -180,15 +180,15 @@ public final class ComposeLambda5 implements Function2 {
 				Alignment3 alignment = (Alignment3) externalFun;
 				ComposableLambda2 content = (ComposableLambda2) lambda;
 				Composer composer = (Composer) arg1;
-				ButtonHelpers.container(containerModifier, alignment, content, composer, EnforcementUtils.changedFlags(3073));
+				Containers.box(containerModifier, alignment, content, composer, EnforcementUtils.changedFlags(3073));
 				return unit;
 			}
 			case 4: {
-				FocusHolder focusHolder = (FocusHolder) provider;
+				Object focusHolder = provider;
 				ColorFilterHolder colorFilter = (ColorFilterHolder) externalFun;
 				ComposableLambda2 content = (ComposableLambda2) lambda;
 				Composer composer = (Composer) arg1;
-				OwnerHolderLambda.render(focusHolder, colorFilter, content, composer, EnforcementUtils.changedFlags(1));
+				LostContent.render(focusHolder, colorFilter, content, composer, EnforcementUtils.changedFlags(1));
 				return unit;
 			}
 			case 5: {
@@ -359,7 +359,7 @@ public final class ComposeLambda5 implements Function2 {
 				ThreadHandle threadHandle = (ThreadHandle) externalFun;
 				ComposableLambda2 content = (ComposableLambda2) lambda;
 				Composer composer = (Composer) arg1;
-				RowHelpers.render(rowModifier, threadHandle, content, composer, EnforcementUtils.changedFlags(385));
+				LostContent.render(rowModifier, threadHandle, content, composer, EnforcementUtils.changedFlags(385));
 				return unit;
 			}
 			case 12: {
@@ -417,7 +417,7 @@ public final class ComposeLambda5 implements Function2 {
 				ProgressListener listener = (ProgressListener) externalFun;
 				Action action = (Action) lambda;
 				Composer composer = (Composer) arg1;
-				ExtraLambda.render(text, listener, action, composer, EnforcementUtils.changedFlags(433));
+				PaneLayouts.TextWithAction(text, listener, action, composer, EnforcementUtils.changedFlags(433));
 				return unit;
 			}
 			case 14: {
@@ -565,7 +565,7 @@ public final class ComposeLambda5 implements Function2 {
 				ComposableLambda2 content = (ComposableLambda2) externalFun;
 				ComposableLambda2 otherContent = (ComposableLambda2) lambda;
 				Composer composer = (Composer) arg1;
-				FocusTraversal2.render(windowSize, content, otherContent, composer, EnforcementUtils.changedFlags(3505));
+				PaneLayouts.TwoPane(windowSize, content, otherContent, composer, EnforcementUtils.changedFlags(3505));
 				return unit;
 			}
 			case 16: {
@@ -732,7 +732,7 @@ public final class ComposeLambda5 implements Function2 {
 					// Each entry holds the tab's left edge, its width and its content width, all
 					// in dp. The left edge is the share times the index, so the tabs sit side by
 					// side from the start edge.
-					positions.add(new Pair2(scope.toDp(tabWidth.value) * i, scope.toDp(tabWidth.value), width.value));
+					positions.add(new TabPosition(scope.toDp(tabWidth.value) * i, scope.toDp(tabWidth.value), width.value));
 				}
 				TabPlacement placement = new TabPlacement(placeables, scope, indicator, tabWidth, constraints, tabHeight, divider, positions, maxWidth);
 				// The layout is the full max width wide and exactly one tab tall. The placement

@@ -24,14 +24,14 @@ public final class ContentRunner implements Function2 {
         ((Integer) o1).getClass();
         switch (b) {
             case 0:
-                SwipeHelpers.swipeContent(holder, composer, MessageUtils.shuffleBits(1));
+                LostContent.render(holder, composer, MessageUtils.shuffleBits(1));
                 return unit;
             case 1:
-                ButtonHelpers.buttonContent(holder, composer, MessageUtils.shuffleBits(1));
+                LostContent.render(holder, composer, MessageUtils.shuffleBits(1));
                 return unit;
             case 2:
                 // Kind 2 passes shuffleBits(7) where the other kinds pass shuffleBits(1).
-                ComposeRunner.runnerContent(holder, composer, MessageUtils.shuffleBits(7));
+                LostContent.render(holder, composer, MessageUtils.shuffleBits(7));
                 return unit;
             default:
                 ChangelogDialog.ChangelogContent(holder, composer, MessageUtils.shuffleBits(1));

@@ -32,11 +32,11 @@ public final class HubUpdateCheck implements Function2 {
     }
 
     public MutableState3 enabled;
-    public MutableState progress;
-    public MutableState status;
+    public MutableState3 progress;
+    public MutableState3 status;
 
     /** ComposeUpdateHelpers.showUpdateStatus (kind 9): while enabled, checks every suite app for updates. */
-    public HubUpdateCheck(Context context, MutableState3 enabled, MutableState progress, MutableState status,
+    public HubUpdateCheck(Context context, MutableState3 enabled, MutableState3 progress, MutableState3 status,
             Continuation continuation, byte kind) {
         this(context, null, continuation, kind);
         this.enabled = enabled;
@@ -52,8 +52,8 @@ public final class HubUpdateCheck implements Function2 {
                 break;
             case 9:
                 if (Boolean.TRUE.equals(enabled.getValue())) {
-                    progress.setValue(Boolean.TRUE);
-                    status.setValue("");
+                    ((MutableState) progress).setValue(Boolean.TRUE);
+                    ((MutableState) status).setValue("");
                     CroftEngineHolder.starterExecutor.execute(() -> {
                         StringBuilder failures = new StringBuilder();
                         for (SuiteApp app : SuiteUpdater.APPS) {
@@ -63,8 +63,8 @@ public final class HubUpdateCheck implements Function2 {
                             }
                         }
                         new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
-                            status.setValue(failures.toString());
-                            progress.setValue(Boolean.FALSE);
+                            ((MutableState) status).setValue(failures.toString());
+                            ((MutableState) progress).setValue(Boolean.FALSE);
                         });
                     });
                 }

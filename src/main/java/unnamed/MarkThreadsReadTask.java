@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Type 0 marks threads read and cancels their notifications. Any other type keeps the unread
  * threads and queues ExportTask type 3 with their ids.
  */
-public final class MarkThreadsReadTask implements Function0 {
+public final class MarkThreadsReadTask implements Action {
    public final byte type;
    public final List items;
    public final Context context;

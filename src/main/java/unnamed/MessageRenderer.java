@@ -180,7 +180,7 @@ public abstract class MessageRenderer {
             ClipboardHelper w = (ClipboardHelper) l.j(z70.e);
             // i2 >> 3 & 0xe moves o's slot (bits 4–6) into slot 0 (bits 1–3), because o is the
             // first argument of oe3.b.
-            oe3.b(o, aj.t(-1930091922, new ComposeLambda5(o, context, view, (byte) 6), l), null, aj.t(223014896, new ComposeLambda5(w, view, o, (byte) 7), l), aj.t(-1918845582, new LinkWarningContent(view, (byte) 0), l), aj.t(-842292173, new LinkWarningContent(view, (byte) 1), l), null, l, i2 >> 3 & 0xe | 0x1b0c30, 404);
+            oe3.b(o, aj.t(-1930091922, new ComposeLambda5((Action) o, context, view, (byte) 6), l), null, aj.t(223014896, new ComposeLambda5(w, view, o, (byte) 7), l), aj.t(-1918845582, new LinkWarningContent(view, (byte) 0), l), aj.t(-842292173, new LinkWarningContent(view, (byte) 1), l), null, l, i2 >> 3 & 0xe | 0x1b0c30, 404);
         } else {
             l.U();
         }
@@ -2830,7 +2830,7 @@ public abstract class MessageRenderer {
                     aj.t(1415659968, new MessageThreadContent(context1 = context, w1 = w, zr11 = zr10, az94 = az89, az95 = az73, az96 = az7, az29, az31, z11 = z1, az97 = az79, az78, az80, z, o, az98 = az39, az99 = az88, az91 = az28, az17, zr6, az61, az62, az100 = az5, az90 = az18, az101 = az58, az93 = az63, az92 = az59, az102 = az60, az81, rg1 = rg, hl2 = hl, l, list8, e5 = e4), l1),
                     aj.t(-1085121983, new ComposerBarContent(az106 = az72, z12 = z11, az107 = az67, az125 = az68, az26, ow, az24, az70, az71, az25, e3, az15, az12, az10, az11, az76, l, az44, zr4, context2 = context1, zr3, zr7, zr8, zr9, zr5, az57, az51, az50, az104 = az36, az35, az103 = az97, az108 = az38, az74, zr, az20, az105 = az47, az2), l1),
                     null, null, 0, 0L, 0L, null,
-                    aj.t(696857611, new ud0(hl2, az98, az87, az112 = az95, az113 = az2, context3 = context2, l, list8, az66, z13 = z12, p, list10 = list9, zr12 = zr2, az100, az6, az99, e5, az94, az81, az114 = az75, az77, az62, az119 = az48, az124 = az32, az33, az111 = az30, az118 = az29, az120 = az43, az117 = az49, az96, az123 = az55, az121 = az56, az110 = az54, az126 = az106, az115 = az103, az116 = az107, az12, az122 = az13, az109 = az14, rg1), l1), l1, 805306800, 505);
+                    aj.t(696857611, new MessageList(hl2, az98, az87, az112 = az95, az113 = az2, context3 = context2, l, list8, az66, z13 = z12, p, list10 = list9, zr12 = zr2, az100, az6, az99, e5, az94, az81, az114 = az75, az77, az62, az119 = az48, az124 = az32, az33, az111 = az30, az118 = az29, az120 = az43, az117 = az49, az96, az123 = az55, az121 = az56, az110 = az54, az126 = az106, az115 = az103, az116 = az107, az12, az122 = az13, az109 = az14, rg1), l1), l1, 805306800, 505);
             az1 az127;
             if (readFlagT(az91)) {
                 l1.a0(933379110);

@@ -175,7 +175,7 @@ public final class MessageThreadContent implements Lambda2 {
             // distinct and stable or the remembered lambdas get mixed up.
             ComposableLambda2 headerContent = ComposableLambdas.rememberLambda(-443107306, new ConversationContent3(context, drafts, isGroup, reactions, tags, pinned), composer);
             ComposableLambda2 actionContent = ComposableLambdas.rememberLambda(1181112532, new ThreadNavigationIcon((byte) 1, footer, isEditable), composer);
-            ThreadScaffoldContent scaffoldContent = new ThreadScaffoldContent(drafts, context, isExpanded, subject, sender, attachments, tags, scrollState, pinned, cursor, draft, ticks, highlights, mentions, this.replyCount, reactions, this.threadCount, this.editing);
+            ThreadBarActions scaffoldContent = new ThreadBarActions(drafts, context, isExpanded, subject, sender, attachments, tags, scrollState, pinned, cursor, draft, ticks, highlights, mentions, this.replyCount, reactions, this.threadCount, this.editing);
             ValueState recipients = drafts;
             ValueState expanded = isExpanded;
             // The two trailing ints are flag masks for the scaffold call. They are tied to the

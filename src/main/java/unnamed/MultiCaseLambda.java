@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import android.content.SharedPreferences;
 
@@ -64,7 +65,7 @@ public final class MultiCaseLambda implements Function1 {
         this.fourth = obj4;
     }
 
-    public MultiCaseLambda(final ArrayList sizes, final CounterState counter, final List items, final int i, final ScrollConfig config) {
+    public MultiCaseLambda(final ArrayList sizes, final Ref.IntRef counter, final List items, final int i, final ScrollConfig config) {
         this.kind = 5;
         this.first = sizes;
         this.second = counter;
@@ -79,14 +80,16 @@ public final class MultiCaseLambda implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0: {
-                MutableState3 visible = (MutableState3) this.first;
-                MutableState3 target = (MutableState3) this.second;
-                MutableState3 state = (MutableState3) this.third;
-                ResultHandler handler = (ResultHandler) this.fourth;
+                // Built by the (flag, network, sim, counter) constructor, which stores them in third,
+                // fourth, first and second.
+                MutableState3 visible = (MutableState3) this.third;
+                MutableState3 target = (MutableState3) this.fourth;
+                MutableState3 state = (MutableState3) this.first;
+                CounterState handler = (CounterState) this.second;
                 PickerResult result = (PickerResult) obj;
                 // The picker is hidden before the result is passed on with the "manual" tag.
                 visible.setValue(Boolean.FALSE);
-                StringUtils2.D(target, state, handler, "manual", result.a);
+                RegionChoice.select(target, state, handler, "manual", result.a);
                 return unit;
             }
             case 1: {
@@ -178,7 +181,7 @@ public final class MultiCaseLambda implements Function1 {
             case 4: {
                 ReadableState override = (MutableState3) this.first;
                 TransitionGroup group = (TransitionGroup) this.second;
-                FloatRef scale = (FloatRef) this.third;
+                Ref.FloatRef scale = (Ref.FloatRef) this.third;
                 ScopeHolder scope = (ScopeHolder) this.fourth;
                 long frameTime = (Long) obj;
                 ReadableState overrideValue = (ReadableState) override.getValue();
@@ -189,16 +192,16 @@ public final class MultiCaseLambda implements Function1 {
                 MutableVector entries = group.a;
                 // On the first frame, or when the scale changed, the clock restarts at this frame.
                 // Every entry is flagged so it re-anchors its own start.
-                if (start == Long.MIN_VALUE || scale.J != MessageUtils.U(scope.g())) {
+                if (start == Long.MIN_VALUE || scale.element != MessageUtils.U(scope.getCoroutineContext())) {
                     group.c = frameTime;
                     Object[] items = entries.content;
                     int size = entries.size;
                     for (int k = 0; k < size; k++) {
                         ((TransitionEntry) items[k]).O = true;
                     }
-                    scale.J = MessageUtils.U(scope.g());
+                    scale.element = MessageUtils.U(scope.getCoroutineContext());
                 }
-                float f = scale.J;
+                float f = scale.element;
                 // Scale 0 jumps every entry straight to its target instead of animating.
                 if (f == 0.0f) {
                     Object[] items = entries.content;
@@ -244,7 +247,7 @@ public final class MultiCaseLambda implements Function1 {
             }
             case 5: {
                 List sizes = (List) this.first;
-                CounterState counter = (CounterState) this.second;
+                Ref.IntRef counter = (Ref.IntRef) this.second;
                 List items = (List) this.third;
                 ScrollConfig config = (ScrollConfig) this.fourth;
                 MeasureOutput output = (MeasureOutput) obj;
@@ -276,38 +279,38 @@ public final class MultiCaseLambda implements Function1 {
                     sizes.add(Integer.valueOf(total));
                 }
                 // The counter advances by one per call until it equals the item count.
-                if (counter.J != items.size()) {
-                    counter.J++;
+                if (counter.element != items.size()) {
+                    counter.element++;
                 }
                 return unit;
             }
             case 6: {
-                CallbackChannel channel = (CallbackChannel) this.first;
-                EventSource source = (EventSource) this.second;
-                EventTarget target = (EventTarget) this.third;
-                EventFilter filter = (EventFilter) this.fourth;
-                channel.c = new ChannelListener(source, target, filter);
-                return new ChannelDisposer(channel, (byte) 10);
+                SessionHolder channel = (SessionHolder) this.first;
+                ThreadStateHolder source = (ThreadStateHolder) this.second;
+                ConnectionHolder target = (ConnectionHolder) this.third;
+                PrefetchScheduler filter = (PrefetchScheduler) this.fourth;
+                channel.c = new PrefetchHandleProvider(source, target, filter);
+                return new PrefetchStateReset(channel, (byte) 10);
             }
             case 7: {
-                FloatRef consumed = (FloatRef) this.first;
-                ScrollHandler handler = (ScrollHandler) this.second;
-                ScrollScope scrollScope = (ScrollScope) this.third;
-                FloatPredicate shouldStop = (FloatPredicate) this.fourth;
+                Ref.FloatRef consumed = (Ref.FloatRef) this.first;
+                ScrollDeltaConsumer handler = (ScrollDeltaConsumer) this.second;
+                Object scrollScope = this.third;
+                Function1 shouldStop = (Function1) this.fourth;
                 StateHolder animation = (StateHolder) obj;
                 // Only the part of the animated value not yet consumed is offered to the handler.
-                float delta = ((Number) animation.e.getValue()).floatValue() - consumed.J;
-                if (!FloatMath.G(delta)) {
+                float delta = ((Number) animation.state.getValue()).floatValue() - consumed.element;
+                if (Math.abs(delta) >= 0.5f) {
                     // If the handler leaves part of a non-negligible delta, the animation is
                     // cancelled and consumed is not advanced.
-                    if (!FloatMath.G(delta - handler.c(scrollScope, delta))) {
-                        animation.a();
+                    if (Math.abs(delta - handler.c(scrollScope, delta)) >= 0.5f) {
+                        animation.dispose();
                         return unit;
                     }
-                    consumed.J += delta;
+                    consumed.element += delta;
                 }
-                if ((Boolean) shouldStop.i(consumed.J)) {
-                    animation.a();
+                if ((Boolean) shouldStop.invoke(consumed.element)) {
+                    animation.dispose();
                 }
                 return unit;
             }

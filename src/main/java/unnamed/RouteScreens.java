@@ -92,7 +92,7 @@ public final class RouteScreens {
             long id = t.getId();
             clicks.add(() -> onOpen.invoke(id, null));
         }
-        list(composer, StringResources.getString(R.string.new_message, composer), onClose, rows, clicks, null);
+        list(composer, StringResources.getString(R.string.conversations, composer), onClose, rows, clicks, null);
     }
 
     /** Archive: the archived threads. */

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Any
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -14,10 +15,10 @@ import uniffi.croft_ffi.ThreadView
  * Reads on IO, then writes the Compose state only on Main.
  */
 private suspend fun loadGroupModeOnIo(trigger: MutableState) = withContext(Dispatchers.IO) {
-    // An unset setting falls back to "group" before syncing the trigger.
+    // An unset setting falls back to "group"; every mode but exactly "individual" sends as a group.
     val value = CroftEngineHolder.getEngine().getSetting("group_mode") ?: "group"
     withContext(Dispatchers.Main) {
-        trigger.value = value
+        trigger.value = value != "individual"
     }
 }
 
@@ -107,4 +108,29 @@ private suspend fun holdThenSetFalse(state: MutableState) {
 private suspend fun holdThenSetTrue(state: MutableState) {
     delay(1900)
     state.value = true
+}
+
+/**
+ * A screen's LaunchedEffect block that loads one setting into its state; [kind] picks which
+ * (1 group mode, 4 emoticon glyphs, 23 fold chars, 25 a delayed ready flag).
+ */
+class SettingsLoader(
+    private val state: MutableState,
+    completion: kotlin.coroutines.Continuation<Any?>?,
+    private val kind: Byte,
+) : e41, Lambda2 {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val block: suspend (Any?) -> Unit = { load() }
+        @Suppress("UNCHECKED_CAST")
+        return (block as (Any?, Any?) -> Any?)(p1, p2)
+    }
+
+    private suspend fun load() {
+        when (kind.toInt()) {
+            1 -> loadGroupModeOnIo(state)
+            4 -> loadEmoticonGlyphsOnIo(state)
+            23 -> loadFoldCharsOnIo(state)
+            25 -> holdThenSetTrue(state)
+        }
+    }
 }

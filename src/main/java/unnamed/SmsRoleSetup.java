@@ -722,8 +722,8 @@ public abstract class SmsRoleSetup {
                 }
                 composer.endReplaceGroup();
             }
-            // PreferencesRoot is composed on every main-UI path, both wide and narrow.
-            CroftUiUtils.PreferencesRoot(0, composer);
+            // PreferencesRoot (body lost, composes nothing) is composed on every main-UI path, both wide and narrow.
+            LostContent.render(null, composer, 0);
             SidebarItem screenKey = (SidebarItem) currentScreen.getValue();
             Object selectionEffect = composer.rememberedValue();
             if (selectionEffect == empty) {

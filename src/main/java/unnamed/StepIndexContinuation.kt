@@ -1,7 +1,7 @@
 package unnamed
 
 class StepIndexContinuation(
-    private val viewModel: ListScrollState,
+    private val viewModel: LazyListState,
     private val variant: Byte,
 ) {
     suspend fun invokeSuspend() {
@@ -10,8 +10,8 @@ class StepIndexContinuation(
                 // An IllegalArgumentException from the step is ignored.
                 try {
                     // One item past the first visible one.
-                    val v = viewModel.firstVisibleIndex() + 1
-                    viewModel.animateToItem(v)
+                    val v = viewModel.firstVisibleItemIndex + 1
+                    viewModel.animateScrollToItem(v)
                 } catch (e: IllegalArgumentException) {
                 }
             }
@@ -19,14 +19,14 @@ class StepIndexContinuation(
                 // An IllegalArgumentException from the step is ignored.
                 try {
                     // At the first item this gives -1.
-                    val v = viewModel.firstVisibleIndex() - 1
-                    viewModel.animateToItem(v)
+                    val v = viewModel.firstVisibleItemIndex - 1
+                    viewModel.animateScrollToItem(v)
                 } catch (e: IllegalArgumentException) {
                 }
             }
             else -> {
                 // An empty block. The only effect is taking a scroll at default priority.
-                viewModel.scroll(Priority.Default) {
+                viewModel.scroll(InputPriority.Default) {
                 }
             }
         }

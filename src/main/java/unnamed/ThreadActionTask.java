@@ -10,7 +10,7 @@ import uniffi.croft_ffi.ThreadView;
  * through TaskRunnable4 kind 4, which shows the returned message: 0 blocks every address of the
  * threads, 1 hides them, 2 shows them again.
  */
-public final class ThreadActionTask implements Function0<Object> {
+public final class ThreadActionTask implements Action {
     public final List items;
     public final byte kind;
 

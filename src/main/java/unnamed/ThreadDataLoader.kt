@@ -63,7 +63,7 @@ class ThreadDataLoader(
     private suspend fun loadInBackground() {
         val addrs = EngineProvider.core().threadAddresses(threadId)
 
-        val participants = AddressFormatter.formatParticipants(context, addrs)
+        val participants = SmsRoleSetup.formatRecipients(context, addrs)
 
         System.nanoTime()
         val threadMessages = EngineProvider.core().listMessages_Qn1smSk(threadId, limit.toInt())
@@ -101,7 +101,7 @@ class ThreadDataLoader(
             addrs.all { normalizeAddress(it, CoreHolder.region()) in blocked }
 
         // Send a read receipt for the newest unread "ump" message of a one-to-one thread.
-        if (ActiveThread.id != threadId) {
+        if (ChatScreenKt.unreadChatId != threadId) {
             val unreadPlus = threadMessages.filter { !it.outbound && !it.read && it.channel == "ump" }
             if (unreadPlus.isNotEmpty() && addrs.size == 1) {
                 try {
@@ -110,7 +110,7 @@ class ThreadDataLoader(
                     val latest = engine.plusFieldsMany(unreadPlus.map { it.id })
                         .maxByOrNull { it.fields.plusSeq ?: 0L }
                     val plusId = latest?.fields?.plusId
-                    val session = PlusLink.sessionFor(context, addrs.first())
+                    val session = PlusBridge.routeFor(context, addrs.first())
                     // A receipt is sent unless the setting is exactly "off", so an unset value
                     // still sends one.
                     if (plusId != null && session != null &&
@@ -119,7 +119,7 @@ class ThreadDataLoader(
                         val bundle = Bundle()
                         bundle.putString("what", "read")
                         bundle.putString("target", plusId)
-                        PlusLink.send(context, "plus_send_live", session, bundle)
+                        PlusBridge.call(context, "plus_send_live", session, bundle)
                     }
                 } catch (e: Throwable) {
                 }
@@ -127,10 +127,10 @@ class ThreadDataLoader(
         }
 
         // Clear the notifications of this thread when it has unread incoming messages.
-        if (ActiveThread.id != threadId &&
+        if (ChatScreenKt.unreadChatId != threadId &&
             threadMessages.any { !it.outbound && !it.read && it.status != "downloading" }
         ) {
-            ThreadNotifications.clear(context, threadId)
+            Logger.cancelThreadNotifications(context, threadId)
             for (address in addrs) {
                 val canceller = NotificationCanceller(context)
                 // The key keeps only lowercase letters, digits and '+'. For example, "Ab-1 +2"
@@ -138,14 +138,14 @@ class ThreadDataLoader(
                 val key = address.lowercase(Locale.ROOT).filter { it.isLetterOrDigit() || it == '+' }
                 canceller.cancel(key.hashCode())
             }
-            ThreadState.markSeen(context, threadId)
+            SmsImporter.markSmsRead(context, threadId)
         }
 
         val pinned = EngineProvider.core().pinnedMessage(threadId)
         val extra = EngineProvider.core().threadExtras().firstOrNull { it.threadId == threadId }
         // Everything the UI needs is read here on IO, before switching threads.
-        val entries = SharedHelpers.contextEntries(context)
-        val threadSetting = SharedHelpers.threadSetting(context, threadId)
+        val entries = MessageHelpers.getSimSubscriptions(context)
+        val threadSetting = MessageHelpers.resolveThreadSimId(context, threadId)
         // The applier runs on Main and writes every result into the state holders at once.
         withContext(Dispatchers.Main) {
             val scope = this

@@ -26,15 +26,15 @@ public final class ThreadLocalInitializer extends ThreadLocal {
         // The kind selects which per-thread value is created.
         switch (kind) {
             case 0: {
-                Object main = UiDispatcher.MAIN;
+                Object main = ChoreographerDispatcher.DEFAULT_SCHEDULER;
                 Choreographer choreographer = Choreographer.getInstance();
                 Looper looper = Looper.myLooper();
                 if (looper != null) {
                     // An async handler's messages are not held back by synchronization barriers in
                     // the looper's queue.
                     Handler handler = Handler.createAsync(looper);
-                    UiDispatcher dispatcher = new UiDispatcher(choreographer, handler);
-                    value = ContextOps.plus(dispatcher, dispatcher.frameClock);
+                    ChoreographerDispatcher dispatcher = new ChoreographerDispatcher(choreographer, handler);
+                    value = dispatcher.plus(dispatcher.choreographerCallback);
                 } else {
                     // A thread without a Looper cannot host this dispatcher. If illegalState
                     // returns, null is stored.
@@ -63,11 +63,11 @@ public final class ThreadLocalInitializer extends ThreadLocal {
                 // The main thread gets the shared main executor. Other looper threads get a
                 // handler executor, and threads without a looper get null.
                 if (Looper.myLooper() == Looper.getMainLooper()) {
-                    value = MainThreadExecutors.main();
+                    value = new MainThreadExecutor((byte) 1);
                 } else if (Looper.myLooper() != null) {
                     Looper looper = Looper.myLooper();
                     Handler handler = new Handler(looper);
-                    value = new HandlerExecutor(handler);
+                    value = new MainThreadExecutor(handler);
                 }
                 return value;
         }

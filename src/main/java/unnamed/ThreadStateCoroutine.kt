@@ -95,13 +95,16 @@ class ThreadStateCoroutine(
             val list = ArrayList<Any?>((shown as? Collection<*>)?.size ?: 10)
             for (message in shown as Iterable<MessageView>) {
                 var view = message
-                // Bodies shorter than 2 characters are kept. Longer ones are rewritten by kt0.b.c
+                // Bodies shorter than 2 characters are kept. Longer ones are rewritten by EMOTICON_PATTERN
                 // and placed in a copied MessageView, so the list in messages is not changed.
                 if (view.body.length >= 2) {
-                    val replacements = kt0.a
+                    val replacements = EmoticonConverter.EMOTICONS
                     var body = view.body
                     if (body.length >= 2) {
-                        body = kt0.b.c(body, ei0(14.toByte()))
+                        body = EmoticonConverter.EMOTICON_PATTERN.c(body) { m: Any? ->
+                            val key = (m as MatchResultImpl).value
+                            replacements[key] ?: key
+                        }
                     }
                     view = view.copy(body = body)
                 }
