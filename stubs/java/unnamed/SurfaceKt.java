@@ -75,7 +75,7 @@ public class SurfaceKt {
         }
         LayoutNode node = begin("menu", modifier, composer);
         node.props.put("onDismiss", onDismissRequest);
-        content.invoke(ScopeInstance.INSTANCE, composer, 0);
+        content.invoke(new MenuScope(composer), composer, 0);
         LayoutNode.end(composer);
     }
 

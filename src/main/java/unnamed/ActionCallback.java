@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** Runs a captured action: menu entries (kinds 1, 5-12, 18-21, 29) and a semantics click (kind 14). */
+/** Runs a captured action: menu entries (kinds 1, 5-12, 18-27, 29) and a semantics click (kind 14). */
 public final class ActionCallback implements Action {
     public final Action action;
     public final int kind;

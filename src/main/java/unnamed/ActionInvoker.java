@@ -26,7 +26,7 @@ public final class ActionInvoker implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2) {
         ComposeContext composer = (ComposeContext) obj;
         int bits = MessageUtils.shuffleBits(7);
-        ContentDispatcher.render(this.scope, this.provider, this.options, this.enabled, this.transition, this.callback, composer, bits, this.mode);
+        FocusTraversal.iconButton(this.provider, this.options, this.enabled, this.transition, this.callback, this.scope, composer, bits, this.mode);
         // The result is always UnitValue.INSTANCE, whatever the render call does.
         return UnitValue.INSTANCE;
     }

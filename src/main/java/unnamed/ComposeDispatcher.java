@@ -467,7 +467,7 @@ public final class ComposeDispatcher implements Function3 {
                         ActionHolder holder = (ActionHolder) arg2;
                         Function3 content = (Function3) arg3;
                         Action action = (Action) arg0;
-                        LabelHolder labelHolder = (LabelHolder) first;
+                        Object labelHolder = first; // the scope of a lost composable (kind 4 is never built)
                         Composer composer = (Composer) second;
                         int changed = (Integer) third;
                         if ((changed & 6) == 0) {
@@ -485,7 +485,7 @@ public final class ComposeDispatcher implements Function3 {
                             // Moves the labelHolder stability bits from bits 1 to 3 up to bits 10
                             // to 12 (0xE << 9 = 0x1C00) before passing them on; all other bits are
                             // dropped.
-                            ContentRenderer.renderer.render(text, Boolean.TRUE, labelHolder, content, action, composer,
+                            LostContent.render(text, labelHolder, content, composer,
                                     changed << 9 & 0x1c00);
                         } else {
                             composer.skipToGroupEnd();

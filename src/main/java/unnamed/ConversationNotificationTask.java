@@ -15,7 +15,7 @@ import kotlin.Unit;
 
 /**
  * Mode 0 opens notification settings for the thread. Any other mode marks the thread's SMS read
- * and posts once per address.
+ * and cancels the notification of each of its addresses (NotificationPoster.post(id) cancels).
  */
 public final class ConversationNotificationTask implements Action {
     public final byte mode;
@@ -58,26 +58,25 @@ public final class ConversationNotificationTask implements Action {
                             }
                             NotificationManager nm = context.getSystemService(NotificationManager.class);
                             String channelId = "conv-" + threadId;
-                            if (NotificationChannels.findChannel(nm, NodeChainUtils.conversationId(threadId)) == null) {
-                                PrefsHandle prefs = UiPrefs.INSTANCE;
+                            if (NotificationChannels.findChannel(nm, NodeChainUtils.threadTag(threadId)) == null) {
                                 // While locked, the channel name is the generic "Conversation"
                                 // instead of the recipients.
                                 String channelName = UiPrefs.isLocked(context) ? "Conversation" : SmsRoleSetup.formatRecipients(context, addresses);
                                 NotificationChannel ch = new NotificationChannel(channelId, channelName, 4);
-                                NotificationChannels.applyConversationId(ch, NodeChainUtils.conversationId(threadId));
+                                NotificationChannels.applyConversationId(ch, NodeChainUtils.threadTag(threadId));
                                 nm.createNotificationChannel(ch);
                             }
                             intent.setAction("android.settings.CHANNEL_NOTIFICATION_SETTINGS");
                             // An existing conversation channel's id takes precedence over the
                             // "conv-" id built here.
-                            NotificationChannel existing = NotificationChannels.getConversationChannel(nm, NodeChainUtils.conversationId(threadId));
+                            NotificationChannel existing = NotificationChannels.getConversationChannel(nm, NodeChainUtils.threadTag(threadId));
                             if (existing != null) {
                                 String existingId = existing.getId();
                                 if (existingId != null) {
                                     channelId = existingId;
                                 }
                             }
-                            intent.putExtra("android.provider.extra.CHANNEL_ID", channelId).putExtra("android.provider.extra.CONVERSATION_ID", NodeChainUtils.conversationId(threadId));
+                            intent.putExtra("android.provider.extra.CHANNEL_ID", channelId).putExtra("android.provider.extra.CONVERSATION_ID", NodeChainUtils.threadTag(threadId));
                         }
                     } catch (Throwable th) {
                         Log.w("CroftMsg", "conversation channel failed", th);
@@ -91,7 +90,6 @@ public final class ConversationNotificationTask implements Action {
                 default: {
                     Context context = this.context;
                     ThreadView thread = this.thread;
-                    String importerKey = SmsImporter.KEY;
                     SmsImporter.markSmsRead(context, thread.getId());
                     for (String address : CroftEngineHolder.getEngine().threadAddresses(thread.getId())) {
                         NotificationPoster poster = new NotificationPoster(context);

@@ -12,6 +12,16 @@ public final class MenuScope implements ColumnScope {
     public final List items = new ArrayList();
     /** Raised on every change, so the menu knows its rows changed. */
     public int version;
+    /** The composer of the open menu, when the rows are composed into its node tree. */
+    public final Composer composer;
+
+    public MenuScope() {
+        this(null);
+    }
+
+    public MenuScope(Composer composer) {
+        this.composer = composer;
+    }
 
     /** One plain row: its label, the flag and trailing value the caller gave (e.g. a selected mark), and its click. */
     public static final class Item {
@@ -47,6 +57,13 @@ public final class MenuScope implements ColumnScope {
     public static void menuItem(MenuScope scope, String label, boolean flag, Object trailing, Action onClick, int defaults) {
         scope.items.add(new Item(label, flag, trailing, onClick));
         scope.invalidate();
+        if (scope.composer != null) {
+            // A clickable row holding its label
+            LayoutNode row = LayoutNode.begin(scope.composer, "menuitem");
+            row.onClick = onClick;
+            LayoutNode.text(scope.composer, label);
+            LayoutNode.end(scope.composer);
+        }
     }
 
     public static void addItem(MenuScope scope, String label, boolean flag, Object trailing, Action onClick, int defaults) {

@@ -39,7 +39,7 @@ public final class MessageActionTask2 implements Runnable {
                 if (le1.r(view.getStatus(), "download_failed")) {
                     String setting = CroftEngineHolder.getEngine().getSetting("mms_pipeline");
                     if ((setting == null ? "real" : setting).equals("sim")) {
-                        ScheduledExecutorService messageSender = MessageSender2.instance;
+                        ScheduledExecutorService messageSender = MessageSender2.scheduler;
                         long id = view.getId();
                         CroftEngineHolder.engineExecutor.execute(new MessageTask(id, context, (byte) 5));
                     } else {
@@ -50,7 +50,7 @@ public final class MessageActionTask2 implements Runnable {
                     CroftEngineHolder.engineExecutor.execute(new MessageTask(id, context, (byte) 1));
                 } else {
                     AtomicInteger atomicInteger = SmsDispatcher.requestCodes;
-                    SmsDispatcher.resend(context, view.getId());
+                    SmsDispatcher.retry(context, view.getId());
                 }
                 return;
             default:
@@ -63,7 +63,7 @@ public final class MessageActionTask2 implements Runnable {
                     // Provider rows and the message are deleted only if the queued message was
                     // actually cancelled.
                     if (CroftEngineHolder.getEngine().cancelQueuedMessage(id)) {
-                        ScheduledSmsScheduler.reschedule(context);
+                        ScheduledSmsScheduler.rescheduleNextAlarm(context);
                         Iterator<Long> it = CroftEngineHolder.getEngine().providerIds(id).iterator();
                         while (it.hasNext()) {
                             String[] selectionArgs = new String[1];

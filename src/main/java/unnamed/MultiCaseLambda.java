@@ -363,8 +363,8 @@ public final class MultiCaseLambda implements Function1 {
                 String value = (String) obj;
                 // The task is only queued. The dialog is hidden and the selection cleared right
                 // away, without waiting for it to finish.
-                TaskBody task = new TaskBody(list, context, value, (byte) 5);
-                AppExecutors.b.execute(new TaskRunnable(task, context, (byte) 4));
+                ThreadNicknameTask task = new ThreadNicknameTask(list, value);
+                AppExecutors.b.execute(new TaskRunnable4(task, context, (byte) 4));
                 visible.setValue(Boolean.FALSE);
                 selection.setValue(rt0.J);
                 return unit;

@@ -46,13 +46,13 @@ public final class ReactionUpdater implements Runnable {
 
     @Override
     public final void run() {
-        CounterKey reactions = MessageRenderer.counterKey;
+        vh2 reactions = MessageRenderer.callbackNumberPattern;
         Map map = (Map) reactionsByMessage.getValue();
         MessageView messageView = view;
         // A message with no entry in the map is treated as having no reactions.
         List<ReactionRec> list = (List<ReactionRec>) map.get(messageView.getId());
         if (list == null) {
-            list = EmptyListHolder.INSTANCE;
+            list = EmptyItems.INSTANCE;
         }
         List<ReactionRec> list2 = list;
         boolean z = false;

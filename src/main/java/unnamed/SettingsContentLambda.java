@@ -358,8 +358,8 @@ public final class SettingsContentLambda implements ComposeFunction {
                     // All three RegionOption calls take the same four states in the same order:
                     // picker flag, network-seeded, SIM-seeded, counter. Only the key, title and
                     // subtitle differ. The keys "sim", "network" and "manual" are plain literals.
-                    DeviceMatcher.RegionOption(MutableState3, MutableState2, MutableState, rememberReset, "sim", stringResource, "SIM country: ".concat(CountryNames.displayName(RegionPrefs.simCountryOf(CroftEngineHolder.requireContext()))), composer26);
-                    DeviceMatcher.RegionOption(MutableState3, MutableState2, MutableState, rememberReset, "network", StringResources.stringResource(R.string.detect_from_the_mobile_network_i, composer26), "Follows you when travelling. Now: ".concat(CountryNames.displayName(RegionPrefs.networkCountryOf(CroftEngineHolder.requireContext()))), composer26);
+                    RegionChoice.option(MutableState3, MutableState2, MutableState, rememberReset, "sim", stringResource, "SIM country: ".concat(CountryNames.displayName(RegionPrefs.simCountryOf(CroftEngineHolder.requireContext()))), composer26);
+                    RegionChoice.option(MutableState3, MutableState2, MutableState, rememberReset, "network", StringResources.stringResource(R.string.detect_from_the_mobile_network_i, composer26), "Follows you when travelling. Now: ".concat(CountryNames.displayName(RegionPrefs.networkCountryOf(CroftEngineHolder.requireContext()))), composer26);
                     String stringResource2 = StringResources.stringResource(R.string.choose_a_country_2976, composer26);
                     String manualLabel;
                     // The manual option's label reads the state seeded from
@@ -375,7 +375,7 @@ public final class SettingsContentLambda implements ComposeFunction {
                         composer26.endReplaceableGroup(false);
                         manualLabel = CountryNames.displayName((String) MutableState2.getValue());
                     }
-                    DeviceMatcher.RegionOption(MutableState3, MutableState2, MutableState, rememberReset, "manual", stringResource2, manualLabel, composer26);
+                    RegionChoice.option(MutableState3, MutableState2, MutableState, rememberReset, "manual", stringResource2, manualLabel, composer26);
                     // The picker dialog is composed only while the flag is true. When the flag is
                     // false, nothing from the dialog stays in the composition.
                     if (((Boolean) MutableState3.getValue()).booleanValue()) {
@@ -394,7 +394,7 @@ public final class SettingsContentLambda implements ComposeFunction {
                             rememberedValue7 = new MultiCaseLambda(MutableState3, MutableState2, MutableState, rememberReset, (byte) 0);
                             composer26.updateRememberedValue(rememberedValue7);
                         }
-                        ContinuationUtils.pickerDialog(54, function0, (Function1) rememberedValue7, composer26);
+                        RegionChoice.picker(54, function0, (Function1) rememberedValue7, composer26);
                     } else {
                         // Each branch opens a group with its own key, and both share the single
                         // end call below. This keeps the group structure balanced whichever way

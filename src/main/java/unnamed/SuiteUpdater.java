@@ -132,7 +132,8 @@ public final class SuiteUpdater {
             UpdateManifest manifest;
             try {
                 manifest = Croft_ffiKt.updateVerify(json, UpdateManager.loadPublicKey(context), key);
-            } catch (EngineException e) {
+            } catch (Exception e) { // the binding throws EngineException unchecked
+                if (!(e instanceof EngineException)) throw e;
                 // The engine's own message is used only for update errors. Every other engine
                 // failure gets the generic not-signed text.
                 String msg = e instanceof EngineException.Update ? ((EngineException.Update) e).getV1() : null;

@@ -78,6 +78,8 @@ public final class TaskRunner3 implements Runnable {
                 SmsDispatcher.resendQueued(context);
                 SmsDispatcher.sweepStuck(context);
                 return;
+            } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+                throw new IllegalStateException(e); // the app's own package is always there
             } finally {
                 pendingResult.finish();
             }

@@ -94,7 +94,7 @@ public final class ThreadMenuComposable implements Function3 {
             ThreadView threadView = this.thread;
             Action dismissAction = this.dismissAction;
             Context context = this.context;
-            ComposableLambda header = ComposableLambdas.remember(1387599871, new VariantContent(this.headerAction, threadView, dismissAction, context, (byte) 9), composer);
+            ComposableLambda2 header = ComposableLambdas.remember(1387599871, new ComposeDispatcher(this.headerAction, threadView, dismissAction, context, (byte) 9), composer);
             boolean e3 = composer.e(threadView.getId());
             boolean z = this.isPersisted;
             boolean g3 = e3 | composer.g(z);
@@ -138,11 +138,11 @@ public final class ThreadMenuComposable implements Function3 {
             }
             boolean booleanValue2 = (Boolean) remembered2;
             ComposableLambda manageContent = ComposableLambdas.remember(1045107843, new ThreadMenuContent(this.canManage, dismissAction, threadView, context, booleanValue, this.canMerge, this.mergedNames, this.onMerge, this.onUnmerge, this.onRename, this.onBlock, this.displayName, this.onHide, this.onDelete, booleanValue2, this.menuState, this.isArchived), composer);
-            ComposableLambda moreContent = ComposableLambdas.remember(-296373965, new CallSheetBody(this.showCalls, dismissAction, threadView, this.onCalls), composer);
+            ComposableLambda moreContent = ComposableLambdas.remember(-296373965, new ThreadMoreContent(this.showCalls, dismissAction, threadView, this.onCalls), composer);
             String str = this.title;
             if (str != null) {
                 composer.a0(660064836);
-                StringResources.titledMenu(menuScope, str, false, false, false, false, header, manageContent, moreContent, composer, 0x36006008 | (intValue & 0xe), 6, 118);
+                menuScope.section(str, new MenuSectionContent(header, manageContent, moreContent), composer, ((intValue << 6) & 0x380) | 0x230);
                 composer.p(false);
             } else {
                 composer.a0(-1012729036);

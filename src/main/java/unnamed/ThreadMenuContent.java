@@ -121,7 +121,7 @@ public final class ThreadMenuContent implements Function3 {
                 // The merge action is built once and never rebuilt, so it keeps the mergeState
                 // seen on first creation.
                 if (mergeAction == fw) {
-                    mergeAction = new GoAction(this.mergeState, (byte) 22);
+                    mergeAction = new jc0(this.mergeState, (byte) 22);
                     $composer2.k0(mergeAction);
                 }
                 MenuScope.menuItem($this$ActionMenuItem, mergeLabel, false, null, (Action) mergeAction, 30);
@@ -155,7 +155,7 @@ public final class ThreadMenuContent implements Function3 {
                 boolean changedNickname = $composer2.f(onNickname);
                 Object nicknameAction = $composer2.O();
                 if (changedNickname || nicknameAction == fw) {
-                    nicknameAction = new ActionInvoker(onNickname, (byte) 24);
+                    nicknameAction = new ActionCallback(onNickname, (byte) 24);
                     $composer2.k0(nicknameAction);
                 }
                 MenuScope.menuItem($this$ActionMenuItem, nicknameLabel, false, null, (Action) nicknameAction, 30);
@@ -170,7 +170,7 @@ public final class ThreadMenuContent implements Function3 {
                 boolean changedDisappearing = $composer2.f(onDisappearing);
                 Object disappearingAction = $composer2.O();
                 if (changedDisappearing || disappearingAction == fw) {
-                    disappearingAction = new ActionInvoker(onDisappearing, (byte) 25);
+                    disappearingAction = new ActionCallback(onDisappearing, (byte) 25);
                     $composer2.k0(disappearingAction);
                 }
                 MenuScope.menuItem($this$ActionMenuItem, disappearingLabel, false, null, (Action) disappearingAction, 30);
@@ -186,7 +186,7 @@ public final class ThreadMenuContent implements Function3 {
                 boolean changedShowCalls = $composer2.f(onShowCalls);
                 Object showCallsAction = $composer2.O();
                 if (changedShowCalls || showCallsAction == fw) {
-                    showCallsAction = new ActionInvoker(onShowCalls, (byte) 26);
+                    showCallsAction = new ActionCallback(onShowCalls, (byte) 26);
                     $composer2.k0(showCallsAction);
                 }
                 MenuScope.menuItem($this$ActionMenuItem, showCallsLabel, false, null, (Action) showCallsAction, 30);
@@ -201,7 +201,7 @@ public final class ThreadMenuContent implements Function3 {
                 boolean changedCustom = $composer2.f(onCustomAction);
                 Object customAction = $composer2.O();
                 if (changedCustom || customAction == fw) {
-                    customAction = new ActionInvoker(onCustomAction, (byte) 27);
+                    customAction = new ActionCallback(onCustomAction, (byte) 27);
                     $composer2.k0(customAction);
                 }
                 MenuScope.menuItem($this$ActionMenuItem, customLabel, false, null, (Action) customAction, 30);
@@ -218,7 +218,7 @@ public final class ThreadMenuContent implements Function3 {
                 boolean changedColour = $composer2.f(onColour);
                 Object colourAction = $composer2.O();
                 if (changedColour || colourAction == fw) {
-                    colourAction = new ActionInvoker(onColour, (byte) 22);
+                    colourAction = new ActionCallback(onColour, (byte) 22);
                     $composer2.k0(colourAction);
                 }
                 MenuScope.menuItem($this$ActionMenuItem, colourLabel, false, null, (Action) colourAction, 30);
@@ -233,7 +233,7 @@ public final class ThreadMenuContent implements Function3 {
                 boolean changedExport = $composer2.f(onExport);
                 Object exportAction = $composer2.O();
                 if (changedExport || exportAction == fw) {
-                    exportAction = new ActionInvoker(onExport, (byte) 23);
+                    exportAction = new ActionCallback(onExport, (byte) 23);
                     $composer2.k0(exportAction);
                 }
                 MenuScope.menuItem($this$ActionMenuItem, exportLabel, false, null, (Action) exportAction, 30);

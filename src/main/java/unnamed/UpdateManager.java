@@ -143,7 +143,8 @@ public final class UpdateManager {
                 byte[] key = loadPublicKey(context);
                 String packageName = context.getPackageName();
                 manifest = Croft_ffiKt.updateVerify(body, key, packageName);
-            } catch (EngineException engineE) {
+            } catch (Exception engineE) { // the binding throws EngineException unchecked
+                if (!(engineE instanceof EngineException)) throw engineE;
                 // Uses the engine's own message for Update errors. Other engine errors, or a null
                 // message, get the generic not-signed text.
                 String str = engineE instanceof EngineException.Update
