@@ -11,14 +11,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** The quiet-hours time label composed through the Compose stand-in: its text follows the minutes state. */
-@Config(application = android.app.Application.class)
 @RunWith(RobolectricTestRunner.class)
 public class TimeLabelComposableTest {
     @Test

@@ -13,11 +13,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** A sibling app reads the theme through the appearance provider (as HistoryActivity does). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class AppearanceProviderTest {
     private static final Uri THEME = Uri.parse("content://org.lanvenix.messaging.appearance/theme");
 

@@ -14,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -23,7 +22,6 @@ import java.nio.charset.StandardCharsets;
 
 /** A PDU the app writes under cache/mms_cache is served back through the manifest's FileProvider (as MessageSender.sendMms hands it on). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class FileProviderTest {
     @Test
     public void cacheFileIsServedThroughItsContentUri() throws Exception {
