@@ -4,7 +4,7 @@
 
 use super::{call, FfiType, RustCallStatus};
 use crate::api::*;
-use std::sync::OnceLock;
+use std::sync::RwLock;
 
 macro_rules! callback_interface {
     ($obj:ident, $vt:ident, $slot:ident, $init:ident, $clone_fn:ident, $free_fn:ident,
@@ -17,12 +17,14 @@ macro_rules! callback_interface {
             $($m: extern "C" fn(u64, $(<$t as FfiType>::F,)* *mut <$r as FfiType>::F, *mut RustCallStatus),)*
         }
 
-        static $slot: OnceLock<$vt> = OnceLock::new();
+        // The last registration wins: a JVM that loads the binding in a second class loader (the test host does)
+        // registers again, and calls go to the loader that made the current objects.
+        static $slot: RwLock<Option<$vt>> = RwLock::new(None);
 
         #[no_mangle]
         pub extern "C" fn $init(vt: *const $vt) {
             if !vt.is_null() {
-                let _ = $slot.set(unsafe { *vt });
+                *$slot.write().unwrap() = Some(unsafe { *vt });
             }
         }
 
@@ -33,7 +35,7 @@ macro_rules! callback_interface {
 
         impl $obj {
             $(pub fn $m(&self, $($a: $t),*) -> Result<$r, String> {
-                let vt = $slot.get().ok_or_else(|| "no vtable".to_string())?;
+                let vt = (*$slot.read().unwrap()).ok_or_else(|| "no vtable".to_string())?;
                 let mut out = std::mem::MaybeUninit::<<$r as FfiType>::F>::zeroed();
                 let mut st = RustCallStatus::new();
                 (vt.$m)(self.handle, $($a.lower(),)* out.as_mut_ptr(), &mut st);
@@ -46,7 +48,7 @@ macro_rules! callback_interface {
 
         impl Drop for $obj {
             fn drop(&mut self) {
-                if let Some(vt) = $slot.get() {
+                if let Some(vt) = *$slot.read().unwrap() {
                     (vt.free)(self.handle)
                 }
             }
@@ -54,7 +56,7 @@ macro_rules! callback_interface {
 
         impl Clone for $obj {
             fn clone(&self) -> Self {
-                $obj { handle: $slot.get().map(|vt| (vt.clone)(self.handle)).unwrap_or(self.handle) }
+                $obj { handle: $slot.read().unwrap().map(|vt| (vt.clone)(self.handle)).unwrap_or(self.handle) }
             }
         }
 

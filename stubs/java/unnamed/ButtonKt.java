@@ -28,7 +28,22 @@ public class ButtonKt {
     /** IconButton: onClick, modifier, enabled, colors, interactionSource, content. */
     public static void IconButton(Function0 onClick, Modifier modifier, boolean enabled, Object colors,
             Object interactionSource, Object content, Composer composer, int changed, int defaults) {
-        emit("button", onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
+        LayoutNode node = LayoutNode.begin(composer, "button");
+        UiNodeSetter.setModifier(node, modifier);
+        node.onClick = onClick;
+        node.enabled = (defaults & 4) != 0 || enabled;
+        content(content, composer, true);
+        LayoutNode.end(composer);
+    }
+
+    /** Composes a button's content: a plain composable (IconButton's) or a RowScope one (Button's), by what it is. */
+    static void content(Object content, Composer composer, boolean plain) {
+        Object body = content instanceof ComposableLambda2 ? ((ComposableLambda2) content).block : content;
+        if (body instanceof kotlin.jvm.functions.Function2 && (plain || !(body instanceof Function3))) {
+            ((kotlin.jvm.functions.Function2) content).invoke(composer, 0);
+        } else if (content != null) {
+            ((Function3) content).invoke(ScopeInstance.INSTANCE, composer, 0);
+        }
     }
 
     static LayoutNode emit(String kind, Function0 onClick, Modifier modifier, boolean enabled, Object content,
@@ -37,9 +52,7 @@ public class ButtonKt {
         UiNodeSetter.setModifier(node, modifier);
         node.onClick = onClick;
         node.enabled = enabled;
-        if (content != null) {
-            ((Function3) content).invoke(ScopeInstance.INSTANCE, composer, 0);
-        }
+        content(content, composer, false);
         LayoutNode.end(composer);
         return node;
     }

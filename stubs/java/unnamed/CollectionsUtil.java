@@ -66,4 +66,10 @@ public final class CollectionsUtil {
         content.invoke(composer, 0);
         LayoutNode.end(composer);
     }
+
+    /** foundation Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter) (ComposeLambda6). */
+    public static void renderImage(Object painter, String contentDescription, Modifier modifier, Object alignment,
+            Object contentScale, float alpha, Object colorFilter, Composer composer, int changed, int defaults) {
+        Images.image(painter, contentDescription, modifier, contentScale, composer, changed, 0);
+    }
 }

@@ -37,4 +37,9 @@ public class ColorSchemes {
     public static LayoutMeasurePolicy columnMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return RowColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
+
+    /** rowMeasurePolicy under another R8 name (TextOptionsContent). */
+    public static LayoutMeasurePolicy toggleableColors(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
+        return RowColumnKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
+    }
 }

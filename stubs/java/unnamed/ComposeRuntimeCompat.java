@@ -7,4 +7,12 @@ public class ComposeRuntimeCompat {
     public static void TextField(Object value, Function1 onValueChange, Modifier modifier, boolean enabled, Object readOnly, Object textStyle, Object label, Object placeholder, boolean isError, Object leading, Object trailing, Object supporting, boolean singleLine, int maxLines, int minLines, Object visualTransformation, Object colors, Composer composer, int changed, int changed1, int defaults) {
         TextFieldKt.TextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, isError, leading, trailing, supporting, singleLine, maxLines, minLines, visualTransformation, colors, composer, changed, changed1, defaults);
     }
+
+    /** foundation FlowRow under this R8 name (FlowRows.flowRow). */
+    public static void Card(Modifier modifier, Object horizontalArrangement, Object verticalArrangement,
+            Object itemVerticalAlignment, int maxItemsInEachRow, int maxLines, Object content, Composer composer,
+            int changed, int defaults) {
+        FlowRows.flowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow,
+                maxLines, content, composer, changed, defaults);
+    }
 }

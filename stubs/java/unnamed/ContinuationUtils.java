@@ -92,4 +92,9 @@ public class ContinuationUtils {
     /** Marks a waiter resumed; the stand-in waiter keeps no state beyond its cleared flag. */
     public static void markResumed(ContinuationBase waiter) {
     }
+
+    /** kotlinx `context.delay` (TimeoutCoroutine.run): the context's dispatcher, which schedules delays. */
+    public static Object resolveDelay(kotlin.coroutines.Continuation continuation) {
+        return continuation.getContext().get(kotlin.coroutines.ContinuationInterceptor.Key);
+    }
 }

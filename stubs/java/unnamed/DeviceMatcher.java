@@ -8,6 +8,10 @@ public final class DeviceMatcher {
     private DeviceMatcher() {
     }
 
+    /** App composable singletons of the auto-reply settings whose bodies are lost (the reply field's label, the first chip row). */
+    public static final ComposableLambda2 DEFAULT_STYLE = LostContent.none();
+    public static final ComposableLambda2 DEFAULT_SHAPE = LostContent.none();
+
     public static boolean areEqual(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }

@@ -49,8 +49,10 @@ public class EffectHelpers {
     }
 
     /** LifecycleEventEffect: onEvent runs each time owner's lifecycle sends event, while the effect stays. */
-    public static void lifecycleEventEffect(Lifecycle.Event event, LifecycleOwner owner, Function0 onEvent,
+    public static void lifecycleEventEffect(Lifecycle.Event event, LifecycleOwner givenOwner, Function0 onEvent,
             Composer composer, int changed) {
+        // A null owner is the default parameter: LocalLifecycleOwner.current.
+        LifecycleOwner owner = givenOwner != null ? givenOwner : (LifecycleOwner) composer.consume(LifecycleLocals.LOCAL_OWNER);
         if (event == Lifecycle.Event.ON_DESTROY) {
             throw new IllegalArgumentException("LifecycleEventEffect cannot be used to listen for Lifecycle.Event.ON_DESTROY, since Compose disposes of the composition before ON_DESTROY observers are invoked.");
         }

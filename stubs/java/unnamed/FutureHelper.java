@@ -117,6 +117,7 @@ public class FutureHelper {
     public static final Arrangement START_ARRANGEMENT = Arrangement.Start;
 
     public static final Arrangement ROW_ARRANGEMENT = Arrangement.Start;
+    public static final Arrangement COLUMN_ARRANGEMENT = Arrangement.Top;
 
     /** The blocked-list row's action button label (the app's composable content, merged into this holder by R8). */
     public static final ComposableLambda2 ACTION_CONTENT = new ComposableLambda2(-1802117462, false,

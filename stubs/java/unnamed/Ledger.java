@@ -27,6 +27,10 @@ public class Ledger {
         insertCount--;
     }
 
+    /** SlotWriter.moveFrom: moves the group at index of another table in (no slots are kept here). */
+    public void moveFrom(SlotTable table, int index) {
+    }
+
     /** Slot table arrays and addressing (no slot table is kept: both are empty). */
     public int[] groups = new int[0];
     public Object[] slots = new Object[0];

@@ -21,9 +21,9 @@ public final class ListUtils {
         return CollectionsKt.first(list);
     }
 
-    /** first. */
+    /** firstOrNull. */
     public static Object k0(List list) {
-        return CollectionsKt.first(list);
+        return CollectionsKt.firstOrNull(list);
     }
 
     /** first. */

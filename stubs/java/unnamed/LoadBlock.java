@@ -4,7 +4,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-/** Stands in for the R8 group of suspend blocks: kind 24 hands a text to its controller. */
+/** Stands in for the R8 group of suspend blocks: kind 24 hands a text to its controller; kind 10 (the text field's mouse
+ * selection detection) gets no pointer events here and returns at once. */
 public final class LoadBlock extends SuspendLambdaBase implements Function2 {
     public final Object first;
     public final Object second;
@@ -29,6 +30,9 @@ public final class LoadBlock extends SuspendLambdaBase implements Function2 {
 
     @Override
     public Object invokeSuspend(Object result) {
+        if (kind == 10) {
+            return Unit.INSTANCE;
+        }
         ((TextController) first).update((LayoutCache) second);
         return Unit.INSTANCE;
     }

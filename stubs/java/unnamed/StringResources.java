@@ -125,6 +125,11 @@ public class StringResources {
         return StringResources_androidKt.pluralStringResource(id, count, formatArgs, composer);
     }
 
+    /** Modifier.toggleable(value, onValueChange) under another R8 name. */
+    public static AnyModifier toggleRow(Modifier modifier, boolean value, Function1 onValueChange) {
+        return toggleable(modifier, value, onValueChange);
+    }
+
     public static AnyModifier toggleable(Modifier modifier, boolean value, Function1 onValueChange) {
         return ClickableKt.toggleable(modifier, value, onValueChange);
     }

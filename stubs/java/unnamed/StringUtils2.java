@@ -214,4 +214,11 @@ public final class StringUtils2 {
         float v = c <= 0.0031308f ? 12.92f * c : (float) (1.055 * Math.pow(c, 1 / 2.4) - 0.055);
         return Math.round(v * 255f);
     }
+    /** ui Offset lerp(start, stop, fraction) on packed offsets (x in the high 32 bits, y in the low). */
+    public static long pack(long start, long stop, float fraction) {
+        float x = Float.intBitsToFloat((int) (start >> 32)), y = Float.intBitsToFloat((int) start);
+        float x2 = Float.intBitsToFloat((int) (stop >> 32)), y2 = Float.intBitsToFloat((int) stop);
+        float nx = x + (x2 - x) * fraction, ny = y + (y2 - y) * fraction;
+        return ((long) Float.floatToRawIntBits(nx) << 32) | (Float.floatToRawIntBits(ny) & 0xFFFFFFFFL);
+    }
 }

@@ -6,6 +6,8 @@ public final class SurfaceDefaults extends ComposeUiNode {
     public static final SurfaceDefaults COMPANION = INSTANCE;
     public static final SurfaceDefaults companion = INSTANCE;
     public static final SurfaceDefaults DEFAULT = INSTANCE;
+    public static final SurfaceDefaults DEFAULT_COLORS = INSTANCE;
+    public static final SurfaceDefaults defaults = INSTANCE;
     public static final SurfaceDefaults h = INSTANCE;
 
     private SurfaceDefaults() {

@@ -15,4 +15,9 @@ public final class le1 {
     public static long e(long argb) {
         return Color.pack(argb);
     }
+
+    /** ui Color(int): the same colour as Color(long) of the int's 32 bits. */
+    public static long d(int argb) {
+        return e(argb & 0xFFFFFFFFL);
+    }
 }

@@ -6,8 +6,8 @@ import org.lanvenix.messaging.MainActivity;
 
 /**
  * MainActivity's background jobs, by kind. 0 (create, engine thread) opens the engine and
- * publishes the unread count; 1 (every start, engine thread) notes a change of the default SMS
- * app and publishes the unread count again; 2 (create, starter thread) imports the texts the system
+ * raises the screens' version (MessageCounts); 1 (every start, engine thread) notes a change of the default SMS
+ * app and raises it again; 2 (create, starter thread) imports the texts the system
  * store received since the last import.
  */
 public final class ActivityRunnable implements Runnable {

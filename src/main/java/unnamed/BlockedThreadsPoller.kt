@@ -11,7 +11,7 @@ class BlockedThreadsPoller(
     @JvmField val second: StateCell,
     completion: Resumable?,
     @JvmField val variant: Byte
-) : CoroutineLambda(2, completion), Lambda2 {
+) : CoroutineLambda(2, completion), Lambda2, e41 {
     /**
      * Set just before each suspending call so that a resumed instance only checks the result
      * instead of loading and dispatching a second time.
@@ -115,7 +115,8 @@ class BlockedThreadsPoller(
                     CoroutineSupport.checkResult(result)
                     val preset = CoreHolder.client().getSetting("image_preset")
                     val plusImage = CoreHolder.client().getSetting("plus_image")
-                    val apply = TwoStateWrite(preset, plusImage, first, second)
+                    // The states hold the modes: an unknown MMS preset is AUTO, a missing Plus one PLUS_MEDIUM.
+                    val apply = TwoStateWrite(ThemeMode.forKey(preset), ThemeMode.forKey(plusImage ?: ThemeMode.PLUS_MEDIUM.id), first, second)
                     started = true
                     if (Builders.withContext(MainDispatcherHolder.dispatcher, apply, this) === suspended) {
                         outcome = suspended

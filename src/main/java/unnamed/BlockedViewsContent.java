@@ -124,7 +124,7 @@ public final class BlockedViewsContent implements ComposableFunction4
             StringResources.header(blockedView.getAddress(), null, null, false, false, StreamCloser.composableLambda(378102238, new ContextLambda(this.context, blockedView, (byte)1), composer), composer, 1600512, 38);
             // The lookup label is used only when the lookup returns an entry whose isValid is
             // true. In every other case it is dropped.
-            SubnetRange addressInfo = AddressParser.lookupLabel(blockedView.getAddress());
+            SubnetRange addressInfo = NumberLabels.lookupLabel(blockedView.getAddress());
             if (addressInfo == null || !(Boolean)addressInfo.isValid) {
                 addressInfo = null;
             }

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class BooleanState implements yl3 {
-    public final h82 state;
+public final class BooleanState {
+    public final MutableStateImpl state;
 
     /**
      * Starts false. isEnabled reads the current value.

@@ -8,12 +8,12 @@ public final class BoundScreenFunction implements Lambda2 {
     public final Combinable modifier;
     public final boolean checked;
     public final boolean enabled;
-    public final ScreenState screenState;
+    public final SwitchColors screenState;
     public final SharedFlowHolder flowHolder;
     public final ShapeFactory shapeFactory;
     public final int changedFlags;
 
-    public BoundScreenFunction(Combinable combinable, boolean checked, boolean enabled, ScreenState screenState, SharedFlowHolder sharedFlowHolder, ShapeFactory shapeFactory, int changedFlags) {
+    public BoundScreenFunction(Combinable combinable, boolean checked, boolean enabled, SwitchColors screenState, SharedFlowHolder sharedFlowHolder, ShapeFactory shapeFactory, int changedFlags) {
         this.modifier = combinable;
         this.checked = checked;
         this.enabled = enabled;

@@ -48,7 +48,7 @@ public final class CallSheetContent implements Function2 {
                 String title = (String) this.second;
                 Composer composer = (Composer) o;
                 int intValue = (Integer) o1;
-                int defaultResultFlags = CallSheetActivity.DEFAULT_RESULT_FLAGS;
+                int defaultResultFlags = 0;
                 boolean cond2 = (intValue & 3) != 2;
                 int flags = intValue & 1;
                 Composer composerObj = composer;
@@ -69,7 +69,7 @@ public final class CallSheetContent implements Function2 {
                 String title = (String) this.second;
                 Composer composer = (Composer) o;
                 int intValue = (Integer) o1;
-                int defaultResultFlags = CallSheetActivity.DEFAULT_RESULT_FLAGS;
+                int defaultResultFlags = 0;
                 boolean cond2 = (intValue & 3) != 2;
                 int flags = intValue & 1;
                 Composer composerObj = composer;
@@ -79,7 +79,7 @@ public final class CallSheetContent implements Function2 {
                     boolean changed = composerObj.h(activity);
                     Object callback = composerObj.O();
                     if (changed || callback == ComposeDefaults.EMPTY) {
-                        callback = new CloseCallback(activity, (byte) 0);
+                        callback = Action.of(() -> { activity.setResult(android.app.Activity.RESULT_CANCELED); activity.finish(); return unit; });
                         composerObj.k0(callback);
                     }
                     Action action = (Action) callback;

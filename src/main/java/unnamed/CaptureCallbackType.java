@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import java.util.ArrayList;
 
 import uniffi.croft_ffi.Engine;
@@ -204,12 +206,12 @@ public abstract class CaptureCallbackType implements ActionRunnable {
     /**
      * The int is stored before the theme is bound at index.
      */
-    public static void configureTarget(int value, Composer composer, int index, TextTheme textTheme) {
+    public static void configureTarget(int value, Composer composer, int index, Function2 textTheme) {
         composer.storeInt(value);
         composer.apply(Integer.valueOf(index), textTheme);
     }
 
-    public static void configureSurface(int value, Composer composer, TextTheme textTheme, Composer other, MmsKindTag mmsKindTag) {
+    public static void configureSurface(int value, Composer composer, Object textTheme, Composer other, Object mmsKindTag) {
         ComposerSetter.applyTheme(textTheme, composer, value);
         ComposerSetter.applyKey(other, mmsKindTag);
     }

@@ -149,9 +149,9 @@ public abstract class ChangelogDialog {
 			} else {
 				composer.n0();
 			}
-			ComposerSetter.f(MessageRouter.DEFAULT, composer, columnPolicy);
-			ComposerSetter.f(MessageRouter.SMS_KIND, composer, locals);
-			ComposerSetter.f(MessageRouter.MMS_KIND, composer, Integer.valueOf(keyHash));
+			ComposerSetter.f(ComposeUiNode.SetMeasurePolicy, composer, columnPolicy);
+			ComposerSetter.f(ComposeUiNode.SetResolvedCompositionLocals, composer, locals);
+			ComposerSetter.f(ComposeUiNode.SetCompositeKeyHash, composer, Integer.valueOf(keyHash));
 			ComposerSetter.e(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
 			ComposerSetter.f(ComposeUiNode.SetModifier, composer, materialized);
 			composer.a0(-717124576);
@@ -169,9 +169,9 @@ public abstract class ChangelogDialog {
 				} else {
 					composer.n0();
 				}
-				ComposerSetter.f(MessageRouter.DEFAULT, composer, sectionPolicy);
-				ComposerSetter.f(MessageRouter.SMS_KIND, composer, sectionLocals);
-				ComposerSetter.f(MessageRouter.MMS_KIND, composer, Integer.valueOf(sectionKeyHash));
+				ComposerSetter.f(ComposeUiNode.SetMeasurePolicy, composer, sectionPolicy);
+				ComposerSetter.f(ComposeUiNode.SetResolvedCompositionLocals, composer, sectionLocals);
+				ComposerSetter.f(ComposeUiNode.SetCompositeKeyHash, composer, Integer.valueOf(sectionKeyHash));
 				ComposerSetter.e(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
 				ComposerSetter.f(ComposeUiNode.SetModifier, composer, sectionModifier);
 				TextButton.b(changelogSection.title, null, ((ThemeSpec) composer.j(ThemeLocals.a)).a, 0L, null, FontWeights.O, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(ThemeColorLookup.stateKey)).i, composer, 1572864, 0, 131002);
@@ -204,9 +204,9 @@ public abstract class ChangelogDialog {
 						} else {
 							composer.n0();
 						}
-						ComposerSetter.f(MessageRouter.DEFAULT, composer, rowPolicy);
-						ComposerSetter.f(MessageRouter.SMS_KIND, composer, rowLocals);
-						ComposerSetter.f(MessageRouter.MMS_KIND, composer, Integer.valueOf(rowKeyHash));
+						ComposerSetter.f(ComposeUiNode.SetMeasurePolicy, composer, rowPolicy);
+						ComposerSetter.f(ComposeUiNode.SetResolvedCompositionLocals, composer, rowLocals);
+						ComposerSetter.f(ComposeUiNode.SetCompositeKeyHash, composer, Integer.valueOf(rowKeyHash));
 						ComposerSetter.e(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
 						ComposerSetter.f(ComposeUiNode.SetModifier, composer, rowModifier);
 						Combinable bulletWidth = Alignment2.width(combinable2, 16.0f);

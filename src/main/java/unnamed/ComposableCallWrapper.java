@@ -26,7 +26,7 @@ public final class ComposableCallWrapper extends ComparatorBase implements Funct
     public final ComposableLambda2 options;
     public final int flags;
 
-    public ComposableCallWrapper(ContentItem item, Combinable modifier, ProgressListener function0, Alignment3 alignment3, String string, ProgressListener function02, ComposableLambda2 snackbarDataChangeHandler, int n) {
+    public ComposableCallWrapper(Object item, Combinable modifier, ProgressListener function0, Alignment3 alignment3, String string, ProgressListener function02, ComposableLambda2 snackbarDataChangeHandler, int n) {
         super(2);
         this.kind = 0;
         this.target = item;
@@ -60,7 +60,7 @@ public final class ComposableCallWrapper extends ComparatorBase implements Funct
             case 0: {
                 Composer composer = (Composer) o;
                 ((Number) o1).intValue();
-                ContentItem item = (ContentItem) this.target;
+                Object item = this.target;
                 Alignment3 alignment3 = (Alignment3) this.auxiliary;
                 String string = (String) this.action;
                 ProgressListener onAction = (ProgressListener) this.state;

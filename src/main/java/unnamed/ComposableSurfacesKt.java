@@ -90,7 +90,7 @@ public abstract class ComposableSurfacesKt {
             }
             ComposerSetter.f(ComposeUiNode.SetMeasurePolicy, composer, measurePolicy);
             ComposerSetter.f(ComposeUiNode.SetResolvedCompositionLocals, composer, locals);
-            TextTheme setHash = ComposeUiNode.SetCompositeKeyHash;
+            UiNodeSetter setHash = ComposeUiNode.SetCompositeKeyHash;
             // The hash is written only on insert or when the stored value differs from it.
             if (composer.S || !StringUtils2.r(composer.O(), hash)) {
                 CommonHelpers.q(hash, composer, hash, setHash);

@@ -212,7 +212,7 @@ public final class ComposerBarContent implements ComposableLambda {
                 boolean notExpanded = !(Boolean) expanded.getValue();
                 Object onDeselect = composer.rememberedValue();
                 if (onDeselect == empty) {
-                    onDeselect = new ValueSetterAction(expanded, (byte) 3);
+                    onDeselect = new ValueSetterAction2(expanded, (byte) 3);
                     composer.updateRememberedValue(onDeselect);
                 }
                 AttachMenuDefaults.chip(notExpanded, (Function0) onDeselect, ComposerLambdas.CHIP_LABEL_OFF, null, false,
@@ -460,7 +460,7 @@ public final class ComposerBarContent implements ComposableLambda {
                 Object onOpenSheet = composer.rememberedValue();
                 MutableState sheet = showSheet;
                 if (onOpenSheet == empty) {
-                    onOpenSheet = new ValueSetterAction(sheet, (byte) 4);
+                    onOpenSheet = new ValueSetterAction2(sheet, (byte) 4);
                     composer.updateRememberedValue(onOpenSheet);
                 }
                 ComposeButtons.textButton((Function0) onOpenSheet, null, false, null, null, Spacing.paddingValues(4.0F, 2),
@@ -469,7 +469,7 @@ public final class ComposerBarContent implements ComposableLambda {
                 boolean sheetOpen = (Boolean) sheet.getValue();
                 Object onDismissSheet = composer.rememberedValue();
                 if (onDismissSheet == empty) {
-                    onDismissSheet = new ValueSetterAction(sheet, (byte) 5);
+                    onDismissSheet = new ValueSetterAction2(sheet, (byte) 5);
                     composer.updateRememberedValue(onDismissSheet);
                 }
                 // The menu is placed in the same box as the sheet button so it anchors to that
@@ -618,7 +618,7 @@ public final class ComposerBarContent implements ComposableLambda {
                 if (onCancelReply == empty) {
                     // The cancel callback is created once against the replyTo state captured on
                     // first composition.
-                    onCancelReply = new ValueSetterAction(replyState, (byte) 6);
+                    onCancelReply = new ValueSetterAction2(replyState, (byte) 6);
                     composer.updateRememberedValue(onCancelReply);
                 }
                 ComposeButtons.textButton((Function0) onCancelReply, null, false, null, null, null,
@@ -655,7 +655,7 @@ public final class ComposerBarContent implements ComposableLambda {
                         0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, dictatingStyle, composer, 0, 0, 131064);
                 Object onStopDictation = composer.rememberedValue();
                 if (onStopDictation == empty) {
-                    onStopDictation = new ValueSetterAction(dictation, (byte) 7);
+                    onStopDictation = new ValueSetterAction2(dictation, (byte) 7);
                     composer.updateRememberedValue(onStopDictation);
                 }
                 ComposeButtons.textButton((Function0) onStopDictation, null, false, null, null, null,
@@ -782,7 +782,7 @@ public final class ComposerBarContent implements ComposableLambda {
             Object onAttachClick = composer.rememberedValue();
             MutableState attachVisible = isAttachVisible;
             if (onAttachClick == empty) {
-                onAttachClick = new ValueSetterAction(attachVisible, (byte) 0);
+                onAttachClick = new ValueSetterAction2(attachVisible, (byte) 0);
                 composer.updateRememberedValue(onAttachClick);
             }
             ComposerWidgets.iconAction(org.lanvenix.messaging.R.drawable.ic_add, attachDescription,
@@ -790,7 +790,7 @@ public final class ComposerBarContent implements ComposableLambda {
             boolean attachMenuVisible = (Boolean) attachVisible.getValue();
             Object onDismissAttach = composer.rememberedValue();
             if (onDismissAttach == empty) {
-                onDismissAttach = new ValueSetterAction(attachVisible, (byte) 1);
+                onDismissAttach = new ValueSetterAction2(attachVisible, (byte) 1);
                 composer.updateRememberedValue(onDismissAttach);
             }
             // This menu is anchored in the same box as the attach button.
@@ -806,7 +806,7 @@ public final class ComposerBarContent implements ComposableLambda {
             boolean primaryVisible = (Boolean) isPrimary.getValue();
             Object onDismissPrimary = composer.rememberedValue();
             if (onDismissPrimary == empty) {
-                onDismissPrimary = new ValueSetterAction(isPrimary, (byte) 2);
+                onDismissPrimary = new ValueSetterAction2(isPrimary, (byte) 2);
                 composer.updateRememberedValue(onDismissPrimary);
             }
             Menus.dropdownMenu(primaryVisible, (Function0) onDismissPrimary, null,

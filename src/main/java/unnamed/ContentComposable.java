@@ -39,7 +39,7 @@ public final class ContentComposable implements BinaryFunction {
             }
             ComposerSetter.set(ComposeUiNode.SetMeasurePolicy, composer, policy);
             ComposerSetter.set(ComposeUiNode.SetResolvedCompositionLocals, composer, locals);
-            TextTheme textTheme = ComposeUiNode.SetCompositeKeyHash;
+            UiNodeSetter textTheme = ComposeUiNode.SetCompositeKeyHash;
             // Reapplies the key only when inserting or when the stored key differs from the
             // current one.
             if (composer.isInserting || !StringUtils2.isEqual(composer.storedValue(), key)) {

@@ -16,13 +16,13 @@ public final class ContentLambda implements BiAction {
     /**
      * The cast below throws ClassCastException if this style does not match the type.
      */
-    public final Object style;  // PrimaryButtonStyle for type 0, SecondaryButtonStyle otherwise
-    public final ValueCallback padding;
-    public final ContentAction content;
+    public final Object style;  // PrimaryButtonStyle (ButtonElevation) for type 0, Border otherwise
+    public final PaddingValues padding;
+    public final kotlin.jvm.functions.Function3 content;
     public final int changed;
     public final short defaults;
 
-    public ContentLambda(Action onClick, Combinable modifier, boolean enabled, ShapeFactory shape, LongQuad colors, Object style, ValueCallback padding, ContentAction content, int changed, int defaults, byte type) {
+    public ContentLambda(Action onClick, Combinable modifier, boolean enabled, ShapeFactory shape, LongQuad colors, Object style, PaddingValues padding, kotlin.jvm.functions.Function3 content, int changed, int defaults, byte type) {
         this.type = type;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -53,7 +53,7 @@ public final class ContentLambda implements BiAction {
                 ComposableLambdas.primaryButton(this.onClick, this.modifier, this.enabled, this.shape, this.colors, primaryStyle, this.padding, this.content, composer, changedInt, this.defaults);
                 return unit;
             default:
-                SecondaryButtonStyle secondaryStyle = (SecondaryButtonStyle) styleValue;
+                Border secondaryStyle = (Border) styleValue;
                 ComposerHandle composer2 = (ComposerHandle) p1;
                 // Same flag handling as the primary branch.
                 int changedInt2 = MessageUtils.updateChangedFlags(changedFlags | 1);

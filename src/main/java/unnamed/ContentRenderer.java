@@ -13,6 +13,9 @@ import kotlinx.coroutines.Job;
  * context given).
  */
 public final class ContentRenderer {
+    /** kotlinx flow's NULL surrogate: "no value yet" (DistinctFlow's first key). */
+    public static final Object NONE = new Object();
+
     private ContentRenderer() {
     }
 

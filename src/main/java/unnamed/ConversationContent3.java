@@ -94,9 +94,9 @@ public final class ConversationContent3 implements e41 {
                 } else {
                     composer.n0();
                 }
-                ComposerSetter.f(MessageRouter.DEFAULT, composer, columnPolicy);
-                ComposerSetter.f(MessageRouter.SMS_KIND, composer, locals);
-                ComposerSetter.f(MessageRouter.MMS_KIND, composer, Integer.valueOf(i));
+                ComposerSetter.f(ComposeUiNode.SetMeasurePolicy, composer, columnPolicy);
+                ComposerSetter.f(ComposeUiNode.SetResolvedCompositionLocals, composer, locals);
+                ComposerSetter.f(ComposeUiNode.SetCompositeKeyHash, composer, Integer.valueOf(i));
                 ComposerSetter.e(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
                 ComposerSetter.f(ComposeUiNode.SetModifier, composer, materialized);
                 String str = (String) title.getValue();

@@ -24,9 +24,9 @@ public final class EllipsisMarginSpan implements LeadingMarginSpan {
         if (layout.getEllipsisCount(lineForOffset) <= 0) {
             return;
         }
-        float startOffset = TextLayoutUtils.getStartOffset(layout, lineForOffset, paint);
+        float startOffset = CroftUiUtils.getEllipsisOffsetLeft(layout, lineForOffset, paint);
         // Shift is start offset plus ellipsis offset, e.g. 6 + 20 = 26 px to the right.
-        float shift = TextLayoutUtils.getEllipsisOffset(layout, lineForOffset, paint) + startOffset;
+        float shift = CroftUiUtils.getEllipsisOffsetRight(layout, lineForOffset, paint) + startOffset;
         if (shift == 0.0f) {
             return;
         }

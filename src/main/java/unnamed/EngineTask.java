@@ -7,6 +7,7 @@ import uniffi.croft_ffi.ThreadView;
 import uniffi.croft_ffi.UserWord;
 import uniffi.croft_ffi.WordCorrection;
 import kotlin.Unit;
+import androidx.collection.MutableObjectList;
 import androidx.collection.MutableScatterMap;
 
 /**
@@ -31,7 +32,7 @@ public final class EngineTask implements Action {
             case 0:
                 // Hands the blocked entry to engineExecutor, so the work runs there and not on the
                 // calling thread.
-                EngineHolder.engineExecutor.execute(new EngineRunnable((BlockedView) obj, (byte) 2));
+                EngineHolder.engineExecutor.execute(() -> EngineHolder.getEngine().unblockAddress(((BlockedView) obj).getAddress()));
                 return unit;
             case 1:
                 SixPartKey sixPartKey = ((KeyedState) obj).key;
@@ -52,7 +53,7 @@ public final class EngineTask implements Action {
                     // Items with a key are identified by index and key together. Items without a
                     // key are identified by index alone.
                     if (item.key != null) {
-                        key = new CompositeKey(item.index, item.key);
+                        key = new JoinedKey(item.index, item.key);
                     } else {
                         key = Integer.valueOf(item.index);
                     }
@@ -69,13 +70,13 @@ public final class EngineTask implements Action {
                     if (existing != null) {
                         // A third or later item is appended to the existing list. A second item
                         // turns the single entry into a two-element list.
-                        if (existing instanceof ItemList) {
-                            ItemList itemList = (ItemList) existing;
+                        if (existing instanceof MutableObjectList) {
+                            MutableObjectList itemList = (MutableObjectList) existing;
                             itemList.add(entry);
                             entry = itemList;
                         } else {
-                            Object[] objArr = ObjectArrays.EMPTY;
-                            ItemList itemList = new ItemList(2);
+                            Object[] objArr = new Object[0];
+                            MutableObjectList itemList = new MutableObjectList(2);
                             itemList.add(existing);
                             itemList.add(entry);
                             entry = itemList;
@@ -91,7 +92,7 @@ public final class EngineTask implements Action {
                 }
                 return new GroupedItems(identityMap);
             case 3:
-                EngineHolder.engineExecutor.execute(new EngineRunnable((ThreadView) obj, (byte) 13));
+                EngineHolder.engineExecutor.execute(() -> EngineHolder.getEngine().setHidden(((ThreadView) obj).getId(), false));
                 return unit;
             case 4:
                 EngineHolder.getEngine().myWordRemove(((UserWord) obj).getWord());

@@ -37,7 +37,7 @@ public final class ExpandableSectionLambda implements Function2 {
         ((Integer) changedArg).getClass();
         // The incoming changed value is not used; the section always gets shuffleBits(1).
         int total = MessageUtils.shuffleBits(1);
-        MessagingUtils.ExpandableSection(mode, primary, secondary, first, second, state, third, composer, total);
+        MessagingUtils.ExpandableSection(mode, primary, secondary, first, second, state, third, (UiComposer) composer, total);
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class FlowContinuation extends ChildSubscriber {
-    public FlowSource flow;
+    public Object flow;
     public Object result;
     public int label;
-    public final FlowOwner owner;
+    public final kotlin.jvm.functions.Function2 owner;
 
-    public FlowContinuation(FlowOwner flowOwner, ChildSubscriber continuation) {
+    public FlowContinuation(kotlin.jvm.functions.Function2 flowOwner, ChildSubscriber continuation) {
         super(continuation);
         this.owner = flowOwner;
     }
@@ -19,6 +19,6 @@ public final class FlowContinuation extends ChildSubscriber {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.step(null, this);
+        return this.owner.invoke(null, this);
     }
 }

@@ -53,6 +53,9 @@ import androidx.savedstate.SavedStateRegistryOwner;
  */
 public abstract class ImageUtils {
 
+    /** The settings search row's icon button content (a composable singleton whose body is lost). */
+    public static final ComposableLambda2 ICON_CONTENT = LostContent.none();
+
     public static final HorizontalBias BIAS_START = new HorizontalBias(-1.0F);
 
     public static final HorizontalBias BIAS_END = new HorizontalBias(1.0F);

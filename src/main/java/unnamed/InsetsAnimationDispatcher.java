@@ -16,13 +16,13 @@ import org.lanvenix.messaging.R;
  */
 public final class InsetsAnimationDispatcher extends TweenState {
     public static final PathInterpolator emphasizedInterpolator;
-    public static final DefaultDispatcher defaultDispatcher;
+    public static final Interpolator defaultDispatcher;
     public static final DecelerateInterpolator decelerateInterpolator;
     public static final AccelerateInterpolator accelerateInterpolator;
 
     static {
         emphasizedInterpolator = new PathInterpolator(0.0f, 1.1f, 0.0f, 1.0f);
-        defaultDispatcher = new DefaultDispatcher();
+        defaultDispatcher = new PathInterpolator(0.4f, 0.0f, 0.2f, 1.0f);
         // Factor 1.5 makes both eases stronger than the default factor of 1.
         decelerateInterpolator = new DecelerateInterpolator(1.5f);
         accelerateInterpolator = new AccelerateInterpolator(1.5f);

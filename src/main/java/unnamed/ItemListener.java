@@ -4,11 +4,11 @@ package unnamed;
  * Receives add, move, remove and update events for items.
  */
 public interface ItemListener {
-    void onAdd(ItemEvent event);
+    void onAdd(CameraUseCase event);
 
-    void onMove(ItemEvent event);
+    void onMove(CameraUseCase event);
 
-    void onRemove(ItemEvent event);
+    void onRemove(CameraUseCase event);
 
-    void onUpdate(ItemEvent event);
+    void onUpdate(CameraUseCase event);
 }

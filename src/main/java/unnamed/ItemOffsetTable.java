@@ -17,19 +17,19 @@ public final class ItemOffsetTable {
         this.items = items;
         this.startIndex = startIndex;
         if (startIndex < 0) {
-            Checks.a("Invalid start index");
+            Checks.fail("Invalid start index");
         }
         this.pending = new ArrayList();
         final IntObjectMap2 map = new IntObjectMap2();
         int size = items.size();
         int i2 = 0;
         for (int i3 = 0; i3 < size; i3++) {
-            ItemSpan span = (ItemSpan) this.items.get(i3);
+            KeyedItem span = (KeyedItem) this.items.get(i3);
             int i4 = span.c;
             int i5 = span.d;
             // Starts are running sums of sizes. For example, sizes 10, 20 and 5 give starts 0, 10
             // and 30.
-            map.i(i4, new ItemOffset(i3, i2, i5));
+            map.put(i4, new ItemOffset(i3, i2, i5));
             i2 += i5;
         }
         this.offsets = map;
@@ -43,7 +43,7 @@ public final class ItemOffsetTable {
      */
     public final boolean updateItemSize(final int key, final int size) {
         final IntObjectMap2 map = this.offsets;
-        final ItemOffset offset = (ItemOffset) map.b(key);
+        final ItemOffset offset = (ItemOffset) map.get2(key);
         if (offset == null) {
             return false;
         }
@@ -51,8 +51,8 @@ public final class ItemOffsetTable {
         final int delta = size - offset.c;
         offset.c = size;
         if (delta != 0) {
-            final Object[] values = map.c;
-            final long[] metadata = map.a;
+            final Object[] values = map.values;
+            final long[] metadata = map.control;
             final int last = metadata.length - 2;
             if (last >= 0) {
                 int group = 0;

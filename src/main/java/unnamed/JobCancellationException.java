@@ -3,13 +3,13 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 
 /**
- * Cancellation exception tied to an if1 job. A null job is treated as g12.K in equals, hashCode
+ * Cancellation exception tied to an if1 job. A null job is treated as kotlinx.coroutines.NonCancellable.INSTANCE in equals, hashCode
  * and toString.
  */
 public final class JobCancellationException extends CancellationException {
-    public final transient if1 job;
+    public final transient kotlinx.coroutines.Job job;
 
-    public JobCancellationException(String str, Throwable th, if1 job) {
+    public JobCancellationException(String str, Throwable th, kotlinx.coroutines.Job job) {
         super(str);
         this.job = job;
         if (th != null) {
@@ -23,8 +23,8 @@ public final class JobCancellationException extends CancellationException {
         // instances built from the same inputs compare equal.
         return obj == this || ((obj instanceof JobCancellationException)
                 && le1.r(((JobCancellationException) obj).getMessage(), getMessage())
-                && le1.r(((JobCancellationException) obj).job == null ? g12.K : ((JobCancellationException) obj).job,
-                        this.job == null ? g12.K : this.job)
+                && le1.r(((JobCancellationException) obj).job == null ? kotlinx.coroutines.NonCancellable.INSTANCE : ((JobCancellationException) obj).job,
+                        this.job == null ? kotlinx.coroutines.NonCancellable.INSTANCE : this.job)
                 && le1.r(((JobCancellationException) obj).getCause(), getCause()));
     }
 
@@ -42,7 +42,7 @@ public final class JobCancellationException extends CancellationException {
         int hashCode = message.hashCode();
         Object obj = this.job;
         if (obj == null) {
-            obj = g12.K;
+            obj = kotlinx.coroutines.NonCancellable.INSTANCE;
         }
         int hashCode2 = (obj != null ? obj.hashCode() : 0) + (hashCode * 31);
         Throwable cause = getCause();
@@ -51,6 +51,6 @@ public final class JobCancellationException extends CancellationException {
 
     @Override
     public final String toString() {
-        return super.toString() + "; job=" + (this.job == null ? g12.K : this.job);
+        return super.toString() + "; job=" + (this.job == null ? kotlinx.coroutines.NonCancellable.INSTANCE : this.job);
     }
 }

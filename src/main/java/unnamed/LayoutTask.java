@@ -5,13 +5,13 @@ package unnamed;
  * the unit value.
  */
 public final class LayoutTask implements Action {
-    public final LongHolder result;
+    public final kotlin.jvm.internal.Ref.LongRef result;
     public final long availableSize;
     public final long contentSize;
     public final RectData bounds;
     public final PopupHost host;
 
-    public LayoutTask(LongHolder result, PopupHost host, RectData bounds, long availableSize, long contentSize) {
+    public LayoutTask(kotlin.jvm.internal.Ref.LongRef result, PopupHost host, RectData bounds, long availableSize, long contentSize) {
         this.result = result;
         this.host = host;
         this.bounds = bounds;
@@ -22,7 +22,7 @@ public final class LayoutTask implements Action {
     @Override
     public final Object run() {
         long position = this.host.positionProvider.consumeVelocity(this.bounds, this.availableSize, this.host.layoutDirection, this.contentSize);
-        this.result.value = position;
+        this.result.element = position;
         return ug3.a;
     }
 }

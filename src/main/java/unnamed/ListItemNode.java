@@ -3,13 +3,13 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ListItemNode implements ValidityCheck {
+public final class ListItemNode {
     public final int index;
     public final List siblings;
     public Float startValue;
     public Float endValue;
-    public RangeInfo firstRange;
-    public RangeInfo secondRange;
+    public Object firstRange;
+    public Object secondRange;
 
     public ListItemNode(int i, ArrayList arrayList) {
         this.index = i;
@@ -20,7 +20,6 @@ public final class ListItemNode implements ValidityCheck {
         this.secondRange = null;
     }
 
-    @Override
     public final boolean isValid() {
         return this.siblings.contains(this);
     }

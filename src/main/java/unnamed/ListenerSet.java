@@ -8,7 +8,7 @@ public final class ListenerSet implements LifecycleCallbacks {
 
     public ListenerSet(Set set) {
         this.listeners = set;
-        this.pendingOps = new MutableVector(new Entry[16]);
+        this.pendingOps = new MutableVector(new RememberObserverHolder[16]);
     }
 
     /**
@@ -18,13 +18,13 @@ public final class ListenerSet implements LifecycleCallbacks {
     @Override
     public final void onEnter() {
         MutableVector nodeList = this.pendingOps;
-        Object[] objArr = nodeList.elements;
+        Object[] objArr = nodeList.content;
         int i = nodeList.size;
         for (int i2 = 0; i2 < i; i2 = i2 + 1) {
-            LifecycleCallbacks callback = ((Entry) objArr[i2]).callback;
+            RememberObserver callback = ((RememberObserverHolder) objArr[i2]).wrapped;
             Set set = this.listeners;
             set.remove(callback);
-            callback.onEnter();
+            callback.onRemembered();
         }
     }
 

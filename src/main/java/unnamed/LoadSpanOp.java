@@ -19,8 +19,8 @@ public final class LoadSpanOp extends Task2 {
             OperationErrorContext taskRunner
     ) {
         // Object slot 1 holds the entry and slot 0 the index within it.
-        Entry entry = (Entry) taskContext.getObject(1);
-        Index spanIndex = (Index) taskContext.getObject(0);
+        SlotTable entry = (SlotTable) taskContext.getObject(1);
+        Object spanIndex = taskContext.getObject(0);
         ledger.beginInsert();
         // Throws NullPointerException if the index is null, before any move.
         spanIndex.getClass();

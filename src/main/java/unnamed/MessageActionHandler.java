@@ -30,17 +30,17 @@ public final class MessageActionHandler implements Action
         final MutableState state = this.state;
         switch (action) {
             default: {
-                DiscoveryResult callbackNumberPattern = MessageRenderer.callbackNumberPattern;
+                vh2 callbackNumberPattern = MessageRenderer.callbackNumberPattern;
                 state.setValue(view);
                 break;
             }
             case 6: {
-                DiscoveryResult callbackNumberPattern2 = MessageRenderer.callbackNumberPattern;
+                vh2 callbackNumberPattern2 = MessageRenderer.callbackNumberPattern;
                 state.setValue(view);
                 break;
             }
             case 5: {
-                DiscoveryResult callbackNumberPattern3 = MessageRenderer.callbackNumberPattern;
+                vh2 callbackNumberPattern3 = MessageRenderer.callbackNumberPattern;
                 state.setValue(view);
                 break;
             }
@@ -73,7 +73,7 @@ public final class MessageActionHandler implements Action
                 if (h0 == null) {
                     h0 = "";
                 }
-                DiscoveryResult callbackNumberPattern4 = MessageRenderer.callbackNumberPattern;
+                vh2 callbackNumberPattern4 = MessageRenderer.callbackNumberPattern;
                 String concatStrings;
                 // Existing non-blank text gets a newline before the quote. For example, "hi"
                 // becomes "hi\n↩ “first line”\n", while blank text is replaced by the quote alone.
@@ -87,24 +87,24 @@ public final class MessageActionHandler implements Action
                 break;
             }
             case 3: {
-                DiscoveryResult callbackNumberPattern5 = MessageRenderer.callbackNumberPattern;
+                vh2 callbackNumberPattern5 = MessageRenderer.callbackNumberPattern;
                 state.setValue(view);
                 break;
             }
             case 2: {
                 final String body = view.getBody();
-                DiscoveryResult callbackNumberPattern6 = MessageRenderer.callbackNumberPattern;
+                vh2 callbackNumberPattern6 = MessageRenderer.callbackNumberPattern;
                 state.setValue(body);
                 break;
             }
             case 1: {
-                DiscoveryResult callbackNumberPattern7 = MessageRenderer.callbackNumberPattern;
+                vh2 callbackNumberPattern7 = MessageRenderer.callbackNumberPattern;
                 // Always adds the id. Case 0 toggles it instead.
                 state.setValue(CollectionsUtil.plus((Set)state.getValue(), view.getId()));
                 break;
             }
             case 0: {
-                DiscoveryResult callbackNumberPattern8 = MessageRenderer.callbackNumberPattern;
+                vh2 callbackNumberPattern8 = MessageRenderer.callbackNumberPattern;
                 Object j;
                 // Toggle: removes the id if present, otherwise adds it. The result of minus or
                 // plus is written back through setValue.

@@ -3,16 +3,18 @@ package unnamed;
 import uniffi.croft_ffi.Engine;
 
 /**
- * Counts the screens show, as states that follow the engine.
+ * The version the screens key their loads on (the thread list and the open conversation reload when it changes): the
+ * engine's change counter, which its "message" and "refresh" events raise.
  */
 public final class MessageCounts {
-    /** Unread messages over all threads. */
-    public static final RetryCounter unread = ComposeSupport.wrapValueHolder(0);
+    public static final RetryCounter unread = CroftEngineHolder.changeCounter;
 
     private MessageCounts() {
     }
 
+    /** Raises the version after work outside the engine's events (start-up, imports). */
     public static void refresh(Engine engine) {
-        unread.set(null, (int) engine.unreadTotal());
+        Signal counter = CroftEngineHolder.changeCounter;
+        counter.updateState(null, ((Number) counter.getValue()).intValue() + 1);
     }
 }

@@ -149,7 +149,7 @@ public final class MessageListItem implements g41 {
      */
     @Override
     public final Object n(Object p1, Object p2, Object p3, Object p4) {
-        ij1 $this$LazyColumn = (ij1) p1;
+        Object $this$LazyColumn = p1;
         int index = ((Number) p2).intValue();
         l51 $composer = (l51) p3;
         int $changed = ((Number) p4).intValue();
@@ -193,7 +193,7 @@ public final class MessageListItem implements g41 {
                 // On every path, each a0() in this method is closed by a p(false), empty branches
                 // included. Dropping either side of a pair leaves the two counts unequal.
                 $composer.a0(209009988);
-                Number value = (Integer) ShowOutCalls.headerTextRes.getValue();
+                Number value = (Integer) ShowOutCalls.showOutCallsFlow.getValue();
                 if (value == null) {
                     $composer.a0(-2110624963);
                     $composer.p(false);
@@ -205,7 +205,7 @@ public final class MessageListItem implements g41 {
                     y83.b(
                             text,
                             f,
-                            ((v20) $composer.j(x20.a)).w,
+                            ((ColorPalette) $composer.j(x20.a)).error,
                             0L,
                             null, null, null, 0L, new n53(3), 0L, 0, false, 0, 0, textStyle, $composer,
                             0x30, 0, 130040);
@@ -235,7 +235,7 @@ public final class MessageListItem implements g41 {
                 int size = rec$iv$iv.size();
                 for (int k = 0; k < size; k++) {
                     OutRecord rec = (OutRecord) rec$iv$iv.get(k);
-                    MessageRenderer.outRecordRow(rec, $composer, 0);
+                    MessageRenderer.renderCallSummary(new CallLogEntry("", 2, rec.timestamp, rec.seconds), $composer, 0);
                 }
             } else {
                 $composer.a0(-2110232316);
@@ -265,14 +265,14 @@ public final class MessageListItem implements g41 {
                 y83.b(
                         dateText,
                         f,
-                        ((v20) $composer.j(x20.a)).s,
+                        ((ColorPalette) $composer.j(x20.a)).s,
                         0L,
                         null, null, null, 0L, new n53(3), 0L, 0, false, 0, 0, textStyle, $composer,
                         0x30, 0, 130040);
                 $composer.p(false);
             }
             g5 empty = w60.a;
-            o31 threadAction = null;
+            Action threadAction = null;
             // The thread handler is built only for a message whose thread differs from
             // this.threadId. Otherwise messageRow gets null.
             if (msg.getThreadId() != this.threadId) {
@@ -280,10 +280,10 @@ public final class MessageListItem implements g41 {
                 boolean changed1 = $composer.h(msg);
                 Object objCtx = $composer.O();
                 if (changed1 || objCtx == empty) {
-                    objCtx = new ve0(msg, (byte) 0);
+                    objCtx = new MessageRowAction(msg, null, 8);
                     $composer.k0(objCtx);
                 }
-                threadAction = (o31) objCtx;
+                threadAction = (Action) objCtx;
                 $composer.p(false);
             } else {
                 $composer.a0(-2109687585);
@@ -312,7 +312,7 @@ public final class MessageListItem implements g41 {
             MessageView mv = (MessageView) focusedMessage.getValue();
             boolean isFocused = (mv != null) && mv.getId() == msg.getId();
             ThreadExtra te = (ThreadExtra) threadExtra.getValue();
-            q20 accentColor = null;
+            Clock accentColor = null;
             if (te != null) {
                 long j2 = te.getAccent();
                 Number number = j2;
@@ -324,7 +324,7 @@ public final class MessageListItem implements g41 {
                 }
                 if (number != null) {
                     long argb = le1.d((int) number.longValue());
-                    accentColor = new q20(argb);
+                    accentColor = new Clock(argb);
                 }
             }
             List reacts = (List) ((Map) reactionMap.getValue()).get(msg.getId());
@@ -350,23 +350,23 @@ public final class MessageListItem implements g41 {
             boolean changed2 = $composer.h(msg) | $composer.h(context);
             Object objCtx2 = $composer.O();
             if (changed2 || objCtx2 == empty) {
-                oe0 oe0Var = new oe0(msg, tapState, context);
+                Object oe0Var = new MessageRowAction(msg, tapState, 9);
                 $composer.k0(oe0Var);
                 objCtx2 = oe0Var;
             }
-            o31 action1 = (o31) objCtx2;
+            Action action1 = (Action) objCtx2;
             boolean changed3 = $composer.h(context) | $composer.h(msg);
             Object objCtx3 = $composer.O();
             if (changed3 || objCtx3 == empty) {
-                ew ewVar = new ew(context, msg, (byte) 2);
+                Object ewVar = new MessageRowAction(10, msg, context, null, null, 0L);
                 $composer.k0(ewVar);
                 objCtx3 = ewVar;
             }
-            o31 action2 = (o31) objCtx3;
+            Action action2 = (Action) objCtx3;
             boolean changed4 = $composer.h(reactions);
             Object objCtx4 = $composer.O();
             if (changed4 || objCtx4 == empty) {
-                ja jaVar = new ja(reactions, reactionState, (byte) 10);
+                Object jaVar = new MessageRowListener(1, reactions, reactionState);
                 $composer.k0(jaVar);
                 objCtx4 = jaVar;
             }
@@ -374,7 +374,7 @@ public final class MessageListItem implements g41 {
             boolean changed5 = $composer.h(sender);
             Object objCtx5 = $composer.O();
             if (changed5 || objCtx5 == empty) {
-                ja jaVar = new ja(sender, senderState, (byte) 11);
+                Object jaVar = new MessageRowListener(2, sender, senderState);
                 $composer.k0(jaVar);
                 objCtx5 = jaVar;
             }
@@ -382,32 +382,32 @@ public final class MessageListItem implements g41 {
             boolean changed6 = $composer.h(msg);
             Object objCtx6 = $composer.O();
             if (changed6 || objCtx6 == empty) {
-                le0 le0Var = new le0(msg, selectedIds, (byte) 0);
+                Object le0Var = new MessageRowAction(msg, selectedIds, 0);
                 $composer.k0(le0Var);
                 objCtx6 = le0Var;
             }
-            o31 action3 = (o31) objCtx6;
+            Action action3 = (Action) objCtx6;
             boolean changed7 = $composer.h(msg);
             Object objCtx7 = $composer.O();
             if (changed7 || objCtx7 == empty) {
-                le0 le0Var = new le0(msg, selectedIds, (byte) 1);
+                Object le0Var = new MessageRowAction(msg, selectedIds, 1);
                 $composer.k0(le0Var);
                 objCtx7 = le0Var;
             }
-            o31 action4 = (o31) objCtx7;
+            Action action4 = (Action) objCtx7;
             boolean changed8 = $composer.h(msg);
             Object objCtx8 = $composer.O();
             if (changed8 || objCtx8 == empty) {
-                me0 me0Var = new me0(msg, replyState, replyFocusState);
+                Object me0Var = new MessageRowAction(11, msg, null, replyState, replyFocusState, 0L);
                 $composer.k0(me0Var);
                 objCtx8 = me0Var;
             }
-            o31 action5 = (o31) objCtx8;
+            Action action5 = (Action) objCtx8;
             // Only the w60.a comparison is made here, so the stored object keeps the menuState it
             // first captured. The same holds for the delete and forward dialog handlers.
             Object objCtx9 = $composer.O();
             if (objCtx9 == empty) {
-                ne0 ne0Var = new ne0(menuState, (byte) 0);
+                Object ne0Var = new MessageRowListener(0, null, menuState);
                 $composer.k0(ne0Var);
                 objCtx9 = ne0Var;
             }
@@ -415,30 +415,30 @@ public final class MessageListItem implements g41 {
             boolean changed9 = $composer.h(msg);
             Object objCtx10 = $composer.O();
             if (changed9 || objCtx10 == empty) {
-                le0 le0Var = new le0(msg, detailsState, (byte) 2);
+                Object le0Var = new MessageRowAction(msg, detailsState, 2);
                 $composer.k0(le0Var);
                 objCtx10 = le0Var;
             }
-            o31 action6 = (o31) objCtx10;
+            Action action6 = (Action) objCtx10;
             boolean changed10 = $composer.h(context);
             boolean changed11 = $composer.h(msg);
             Object objCtx11 = $composer.O();
             if (changed10 || changed11 || objCtx11 == empty) {
-                oe0 oe0Var = new oe0(context, msg, copyState);
+                Object oe0Var = new MessageRowAction(12, msg, context, copyState, null, 0L);
                 $composer.k0(oe0Var);
                 objCtx11 = oe0Var;
             }
-            o31 action7 = (o31) objCtx11;
+            Action action7 = (Action) objCtx11;
             Object objCtx12 = $composer.O();
             if (objCtx12 == empty) {
-                ne0 ne0Var = new ne0(deleteDialogState, (byte) 1);
+                Object ne0Var = new MessageRowListener(0, null, deleteDialogState);
                 $composer.k0(ne0Var);
                 objCtx12 = ne0Var;
             }
             q31 listener4 = (q31) objCtx12;
             Object objCtx13 = $composer.O();
             if (objCtx13 == empty) {
-                ne0 ne0Var = new ne0(forwardDialogState, (byte) 2);
+                Object ne0Var = new MessageRowListener(0, null, forwardDialogState);
                 $composer.k0(ne0Var);
                 objCtx13 = ne0Var;
             }
@@ -446,32 +446,32 @@ public final class MessageListItem implements g41 {
             boolean changed12 = $composer.h(msg);
             Object objCtx14 = $composer.O();
             if (changed12 || objCtx14 == empty) {
-                le0 le0Var = new le0(msg, editState, (byte) 3);
+                Object le0Var = new MessageRowAction(msg, editState, 3);
                 $composer.k0(le0Var);
                 objCtx14 = le0Var;
             }
-            o31 action8 = (o31) objCtx14;
+            Action action8 = (Action) objCtx14;
             boolean changed13 = $composer.e(this.threadId);
             boolean changed14 = $composer.h(msg);
             Object objCtx15 = $composer.O();
             if (changed13 || changed14 || objCtx15 == empty) {
-                qe0 qe0Var = new qe0(this.threadId, msg, focusedMessage);
+                Object qe0Var = new MessageRowAction(13, msg, null, focusedMessage, null, this.threadId);
                 $composer.k0(qe0Var);
                 objCtx15 = qe0Var;
             }
-            o31 action9 = (o31) objCtx15;
+            Action action9 = (Action) objCtx15;
             boolean changed15 = $composer.h(msg);
             Object objCtx16 = $composer.O();
             if (changed15 || objCtx16 == empty) {
-                le0 le0Var = new le0(msg, infoState, (byte) 4);
+                Object le0Var = new MessageRowAction(msg, infoState, 4);
                 $composer.k0(le0Var);
                 objCtx16 = le0Var;
             }
-            o31 action10 = (o31) objCtx16;
+            Action action10 = (Action) objCtx16;
             boolean changed16 = $composer.h(context);
             Object objCtx17 = $composer.O();
             if (changed16 || objCtx17 == empty) {
-                re0 re0Var = new re0(context, (byte) 0);
+                Object re0Var = new MessageRowListener(3, context, null);
                 $composer.k0(re0Var);
                 objCtx17 = re0Var;
             }
@@ -479,7 +479,7 @@ public final class MessageListItem implements g41 {
             boolean changed17 = $composer.h(context);
             Object objCtx18 = $composer.O();
             if (changed17 || objCtx18 == empty) {
-                re0 re0Var = new re0(context, (byte) 1);
+                Object re0Var = new MessageRowListener(4, context, null);
                 $composer.k0(re0Var);
                 objCtx18 = re0Var;
             }
@@ -490,7 +490,7 @@ public final class MessageListItem implements g41 {
             boolean changed18 = ($composer.h(msg) | $composer.h(context)) | $composer.g(isExpanded);
             Object objCtx19 = $composer.O();
             if (changed18 || objCtx19 == empty) {
-                te0 te0Var = new te0(msg, context, isExpanded, reactionMap, attachmentState, plusFields, downloadState);
+                Object te0Var = new MessageRowListener(5, msg, null, context, isExpanded, reactionMap, attachmentState, plusFields, downloadState);
                 $composer.k0(te0Var);
                 objCtx19 = te0Var;
             }
@@ -498,38 +498,38 @@ public final class MessageListItem implements g41 {
             boolean changed19 = $composer.h(msg);
             Object objCtx20 = $composer.O();
             if (changed19 || objCtx20 == empty) {
-                le0 le0Var = new le0(msg, retryState, (byte) 5);
+                Object le0Var = new MessageRowAction(msg, retryState, 5);
                 $composer.k0(le0Var);
                 objCtx20 = le0Var;
             }
-            o31 action11 = (o31) objCtx20;
+            Action action11 = (Action) objCtx20;
             boolean changed20 = $composer.h(msg);
             Object objCtx21 = $composer.O();
             if (changed20 || objCtx21 == empty) {
-                le0 le0Var = new le0(msg, pinState, (byte) 6);
+                Object le0Var = new MessageRowAction(msg, pinState, 6);
                 $composer.k0(le0Var);
                 objCtx21 = le0Var;
             }
-            o31 action12 = (o31) objCtx21;
+            Action action12 = (Action) objCtx21;
             boolean changed21 = $composer.h(context) | $composer.h(msg);
             Object objCtx22 = $composer.O();
             if (changed21 || objCtx22 == empty) {
-                ue0 ue0Var = new ue0(context, msg, attachmentState, plusFields);
+                Object ue0Var = new MessageRowAction(14, msg, context, attachmentState, plusFields, 0L);
                 $composer.k0(ue0Var);
                 objCtx22 = ue0Var;
             }
-            o31 action13 = (o31) objCtx22;
+            Action action13 = (Action) objCtx22;
             boolean changed22 = $composer.h(msg);
             Object objCtx23 = $composer.O();
             if (changed22 || objCtx23 == empty) {
-                le0 le0Var = new le0(msg, starState, (byte) 7);
+                Object le0Var = new MessageRowAction(msg, starState, 7);
                 $composer.k0(le0Var);
                 objCtx23 = le0Var;
             }
-            o31 action14 = (o31) objCtx23;
-            int i = MessageView.$stable;
-            int i2 = (PlusFieldsRec.$stable << 27);
-            MessageRenderer.messageRow(
+            Action action14 = (Action) objCtx23;
+            int i = 0;
+            int i2 = 0;
+            MessageRenderer.renderMessageBubble(
                     msg,
                     this.isExpanded,
                     threadAction,

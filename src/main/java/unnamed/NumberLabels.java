@@ -19,4 +19,16 @@ public final class NumberLabels {
         }
         return new t72(info.getFlag() + " " + info.getName(), info.getInternational());
     }
+
+    /**
+     * The blocked list's label of a number: (international, flag and name), shown only for an international number;
+     * null when the engine cannot place it.
+     */
+    public static SubnetRange lookupLabel(String number) {
+        NumberInfo info = Croft_ffiKt.describeNumber(number, CroftEngineHolder.currentRegion());
+        if (info == null) {
+            return null;
+        }
+        return new SubnetRange(info.getInternational(), info.getFlag() + " " + info.getName());
+    }
 }

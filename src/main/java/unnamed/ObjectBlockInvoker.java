@@ -9,16 +9,16 @@ import kotlin.Unit;
 public final class ObjectBlockInvoker implements Function2 {
     public final int id;
     public final boolean flag;
-    public final ProgressListener first;
-    public final ProgressListener second;
-    public final ProgressListener third;
+    public final ComposableFunction3 first;
+    public final ComposableFunction3 second;
+    public final ComposableFunction3 third;
     public final long timeout;
     public final boolean enabled;
     public final boolean checked;
     public final int flags;
     public final short code;
 
-    public ObjectBlockInvoker(int id, boolean flag, ProgressListener first, ProgressListener second, ProgressListener third, long timeout, boolean enabled, boolean checked, int flags, int code) {
+    public ObjectBlockInvoker(int id, boolean flag, ComposableFunction3 first, ComposableFunction3 second, ComposableFunction3 third, long timeout, boolean enabled, boolean checked, int flags, int code) {
         this.id = id;
         this.flag = flag;
         this.first = first;

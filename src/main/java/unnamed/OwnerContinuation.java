@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class OwnerContinuation extends za0 {
-    public pp0 context;
+    public Object context;
     public Object result;
     public int label;
-    public final gq0 owner;
+    public final kotlin.jvm.functions.Function2 owner;
 
-    public OwnerContinuation(gq0 owner, za0 completion) {
+    public OwnerContinuation(kotlin.jvm.functions.Function2 owner, za0 completion) {
         super(completion);
         this.owner = owner;
     }
@@ -17,6 +17,6 @@ public final class OwnerContinuation extends za0 {
         // Setting the sign bit of label marks a resumed call before owner.f1 is entered again with
         // this continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.f1(null, this);
+        return this.owner.invoke(null, this);
     }
 }

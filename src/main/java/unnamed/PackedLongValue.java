@@ -3,7 +3,7 @@ package unnamed;
 /**
  * An immutable holder for a single long value.
  */
-public final class PackedLongValue extends ValueHolder {
+public final class PackedLongValue extends HolderBase {
     public final long value;
 
     public PackedLongValue(long j) {

@@ -8,7 +8,7 @@ public final class PathShapeFactory implements ShapeFactory {
     }
 
     @Override
-    public final NodeChainUtils createOutline(long size, LayoutDirection layoutDirection, MarkerBase markerBase) {
+    public final Object createOutline(long size, LayoutDirection layoutDirection, MarkerBase markerBase) {
         return new PathOutline(this.path);
     }
 }

@@ -10,16 +10,16 @@ import android.widget.PopupWindow;
  * pending dismiss.
  */
 public final class PopupTouchListener implements View.OnTouchListener {
-    public final PopupHolder holder;
+    public final ListPopupHost holder;
 
-    public PopupTouchListener(PopupHolder popupHolder) {
+    public PopupTouchListener(ListPopupHost popupHolder) {
         this.holder = popupHolder;
     }
 
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        PopupHolder popupHolder = this.holder;
-        DismissRunnable dismissRunnable = popupHolder.dismissRunnable;
+        ListPopupHost popupHolder = this.holder;
+        Runnable dismissRunnable = popupHolder.dismissRunnable;
         Handler handler = popupHolder.handler;
         PopupWindow popupWindow = popupHolder.popupWindow;
         int action = motionEvent.getAction();

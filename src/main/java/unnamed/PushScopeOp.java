@@ -27,7 +27,7 @@ public final class PushScopeOp extends Task2 {
             // The current tracker.e is pushed onto the lazily created stack before being replaced.
             // This lets the previous value be restored in order.
             arrayList2.add(tracker.e);
-            tracker.e = listeners.K;
+            tracker.e = listeners.pendingOps;
         }
     }
 }

@@ -7,16 +7,16 @@ public final class ResultContinuation extends ChildSubscriber {
 
     public Object result;
     public int label;
-    public final Alignment source;
-    public final ResultParent parent;
+    public final kotlin.jvm.functions.Function3 source;
+    public final kotlin.jvm.functions.Function2 parent;
 
-    public ResultContinuation(Alignment source, ChildSubscriber childSubscriber) {
+    public ResultContinuation(kotlin.jvm.functions.Function3 source, ChildSubscriber childSubscriber) {
         super(childSubscriber);
         this.source = source;
         this.parent = null;
     }
 
-    public ResultContinuation(ResultParent resultParent, ChildSubscriber continuation) {
+    public ResultContinuation(kotlin.jvm.functions.Function2 resultParent, ChildSubscriber continuation) {
         super(continuation);
         this.source = null;
         this.parent = resultParent;
@@ -29,8 +29,8 @@ public final class ResultContinuation extends ChildSubscriber {
         // continues from the saved state instead of starting over.
         this.label |= Integer.MIN_VALUE;
         if (this.parent != null) {
-            return this.parent.resume(null, this);
+            return this.parent.invoke(null, this);
         }
-        return this.source.suspendCall(null, null, this);
+        return this.source.invoke(null, null, this);
     }
 }

@@ -3,9 +3,9 @@ package unnamed;
 public final class ResumeContinuation4 extends ChildSubscriber {
     public Object result;
     public int label;
-    public final ContinuationOwner owner;
+    public final kotlin.jvm.functions.Function1 owner;
 
-    public ResumeContinuation4(ContinuationOwner continuationOwner, ChildSubscriber continuation) {
+    public ResumeContinuation4(kotlin.jvm.functions.Function1 continuationOwner, ChildSubscriber continuation) {
         super(continuation);
         this.owner = continuationOwner;
     }
@@ -16,6 +16,6 @@ public final class ResumeContinuation4 extends ChildSubscriber {
         // Sets the sign bit of label before handing this back to the owner; the lower bits stay
         // unchanged.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.continueWith(this);
+        return this.owner.invoke(this);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /** Immutable set of the details needed to perform a scroll capture of a [ScrollNode]. */
 public final class ScrollCaptureCandidate {
 
-  public final ScrollNode node;
+  public final Object node;
   /** The depth of this [ScrollNode]. */
   public final int depth;
   /** The bounds to be captured, in window space. */
@@ -15,7 +15,7 @@ public final class ScrollCaptureCandidate {
    * Stores the given references as they are; nothing is copied here.
    */
   public ScrollCaptureCandidate(
-      ScrollNode node,
+      Object node,
       int depth,
       RectData viewportBoundsInWindow,
       NodeWrapper coordinates) {

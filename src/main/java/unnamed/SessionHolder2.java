@@ -5,11 +5,11 @@ package unnamed;
  */
 public final class SessionHolder2 {
 
-    public final SessionState left;
+    public final Object left;
 
     public final RectData right;
 
-    public SessionHolder2(SessionState backedOffEntryState, RectData paneBoundsState) {
+    public SessionHolder2(Object backedOffEntryState, RectData paneBoundsState) {
         this.left = backedOffEntryState;
         this.right = paneBoundsState;
     }

@@ -548,7 +548,7 @@ public final class SettingsContentLambda implements ComposeFunction {
             // Weights must be above zero. The constant 1.0 always passes, so only changing it to
             // zero or a negative value reaches Preconditions.require.
             if (!(1.0f > 0.0f)) {
-                Preconditions.require("invalid weight; must be greater than zero");
+                Preconditions.failIllegalArgument("invalid weight; must be greater than zero");
             }
             // With weight 1 and fill set, the text column takes the row width the switch leaves
             // over. The comparison caps a weight at Float.MAX_VALUE and leaves 1.0 unchanged.
@@ -596,11 +596,11 @@ public final class SettingsContentLambda implements ComposeFunction {
                 Filter filter = ((Typography) composer.consume(ThemeColorLookup.stateKey)).labelMedium;
                 ChatSession paddedLabel = FutureHelper.padding(modifier2, 0.0f, 8.0f, 0.0f, 0.0f, 13);
                 TextButton.Text(stringResource, paddedLabel, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, filter, composer, 48, 0, 131068);
-                ComposeRuntimeCompat.Card(null, new BorderStyle(8.0f, true, new SpacingLambda((byte) 0)), null, null, 0, 0, DeviceMatcher.DEFAULT_SHAPE, composer, 1572912, 61);
+                ComposeRuntimeCompat.Card(null, new BorderStyle(8.0f, true, new Assertions((byte) 0)), null, null, 0, 0, DeviceMatcher.DEFAULT_SHAPE, composer, 1572912, 61);
                 // Both cards use the same border settings. Only the content argument differs: a
                 // shape constant in the first card and a remembered composable block reading the
                 // scope state in the second.
-                ComposeRuntimeCompat.Card(null, new BorderStyle(8.0f, true, new SpacingLambda((byte) 0)), null, null, 0, 0, StreamCloser.composableLambda(1634432725, new ComposeBlock(MutableState3, (byte) 3), composer), composer, 1572912, 61);
+                ComposeRuntimeCompat.Card(null, new BorderStyle(8.0f, true, new Assertions((byte) 0)), null, null, 0, 0, StreamCloser.composableLambda(1634432725, new ComposeBlock(MutableState3, (byte) 3), composer), composer, 1572912, 61);
                 String stringResource2 = StringResources.stringResource(R.string.ar_rules, composer);
                 Filter filter2 = ((Typography) composer.consume(ThemeColorLookup.stateKey)).bodySmall;
                 ChatSession paddedRules = FutureHelper.padding(modifier2, 0.0f, 4.0f, 0.0f, 0.0f, 13);
@@ -643,7 +643,7 @@ public final class SettingsContentLambda implements ComposeFunction {
             CaptureCallbackType.configureSurface(hashCode3, composer, ChatItem.SET_KEY_HASH, composer, ChatItem.APPLY_KEY_HASH);
             ComposerSetter.set(ChatItem.SET_MODIFIER, composer, resolveModifier3);
             if (!(1.0f > 0.0f)) {
-                Preconditions.require("invalid weight; must be greater than zero");
+                Preconditions.failIllegalArgument("invalid weight; must be greater than zero");
             }
             LayoutWeightElement layoutWeightElement2 = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
             SwitchState columnPolicy2 = SwitchStates.measurePolicy(arrangement, alignment, composer, 0);

@@ -492,16 +492,16 @@ public final class SettingsContentLambda2 implements f41 {
                         } else {
                             composer.n0();
                         }
-                        b60 measurePolicySetter = i3.j0;
+                        UiNodeSetter measurePolicySetter = i3.j0;
                         bd3.f(measurePolicySetter, composer, measurePolicy);
-                        b60 localsSetter = i3.i0;
+                        UiNodeSetter localsSetter = i3.i0;
                         bd3.f(localsSetter, composer, locals);
                         Integer keyHashBoxed = keyHash;
-                        b60 keyHashSetter = i3.k0;
+                        UiNodeSetter keyHashSetter = i3.k0;
                         bd3.f(keyHashSetter, composer, keyHashBoxed);
                         vo keyHashApplier = i3.l0;
                         bd3.e(composer, keyHashApplier);
-                        b60 modifierSetter = i3.h0;
+                        UiNodeSetter modifierSetter = i3.h0;
                         bd3.f(modifierSetter, composer, materialized);
                         // autoOn is the negation of the same check that gives autoOff, so exactly
                         // one of the two options is on for any stored value.
@@ -570,11 +570,11 @@ public final class SettingsContentLambda2 implements f41 {
                 }
             case 5:
                 {
-                    b60 modifierSetter = i3.h0;
+                    UiNodeSetter modifierSetter = i3.h0;
                     vo keyHashApplier = i3.l0;
-                    b60 keyHashSetter = i3.k0;
-                    b60 localsSetter = i3.i0;
-                    b60 measurePolicySetter = i3.j0;
+                    UiNodeSetter keyHashSetter = i3.k0;
+                    UiNodeSetter localsSetter = i3.i0;
+                    UiNodeSetter measurePolicySetter = i3.j0;
                     i30 scope = (i30) scopeArg;
                     l51 composer = (l51) composerArg;
                     int flags = ((Integer) flagsArg).intValue();
@@ -815,16 +815,16 @@ public final class SettingsContentLambda2 implements f41 {
                         } else {
                             composer.n0();
                         }
-                        b60 measurePolicySetter = i3.j0;
+                        UiNodeSetter measurePolicySetter = i3.j0;
                         bd3.f(measurePolicySetter, composer, rowPolicy);
-                        b60 localsSetter = i3.i0;
+                        UiNodeSetter localsSetter = i3.i0;
                         bd3.f(localsSetter, composer, locals);
                         Integer keyHashBoxed = keyHash;
-                        b60 keyHashSetter = i3.k0;
+                        UiNodeSetter keyHashSetter = i3.k0;
                         bd3.f(keyHashSetter, composer, keyHashBoxed);
                         vo keyHashApplier = i3.l0;
                         bd3.e(composer, keyHashApplier);
-                        b60 modifierSetter = i3.h0;
+                        UiNodeSetter modifierSetter = i3.h0;
                         bd3.f(modifierSetter, composer, materialized);
                         fi1 weight = new fi1(1.0F, true);
                         h30 columnPolicy = f30.a(wr1.h, i3.X, composer, 0);

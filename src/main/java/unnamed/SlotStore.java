@@ -8,11 +8,11 @@ public final class SlotStore {
     public int count;
     public final NodeApplier applier;
     public final Object[] values;
-    public final NodeSlot[] slots;
+    public final Object[] slots;
 
     public SlotStore(int size, NodeApplier applier) {
         this.applier = applier;
         this.values = new Object[size];
-        this.slots = new NodeSlot[size];
+        this.slots = new Object[size];
     }
 }

@@ -194,7 +194,7 @@ public abstract class SmsRoleSetup {
                 permissionCallback = new SettingsActionHandler(context, hasPermissions, showPermissionDialog, (byte) 2);
                 composer.updateRememberedValue(permissionCallback);
             }
-            IntentLauncher permissionLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(permissionsContract, (Callback) permissionCallback, composer, 0);
+            IntentLauncher permissionLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(permissionsContract, (ProgressListener) permissionCallback, composer, 0);
             // The role request uses its own launcher and callback, which write to hasSmsRole after
             // the system role dialog returns.
             ResultContracts roleContract = new ResultContracts((byte) 4);
@@ -204,7 +204,7 @@ public abstract class SmsRoleSetup {
                 roleCallback = new TaskRunner2(roleManager, hasSmsRole, (byte) 3);
                 composer.updateRememberedValue(roleCallback);
             }
-            IntentLauncher roleLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(roleContract, (Callback) roleCallback, composer, 0);
+            IntentLauncher roleLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(roleContract, (kotlin.jvm.functions.Function1) roleCallback, composer, 0);
             Lifecycle.Event event = Lifecycle.Event.ON_RESUME;
             // The resume action captures the context, the role manager and the permission
             // launcher, so it is rebuilt if any of them changes instance.
@@ -398,7 +398,7 @@ public abstract class SmsRoleSetup {
                 threadEffect = new TaskCoroutine(threadHandle, threadIdState, null, (byte) 4);
                 composer.updateRememberedValue(threadEffect);
             }
-            MessageSync.launchEffect((BiCallback) threadEffect, composer, threadKey);
+            MessageSync.launchEffect((kotlin.jvm.functions.Function2) threadEffect, composer, threadKey);
             MutableState updateState = MessageNotifier.rememberSnapshotState(UpdateNotifier.updateCheckState, composer);
             Boolean updateAvailable = (Boolean) updateState.getValue();
             boolean updateChanged = composer.changed(updateState);
@@ -407,7 +407,7 @@ public abstract class SmsRoleSetup {
                 updateEffect = new TaskCoroutine(updateState, currentScreen, null, (byte) 5);
                 composer.updateRememberedValue(updateEffect);
             }
-            MessageSync.launchEffect((BiCallback) updateEffect, composer, updateAvailable);
+            MessageSync.launchEffect((kotlin.jvm.functions.Function2) updateEffect, composer, updateAvailable);
             long threadId = threadHandle.getThreadId();
             ReadableState sidebarRequestState = MessageNotifier.rememberSnapshotState(StateKeys.sidebarRequest, composer);
             Integer sidebarRequest = ((Number) sidebarRequestState.getValue()).intValue();

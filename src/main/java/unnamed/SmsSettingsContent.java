@@ -90,11 +90,11 @@ public final class SmsSettingsContent implements ThreeArgFunction {
             default:
                 // Send settings section, in this order: undo-send chips, delivery reports, read
                 // receipts, stranger handling, auto-retry, send-as-MMS.
-                TextTheme textTheme = ComposeUiNode.SetModifier;
+                UiNodeSetter textTheme = ComposeUiNode.SetModifier;
                 UiNodeSetter actionDispatcher3 = ComposeUiNode.ApplyOnDeactivatedNodeAssertion;
-                TextTheme textTheme2 = ComposeUiNode.SetCompositeKeyHash;
-                TextTheme textTheme3 = ComposeUiNode.SetResolvedCompositionLocals;
-                TextTheme textTheme4 = ComposeUiNode.SetMeasurePolicy;
+                UiNodeSetter textTheme2 = ComposeUiNode.SetCompositeKeyHash;
+                UiNodeSetter textTheme3 = ComposeUiNode.SetResolvedCompositionLocals;
+                UiNodeSetter textTheme4 = ComposeUiNode.SetMeasurePolicy;
                 UndoSendSection undoSendSection = (UndoSendSection) obj;
                 UiComposer composer4 = (UiComposer) obj2;
                 int intValue6 = (Integer) obj3;
@@ -162,9 +162,9 @@ public final class SmsSettingsContent implements ThreeArgFunction {
                 }
                 // The whole padded row carries the toggle. Its setter is created once and captures
                 // this row's state.
-                Combinable materialize2 = StringResources.toggleable(paddedModifier2, booleanValue, (OneArgFunction) rememberedValue5);
+                Combinable materialize2 = StringResources.toggleable(paddedModifier2, booleanValue, (ProgressListener) rememberedValue5);
                 ItemShape itemShape = Alignment.CenterVertically;
-                ListStyle listStyle = FutureUtils.LIST_STYLE;
+                Arrangement listStyle = FutureUtils.START;
                 ColorScheme2 rowPolicy2 = ColorSchemes.measurePolicy(listStyle, itemShape, composer4, 48);
                 int hashCode2 = Long.hashCode(composer4.compositionId);
                 LocalValueMap compositionLocals2 = composer4.compositionLocals();
@@ -183,7 +183,7 @@ public final class SmsSettingsContent implements ThreeArgFunction {
                 SpacerDefaults spacerDefaults = SpacerDefaults.DEFAULT;
                 // Weight 1 gives the text column the width left over in the row.
                 Combinable weightModifier = spacerDefaults.weight(identityModifier, 1.0f);
-                FontSpec fontSpec = FutureUtils.FONT_SPEC;
+                Arrangement fontSpec = FutureUtils.VERTICAL_TOP;
                 ShapeSpec shapeSpec = Alignment.Start;
                 SwitchState rememberSwitchState = SwitchStates.rememberSwitchState(fontSpec, shapeSpec, composer4, 0);
                 int hashCode3 = Long.hashCode(composer4.compositionId);
@@ -230,7 +230,7 @@ public final class SmsSettingsContent implements ThreeArgFunction {
                     rememberedValue8 = new PreferenceSetter(mutableState3, (byte) 22);
                     composer4.updateRememberedValue(rememberedValue8);
                 }
-                Combinable materialize5 = StringResources.toggleable(paddedModifier3, booleanValue2, (OneArgFunction) rememberedValue8);
+                Combinable materialize5 = StringResources.toggleable(paddedModifier3, booleanValue2, (ProgressListener) rememberedValue8);
                 ColorScheme2 rowPolicy3 = ColorSchemes.measurePolicy(listStyle, itemShape, composer4, 48);
                 int hashCode4 = Long.hashCode(composer4.compositionId);
                 LocalValueMap compositionLocals4 = composer4.compositionLocals();
@@ -295,7 +295,7 @@ public final class SmsSettingsContent implements ThreeArgFunction {
                     rememberedValue10 = new PreferenceSetter(mutableState2, (byte) 23);
                     composer4.updateRememberedValue(rememberedValue10);
                 }
-                Combinable materialize8 = StringResources.toggleable(paddedModifier4, booleanValue3, (OneArgFunction) rememberedValue10);
+                Combinable materialize8 = StringResources.toggleable(paddedModifier4, booleanValue3, (ProgressListener) rememberedValue10);
                 ColorScheme2 rowPolicy4 = ColorSchemes.measurePolicy(listStyle, itemShape, composer4, 48);
                 int hashCode6 = Long.hashCode(composer4.compositionId);
                 LocalValueMap compositionLocals6 = composer4.compositionLocals();

@@ -25,17 +25,17 @@ public final class SpanStateUpdater implements ProgressListener {
                 ((LinkView) obj).getClass();
                 // Reading the static field makes sure MessageRenderer is initialized before the
                 // write.
-                DiscoveryResult discoveryResult = MessageRenderer.callbackNumberPattern;
+                vh2 discoveryResult = MessageRenderer.callbackNumberPattern;
                 this.state.setValue(obj);
                 return Unit.INSTANCE;
             case 1:
                 ((DateSpan) obj).getClass();
-                DiscoveryResult discoveryResult2 = MessageRenderer.callbackNumberPattern;
+                vh2 discoveryResult2 = MessageRenderer.callbackNumberPattern;
                 this.state.setValue(obj);
                 return Unit.INSTANCE;
             default:
                 ((PlaceSpan) obj).getClass();
-                DiscoveryResult discoveryResult3 = MessageRenderer.callbackNumberPattern;
+                vh2 discoveryResult3 = MessageRenderer.callbackNumberPattern;
                 this.state.setValue(obj);
                 return Unit.INSTANCE;
         }

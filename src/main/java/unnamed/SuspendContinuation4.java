@@ -6,9 +6,9 @@ public final class SuspendContinuation4 extends ChildSubscriber {
     public Object saved;
     public Object result;
     public int label;
-    public final SuspendingCall owner;
+    public final kotlin.jvm.functions.Function2 owner;
 
-    public SuspendContinuation4(SuspendingCall owner, Continuation continuation) {
+    public SuspendContinuation4(kotlin.jvm.functions.Function2 owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -19,6 +19,6 @@ public final class SuspendContinuation4 extends ChildSubscriber {
         // Sets the top bit of label, then re-enters owner.m with this continuation. The saved
         // fields carry state between entries.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.m(null, this);
+        return this.owner.invoke(null, this);
     }
 }

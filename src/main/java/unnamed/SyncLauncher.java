@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Sends a composed message off the calling thread. Mode 0 reports through a counter and mode 1
  * through a thread handle held in target.
  */
-public final class SyncLauncher implements ComposableFunction4 {
+public final class SyncLauncher implements ComposableFunction4, g41 {
     public final List items;
     public final MutableState status;
     public final Object target;

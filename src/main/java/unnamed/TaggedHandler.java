@@ -17,7 +17,7 @@ public final class TaggedHandler implements CancellationHook {
             case 0:
                 return "CancelHandler.UserSupplied[" + ((ProgressListener) payload).getClass().getSimpleName() + "@" + Integer.toHexString(System.identityHashCode(this)) + "]";
             default:
-                return "DisposeOnCancel[" + (Disposable) payload + "]";
+                return "DisposeOnCancel[" + (kotlinx.coroutines.DisposableHandle) payload + "]";
         }
     }
 }

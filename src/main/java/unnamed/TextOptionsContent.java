@@ -29,7 +29,7 @@ public final class TextOptionsContent implements Lambda3 {
             // Remembered slots are read in a fixed order. EMPTY marks a slot not yet filled, so
             // each value is built once and then reused. The compact flag starts as TRUE.
             Object rememberedValue = composer.rememberedValue();
-            EmptyValue empty = UnrecognizedRecordImpl.EMPTY;
+            EmptyValue empty = Composer.EMPTY;
             if (rememberedValue == empty) {
                 rememberedValue = SnapshotStates.createMutableState(Boolean.TRUE);
                 composer.updateRememberedValue(rememberedValue);
@@ -37,7 +37,7 @@ public final class TextOptionsContent implements Lambda3 {
             WritableState mutableState = (WritableState) rememberedValue;
             // Date highlighting follows UiPrefs.highlightDates rather than local state, so it
             // reflects the stored preference.
-            ReadableState rememberSnapshotState = MessageNotifier.rememberSnapshotState(UiPrefs.highlightDates, composer);
+            ReadableState rememberSnapshotState = MessageNotifier.rememberSnapshotState(UiPrefs.showWidgets, composer);
             Integer key = this.flags;
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
@@ -59,17 +59,17 @@ public final class TextOptionsContent implements Lambda3 {
             IdentityModifier identity = IdentityModifier.INSTANCE;
             Combinable toggleRow = StringResources.toggleRow(identity, booleanValue, onToggle);
             VerticalAlign centerBias = Alignment.CenterVertically;
-            RowArrangement rowArrangement = FutureUtils.rowArrangement;
+            Arrangement rowArrangement = FutureUtils.START;
             RowPolicy rowPolicy = ColorSchemes.toggleableColors(rowArrangement, centerBias, composer, 48);
             int currentCompositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalsMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Combinable materialized = ModifierMaterializer.materialize(composer, toggleRow);
-            UiNodeSupport.COMPANION.getClass();
+            SurfaceDefaults.COMPANION.getClass();
             // The node is created on first insertion and reused otherwise. The setters below must
             // run in this same order, and every start needs one matching endNode.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = NodeConstructors.CONSTRUCTOR;
+            NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -82,17 +82,17 @@ public final class TextOptionsContent implements Lambda3 {
             Integer compositeKey = currentCompositeKeyHash;
             ItemShape downloadTag = ComposeUiNode.SetCompositeKeyHash;
             Updater.set(downloadTag, composer, compositeKey);
-            MmsKindTag mmsKindTag = ComposeUiNode.ApplyOnDeactivatedNodeAssertion;
+            UiNodeSetter mmsKindTag = ComposeUiNode.ApplyOnDeactivatedNodeAssertion;
             Updater.init(composer, mmsKindTag);
             ItemShape itemShape = ComposeUiNode.SetModifier;
             Updater.set(itemShape, composer, materialized);
             // The weight is fixed at 1.0, so this check never fails and the clamp to
             // Float.MAX_VALUE never applies; both matter only if the constant changes.
             if (!(1.0F > 0.0)) {
-                Requirements.fail("invalid weight; must be greater than zero");
+                Failures.illegalArgument("invalid weight; must be greater than zero");
             }
-            LayoutWeight weight = new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            ColumnArrangement columnArrangement = FutureUtils.columnArrangement;
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            Arrangement columnArrangement = FutureUtils.VERTICAL_TOP;
             HorizontalAlign columnAlignment = Alignment.Start;
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(columnArrangement, columnAlignment, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
@@ -149,9 +149,9 @@ public final class TextOptionsContent implements Lambda3 {
             Updater.set(itemShape, composer, materialized2);
             float weightValue = 1.0F;
             if (!(1.0F > 0.0)) {
-                Requirements.fail("invalid weight; must be greater than zero");
+                Failures.illegalArgument("invalid weight; must be greater than zero");
             }
-            LayoutWeight weight2 = new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true);
+            LayoutWeightElement weight2 = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true);
             ColumnPolicy columnPolicy2 = ColumnLayouts.measurePolicy(columnArrangement, columnAlignment, composer, 0);
             int columnKeyHash2 = Long.hashCode(composer.compositeKeyHash);
             LocalsMap columnLocalMap2 = composer.currentCompositionLocalMap();

@@ -4,7 +4,7 @@ package unnamed;
  * Supplies thread information together with whether the source is active.
  */
 public interface ThreadStateSource {
-    ThreadInfo getThreadInfo();
+    Object getThreadInfo();
 
     boolean isActive();
 }

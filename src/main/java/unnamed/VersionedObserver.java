@@ -2,10 +2,10 @@ package unnamed;
 
 public final class VersionedObserver implements ViewCallback {
    public final ServiceHost source;
-   public final ChangeListener target;
+   public final ViewCallback target;
    public int lastVersion = -1;
 
-   public VersionedObserver(ServiceHost source, ChangeListener target) {
+   public VersionedObserver(ServiceHost source, ViewCallback target) {
       this.source = source;
       this.target = target;
    }

@@ -9,7 +9,7 @@ public final class ZIndexModifier extends ModifierNodeBase implements IntrinsicS
      * PlacementBlock holding the child and this node.
      */
     @Override
-    public final MeasureResult measure(MeasureScope measureScope, Constraints3 zs, long constraints) {
+    public final MeasureOutcome measure(MeasureScopeBase measureScope, Constraints3 zs, long constraints) {
         MeasureScope $this$measure$iv = measureScope;
         Constraints3 measurable$iv = zs;
         long constraints2 = constraints;

@@ -3,8 +3,8 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class fq2 extends g {
-    public static final Parcelable.Creator<fq2> CREATOR = new hy2((byte) 1);
+public final class fq2 extends android.view.AbsSavedState {
+    public static final Parcelable.Creator<fq2> CREATOR = new SearchViewStateCreator();
     public boolean L;
 
     public fq2(Parcel parcel, ClassLoader classLoader) {
@@ -20,7 +20,7 @@ public final class fq2 extends g {
         sb.append("SearchView.SavedState{");
         sb.append(Integer.toHexString(System.identityHashCode(this)));
         sb.append(" isIconified=");
-        return CommonHelpers.m(sb, this.L, "}");
+        return sb.append(this.L).append("}").toString();
     }
 
     @Override

@@ -6,7 +6,7 @@ package unnamed;
 public
 interface ya0 {
 
-    fg0 f();
+    kotlin.coroutines.CoroutineContext f();
 
      /**
       * The result arrives as a plain Object, so receivers cast it themselves.

@@ -23,7 +23,7 @@ import org.junit.Test;
 /**
  * The link through the binding: the engine pairs with the computer's stand-in (stubs/link-peer,
  * built by cargo beside the library) on 127.0.0.1 and serves its commands through LinkHooks.
- * Hooks stands in for LinkBridge until that compiles; the LinkBridge-based test comes then.
+ * Hooks is the test's own answer here; LinkServiceTest runs the same link through the app's LinkBridge.
  */
 public class LinkTest {
     private Process peer;

@@ -42,7 +42,7 @@ public class FileProvider extends ContentProvider {
         super.attachInfo(context, info);
         String authority = info.authority.split(";")[0];
         synchronized (CACHE) {
-            CACHE.remove(authority);
+            CACHE.remove(authority + "@" + context.getApplicationInfo().dataDir);
         }
         strategy = getPathStrategy(context, authority);
     }
@@ -118,15 +118,17 @@ public class FileProvider extends ContentProvider {
     }
 
     private static PathStrategy getPathStrategy(Context context, String authority) {
+        // Keyed by the app's data directory too: the test host gives each run of the app a new one in one JVM.
+        String key = authority + "@" + context.getApplicationInfo().dataDir;
         synchronized (CACHE) {
-            PathStrategy strat = CACHE.get(authority);
+            PathStrategy strat = CACHE.get(key);
             if (strat == null) {
                 try {
                     strat = parsePathStrategy(context, authority);
                 } catch (IOException | org.xmlpull.v1.XmlPullParserException e) {
                     throw new IllegalArgumentException("Failed to parse " + META_DATA_FILE_PROVIDER_PATHS + " meta-data", e);
                 }
-                CACHE.put(authority, strat);
+                CACHE.put(key, strat);
             }
             return strat;
         }

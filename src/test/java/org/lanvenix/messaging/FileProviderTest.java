@@ -1,14 +1,14 @@
 package org.lanvenix.messaging;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.ContentResolver;
-import android.content.Context;
+import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.OpenableColumns;
-
-import androidx.core.content.FileProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,31 +20,39 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 
-/** A PDU the app writes under cache/mms_cache is served back through the manifest's FileProvider (as MessageSender.sendMms hands it on). */
+import unnamed.ActionTask2;
+import unnamed.SnapshotStates;
+
+/** A file in the app's cache, shared through the app's own share action, is served back through its FileProvider URI. */
 @RunWith(RobolectricTestRunner.class)
 public class FileProviderTest {
     @Test
-    public void cacheFileIsServedThroughItsContentUri() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
+    public void sharedCacheFileIsServedThroughItsContentUri() throws Exception {
+        Application context = RuntimeEnvironment.getApplication();
         File dir = new File(context.getCacheDir(), "mms_cache");
         dir.mkdirs();
-        File pdu = new File(dir, "out-7.pdu");
-        try (FileOutputStream out = new FileOutputStream(pdu)) {
-            out.write("pdu bytes".getBytes(StandardCharsets.UTF_8));
+        File file = new File(dir, "note-7.txt");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write("shared text".getBytes(StandardCharsets.UTF_8));
         }
 
-        Uri uri = FileProvider.c(context, pdu);
-        assertEquals("content", uri.getScheme());
+        // The message menu's "share" (ActionTask2 kind 9) opens a chooser around an ACTION_SEND with the file's URI.
+        new ActionTask2(context, file, SnapshotStates.mutableStateOf(null), (byte) 9).run();
+        Intent chooser = shadowOf(context).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("text/plain", send.getType());
+        Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class);
         assertEquals("org.lanvenix.messaging.files", uri.getAuthority());
 
         ContentResolver resolver = context.getContentResolver();
         try (InputStream in = resolver.openInputStream(uri)) {
-            assertEquals("pdu bytes", new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            assertEquals("shared text", new String(in.readAllBytes(), StandardCharsets.UTF_8));
         }
         try (Cursor c = resolver.query(uri, null, null, null, null)) {
             c.moveToFirst();
-            assertEquals("out-7.pdu", c.getString(c.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME)));
-            assertEquals(9L, c.getLong(c.getColumnIndexOrThrow(OpenableColumns.SIZE)));
+            assertEquals("note-7.txt", c.getString(c.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME)));
+            assertEquals(11L, c.getLong(c.getColumnIndexOrThrow(OpenableColumns.SIZE)));
         }
     }
 }

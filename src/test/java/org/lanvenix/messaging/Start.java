@@ -44,9 +44,27 @@ public class Start {
                 System.out.println("MainActivity is not yet in the build (see README: files left out).");
                 return;
             }
+            seed();
             android.app.Activity activity = Robolectric.buildActivity(Class.forName("org.lanvenix.messaging.MainActivity").asSubclass(android.app.Activity.class)).setup().get();
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
             System.out.println(unnamed.NodeTree.dump(unnamed.NodeTree.of(activity)));
+        }
+
+        /** Two threads in the store through the engine's inbound path; the SMS permissions, the role and a SIM held. */
+        static void seed() throws Exception {
+            android.app.Application app = RuntimeEnvironment.getApplication();
+            org.robolectric.Shadows.shadowOf(app).grantPermissions(unnamed.SmsRoleSetup.smsPermissions);
+            org.robolectric.Shadows.shadowOf(app.getSystemService(android.app.role.RoleManager.class)).addHeldRole(android.app.role.RoleManager.ROLE_SMS);
+            org.robolectric.shadows.ShadowSubscriptionManager.setDefaultSmsSubscriptionId(1);
+            long now = System.currentTimeMillis();
+            unnamed.CroftEngineHolder.engineExecutor.submit(() -> {
+                uniffi.croft_ffi.Engine engine = unnamed.CroftEngineHolder.getEngine();
+                String region = unnamed.CroftEngineHolder.currentRegion();
+                engine.onInboundSms(uniffi.croft_ffi.Croft_ffiKt.normalizeAddress("+15550101", region), "Lunch at noon?", now - 60_000, -1, null);
+                engine.onInboundSms(uniffi.croft_ffi.Croft_ffiKt.normalizeAddress("+15550101", region), "Bring the map", now - 50_000, -1, null);
+                engine.onInboundSms(uniffi.croft_ffi.Croft_ffiKt.normalizeAddress("+15550202", region), "Your code is 482913", now - 40_000, -1, null);
+                return null;
+            }).get();
         }
     }
 }

@@ -1,0 +1,114 @@
+package org.lanvenix.messaging;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.NotificationManager;
+import android.content.BroadcastReceiver;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Telephony;
+
+import java.io.ByteArrayOutputStream;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import uniffi.croft_ffi.Engine;
+import uniffi.croft_ffi.MessageView;
+import uniffi.croft_ffi.ThreadView;
+import unnamed.CroftEngineHolder;
+import unnamed.Logger;
+
+/** SMS_DELIVER with real GSM deliver PDUs: stored in the sender's thread and notified; a blocked sender is not notified. */
+@RunWith(RobolectricTestRunner.class)
+public class SmsReceiveTest {
+    @Test
+    public void deliveredSmsIsStoredAndNotifiedUnlessTheSenderIsBlocked() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        Engine engine = CroftEngineHolder.getEngine();
+        engine.blockAddress("+15550103003", "spam", System.currentTimeMillis());
+
+        deliver(app, "+15550101001", "Lunch at noon?");
+        deliver(app, "+15550102002", "Your code is 482913");
+        deliver(app, "+15550103003", "You won a prize");
+        CroftEngineHolder.engineExecutor.submit(() -> { }).get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(bodies(engine, "+15550101001").contains("Lunch at noon?"));
+        assertTrue(bodies(engine, "+15550102002").contains("Your code is 482913"));
+        NotificationManager nm = app.getSystemService(NotificationManager.class);
+        assertNotNull(shadowOf(nm).getNotification(Logger.addressHash("+15550101001")));
+        assertNotNull(shadowOf(nm).getNotification(Logger.addressHash("+15550102002")));
+        assertNull(shadowOf(nm).getNotification(Logger.addressHash("+15550103003")));
+        assertFalse(hasThread(engine, "+15550103003"));
+    }
+
+    static void deliver(Application app, String from, String text) {
+        Intent intent = new Intent(Telephony.Sms.Intents.SMS_DELIVER_ACTION)
+                .putExtra("pdus", new Object[] {deliverPdu(from, text)})
+                .putExtra("format", "3gpp");
+        SmsDeliverReceiver receiver = new SmsDeliverReceiver();
+        receiver.setPendingResult(new BroadcastReceiver.PendingResult(Activity.RESULT_OK, null, null,
+                BroadcastReceiver.PendingResult.TYPE_UNREGISTERED, false, false, null, 0, 0));
+        receiver.onReceive(app, intent);
+    }
+
+    static List<String> bodies(Engine engine, String address) {
+        List<String> out = new java.util.ArrayList<>();
+        for (ThreadView t : engine.listThreads(false)) {
+            if (engine.threadAddresses(t.getId()).contains(address)) {
+                for (MessageView m : engine.listMessages_Qn1smSk(t.getId(), 20)) out.add(m.getBody());
+            }
+        }
+        return out;
+    }
+
+    static boolean hasThread(Engine engine, String address) {
+        for (ThreadView t : engine.listThreads(false)) {
+            if (engine.threadAddresses(t.getId()).contains(address)) return true;
+        }
+        return false;
+    }
+
+    /** A GSM 03.40 SMS-DELIVER PDU: no SMSC, international originator, 7-bit default alphabet (plain ASCII letters). */
+    static byte[] deliverPdu(String from, String text) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.write(0x00);
+        out.write(0x04);
+        String digits = from.replace("+", "");
+        out.write(digits.length());
+        out.write(0x91);
+        String padded = digits.length() % 2 == 0 ? digits : digits + "F";
+        for (int i = 0; i < padded.length(); i += 2) {
+            out.write(Character.digit(padded.charAt(i + 1), 16) << 4 | Character.digit(padded.charAt(i), 16));
+        }
+        out.write(0x00);
+        out.write(0x00);
+        // 2026-12-16 09:30:00, zone 0
+        for (int v : new int[] {26, 12, 16, 9, 30, 0, 0}) out.write((v % 10) << 4 | v / 10);
+        out.write(text.length());
+        int acc = 0;
+        int bits = 0;
+        for (char c : text.toCharArray()) {
+            acc |= (c & 0x7f) << bits;
+            bits += 7;
+            while (bits >= 8) {
+                out.write(acc & 0xff);
+                acc >>>= 8;
+                bits -= 8;
+            }
+        }
+        if (bits > 0) out.write(acc & 0xff);
+        return out.toByteArray();
+    }
+}

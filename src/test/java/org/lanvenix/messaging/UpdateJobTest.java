@@ -1,0 +1,88 @@
+package org.lanvenix.messaging;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.PackageInfo;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import unnamed.UpdateNotifier;
+import updateserver.UpdateServer;
+
+/** The periodic update check (job 7301) against the update-server stand-in: two releases, then a manifest with a bad signature. */
+@RunWith(RobolectricTestRunner.class)
+public class UpdateJobTest {
+    @Test
+    public void checksDownloadsAndNotifiesAndRefusesABadSignature() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        PackageInfo installed = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
+        installed.setLongVersionCode(5);
+        installed.versionName = "1.5";
+        // On Wi-Fi (unmetered), so the update is downloaded ahead of time.
+        shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        byte[] apk7 = "package seven".getBytes(StandardCharsets.UTF_8);
+        byte[] apk8 = "package eight".getBytes(StandardCharsets.UTF_8);
+        try (UpdateServer server = new UpdateServer(Path.of("src/test/resources/update-private.pem"), 0)) {
+            server.putManifest("latest.json", UpdateServer.manifest(app.getPackageName(), 7, "1.7", "croft-7.apk", apk7));
+            server.putManifest("beta.json", UpdateServer.manifest(app.getPackageName(), 8, "1.8", "croft-8.apk", apk8));
+            server.put("croft-7.apk", apk7);
+            server.put("croft-8.apk", apk8);
+            SharedPreferences prefs = app.getSharedPreferences("updates", Context.MODE_PRIVATE);
+            prefs.edit().putString("url", server.urlTemplate()).commit();
+            UpdateNotifier.scheduleUpdateCheck(app);
+            File updates = new File(app.getCacheDir(), "updates");
+
+            JobRunner.runPending(UpdateJob.class, 7301);
+            assertEquals(7L, prefs.getLong("high_water", 0));
+            assertEquals("", prefs.getString("error", null));
+            assertArrayEquals(apk7, Files.readAllBytes(new File(updates, "update-7.apk").toPath()));
+            assertEquals(app.getString(R.string.suite_notify_ready, "1.7"), notificationText());
+
+            // The beta channel, an hour later: version 8 replaces the download of 7.
+            prefs.edit().putString("channel", "beta").putLong("last_attempt", 0).commit();
+            JobRunner.runPending(UpdateJob.class, 7301);
+            assertEquals(8L, prefs.getLong("high_water", 0));
+            assertArrayEquals(apk8, Files.readAllBytes(new File(updates, "update-8.apk").toPath()));
+            assertFalse(new File(updates, "update-7.apk").exists());
+            assertEquals(app.getString(R.string.suite_notify_ready, "1.8"), notificationText());
+
+            // A manifest whose signature is not over its text is refused and recorded as a failure.
+            String nine = UpdateServer.manifest(app.getPackageName(), 9, "1.9", "croft-9.apk", apk8);
+            server.put("latest.json", UpdateServer.envelope(nine, server.sign(nine + " ")).getBytes(StandardCharsets.UTF_8));
+            prefs.edit().putString("channel", "stable").putLong("last_attempt", 0).commit();
+            JobRunner.runPending(UpdateJob.class, 7301);
+            assertEquals(8L, prefs.getLong("high_water", 0));
+            assertEquals(1, prefs.getInt("fails", 0));
+            assertEquals("The update signature does not match the app's key", prefs.getString("error", ""));
+            assertFalse(new File(updates, "update-9.apk").exists());
+        }
+    }
+
+    private static String notificationText() {
+        NotificationManager nm = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        Notification n = shadowOf(nm).getNotification(7301);
+        return String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT));
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for kotlinx.coroutines' internal CancelHandler (the handlers a CancellableContinuation runs on cancel).
+package unnamed;
+
+public interface CancellationHook {
+}
