@@ -322,6 +322,8 @@ impl Engine {
         };
         let set = |s: &str| -> Res<Option<String>> {
             c.execute("UPDATE messages SET status=? WHERE id=?", params![s, id])?;
+            // A new status is a change of the message: the screens showing it reload.
+            self.emit("message", &format!("{{\"id\":{}}}", id));
             Ok(Some(s.to_string()))
         };
         if kind == "delivered" {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for an R8-merged holder of material3 members: TimePicker's isAfternoon (isSecondHalf). Add others here. */
+/** Stands in for an R8-merged holder of material3 members: TimePicker's isAfternoon (isSecondHalf) and clock-face labels (label). Add others here. */
 public final class ComposeRunner {
     private ComposeRunner() {
     }
@@ -15,5 +15,29 @@ public final class ComposeRunner {
         if (state instanceof TimePickerStateBase) {
             DatePickerKt.TimePicker((TimePickerStateBase) state, modifier, composer);
         }
+    }
+
+    /**
+     * TimePicker's numberContentDescription(selection, is24Hour, number): what a clock-face number reads as (selection 1
+     * = minutes); material3's English texts.
+     */
+    public static String label(int selection, int number, Composer composer, boolean is24Hour) {
+        if (selection == 1) {
+            return number + " minutes";
+        }
+        return is24Hour ? number + " hours" : number + " o'clock";
+    }
+
+    /**
+     * material3 TimePicker's inner displays (clock display, period toggle, clock face) as their restart lambdas
+     * (ScaffoldRenderContent) call them: the stand-in TimePicker composes the picker whole, so these add nothing.
+     */
+    public static void renderMain(PlaybackControl state, dc3 colors, Composer composer, int changed) {
+    }
+
+    public static void renderSide(PlaybackControl state, dc3 colors, Composer composer, int changed) {
+    }
+
+    public static void renderBase(PlaybackControl state, dc3 colors, Composer composer, int changed) {
     }
 }

@@ -2,6 +2,13 @@ package unnamed;
 
 /** Stands in for foundation layout modifiers and arrangements (PaddingKt, SizeKt, Arrangement) under the name FutureHelper (generated from the issue-13 alias table in stubs/README.md). */
 public class FutureHelper {
+    /** camera-core Futures.immediateFuture: a future already done with value. */
+    public static com.google.common.util.concurrent.ListenableFuture immediateFuture(Object value) {
+        androidx.concurrent.futures.ResolvableFuture future = androidx.concurrent.futures.ResolvableFuture.create();
+        future.set(value);
+        return future;
+    }
+
     public static AnyModifier padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return PaddingKt.padding(modifier, start, top, end, bottom, mask);
     }

@@ -27,8 +27,12 @@ public class SurfaceRequest {
         this.callback = callback;
     }
 
+    /** The surface future of the request's own DeferrableSurface: done once a surface is provided. */
+    public final androidx.concurrent.futures.ResolvableFuture completion = androidx.concurrent.futures.ResolvableFuture.create();
+
     public void provide(Surface surface, Executor executor, Consumer resultListener) {
         this.surface = surface;
+        completion.set(surface);
         this.resultExecutor = executor;
         this.resultListener = resultListener;
     }

@@ -6,7 +6,7 @@ import kotlin.collections.EmptyIterator;
 /**
  * A shared instance whose iterator yields no elements.
  */
-public final class EmptySequence implements LazySequence, TakeableSequence {
+public final class EmptySequence implements kotlin.sequences.Sequence, TakeableSequence {
     public static final EmptySequence INSTANCE = new EmptySequence();
 
     @Override
@@ -15,7 +15,7 @@ public final class EmptySequence implements LazySequence, TakeableSequence {
     }
 
     @Override
-    public final LazySequence take() {
+    public final kotlin.sequences.Sequence take() {
         // Taking from an empty sequence returns the same shared instance.
         return INSTANCE;
     }

@@ -27,10 +27,10 @@ public final class ItemOffsetAction extends ComparatorBase implements ProgressLi
         switch (kind) {
             case 0: {
                 Density scope = (Density) obj;
-                OffsetBox[] placeables = policy.secondaryPlaceables;
+                OffsetBox[] placeables = policy.placeables;
                 placeables.getClass();
-                int width = policy.secondaryWidth;
-                int height = policy.secondaryHeight;
+                int width = policy.lookaheadHeight;
+                int height = policy.placedHeight;
                 int length = placeables.length;
                 for (; i < length; i++) {
                     OffsetBox box = placeables[i];
@@ -38,7 +38,7 @@ public final class ItemOffsetAction extends ComparatorBase implements ProgressLi
                         // Width is packed in the high 32 bits and height in the low 32 bits. The
                         // offset is computed from the gap between the space and the box on each
                         // axis.
-                        long size = (long) box.width << 32 | box.height & 0xffffffffL;
+                        long size = (long) box.offsetY << 32 | box.offsetX & 0xffffffffL;
                         long space = (long) width << 32 | height & 0xffffffffL;
                         // The factor (1.0F + -1.0F) is 0. Example: space 100, box 60 gives (100 -
                         // 60) / 2 = 20, times 0, so 0.
@@ -52,16 +52,16 @@ public final class ItemOffsetAction extends ComparatorBase implements ProgressLi
             }
             default: {
                 Density scope = (Density) obj;
-                OffsetBox[] placeables = policy.primaryPlaceables;
+                OffsetBox[] placeables = policy.lookaheadPlaceables;
                 placeables.getClass();
-                int width = policy.primaryWidth;
-                int height = policy.primaryHeight;
+                int width = policy.lookaheadWidth;
+                int height = policy.lookaheadPlacedHeight;
                 int length = placeables.length;
                 for (; i < length; i++) {
                     // Null entries are skipped, so a sparse array is allowed.
                     OffsetBox box = placeables[i];
                     if (box != null) {
-                        long size = (long) box.width << 32 | box.height & 0xffffffffL;
+                        long size = (long) box.offsetY << 32 | box.offsetX & 0xffffffffL;
                         long space = height & 0xffffffffL | (long) width << 32;
                         int round = Math.round((1.0F + -1.0F) * (((int) (space >> 32) - (int) (size >> 32)) / 2.0F));
                         long offset = Math.round((1.0F + -1.0F)

@@ -4,7 +4,7 @@ import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
-public class MainThreadLiveHolder extends ViewModelBase {
+public class MainThreadLiveHolder extends androidx.lifecycle.ViewModel {
     public int state = 0;
 
     public Executor executor;
@@ -13,13 +13,13 @@ public class MainThreadLiveHolder extends ViewModelBase {
 
     public CameraServiceBase pendingBoolean;
 
-    public NodeCoordinator pendingSource;
+    public Object pendingSource;
 
     public CameraServiceBase secondaryCallback;
 
     public boolean activeFlag;
 
-    public CallbackBundle dataHolder;
+    public Object dataHolder;
 
     public boolean enabledFlag;
     public boolean loadingFlag;

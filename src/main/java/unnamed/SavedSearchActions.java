@@ -57,9 +57,9 @@ public final class SavedSearchActions implements Action {
             case 4:
                 mutableState.setValue(false);
                 query.setValue(true);
-                // Both states are set before the clear task is queued on the engine executor,
-                // which runs it later against query.
-                CroftEngineHolder.engineExecutor.execute(new ClearQueryTask(query, (byte) 2));
+                // Both states are set before the task is queued on the engine executor, which
+                // turns inside search off and then clears query (the busy flag).
+                CroftEngineHolder.engineExecutor.execute(() -> { try { CroftEngineHolder.getEngine().disableInsideSearch(); } finally { query.setValue(false); } });
                 return unit;
             case 5:
                 // The trimmed query is stored as a key in the saved_searches preferences, written

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Weight and fill modifier element. The node is reused when both fields are equal.
  */
-public final class WeightElement extends NodeElement {
+public final class WeightElement extends ModifierNodeElement {
     public final float weight;
     public final boolean fill;
 

@@ -1,0 +1,122 @@
+package org.lanvenix.messaging;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.telephony.SmsManager;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.Collections;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import uniffi.croft_ffi.Croft_ffiKt;
+import uniffi.croft_ffi.Engine;
+import uniffi.croft_ffi.MessageView;
+import uniffi.croft_ffi.MmsPartData;
+import unnamed.CroftEngineHolder;
+
+/** MMS: a download's result with its retrieved PDU, a sent MMS's result, and the WAP push of its delivery report. */
+@RunWith(RobolectricTestRunner.class)
+public class MmsReceiveTest {
+    private final Context ctx = RuntimeEnvironment.getApplication();
+
+    /** Delivers the broadcast to the receiver as the system does, with a result code and a pending result. */
+    private void deliver(BroadcastReceiver receiver, Intent intent, int resultCode) throws Exception {
+        receiver.setPendingResult(new BroadcastReceiver.PendingResult(resultCode, null, null,
+                BroadcastReceiver.PendingResult.TYPE_UNREGISTERED, false, false, null, 0, 0));
+        receiver.onReceive(ctx, intent);
+        CroftEngineHolder.engineExecutor.submit(() -> { }).get();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private File cacheFile(String name) {
+        File dir = new File(ctx.getCacheDir(), "mms_cache");
+        dir.mkdirs();
+        return new File(dir, name);
+    }
+
+    private static MmsPartData text(String body) {
+        return new MmsPartData("text/plain", "text.txt", "utf-8", body.getBytes(StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void downloadedPdusCompleteTheirMessagesWithTheirParts() throws Exception {
+        CroftEngineHolder.init(ctx);
+        Engine engine = CroftEngineHolder.getEngine();
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        android.graphics.Bitmap.createBitmap(2, 3, android.graphics.Bitmap.Config.ARGB_8888)
+                .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        String[] senders = {"+15551230001", "+15551230002"};
+        long[] ids = new long[3];
+        for (int i = 0; i < 3; i++) {
+            // The message as the push leaves it: inbound, waiting for its download.
+            ids[i] = engine.addMms(i < 2 ? senders[i] : "+15551230003", Collections.emptyList(), "", 1_700_000_000_000L + i,
+                    false, false, -1, Collections.emptyList(), "tx-d" + i).getMessageId();
+            engine.setStatus(ids[i], "downloading", null);
+        }
+        for (int i = 0; i < 2; i++) {
+            byte[] pdu = Croft_ffiKt.mmsBuildRetrieve("m-" + i, senders[i], Collections.emptyList(), null, 1_700_000_000L,
+                    Arrays.asList(text("photo " + i), new MmsPartData("image/png", "p" + i + ".png", null, png.toByteArray())));
+            java.nio.file.Files.write(cacheFile("in-" + ids[i] + ".dat").toPath(), pdu);
+        }
+        for (long id : ids) {
+            // The third download's file is gone: the code checks for it and fails the download.
+            deliver(new MmsResultReceiver(), new Intent("org.lanvenix.messaging.MMS_DOWNLOADED").setPackage(ctx.getPackageName())
+                    .putExtra("mid", id).putExtra("file", "in-" + id + ".dat"), Activity.RESULT_OK);
+        }
+        for (int i = 0; i < 2; i++) {
+            MessageView m = engine.getMessage(ids[i]);
+            assertEquals("received", m.getStatus());
+            assertEquals("photo " + i, m.getBody());
+            assertEquals(1, m.getParts().size());
+            assertEquals("image/png", m.getParts().get(0).getMime());
+            assertEquals(3L, m.getParts().get(0).getH());
+            assertTrue(new File(m.getParts().get(0).getPath()).exists());
+            assertTrue(!cacheFile("in-" + ids[i] + ".dat").exists());
+        }
+        assertEquals("download_failed", engine.getMessage(ids[2]).getStatus());
+        assertEquals("", engine.getMessage(ids[2]).getBody());
+    }
+
+    @Test
+    public void sentResultsMarkSentAndTheDeliveryPushMarksDelivered() throws Exception {
+        CroftEngineHolder.init(ctx);
+        Engine engine = CroftEngineHolder.getEngine();
+        long[] ids = new long[2];
+        for (int i = 0; i < 2; i++) {
+            ids[i] = engine.addMms("+15551230010", Collections.singletonList("+1555123001" + (i + 1)), "out " + i,
+                    1_700_000_000_000L + i, true, true, -1, Collections.emptyList(), "").getMessageId();
+            assertEquals("sending", engine.getMessage(ids[i]).getStatus());
+            cacheFile("out-" + ids[i] + ".pdu").createNewFile();
+            deliver(new MmsResultReceiver(), new Intent("org.lanvenix.messaging.MMS_SENT").setPackage(ctx.getPackageName())
+                    .putExtra("mid", ids[i]).putExtra("file", "out-" + ids[i] + ".pdu")
+                    .putExtra(SmsManager.EXTRA_MMS_DATA, Croft_ffiKt.mmsBuildSendConf_0ky7B_Q((byte) 0x80, "carrier-" + i)),
+                    Activity.RESULT_OK);
+            assertEquals("sent", engine.getMessage(ids[i]).getStatus());
+            assertTrue(!cacheFile("out-" + ids[i] + ".pdu").exists());
+        }
+        // M-Delivery.ind for carrier-0, status Retrieved: type, version, message id, status.
+        byte[] delivery = {(byte) 0x8c, (byte) 0x86, (byte) 0x8d, (byte) 0x92, (byte) 0x8b,
+                'c', 'a', 'r', 'r', 'i', 'e', 'r', '-', '0', 0, (byte) 0x95, (byte) 0x81};
+        // A push that is no MMS PDU is dropped by the code's own check.
+        for (byte[] data : new byte[][] {{1, 2, 3}, delivery}) {
+            deliver(new MmsWapPushReceiver(), new Intent("android.provider.Telephony.WAP_PUSH_DELIVER").setPackage(ctx.getPackageName())
+                    .putExtra("data", data).putExtra("subscription", 1), Activity.RESULT_OK);
+        }
+        CroftEngineHolder.engineExecutor.submit(() -> { }).get(); // the push queues the status change
+        assertEquals("delivered", engine.getMessage(ids[0]).getStatus());
+        assertEquals("sent", engine.getMessage(ids[1]).getStatus());
+    }
+}
