@@ -5,4 +5,8 @@ public class ApiConfig {
     public static AnyModifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
         return PaddingKt.padding(modifier, horizontal, vertical);
     }
+
+    public static AnyModifier padding(Modifier modifier, float start, float top, float end, float bottom) {
+        return PaddingKt.padding(modifier, start, top, end, bottom);
+    }
 }

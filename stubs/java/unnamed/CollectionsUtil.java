@@ -72,4 +72,10 @@ public final class CollectionsUtil {
             Object contentScale, float alpha, Object colorFilter, Composer composer, int changed, int defaults) {
         Images.image(painter, contentDescription, modifier, contentScale, composer, changed, 0);
     }
+
+    /** ui positionChangeInternal(change, ignoreConsumed): the move since the previous event, zero once consumed unless ignored. */
+    public static long positionChange(PointerInputChange change, boolean ignoreConsumed) {
+        long offset = ValueComparator2.minus(change.position, change.previousPosition);
+        return !ignoreConsumed && change.isConsumed() ? 0L : offset;
+    }
 }

@@ -97,4 +97,8 @@ public class ContinuationUtils {
     public static Object resolveDelay(kotlin.coroutines.Continuation continuation) {
         return continuation.getContext().get(kotlin.coroutines.ContinuationInterceptor.Key);
     }
+
+    /** ui DrawModifierNode.invalidateDraw: the stand-in draws nothing, so there is no draw to redo. */
+    public static void invalidateDraw(ModifierNodeBase node) {
+    }
 }

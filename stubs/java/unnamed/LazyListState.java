@@ -24,6 +24,12 @@ public final class LazyListState implements ListScrollState {
         firstVisibleItemScrollOffset = 0;
     }
 
+    /** scrollToItem as a suspend call (ThreadStateUpdater): jumps at once. */
+    public Object scrollTo(int index, Object continuation) {
+        scrollToItem(index);
+        return kotlin.Unit.INSTANCE;
+    }
+
     /** Nothing scrolls by itself here. */
     public boolean isScrollInProgress() {
         return false;

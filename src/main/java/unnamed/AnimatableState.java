@@ -45,6 +45,11 @@ public final class AnimatableState {
         this.maxBound = this.upperBound;
     }
 
+    /** animateTo(target) with the default spec (FloatAnimLambda). */
+    public final Object animateTo(Continuation continuation, float target) {
+        return animateTo(this, target, null, continuation, 2);
+    }
+
     public static Object animateTo(
             AnimatableState scope,
             Object targetValue,

@@ -5,8 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
 class CoroutineScopeRunner(
-    val childJob: Priority,
-    private val registry: JobRegistry,
+    val childJob: InputPriority,
+    private val registry: MutatorMutex,
     private val body: suspend (Any?) -> Any?,
     private val arg: Any?
 ) {

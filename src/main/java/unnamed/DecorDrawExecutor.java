@@ -45,7 +45,7 @@ public final class DecorDrawExecutor implements ViewTreeObserver.OnDrawListener,
         View decorView = imageSaveTask.getWindow().getDecorView();
         decorView.getClass();
         if (!this.drawScheduled) {
-            decorView.postOnAnimation(new DrawRunnable(this, (byte) 15));
+            decorView.postOnAnimation(() -> { if (this.pendingTask != null) { this.pendingTask.run(); this.pendingTask = null; } });
         } else if (StringUtils2.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             decorView.invalidate();
         } else {

@@ -7,7 +7,7 @@ import kotlin.Any
  * event. variant only decides which copy create builds.
  */
 class FloatAnimLambda(
-    @JvmField val state: AnimatableState,
+    @JvmField val state: BackProgressHolder,
     @JvmField val event: BackEventSnapshot,
     continuation: ContinuationHandle?,
     @JvmField val variant: Byte

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Lambda group. Kind 3: producer of the recipients' Plus group (the group found for the list, or null).
- * Kind 1 and 9: ComposeUpdateHelpers (see their constructors); OverlayState's kinds are not written yet.
+ * Kind 1 and 9: ComposeUpdateHelpers (see their constructors).
  */
 public final class HubUpdateCheck implements Function2 {
     public final Context context;

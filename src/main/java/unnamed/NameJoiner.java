@@ -3,7 +3,9 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * One-argument callbacks. 29 sets the thread list's "unread on top" option (a Boolean).
+ * One-argument callbacks. 29 sets the thread list's "unread on top" option (a Boolean); 28 sets the
+ * message search text; 26 splits a text range for link styles (none here, so it stays whole); 27 is
+ * a link's semantics block, which adds nothing the node tree reads.
  */
 public final class NameJoiner implements ComposableFunction3 {
     public final byte kind;
@@ -14,10 +16,19 @@ public final class NameJoiner implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object value) {
-        if (kind != 29) {
-            throw new IllegalStateException("kind " + kind);
+        switch (kind) {
+            case 26:
+                return java.util.Collections.singletonList(value);
+            case 27:
+                return Unit.INSTANCE;
+            case 28:
+                Preferences.emptyText.setValue(value);
+                return Unit.INSTANCE;
+            case 29:
+                Preferences.enabledFlag.setValue(value);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("kind " + kind);
         }
-        Preferences.enabledFlag.setValue(value);
-        return Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class PhrasesContent implements Function3 {
 					IdentityModifier modifier = IdentityModifier.INSTANCE;
 					TextButton.text(phrases, ApiConfig.padding(modifier, 16.0F, 12.0F, 16.0F, 2.0F), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(ThemeColorLookup.typography)).labelLarge, composer, 48, 0, 131068);
 
-					BlurStyle blurStyle = new BlurStyle(6.0F, true, new Assertions((byte) 0));
+					BorderStyle blurStyle = new BorderStyle(6.0F, true, new Assertions((byte) 0));
 					// The dialog body reuses this class with kind 1, over the same list and
 					// continuation.
 					DialogHost.show(ApiConfig.paddingSymmetric(modifier, 12.0F, 4.0F), blurStyle, null, null, 0, 0, ComposableLambdas.lambda(-1343067457, new PhrasesContent(texts, continuation, (byte) 1), composer), composer, 1572918, 60);
@@ -95,7 +95,7 @@ public final class PhrasesContent implements Function3 {
 							chips = new KindActionTask(description, continuation, (byte) 10);
 							composer.updateRememberedValue(chips);
 						}
-						ListItems.item((Action) chips, ComposableLambdas.lambda(-1279992515, new IndexedContent(index, (byte) 4, false), composer), null, false, null, null, null, null, composer, 48, 2044);
+						ListItems.item((Action) chips, ComposableLambdas.lambda(-1279992515, new StringLabel(index, (byte) 4, false), composer), null, false, null, null, null, null, composer, 48, 2044);
 					}
 				} else {
 					composer.skipToGroupEnd();

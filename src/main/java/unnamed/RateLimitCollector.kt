@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 class RateLimitCollector(
     private val collection: suspend PressScope.(Position) -> Unit,
     private val collector: PressScope,
-    private val change: PointerChange,
+    private val change: PointerInputChange,
 ) {
     // Hands the position of the change to the press callback.
     suspend operator fun invoke(handler: CoroutineScope) {

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * The thread list's fixed actions. 2 shows all categories again; 3 and 4 show any numbers, 5
- * personal numbers and 6 business numbers; 7 does nothing; 8 makes the selection state (a list of
+ * personal numbers and 6 business numbers; 7 and 26 (the disabled "call who" menu title) do nothing; 8 makes the selection state (a list of
  * thread ids, empty).
  */
 public final class SimpleAction implements Action {
@@ -31,6 +31,7 @@ public final class SimpleAction implements Action {
                 Preferences.zeroCount.setValue(2);
                 return Unit.INSTANCE;
             case 7:
+            case 26:
                 return Unit.INSTANCE;
             case 8:
                 return CroftMessageHelpers.createMutableState(EmptyItems.INSTANCE);

@@ -5,11 +5,11 @@ package unnamed;
  * the current one is unspecified.
  */
 public final class SmoothedTimeOffset implements NestedFlingConsumer {
-    public final PositionAlignment alignment;
+    public final Alignment alignment;
     public final PositionProvider positionProvider;
     public long lastValue;
 
-    public SmoothedTimeOffset(PositionAlignment alignment, PositionProvider positionProvider) {
+    public SmoothedTimeOffset(Alignment alignment, PositionProvider positionProvider) {
         this.alignment = alignment;
         this.positionProvider = positionProvider;
         this.lastValue = 0L;

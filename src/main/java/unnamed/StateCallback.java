@@ -3,7 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Sets a state to a fixed value: false (kinds 21 and 25: close, pick the other option), null
+ * Sets a state to a fixed value: false (kinds 21 and 25: close, pick the other option; 4: the update
+ * sheet's dismiss button), null
  * (22: dismiss) or true (23, 24 and 26: confirm, pick, open).
  */
 public final class StateCallback implements Action {
@@ -18,6 +19,7 @@ public final class StateCallback implements Action {
     @Override
     public final Object invoke() {
         switch (kind) {
+            case 4:
             case 21:
             case 25:
                 state.setValue(Boolean.FALSE);

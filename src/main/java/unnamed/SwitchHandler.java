@@ -24,14 +24,14 @@ public final class SwitchHandler implements ProgressListener {
                 store.startDrag(offset.packed, MessageSender.ALIGN_0);
                 return unit;
             case 1:
-                PointerChange change = (PointerChange) object;
+                PointerInputChange change = (PointerInputChange) object;
                 boolean fromMouse = false;
                 store.dragBy(CollectionsUtil.positionChange(change, fromMouse));
                 // The change is consumed only after dragBy has used its delta.
                 change.consume();
                 return unit;
             default:
-                PointerChange change2 = (PointerChange) object;
+                PointerInputChange change2 = (PointerInputChange) object;
                 store.dragBy(CollectionsUtil.positionChange(change2, false));
                 change2.consume();
                 return unit;

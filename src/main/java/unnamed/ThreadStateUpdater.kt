@@ -43,7 +43,7 @@ class ThreadStateUpdater(
         return when (this.kind.toInt()) {
             // The target is cast here, so a target of the wrong type for the kind fails when the
             // body is created.
-            0 -> ThreadStateUpdater(target as ListHolder?, index, completion, 0)
+            0 -> ThreadStateUpdater(target as ListScrollerHolder?, index, completion, 0)
             else -> ThreadStateUpdater(target as PagerModel?, index, completion, 1)
         }
     }
@@ -65,7 +65,7 @@ class ThreadStateUpdater(
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val scroller = (target as ListHolder).scroller
+                    val scroller = (target as ListScrollerHolder).scroller
                     // Set before the call so that a resume after scrollTo suspends takes the
                     // resumed branch.
                     this.started = true

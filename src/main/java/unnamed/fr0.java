@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class fr0 extends jw1 implements zq0 {
+public final class fr0 extends ModifierNodeBase implements zq0 {
     public q31 X;
 
     @Override
-    public final void Q(qh1 scope) {
+    public final void Q(DrawContentScope scope) {
         // X must be set before Q is called; a null X throws NullPointerException.
         this.X.i(scope);
     }

@@ -26,6 +26,8 @@ public class ComponentActivity extends Activity implements SavedStateRegistryOwn
     private final ActivityResultRegistry activityResultRegistry = new ActivityResultRegistry(this);
     private final AtomicInteger nextLocalRequestCode = new AtomicInteger();
     private ViewModelStore viewModelStore;
+    /** ComponentActivity.fullyDrawnReporter (lazy) under the tree's name: a unnamed.FlagHolder. */
+    public final kotlin.Lazy stateFlow = kotlin.LazyKt.lazy(unnamed.FlagHolder::new);
 
     @Override
     public Lifecycle getLifecycle() {

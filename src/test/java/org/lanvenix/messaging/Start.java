@@ -46,7 +46,15 @@ public class Start {
             }
             seed();
             android.app.Activity activity = Robolectric.buildActivity(Class.forName("org.lanvenix.messaging.MainActivity").asSubclass(android.app.Activity.class)).setup().get();
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            // The screen loads on the engine executor and the IO dispatcher: wait for the seeded threads to show.
+            for (int i = 0; i < 100; i++) {
+                unnamed.CroftEngineHolder.engineExecutor.submit(() -> { }).get();
+                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+                if (unnamed.NodeTree.find(unnamed.NodeTree.of(activity), "Bring the map") != null) {
+                    break;
+                }
+                Thread.sleep(50);
+            }
             System.out.println(unnamed.NodeTree.dump(unnamed.NodeTree.of(activity)));
         }
 

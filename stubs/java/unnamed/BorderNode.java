@@ -1,0 +1,16 @@
+// Stands in for foundation's BorderModifierNode: the border's width, brush and shape, and the draw-cache node it
+// delegates to (nothing is drawn here).
+package unnamed;
+
+public class BorderNode extends ModifierNodeBase {
+    public float width;
+    public py2 brush;
+    public ShapeFactory shape;
+    public final DrawCacheNode drawNode = new DrawCacheNode();
+
+    public BorderNode(float width, py2 brush, ShapeFactory shape) {
+        this.width = width;
+        this.brush = brush;
+        this.shape = shape;
+    }
+}

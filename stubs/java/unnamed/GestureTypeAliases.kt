@@ -1,0 +1,13 @@
+// Stands in for Compose types under the other names the gesture Kotlin files use; typealiases keep the stand-in types.
+package unnamed
+
+/** The boxed geometry Offset (ValueComparator2) as RateLimitCollector and LaunchBooleanLambda name it. */
+typealias Position = ValueComparator2
+typealias OffsetValue = ValueComparator2
+
+/** androidx.activity BackEventCompat as FloatAnimLambda names it. */
+typealias BackEventSnapshot = BackEventCompat
+
+/** foundation PagerState (PagerRef) as ThreadStateUpdater names it. */
+typealias PagerModel = PagerRef
+typealias PagerScrollable = PagerRef
