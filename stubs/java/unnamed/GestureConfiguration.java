@@ -4,6 +4,11 @@ package unnamed;
 public interface GestureConfiguration {
     long longPressTimeout();
 
+    /** longPressTimeoutMillis as StateSyncJob reads it. */
+    default long getPressTimeoutMillis() {
+        return longPressTimeout();
+    }
+
     long doubleTapTimeout();
 
     float touchSlop();

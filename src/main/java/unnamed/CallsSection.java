@@ -97,24 +97,24 @@ public final class CallsSection implements ProgressListener {
 
    @Override
    public final Object invoke(Object arg) {
-      ListBuilder builder = (ListBuilder)arg;
+      LazyScope builder = (LazyScope)arg;
       // Throws NullPointerException when no builder is passed.
       builder.getClass();
       MutableState messages = this.messagesState;
       List items = (List)messages.getValue();
-      TextTheme keySource = new TextTheme((byte)11);
+      kotlin.jvm.functions.Function1 keySource = message -> ((MessageView)message).getId();
       // count, the key factory and the type factory all use this same items list, so their indices
       // stay aligned even if messagesState is later set to another list.
       int count = items.size();
-      ItemKeyFactory keyFactory = new ItemKeyFactory(keySource, items, (byte)12);
-      ItemTypeFactory typeFactory = new ItemTypeFactory(items, (byte)6);
+      KeyedListLambda keyFactory = new KeyedListLambda(keySource, items, (byte)12);
+      ListContentType typeFactory = new ListContentType(items, (byte)6);
       MutableState showCalls = this.showCallsState;
       MutableState records = this.callRecords;
-      MessageListItem itemContent = new MessageListItem(items, this.context, this.threadId, this.participants, this.isExpanded, this.fontScale, this.attachments, this.sender, showCalls, messages, records, this.selectedState, this.pendingState, this.counter, this.expandedState, this.listState, this.scrollState, this.dismissState, this.hoverState, this.focusState, this.cache, this.dismissedState, this.retryState, this.loadingState, this.errorState, this.timestampState, this.colorState, this.widthState, this.heightState, this.offsetState, this.animState, this.alphaState, this.sizeState, this.paddingState, this.borderState, this.shapeState, this.labelState, this.iconState, this.tintState);
+      MessageListItem itemContent = new MessageListItem(items, this.context, this.threadId, this.participants, this.isExpanded, this.fontScale, this.attachments, this.sender, (az1)showCalls, (az1)messages, (az1)records, (az1)this.selectedState, (az1)this.pendingState, this.counter, (az1)this.expandedState, (nz2)this.listState, (az1)this.scrollState, (az1)this.dismissState, (az1)this.hoverState, (az1)this.focusState, this.cache, (az1)this.dismissedState, (az1)this.retryState, (az1)this.loadingState, (az1)this.errorState, (az1)this.timestampState, (az1)this.colorState, (az1)this.widthState, (az1)this.heightState, (az1)this.offsetState, (az1)this.animState, (az1)this.alphaState, (az1)this.sizeState, (az1)this.paddingState, (az1)this.borderState, (az1)this.shapeState, (az1)this.labelState, (az1)this.iconState, (az1)this.tintState);
       builder.items(count, keyFactory, typeFactory, new ComposableLambda2(2039820996, true, itemContent));
       if(((Boolean)showCalls.getValue()).booleanValue()) {
          // Only calls newer than the last message are appended after the list.
-         MessageView last = (MessageView)CollectionUtils.lastOrNull((List)messages.getValue());
+         MessageView last = (MessageView)kotlin.collections.CollectionsKt.lastOrNull((List)messages.getValue());
          // With no messages, lastTs is Long.MIN_VALUE, so every call record is appended.
          long lastTs = last != null ? last.getTs() : Long.MIN_VALUE;
          // Every element must be an OutRecord. Each one is cast without a check.
@@ -139,7 +139,7 @@ public final class CallsSection implements ProgressListener {
             // The key depends only on the timestamp, so two records with equal timestamps would
             // produce the same key.
             String key = HashUtils.prefixed(call.timestamp, "call|");
-            ContentBlock content = new ContentBlock(call, (byte)7);
+            CallRecordRow content = new CallRecordRow(call);
             ListBuilder.item(builder, key, new ComposableLambda2(1579433022, true, content), 2);
          }
       }

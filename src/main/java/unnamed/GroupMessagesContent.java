@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
  * Button contents that capture a number: 3 the update banner's confirm label (OK), 4 the install
  * button of the updates panel (totalUpdates captured). Settings sections keyed by the number: 1 group
  * messages (group_mode: a group as one conversation or as separate texts), 2 how many days one-time
- * codes are kept (codes_days).
+ * codes are kept (codes_days). 0 the debug card's body: how many debug switches are on.
  */
 public final class GroupMessagesContent implements Function3<Object, Object, Object, Object> {
     public final int value;
@@ -25,6 +25,14 @@ public final class GroupMessagesContent implements Function3<Object, Object, Obj
         Composer composer = (Composer) c;
         int changed = ((Integer) f).intValue();
         switch (this.kind) {
+            case 0:
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    TextKt.Text(String.valueOf(this.value), null, 0L, 0L, null, null, null, 0L,
+                            null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
             case 3:
             case 4:
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {

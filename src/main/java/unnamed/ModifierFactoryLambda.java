@@ -6,10 +6,10 @@ public final class ModifierFactoryLambda implements Function3 {
     public final StateFactory stateFactory;
     public final boolean shouldSave;
     public final boolean shouldSaveOnDispose;
-    public final RoleTag focusTag;
+    public final RoleValue focusTag;
     public final Action onLoad;
 
-    public ModifierFactoryLambda(StateFactory stateFactory, boolean shouldSave, boolean shouldSaveOnDispose, RoleTag focusTag, Action onLoad) {
+    public ModifierFactoryLambda(StateFactory stateFactory, boolean shouldSave, boolean shouldSaveOnDispose, RoleValue focusTag, Action onLoad) {
         this.stateFactory = stateFactory;
         this.shouldSave = shouldSave;
         this.shouldSaveOnDispose = shouldSaveOnDispose;
@@ -30,14 +30,14 @@ public final class ModifierFactoryLambda implements Function3 {
         // ComposeDefaults.EMPTY. Any other stored value is reused.
         SharedFlowHolder interactionState = (SharedFlowHolder) (remembered == ComposeDefaults.EMPTY ? CommonHelpers.remember(composer) : remembered);
 
-        Combinable combined = ModifierUtilsKt.combine(IdentityModifier.INSTANCE, interactionState, this.stateFactory);
-        RoleTag focusTag = this.focusTag;
+        Combinable combined = ModifierUtilsKt.applyOptionalModifier(IdentityModifier.INSTANCE, interactionState, this.stateFactory);
+        RoleValue focusTag = this.focusTag;
         Action onLoad = this.onLoad;
         boolean shouldSave = this.shouldSave;
         boolean shouldSaveOnDispose = this.shouldSaveOnDispose;
         // The saver gets the same interactionState as the combined modifier, so both refer to one
         // holder.
-        Combinable saver = new ActionElement(shouldSave, interactionState, null, shouldSaveOnDispose, focusTag, onLoad);
+        Combinable saver = ClickableKt.selectable(IdentityModifier.INSTANCE, shouldSave, interactionState, null, shouldSaveOnDispose, focusTag, onLoad);
 
         Combinable modifier = combined.then(saver);
         composer.p(false);

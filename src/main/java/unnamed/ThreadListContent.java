@@ -72,7 +72,7 @@ public final class ThreadListContent implements ProgressListener {
         List list = this.pinnedThreads;
         // The pinned grid is added only when there are pinned threads.
         if (!list.isEmpty()) {
-            LazyScope.item(scope, "pinned-grid", new ComposableLambda2(-746957739, true, new PinnedGridContent(list, this.selectionMode, this.selectionState, this.selectedThreads, this.menuState, this.gridState, this.actionState, this.dialogState, this.expandedState, (byte) 1)), 2);
+            LazyScope.item(scope, "pinned-grid", new ComposableLambda2(-746957739, true, new MessageListContent(list, this.selectionMode, (MutableValue) this.selectionState, this.selectedThreads, (MutableValue) this.menuState, (MutableValue) this.gridState, (MutableValue) this.actionState, (MutableValue) this.dialogState, (MutableValue) this.expandedState, (byte) 1)), 2);
         }
         ArrayList<Object> arrayList = new ArrayList<>();
         // No unread group is formed while the filter equals "unread".
