@@ -17,6 +17,9 @@ public final class Addresses {
     public static final ComposableLambda2 EMPTY = new ComposableLambda2(-1, false,
             (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> kotlin.Unit.INSTANCE);
 
+    /** The process-text launch (ProcessTextAction kind 2) that ShareAction hands its context, target and text. */
+    public static final ProcessTextAction shareAction = new ProcessTextAction((byte) 2);
+
     /** kotlin createListBuilder(). */
     public static List newListBuilder() {
         return new java.util.ArrayList();
@@ -115,6 +118,12 @@ public final class Addresses {
     }
     // Composable singletons whose bodies are not in the tree (see LostContent).
     public static final ComposableLambda2 buttonLabel = LostContent.none();
+    // Search filter chips (DebugSettingsContent kind 0): the "otp" category chip reads Codes; the others' labels are lost.
+    public static final ComposableLambda2 FIRST_LABEL = LostContent.none();
+    public static final ComposableLambda2 SECOND_LABEL = LostContent.none();
+    public static final ComposableLambda2 OTP_LABEL = new ComposableLambda2(-1208, false,
+            new OptionLabel(org.lanvenix.messaging.R.string.cat_codes, (byte) 18, false));
+    public static final ComposableLambda2 STATUS_LABEL = LostContent.none();
     public static final ComposableLambda2 primaryContent = LostContent.none();
     public static final ComposableLambda2 secondaryContent = LostContent.none();
     public static final ComposableLambda2 cardContent = LostContent.none();

@@ -130,6 +130,11 @@ public class Alignment2 {
         return SizeKt.fillMaxWidth(modifier, fraction);
     }
 
+    /** fillMaxWidth under the name weightedFill. */
+    public static AnyModifier weightedFill(Modifier modifier, float fraction) {
+        return fillMaxWidth(modifier, fraction);
+    }
+
     /** RowScope/ColumnScope weight(weight, fill = true). */
     public static AnyModifier weight(Modifier modifier, float weight) {
         return modifier.then(new LayoutWeightElement(weight, true));

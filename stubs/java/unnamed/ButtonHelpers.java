@@ -14,6 +14,10 @@ public class ButtonHelpers {
         return ComposedModifierKt.materialize(composer, modifier);
     }
 
+    public static AnyModifier wrapModifier(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materialize(composer, modifier);
+    }
+
     public static AnyModifier L(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materialize(composer, modifier);
     }

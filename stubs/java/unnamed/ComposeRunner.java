@@ -40,4 +40,14 @@ public final class ComposeRunner {
 
     public static void renderBase(PlaybackControl state, dc3 colors, Composer composer, int changed) {
     }
+
+    /** Three lost composables (ScopeUpdate kinds 0, 1, other) on a scope, modifier, colours and a flag; their bodies are not in the tree: each composes nothing. */
+    public static void runFirst(int changed, Object scope, Composer composer, Combinable modifier, ColorScheme colors, boolean flag) {
+    }
+
+    public static void runSecond(int changed, Object scope, Composer composer, Combinable modifier, ColorScheme colors, boolean flag) {
+    }
+
+    public static void runThird(int changed, Object scope, Composer composer, Combinable modifier, ColorScheme colors, boolean flag) {
+    }
 }

@@ -101,4 +101,8 @@ public class ContinuationUtils {
     /** ui DrawModifierNode.invalidateDraw: the stand-in draws nothing, so there is no draw to redo. */
     public static void invalidateDraw(ModifierNodeBase node) {
     }
+
+    /** A lost composable of a text and a modifier (ContentLambda9's restart); its body is not in the tree: it composes nothing. */
+    public static void invokeBlock(String text, Combinable modifier, int value, Composer composer, int changed) {
+    }
 }

@@ -329,4 +329,14 @@ public class FutureUtils {
         content.invoke(composer, 0);
         LayoutNode.end(composer);
     }
+
+    // The app's composable singletons named here: the debug MMS simulator form's field labels (from, other
+    // members, text, images, delay) and its send button's label (DebugSettingsContent).
+    public static final ComposableLambda2 ICON_A = new ComposableLambda2(-1202, false, new LabelLambda((byte) 12));
+    public static final ComposableLambda2 ICON_B = new ComposableLambda2(-1203, false, new LabelLambda((byte) 13));
+    public static final ComposableLambda2 ICON_C = new ComposableLambda2(-1204, false, new LabelLambda((byte) 14));
+    public static final ComposableLambda2 ICON_D = new ComposableLambda2(-1205, false, new LabelLambda((byte) 15));
+    public static final ComposableLambda2 ICON_E = new ComposableLambda2(-1206, false, new LabelLambda((byte) 16));
+    public static final ComposableLambda2 ICON_F = new ComposableLambda2(-1207, false,
+            new OptionLabel(org.lanvenix.messaging.R.string.simulate_inbound_mms, (byte) 18, false));
 }

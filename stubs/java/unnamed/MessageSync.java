@@ -165,4 +165,10 @@ public class MessageSync {
         content.invoke(composer, 0);
         LayoutNode.end(composer);
     }
+
+    /** A lost composable (RecomposeAction's restart: position provider, enabled, field colours, expanded, offset,
+     * elevation, modifier); its body is not in the tree: it composes nothing. */
+    public static void render(PositionProvider positionProvider, boolean enabled, FieldColors colors, boolean expanded,
+            long offset, float elevation, Combinable modifier, Composer composer, int changed) {
+    }
 }

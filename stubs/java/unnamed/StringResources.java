@@ -206,4 +206,9 @@ public class StringResources {
         }
         LayoutNode.end(composer);
     }
+
+    /** A lost column composable (LabeledContent's body: label, four flags, content); its body is not in the tree: it composes nothing. */
+    public static void renderLabeled(ColumnScope scope, String label, boolean enabled, boolean selected, boolean flag,
+            boolean expanded, Object first, Object second, Function3 content, Composer composer, int changed, int changed1, int defaults) {
+    }
 }

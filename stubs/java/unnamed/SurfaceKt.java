@@ -62,7 +62,7 @@ public class SurfaceKt {
             }
         }
         if (content != null) {
-            content.invoke(new PaddingValues(0f, 0f, 0f, 0f), composer, 0);
+            content.invoke(new Insets(0f, 0f, 0f, 0f), composer, 0);
         }
         LayoutNode.end(composer);
     }

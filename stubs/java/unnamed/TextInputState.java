@@ -18,6 +18,8 @@ public final class TextInputState {
     public LayoutCache untransformedText;
     public long selectionBackground;
     public boolean layoutDirty;
+    /** The current input node (the text-input service adapter's node). */
+    public final ReadOnlyList nodeState = new ReadOnlyList(() -> null);
     public final MutableStateImpl hasFocusState = (MutableStateImpl) SnapshotStates.mutableStateOf(Boolean.FALSE);
     public final MutableStateImpl startHandleVisible = (MutableStateImpl) SnapshotStates.mutableStateOf(Boolean.FALSE);
     public final MutableStateImpl endHandleVisible = (MutableStateImpl) SnapshotStates.mutableStateOf(Boolean.FALSE);

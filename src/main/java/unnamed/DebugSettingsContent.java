@@ -81,8 +81,8 @@ public final class DebugSettingsContent implements Function3 {
                 // to skipToGroupEnd.
                 if (composer.shouldExecute(n2 & 0x1, (n2 & 0x13) != 0x12)) {
                     final IdentityModifier identity = IdentityModifier.INSTANCE;
-                    final Combinable modifier = FutureUtils.modifierFor(identity, t);
-                    final Combinable modifier2 = StringUtils2.resolveModifier(FutureUtils.padding(modifier, 16.0f), ContinuationUtils.currentColors(composer), true);
+                    final Combinable modifier = FutureUtils.padding(identity, t);
+                    final Combinable modifier2 = StringUtils2.verticalScroll(FutureUtils.padding(modifier, 16.0f), StringUtils2.rememberScroll(composer), true);
                     final SwitchState rememberSwitchState = SwitchStates.rememberSwitchState(new BorderStyle(8.0f, true, new Assertions((byte) 0)), Alignment.Start, composer, 6);
                     final int hashCode = Long.hashCode(composer.compositeKeyHash);
                     final PersistentMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
@@ -103,7 +103,7 @@ public final class DebugSettingsContent implements Function3 {
                     ComposerSetter.setIdentity(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
                     ComposerSetter.set(ComposeUiNode.SetModifier, composer, (Object) wrapModifier);
                     final ThreadActionFactory typographyLocal = TypographyLocals.LOCAL;
-                    TextButton.text(StringResources.stringResource(R.string.debug_build_only_injects_inbound_p, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).bodyStyle, composer, 0, 0, 131070);
+                    TextButton.text(StringResources.stringResource(R.string.debug_build_only_injects_inbound_p, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typographyLocal)).bodyStyle, composer, 0, 0, 131070);
                     final MutableState firstState = this.firstState;
                     final String str = (String) firstState.getValue();
                     final Combinable weightedFill = Alignment2.weightedFill(identity, 1.0f);
@@ -195,12 +195,12 @@ public final class DebugSettingsContent implements Function3 {
                     }
                     ComposableLambdas.Button((Action) nextSlot6, Alignment2.weightedFill(identity, 1.0f), false, null, null, null, null, null, FutureUtils.ICON_F, composer, 805306416, 508);
                     FocusTraversalUtils.spacer(null, 0.0f, 0L, composer, 0, 7);
-                    TextButton.text(StringResources.stringResource(R.string.through_the_real_mms_pipeline_fake, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).titleStyle, composer, 0, 0, 131070);
-                    TextButton.text(StringResources.stringResource(R.string.builds_genuine_mms_pdus_and_feeds_, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).bodyStyle, composer, 0, 0, 131070);
+                    TextButton.text(StringResources.stringResource(R.string.through_the_real_mms_pipeline_fake, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typographyLocal)).titleStyle, composer, 0, 0, 131070);
+                    TextButton.text(StringResources.stringResource(R.string.builds_genuine_mms_pdus_and_feeds_, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typographyLocal)).bodyStyle, composer, 0, 0, 131070);
                     final BorderStyle borderStyle = new BorderStyle(8.0f, true, new Assertions((byte) 0));
                     DialogHost.dialog(null, borderStyle, null, null, 0, 0, ComposableLambdas.composableLambda(-88271797, new SettingsScreenLambda(context, (byte) 7), composer), composer, 1572912, 61);
                     FocusTraversalUtils.spacer(null, 0.0f, 0L, composer, 0, 7);
-                    TextButton.text(StringResources.stringResource(R.string.presets, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).titleStyle, composer, 0, 0, 131070);
+                    TextButton.text(StringResources.stringResource(R.string.presets, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typographyLocal)).titleStyle, composer, 0, 0, 131070);
                     final BorderStyle borderStyle2 = new BorderStyle(8.0f, true, new Assertions((byte) 0));
                     DialogHost.dialog(null, borderStyle2, null, null, 0, 0, ComposableLambdas.composableLambda(-496295412, new SettingsScreenLambda(context, (byte) 8), composer), composer, 1572912, 61);
                     composer.endGroup(true);

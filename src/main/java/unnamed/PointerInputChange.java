@@ -89,6 +89,11 @@ public final class PointerInputChange {
         }
     }
 
+    /** consume() as the pointer-input Kotlin files name it. */
+    public final void onResolve() {
+        consume();
+    }
+
     public final List getHistorical() {
         List arrayList = this.historical;
         // A null list reads as the shared empty list, never null.

@@ -9,14 +9,14 @@ import kotlin.Unit;
 public final class RecomposeAction implements Function2 {
     public final PositionProvider positionProvider;
     public final boolean enabled;
-    public final StyleSpec style;
+    public final FieldColors style;
     public final boolean expanded;
     public final long offset;
     public final float elevation;
     public final Combinable combinable;
     public final int changed;
 
-    public RecomposeAction(PositionProvider positionProvider, boolean enabled, StyleSpec style, boolean expanded,
+    public RecomposeAction(PositionProvider positionProvider, boolean enabled, FieldColors style, boolean expanded,
             long offset, float elevation, Combinable combinable, int changed) {
         this.positionProvider = positionProvider;
         this.enabled = enabled;

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public final class ResumableContinuation extends ChildSubscriber {
-    public CallSite callSite;
-    public CallState callState;
+    public Object callSite;
+    public Object callState;
     public Object result;
     public int label;
 

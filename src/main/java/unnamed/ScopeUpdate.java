@@ -13,9 +13,9 @@ public final class ScopeUpdate implements Function2 {
     public final Combinable owner;
     public final ColorScheme provider;
     public final boolean saveable;
-    public final Scope scope;
+    public final Object scope;
 
-    public ScopeUpdate(Scope scope, Combinable owner, ColorScheme colorScheme, boolean z, int i, byte b) {
+    public ScopeUpdate(Object scope, Combinable owner, ColorScheme colorScheme, boolean z, int i, byte b) {
         this.variant = b;
         this.scope = scope;
         this.owner = owner;
@@ -27,7 +27,7 @@ public final class ScopeUpdate implements Function2 {
     /**
      * Takes owner before scope, the reverse of the other constructor's parameter order.
      */
-    public ScopeUpdate(Combinable owner, Scope handler, ColorScheme interval, boolean z, int i) {
+    public ScopeUpdate(Combinable owner, Object handler, ColorScheme interval, boolean z, int i) {
         this.variant = (byte) 0;
         this.owner = owner;
         this.scope = handler;

@@ -27,7 +27,7 @@ implements ProgressListener {
         Resource resource = (Resource) object;
         ProcessTextAction processTextAction = Addresses.shareAction;
         Boolean bl2 = this.privateRoute;
-        LongValue value = new LongValue(this.timeoutMillis);
+        TextRangeValue value = new TextRangeValue(this.timeoutMillis);
         processTextAction.invoke(this.context, this.resolveInfo, bl2, this.label, value);
         // The resource passed to run is closed here, after the share call returns, so it stays
         // open for that call.

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 public final class SuspendStateMachine extends ChildSubscriber {
     public Object saved0;
     public Object saved1;
-    public ColumnFilter filter;
+    public kotlin.jvm.functions.Function2 filter;
     public Object saved2;
     public Object saved3;
     public Object saved4;

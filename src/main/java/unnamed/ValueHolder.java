@@ -9,4 +9,12 @@ public final class ValueHolder extends HolderBase {
     public ValueHolder(PointerInputChange pointerInputChange) {
         this.change = pointerInputChange;
     }
+
+    /** An int value (LazyProvider's state). */
+    public int value;
+
+    public ValueHolder(int value) {
+        this.change = null;
+        this.value = value;
+    }
 }
