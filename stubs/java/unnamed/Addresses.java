@@ -124,6 +124,12 @@ public final class Addresses {
     public static final ComposableLambda2 OTP_LABEL = new ComposableLambda2(-1208, false,
             new OptionLabel(org.lanvenix.messaging.R.string.cat_codes, (byte) 18, false));
     public static final ComposableLambda2 STATUS_LABEL = LostContent.none();
+    // FlagBindingLambda kind 0's chip labels (lost).
+    public static final ComposableLambda2 firstFlagLabel = LostContent.none();
+    public static final ComposableLambda2 secondFlagLabel = LostContent.none();
+    public static final ComposableLambda2 thirdFlagLabel = LostContent.none();
+    public static final ComposableLambda2 yesLabel = LostContent.none();
+    public static final ComposableLambda2 noLabel = LostContent.none();
     public static final ComposableLambda2 primaryContent = LostContent.none();
     public static final ComposableLambda2 secondaryContent = LostContent.none();
     public static final ComposableLambda2 cardContent = LostContent.none();

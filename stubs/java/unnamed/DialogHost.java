@@ -54,4 +54,14 @@ public class DialogHost {
         FlowRows.flowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow,
                 maxLines, content, composer, changed, defaults);
     }
+
+    /** A lost container composable (ComposeBlockRunner kind 3: modifier, content); its layout is not in the tree, so it composes the content in place. */
+    public static void dialogBody(Combinable modifier, ComposableLambda content, Composer composer, int changed) {
+        content.invoke(composer, (changed >> 3) & 14);
+    }
+
+    /** A lost container composable (ComposeBlockRunner kind 4: modifier, content); its layout is not in the tree, so it composes the content in place. */
+    public static void dialogFrame(Combinable modifier, ComposableLambda content, Composer composer, int changed) {
+        content.invoke(composer, (changed >> 3) & 14);
+    }
 }

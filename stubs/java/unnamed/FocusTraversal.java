@@ -109,4 +109,14 @@ public class FocusTraversal {
         node.props.put("state", state);
         LayoutNode.end(composer);
     }
+
+    /** A lost container composable (ComposeBlockRunner kind 0: modifier, content); its layout is not in the tree, so it composes the content in place. */
+    public static void focusGroup(Combinable modifier, ComposableLambda content, Composer composer, int changed) {
+        content.invoke(composer, (changed >> 3) & 14);
+    }
+
+    /** A lost container composable (ComposeBlockRunner kind 1: modifier, content); its layout is not in the tree, so it composes the content in place. */
+    public static void focusItem(Combinable modifier, ComposableLambda content, Composer composer, int changed) {
+        content.invoke(composer, (changed >> 3) & 14);
+    }
 }

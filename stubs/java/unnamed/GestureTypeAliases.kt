@@ -11,3 +11,10 @@ typealias BackEventSnapshot = BackEventCompat
 /** foundation PagerState (PagerRef) as ThreadStateUpdater names it. */
 typealias PagerModel = PagerRef
 typealias PagerScrollable = PagerRef
+
+/** ui Velocity boxed (SizeSpec) as LongPairAccumulator names it. */
+typealias VelocityValue = SizeSpec
+
+/** foundation ScrollingLogic (FlingHandler) and its ScrollScope as OffsetAnimationLambda names them. */
+typealias ScrollLogic = FlingHandler
+typealias ScrollScopeHandle = ScrollReceiver

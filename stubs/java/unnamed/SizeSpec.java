@@ -8,6 +8,16 @@ public final class SizeSpec {
         this.packedValue = packedValue;
     }
 
+    /** The packed velocity as LongPairAccumulator reads it. */
+    public long getPacked() {
+        return packedValue;
+    }
+
+    /** Velocity.minus on packed values (packed like Offset). */
+    public static long minus(long a, long b) {
+        return ValueComparator2.minus(a, b);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof SizeSpec && ((SizeSpec) other).packedValue == packedValue;

@@ -23,6 +23,11 @@ public class TooltipState {
         visible.setValue(Boolean.FALSE);
     }
 
+    /** dismiss() as InputGuardTimeout names it (the tooltip is released after its show). */
+    public void release() {
+        dismiss();
+    }
+
     /** Disposing the tooltip hides it. */
     public void onDispose() {
         dismiss();

@@ -7,7 +7,7 @@ import java.util.Iterator;
  * exhausted. Elements are kept when the predicate result equals sendWhen, so sendWhen false
  * inverts the filter.
  */
-public final class FilteredIterator implements Iterator, IteratorMarker {
+public final class FilteredIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
     public Object next;
     public final Iterator inner;
     public final FilterSequence owner;

@@ -13,7 +13,7 @@ public final class TabFactory implements ProgressListener {
     public final Object invoke(Object object) {
         byte by2 = this.variant;
         Handler2 handler2 = this.factoryHolder;
-        ScopeArgument scope = (ScopeArgument) object;
+        Object scope = object;
         // Variant 0 yields entry variant 0, and every other value yields variant 1. Each call
         // builds a new entry.
         switch (by2) {
