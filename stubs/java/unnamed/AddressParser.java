@@ -11,6 +11,13 @@ public final class AddressParser {
     private AddressParser() {
     }
 
+    /** The search screen's field placeholder, leading icon (lost: nothing) and save-button label. */
+    public static final ComposableLambda2 PLACEHOLDER = new ComposableLambda2(-1, false,
+            new StringLabel(org.lanvenix.messaging.R.string.search_messages_and_people, (byte) 0, false));
+    public static final ComposableLambda2 LEADING_ICON = LostContent.none();
+    public static final ComposableLambda2 SAVE_CONTENT = new ComposableLambda2(-1, false,
+            new StringLabel(org.lanvenix.messaging.R.string.save, (byte) 0, false));
+
     public static List listOf(Object element) {
         return CollectionsKt.listOf(element);
     }

@@ -172,4 +172,9 @@ public final class Addresses {
     public static java.util.List split(String input) {
         return java.util.Collections.singletonList(input);
     }
+
+    /** The lost suspend function SuspendResultWrapper re-enters; its body is not in the tree: it completes at once. */
+    public static Object awaitResult(Object first, Object second, kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

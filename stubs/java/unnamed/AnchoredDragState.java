@@ -17,11 +17,19 @@ public class AnchoredDragState {
     public final MutableStateImpl targetValueState;
     public final MutableStateImpl settledValueState;
     private ValueMapper anchors = new ValueMapper();
+    /** The velocity of the last drag step (PlusStateLoader). */
+    public final OffsetValue lastVelocity = new OffsetValue();
+    /** anchoredDragScope: a drag step moves the offset and records its velocity. */
+    public final AnchorDragScope dragScope = (offset, velocity) -> {
+        offsetState.value = offset;
+        lastVelocity.value = velocity;
+    };
 
     public AnchoredDragState(Object initialValue) {
         currentValueState = new MutableStateImpl(initialValue);
         targetValueState = new MutableStateImpl(initialValue);
         settledValueState = new MutableStateImpl(initialValue);
+        lastVelocity.value = 0f;
     }
 
     public ValueMapper getAnchors() {

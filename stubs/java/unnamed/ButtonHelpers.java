@@ -113,4 +113,9 @@ public class ButtonHelpers {
     public static AnyModifier wrap(Composer composer, Modifier modifier) {
         return materialize(composer, modifier);
     }
+
+    /** The Modifier companion under the name emptyModifier. */
+    public static AnyModifier emptyModifier() {
+        return IdentityModifier.INSTANCE;
+    }
 }

@@ -10,6 +10,8 @@ public class CameraUseCase {
     public CameraDeviceId cameraId;
     public final States states = new States();
     public int activeCount;
+    /** Camera2CameraImpl's internal state (4 = reopening: waiting for the camera to come back). */
+    public int cameraState;
 
     public static String keyOf(CameraDeviceId cameraId) {
         return cameraId.toString() + cameraId.hashCode();
@@ -27,6 +29,10 @@ public class CameraUseCase {
             }
         }
         this.activeCount = count;
+    }
+
+    /** Camera2CameraImpl.tryOpenCameraDevice: there is no camera device here, so nothing opens. */
+    public void tryOpenCamera(boolean fromScheduledRetry) {
     }
 
     public static final class States {

@@ -26,4 +26,8 @@ public final class Clock extends Color {
     public static long pack(long color, Object colorSpace) {
         return color;
     }
+
+    // ChatItemRenderer's selected-tile overlay base and check mark colours.
+    public static final long Base = Black;
+    public static final long Check = White;
 }

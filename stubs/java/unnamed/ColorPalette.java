@@ -51,4 +51,7 @@ public class ColorPalette extends ColorSchemeValue {
     /** App button labels whose bodies are not in the tree (LostContent; R8-merged statics). */
     public static final ComposableLambda2 DEFAULT_APP_LABEL = LostContent.none();
     public static final ComposableLambda2 ROLE_REQUEST_LABEL = LostContent.none();
+
+    /** The app's composable singleton named here: the thread row's "more" icon (LabelLambda 21). */
+    public static final ComposableLambda2 DefaultPalette = new ComposableLambda2(-1216, false, new LabelLambda((byte) 21));
 }

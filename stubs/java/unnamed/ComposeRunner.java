@@ -50,4 +50,12 @@ public final class ComposeRunner {
 
     public static void runThird(int changed, Object scope, Composer composer, Combinable modifier, ColorScheme colors, boolean flag) {
     }
+
+    /** A lost composable (RenderInvoker's restart); its body is not in the tree: it composes nothing. */
+    public static void render(boolean enabled, Density2 density, Action action, ColorScheme colors, ComposableLambda2 content, Composer composer, int changed) {
+    }
+
+    /** A TimePicker part on the state, colours and sizes (ContinuationDispatcher2 kind 2): the stand-in TimePicker composes the picker whole, so this adds nothing. */
+    public static void render(Combinable modifier, PlaybackControl state, ColorPalette colors, IntrinsicsHelper helper, Density2 first, Density2 second, Composer composer, int changed) {
+    }
 }

@@ -105,4 +105,8 @@ public class ContinuationUtils {
     /** A lost composable of a text and a modifier (ContentLambda9's restart); its body is not in the tree: it composes nothing. */
     public static void invokeBlock(String text, Combinable modifier, int value, Composer composer, int changed) {
     }
+
+    /** A lost composable of a flag (FlagStyleApplier's restart); its body is not in the tree: it composes nothing. */
+    public static void render(boolean flag, Composer composer, int changed) {
+    }
 }

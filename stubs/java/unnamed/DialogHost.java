@@ -64,4 +64,12 @@ public class DialogHost {
     public static void dialogFrame(Combinable modifier, ComposableLambda content, Composer composer, int changed) {
         content.invoke(composer, (changed >> 3) & 14);
     }
+
+    /** ui invalidateLayout/invalidateDraw(node) (SizedValueElement): nothing is laid out or drawn in the stand-in. */
+    public static void invalidate(ModifierNodeBase node) {
+    }
+
+    /** A lost composable on a modifier, two states, a shape and the router, with content (ContinuationDispatcher2 kind 1); its body is not in the tree: it composes nothing. */
+    public static void render(Combinable modifier, Object state, Object actions, ItemShape shape, MessageRouter router, ComposableLambda2 content, Composer composer, int changed) {
+    }
 }

@@ -64,6 +64,11 @@ public final class ErrorLog {
         throw new java.util.NoSuchElementException();
     }
 
+    /** An iterator past its end (kotlinx's vector iterators): NoSuchElementException. */
+    public static void fail() {
+        noSuchElement();
+    }
+
     /** androidx.collection throwIndexOutOfBoundsException. */
     public static void raise(String message) {
         throw new IndexOutOfBoundsException(message);

@@ -233,6 +233,10 @@ public class FutureUtils {
         return PaddingKt.padding(modifier, paddingValues);
     }
 
+    public static PaddingValues paddingValues(float start, float top, float end, float bottom, int mask) {
+        return PaddingKt.PaddingValues(start, top, end, bottom, mask);
+    }
+
     public static PaddingValues paddingValues(float value, int mask) {
         return PaddingKt.PaddingValues(value, mask);
     }
@@ -339,4 +343,21 @@ public class FutureUtils {
     public static final ComposableLambda2 ICON_E = new ComposableLambda2(-1206, false, new LabelLambda((byte) 16));
     public static final ComposableLambda2 ICON_F = new ComposableLambda2(-1207, false,
             new OptionLabel(org.lanvenix.messaging.R.string.simulate_inbound_mms, (byte) 18, false));
+
+    // ChatItemRenderer's names: Arrangement.Top (column) and Arrangement.Start (row); padding(horizontal, vertical)
+    // with the defaults mask; padding(start, top, end, bottom) and its defaults-mask form.
+    public static final Arrangement defaultFont = Arrangement.Top;
+    public static final Arrangement defaultModifier = Arrangement.Start;
+
+    public static AnyModifier paddingXY4(Modifier modifier, float horizontal, float vertical, int mask) {
+        return PaddingKt.padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static AnyModifier paddingBox(Modifier modifier, float start, float top, float end, float bottom) {
+        return padding(modifier, start, top, end, bottom, 0);
+    }
+
+    public static AnyModifier paddingOffset(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return padding(modifier, start, top, end, bottom, mask);
+    }
 }

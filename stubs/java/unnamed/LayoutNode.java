@@ -22,6 +22,8 @@ public class LayoutNode extends NodeWrapper {
     public int imageRes;
     public Boolean checked;
     public boolean enabled = true;
+    /** The node's layout direction (read by nodes that resolve start/end); always left-to-right here. */
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
     /** Function0 or Runnable run by a click. */
     public Object onClick;
     /** Function1 given the new text of a text field. */

@@ -40,6 +40,22 @@ public final class MessageUtils {
         }, "report-task").start();
     }
 
+    /** Copies the content at uri into a new file of the cache dir (ArchiveUnlockTask: a picked backup archive). */
+    public static File copyUriToCacheFile(Context context, android.net.Uri uri) throws IOException {
+        File file = File.createTempFile("restore", ".tmp", context.getCacheDir());
+        try (java.io.InputStream in = context.getContentResolver().openInputStream(uri);
+                FileOutputStream out = new FileOutputStream(file)) {
+            if (in == null) {
+                throw new IOException("could not read " + uri);
+            }
+            in.transferTo(out);
+        } catch (IOException e) {
+            file.delete();
+            throw e;
+        }
+        return file;
+    }
+
     public static int shuffleBits(int flags) {
         return ChangedFlags.update(flags);
     }

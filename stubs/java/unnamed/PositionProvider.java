@@ -3,4 +3,9 @@ package unnamed;
 
 public interface PositionProvider {
     long getPosition();
+
+    /** The packed Offset (FiniteCheck's name for getPosition). */
+    default long packedValue() {
+        return getPosition();
+    }
 }

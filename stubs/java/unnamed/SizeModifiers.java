@@ -72,4 +72,7 @@ public class SizeModifiers {
     public static AnyModifier sizeExtraLargeModifier(AnyModifier modifier) {
         return modifier;
     }
+
+    /** fillMaxSize under the name Default. */
+    public static final FillModifier Default = fillMaxSize;
 }

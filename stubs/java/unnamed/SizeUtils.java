@@ -5,4 +5,9 @@ public final class SizeUtils {
     public static boolean sizesEqual(long a, long b) {
         return a == b;
     }
+
+    /** A packed Size value class's equals (CacheKey2). */
+    public static boolean equalsValue(long first, long second) {
+        return first == second;
+    }
 }

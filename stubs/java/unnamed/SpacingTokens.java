@@ -7,4 +7,8 @@ public final class SpacingTokens {
 
     private SpacingTokens() {
     }
+
+    /** A lost composable of a content lambda (ListSaver kind 1); its body is not in the tree: it composes nothing. */
+    public static void render(kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+    }
 }

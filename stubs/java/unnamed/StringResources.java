@@ -211,4 +211,23 @@ public class StringResources {
     public static void renderLabeled(ColumnScope scope, String label, boolean enabled, boolean selected, boolean flag,
             boolean expanded, Object first, Object second, Function3 content, Composer composer, int changed, int changed1, int defaults) {
     }
+
+    /** A lost column item composable (LambdaStateHolder's restart); its body is not in the tree: it composes nothing. */
+    public static void render(ColumnScope scope, String label, boolean highlighted, boolean selected, boolean enabled, boolean hovered, Function3 onClick, Function3 onLongClick, Function3 onDoubleClick, Composer composer, int changed, int changed1, int defaults) {
+    }
+
+    /** foundation resolve2dDirection(x, y): the vertical placement decides, the horizontal one when vertically ON. */
+    public static Placement placementBetween(Placement x, Placement y) {
+        return y == Placement.ON ? x : y;
+    }
+
+    /** A lost action composable (ComposeActionLambda's restart); its body is not in the tree: it composes nothing. */
+    public static void renderAction(String label, Combinable modifier, Action onClick, boolean enabled, boolean selected, ComposableLambda2 content, l51 composer, int changed, int defaults) {
+    }
+
+    /** A text button (a search result's sender): its content shows the label's text (label is the address). */
+    public static void button(String label, Modifier modifier, kotlin.jvm.functions.Function0 onClick, boolean a,
+            boolean b, Object content, Composer composer, int changed, int defaults) {
+        ComposableLambdas.textButton(onClick, modifier, true, null, null, null, content, composer, changed, 0);
+    }
 }

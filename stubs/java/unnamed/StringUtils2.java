@@ -221,4 +221,8 @@ public final class StringUtils2 {
         float nx = x + (x2 - x) * fraction, ny = y + (y2 - y) * fraction;
         return ((long) Float.floatToRawIntBits(nx) << 32) | (Float.floatToRawIntBits(ny) & 0xFFFFFFFFL);
     }
+
+    /** A lost labeled-action composable (ComposeLambda3 kind 0); its body is not in the tree: it composes nothing. */
+    public static void renderLabeledAction(Action action, boolean first, boolean second, kotlin.jvm.functions.Function2 label, kotlin.jvm.functions.Function3 content, Composer composer, int changed) {
+    }
 }

@@ -15,4 +15,8 @@ public class SurfaceComposables {
     public static SheetStateHolder rememberSheetState(boolean skipPartiallyExpanded, Object confirmValueChange, Composer composer, int changed, int defaults) {
         return ModalBottomSheetKt.rememberModalBottomSheetState(skipPartiallyExpanded, confirmValueChange, composer, changed, defaults);
     }
+
+    /** A lost composable (SessionRunnable's restart); its body is not in the tree: it composes nothing. */
+    public static void render(long time, Action action, boolean flag, UiComposer composer, int changed) {
+    }
 }

@@ -16,4 +16,9 @@ public final class UiUtils {
         content.invoke(composer, 0);
         LayoutNode.end(composer);
     }
+
+    /** A lazy layout prefetch state with no scheduler (Defaults2.defaultProvider). */
+    public static SessionHolder createDefaultLayout() {
+        return new SessionHolder(null);
+    }
 }

@@ -64,19 +64,19 @@ public final class AdvertisementScreen implements ComposeFunction {
          // The 16 horizontal padding is chained before the scroll and the 24 bottom padding after
          // it, so the bottom gap sits inside the scrolled content.
          ModifierChain scrollModifier = LayoutHelpers.paddingEdges(DeviceMatcher.verticalScroll(LayoutHelpers.paddingSymmetric(root, 16.0F, 0.0F, 2), DeviceMatcher.rememberScrollState(composer), true), 0.0F, 0.0F, 0.0F, 24.0F, 7);
-         Spacing columnSpacing = LayoutHelpers.spacedBy(2.0F);
+         BorderStyle columnSpacing = LayoutHelpers.spacedBy(2.0F);
          HorizontalAlign alignStart = UiConstants.alignStart;
          ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(columnSpacing, alignStart, composer, 6);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalValueMap localMap = composer.currentLocalMap();
-         ModifierChain columnModifier = ThemeColorLookup.materializeModifier(composer, scrollModifier);
+         ModifierChain columnModifier = ModifierMaterializer.materialize(composer, scrollModifier);
          // Every layout node here follows the same order. Start a reusable node, create it when
          // inserting or reuse it otherwise, then set the measure policy, local map, key hash and
          // modifier. Each startReusableNode is matched by a composer.end(true), and this column's
          // is the last one.
          composer.startReusableNode();
          boolean inserting = composer.inserting;
-         CancelFlag nodeConstructor = LayoutNodes.constructor;
+         Function0 nodeConstructor = LayoutNodes.constructor;
          if (inserting) {
             composer.createNode(nodeConstructor);
          } else {
@@ -98,18 +98,18 @@ public final class AdvertisementScreen implements ComposeFunction {
          TextComposables.text(onlyLabel, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet)composer.consume(localTypography)).labelLarge, composer, 0, 0, 131070);
          // Each composableLambda call gets its own fixed integer, and all the values in this
          // method differ.
-         MaterialComposables.flowRow(null, LayoutHelpers.spacedBy(8.0F), null, null, 0, 0,
-               StreamCloser.composableLambda(1534270327, new QuadStateLambda(whenStart, whenEnd, whenRepeat, whenDays, (byte)0), composer), composer, 1572912, 61);
+         FlowRows.flowRow(null, LayoutHelpers.spacedBy(8.0F), null, null, 0, 0,
+               LostContent.none() /* lost: the four "Only" filter chips */, composer, 1572912, 61);
          String whenLabel = ComposeResources.stringResource(org.lanvenix.messaging.R.string.adv_when, composer);
          TextStyleSpec whenStyle = ((TypographySet)composer.consume(localTypography)).labelLarge;
          TextComposables.text(whenLabel, LayoutHelpers.paddingEdges(root, 0.0F, 6.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, whenStyle,
                composer, 48, 0, 131068);
-         MaterialComposables.flowRow(null, LayoutHelpers.spacedBy(8.0F), null, null, 0, 0, StreamCloser.composableLambda(-348009042, new CounterLambda(kind, (byte)1), composer), composer, 1572912, 61);
+         FlowRows.flowRow(null, LayoutHelpers.spacedBy(8.0F), null, null, 0, 0, LostContent.none() /* lost: the "When" chips */, composer, 1572912, 61);
          String kindLabel = ComposeResources.stringResource(org.lanvenix.messaging.R.string.adv_kind, composer);
          TextStyleSpec kindStyle = ((TypographySet)composer.consume(localTypography)).labelLarge;
          TextComposables.text(kindLabel, LayoutHelpers.paddingEdges(root, 0.0F, 6.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, kindStyle,
                composer, 48, 0, 131068);
-         MaterialComposables.flowRow(null, LayoutHelpers.spacedBy(8.0F), null, null, 0, 0, StreamCloser.composableLambda(1115628975, new StateLambda(withTarget, (byte)13), composer), composer, 1572912, 61);
+         FlowRows.flowRow(null, LayoutHelpers.spacedBy(8.0F), null, null, 0, 0, LostContent.none() /* lost: the "Kind" chips */, composer, 1572912, 61);
          String withLabel = ComposeResources.stringResource(org.lanvenix.messaging.R.string.adv_with, composer);
          TextStyleSpec withStyle = ((TypographySet)composer.consume(localTypography)).labelLarge;
          TextComposables.text(withLabel, LayoutHelpers.paddingEdges(root, 0.0F, 6.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, withStyle,
@@ -117,7 +117,7 @@ public final class AdvertisementScreen implements ComposeFunction {
          // With an item picked, a removable chip shows it; otherwise a search field with
          // suggestions appears. Each branch opens a replace group with its own key, so switching
          // branches does not reuse the other branch's remembered slots.
-         PickedItem picked = (PickedItem)image.getValue();
+         ContactEntry picked = (ContactEntry)image.getValue();
          EmptyMarker empty = RememberSentinel.EMPTY;
          if (picked != null) {
             composer.startReplaceGroup(-1623239135);
@@ -129,7 +129,7 @@ public final class AdvertisementScreen implements ComposeFunction {
                clearPicked = new StateAction(image, (byte)15);
                composer.updateRememberedValue(clearPicked);
             }
-            ChipComposables.inputChip(true, (Function0)clearPicked, StreamCloser.composableLambda(1086420128, new StateContentLambda(image, (byte)29), composer), null, false, null, null, null, null,
+            ChipComposables.inputChip(true, (Function0)clearPicked, StreamCloser.composableLambda(1086420128, new ContentLambda4(image, (byte)29), composer), null, false, null, null, null, null,
                   composer, 438, 4088);
             composer.end(false);
          } else {
@@ -141,7 +141,7 @@ public final class AdvertisementScreen implements ComposeFunction {
                onQueryChange = new StateSetter(title, (byte)13);
                composer.updateRememberedValue(onQueryChange);
             }
-            MaterialComposables.textField(query, (Function1)onQueryChange, fieldModifier, false, null, null, AdvancedLambdas.searchLabel, null, false, null, null, null, true, 0, 0, null,
+            MaterialComposables.textField(query, (Function1)onQueryChange, fieldModifier, false, null, null, LostContent.none(), null, false, null, null, null, true, 0, 0, null,
                   null, composer, 12583344, 12582912, 8257400);
             // changed is called on every pass before rememberedValue, so the sequence of slot
             // reads is the same whether or not the query moved. Moving it inside the if would
@@ -161,7 +161,7 @@ public final class AdvertisementScreen implements ComposeFunction {
                composer.updateRememberedValue(suggestions);
             }
             List list = (List)suggestions;
-            MaterialComposables.flowRow(null, LayoutHelpers.spacedBy(8.0F), null, null, 0, 0, StreamCloser.composableLambda(-1039057381, new PinnedContent(list, image, title), composer), composer,
+            FlowRows.flowRow(null, LayoutHelpers.spacedBy(8.0F), null, null, 0, 0, StreamCloser.composableLambda(-1039057381, new ContactSuggestionChips(list, image, title), composer), composer,
                   1572912, 61);
             composer.end(false);
          }
@@ -180,7 +180,7 @@ public final class AdvertisementScreen implements ComposeFunction {
          RowMeasurePolicy closeRowPolicy = RowPolicies.measurePolicy(arrangeStart, centerVertically, composer, 48);
          int closeRowKeyHash = Long.hashCode(composer.compoundKeyHash);
          LocalValueMap closeRowLocalMap = composer.currentLocalMap();
-         ModifierChain closeRowMaterialized = ThemeColorLookup.materializeModifier(composer, closeRowModifier);
+         ModifierChain closeRowMaterialized = ModifierMaterializer.materialize(composer, closeRowModifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(nodeConstructor);
@@ -191,13 +191,13 @@ public final class AdvertisementScreen implements ComposeFunction {
          Updater.set(setLocalMap, composer, closeRowLocalMap);
          CaptureCallbackType.updateKeyHash(closeRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
          Updater.set(setModifier, composer, closeRowMaterialized);
-         RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
-         ModifierChain closeTextsModifier = rowScope.weight(root, 1.0F);
+         ScopeInstance rowScope = ScopeInstance.INSTANCE;
+         Modifier closeTextsModifier = rowScope.weight(root, 1.0F);
          VerticalArrangement arrangeTop = LayoutHelpers.verticalTop;
          ColumnMeasurePolicy closeTextsPolicy = ColumnPolicies.measurePolicy(arrangeTop, alignStart, composer, 0);
          int closeTextsKeyHash = Long.hashCode(composer.compoundKeyHash);
          LocalValueMap closeTextsLocalMap = composer.currentLocalMap();
-         ModifierChain closeTextsMaterialized = ThemeColorLookup.materializeModifier(composer, closeTextsModifier);
+         ModifierChain closeTextsMaterialized = ModifierMaterializer.materialize(composer, closeTextsModifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(nodeConstructor);
@@ -221,14 +221,22 @@ public final class AdvertisementScreen implements ComposeFunction {
          if (insideToggle == empty) {
             // Tapping this row invokes an action built over showDetails, showPreview and
             // dismissible together, not a plain setter for dismissible alone.
-            insideToggle = new TripleStateAction(showDetails, showPreview, dismissible, (byte)0);
+            // Lost TripleStateAction, a guess: switching on without the index asks to build it first.
+            insideToggle = (Function1) on -> {
+               if ((Boolean) on && !(Boolean) showDetails.getValue()) {
+                  showPreview.setValue(true);
+               } else {
+                  dismissible.setValue(on);
+               }
+               return Unit.INSTANCE;
+            };
             composer.updateRememberedValue(insideToggle);
          }
          ModifierChain insideRowModifier = ComposeResources.toggleable(insideRowBase, insideEnabled, (Function1)insideToggle);
          RowMeasurePolicy insideRowPolicy = RowPolicies.measurePolicy(arrangeStart, centerVertically, composer, 48);
          int insideRowKeyHash = Long.hashCode(composer.compoundKeyHash);
          LocalValueMap insideRowLocalMap = composer.currentLocalMap();
-         ModifierChain insideRowMaterialized = ThemeColorLookup.materializeModifier(composer, insideRowModifier);
+         ModifierChain insideRowMaterialized = ModifierMaterializer.materialize(composer, insideRowModifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(nodeConstructor);
@@ -239,11 +247,11 @@ public final class AdvertisementScreen implements ComposeFunction {
          Updater.set(setLocalMap, composer, insideRowLocalMap);
          CaptureCallbackType.updateKeyHash(insideRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
          Updater.set(setModifier, composer, insideRowMaterialized);
-         ModifierChain insideTextsModifier = rowScope.weight(root, 1.0F);
+         Modifier insideTextsModifier = rowScope.weight(root, 1.0F);
          ColumnMeasurePolicy insideTextsPolicy = ColumnPolicies.measurePolicy(arrangeTop, alignStart, composer, 0);
          int insideTextsKeyHash = Long.hashCode(composer.compoundKeyHash);
          LocalValueMap insideTextsLocalMap = composer.currentLocalMap();
-         ModifierChain insideTextsMaterialized = ThemeColorLookup.materializeModifier(composer, insideTextsModifier);
+         ModifierChain insideTextsMaterialized = ModifierMaterializer.materialize(composer, insideTextsModifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(nodeConstructor);
@@ -263,7 +271,7 @@ public final class AdvertisementScreen implements ComposeFunction {
          Object[] detailArgs = new Object[1];
          // formatShortFileSize gives a short, locale-dependent size, such as about 1.5 MB for
          // 1500000 bytes.
-         detailArgs[0] = Formatter.formatShortFileSize(context, download.sizeInBytes());
+         detailArgs[0] = Formatter.formatShortFileSize(context, download.getLongValue());
          TextComposables.text(ComposeResources.stringResourceArgs(insideDetailRes, detailArgs, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet)composer.consume(localTypography)).bodySmall, composer,
                0, 0, 131070);
          composer.end(true);
@@ -285,11 +293,11 @@ public final class AdvertisementScreen implements ComposeFunction {
             composer.startReplaceGroup(-1623178375);
             Object detailsAction = composer.rememberedValue();
             if (detailsAction == empty) {
-               detailsAction = new PairStateAction(dismissible, expanded, (byte)4);
+               detailsAction = new SavedSearchActions(dismissible, expanded, (byte)4);
                composer.updateRememberedValue(detailsAction);
             }
             StreamCloser.textButton((Function0)detailsAction, null, false, null, null, new PaddingSpec(0.0F, 0.0F, 0.0F, 0.0F),
-                  StreamCloser.composableLambda(-874636767, new SizeLabelLambda(context, download, (byte)11), composer), composer, 817889286, 382);
+                  StreamCloser.composableLambda(-874636767, new InsideSearchContent(context, download, (byte)2), composer), composer, 817889286, 382);
          } else {
             composer.startReplaceGroup(1221422928);
          }
@@ -303,9 +311,9 @@ public final class AdvertisementScreen implements ComposeFunction {
                dismissPreview = new StateAction(showPreview, (byte)12);
                composer.updateRememberedValue(dismissPreview);
             }
-            DialogComposables.alertDialog((Function0)dismissPreview, StreamCloser.composableLambda(-55057279, new TripleStateLambda(showPreview, expanded, dismissible, (byte)1), composer), null,
-                  StreamCloser.composableLambda(-806724221, new StateContentLambda(showPreview, (byte)28), composer), AdvancedLambdas.dialogIcon,
-                  StreamCloser.composableLambda(-1934224634, new ContextHandleLambda(context, download, (byte)1), composer), null, composer, 14355510, 276);
+            DialogComposables.alertDialog((Function0)dismissPreview, StreamCloser.composableLambda(-55057279, new InsideSearchContent(showPreview, expanded, dismissible), composer), null,
+                  StreamCloser.composableLambda(-806724221, new ContentLambda4(showPreview, (byte)28), composer), LostContent.none(),
+                  StreamCloser.composableLambda(-1934224634, new InsideSearchContent(context, download, (byte)1), composer), null, composer, 14355510, 276);
             composer.end(false);
          } else {
             composer.startReplaceGroup(1222202640);
@@ -319,7 +327,7 @@ public final class AdvertisementScreen implements ComposeFunction {
             composer.updateRememberedValue(toggleShortcuts);
          }
          StreamCloser.textButton((Function0)toggleShortcuts, null, false, null, null, new PaddingSpec(0.0F, 0.0F, 0.0F, 0.0F),
-               StreamCloser.composableLambda(-1514791345, new StateLambda(shortcutsVisible, (byte)12), composer), composer, 817889286, 382);
+               LostContent.none() /* lost: the shortcuts button's label */, composer, 817889286, 382);
          // Same group pattern as above: each branch opens a group with a distinct key, and the
          // single end closes it.
          if ((Boolean)shortcutsVisible.getValue()) {
@@ -334,7 +342,7 @@ public final class AdvertisementScreen implements ComposeFunction {
          RowMeasurePolicy buttonRowPolicy = RowPolicies.measurePolicy(LayoutHelpers.spacedBy(8.0F), UiConstants.alignTop, composer, 6);
          int buttonRowKeyHash = Long.hashCode(composer.compoundKeyHash);
          LocalValueMap buttonRowLocalMap = composer.currentLocalMap();
-         ModifierChain buttonRowMaterialized = ThemeColorLookup.materializeModifier(composer, buttonRowBase);
+         ModifierChain buttonRowMaterialized = ModifierMaterializer.materialize(composer, buttonRowBase);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(nodeConstructor);
@@ -349,10 +357,12 @@ public final class AdvertisementScreen implements ComposeFunction {
          // later recompositions never replace it.
          Object saveAction = composer.rememberedValue();
          if (saveAction == empty) {
-            saveAction = new ApplySettingsAction(whenStart, whenRepeat, whenEnd, whenDays, kind, withTarget, image, enabled, dismissible);
+            // Lost ApplySettingsAction(whenStart, whenRepeat, whenEnd, whenDays, kind, withTarget, image, enabled,
+            // dismissible): its body is not known; the button does nothing.
+            saveAction = Action.of(() -> Unit.INSTANCE);
             composer.updateRememberedValue(saveAction);
          }
-         StreamCloser.button((Function0)saveAction, null, false, null, null, null, null, AdvancedLambdas.saveButtonContent, composer, 805306374, 510);
+         StreamCloser.button((Function0)saveAction, null, false, null, null, null, null, LostContent.none(), composer, 805306374, 510);
          Object dismissAction = composer.rememberedValue();
          if (dismissAction == empty) {
             dismissAction = new StateAction(onDismiss, (byte)14);
@@ -360,7 +370,7 @@ public final class AdvertisementScreen implements ComposeFunction {
          }
          // Only the cancel button has weight 1, so it takes the row width left after the save
          // button and the 8 spacing.
-         StreamCloser.outlinedButton((Function0)dismissAction, rowScope.weight(root, 1.0F), false, null, null, null, null, null, AdvancedLambdas.cancelButtonContent, composer, 805306374, 508);
+         StreamCloser.outlinedButton((Function0)dismissAction, rowScope.weight(root, 1.0F), false, null, null, null, null, null, new ComposableLambda2(-1, false, new StringLabel(org.lanvenix.messaging.R.string.adv_done, (byte) 0, false)), composer, 805306374, 508);
          // Closes the button row first, then the outer column opened at the top.
          composer.end(true);
          composer.end(true);

@@ -7,11 +7,12 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body picked by kind. Kind 0 draws a thumbnail tile for the file at index. Any other
  * kind draws one row of text cells and expects files to be an ArrayList of string lists. owner is
- * cast to StateHolder for kind 0 and to ItemCallback otherwise.
+ * the files' list state for kind 0 and the cells' click callback otherwise.
  */
 public final class AttachmentContent implements ComposableFunction4 {
     public final byte kind;
@@ -26,7 +27,7 @@ public final class AttachmentContent implements ComposableFunction4 {
 
     @Override // unnamed.ComposableFunction4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
+        Function0 nodeFactory = LayoutNode.FACTORY;
         BaseModifier modifier = BaseModifier.INSTANCE;
         switch (kind) {
             case 0: {
@@ -80,22 +81,22 @@ public final class AttachmentContent implements ComposableFunction4 {
                     // without an image.
                     BitmapHolder thumbnail = (BitmapHolder) cachedThumbnail;
                     Combinable clipped = ClipModifiers.clip(SizeModifiers.size(modifier, 64.0F), Shapes.rounded(8.0F));
-                    long color = ColorPalette.FOREGROUND;
-                    Stroke stroke = ModifierHelpers.stroke(color, 1.0F);
+                    long color = Color.White;
+                    Border stroke = new Border(1.0F, new SolidColorBrush(color));
                     RoundedShape shape = Shapes.rounded(8.0F);
                     float strokeWidth = stroke.width;
-                    StrokeBrush brush = stroke.brush;
+                    Object brush = stroke.brush;
                     Combinable withBorder = clipped.then(new BorderElement(strokeWidth, brush, shape));
                     // The click action is remembered per file instance, so recompositions with the
                     // same file reuse it.
                     boolean fileChanged = composer.changedInstance(file);
                     Object onClick = composer.rememberedValue();
                     if (fileChanged || onClick == empty) {
-                        onClick = new AttachmentClick(file, (StateHolder) this.owner, (byte) 0);
+                        onClick = new FileRemovalAction(file, (MutableState) this.owner, (byte) 0);
                         composer.updateRememberedValue(onClick);
                     }
                     Combinable clickable = ClickModifiers.clickable(withBorder, false, null, null, (Action) onClick, 15);
-                    MeasurePolicy measurePolicy = BoxLayout.measurePolicy(CloseFramesCommand.BOX_ALIGNMENT, false);
+                    LayoutMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.TopStart, false);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
                     LocalsMap locals = composer.currentCompositionLocalMap();
                     Combinable materialized = ModifierMaterializer.materialize(composer, clickable);
@@ -107,12 +108,12 @@ public final class AttachmentContent implements ComposableFunction4 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(CloseFramesCommand.SET_MEASURE_POLICY, composer, measurePolicy);
-                    Updater.set(CloseFramesCommand.SET_LOCALS, composer, locals);
+                    Updater.set(ComposeUiNode.SetMeasurePolicy, composer, measurePolicy);
+                    Updater.set(ComposeUiNode.SetResolvedCompositionLocals, composer, locals);
                     Integer keyHashValue = keyHash;
-                    Updater.set(CloseFramesCommand.SET_KEY_HASH, composer, keyHashValue);
-                    Updater.apply(composer, CloseFramesCommand.APPLY_NODE);
-                    Updater.set(CloseFramesCommand.SET_MODIFIER, composer, materialized);
+                    Updater.set(ComposeUiNode.SetCompositeKeyHash, composer, keyHashValue);
+                    Updater.apply(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
+                    Updater.set(ComposeUiNode.SetModifier, composer, materialized);
                     // The two branches use different group keys, so switching between having a
                     // thumbnail and not replaces the group instead of mixing slot contents.
                     if (thumbnail == null) {
@@ -120,13 +121,13 @@ public final class AttachmentContent implements ComposableFunction4 {
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-695570506);
-                        Images.image(thumbnail, null, SizeModifiers.FILL_MAX_SIZE, ContentScales.THUMBNAIL_SCALE, composer, 25008, 232);
+                        Images.image(thumbnail, null, SizeModifiers.FILL_MAX_SIZE, la0.c, composer, 25008, 232);
                         composer.end(false);
                     }
-                    BoxAlignment corner = CloseFramesCommand.CORNER_ALIGNMENT;
+                    BoxAlignment corner = Alignment.TopEnd;
                     // The close glyph is emitted after the image, so it is drawn above it in the
                     // box corner.
-                    Texts.text("\u2715", ModifierHelpers.paddingDefault(ClickModifiers.background(BoxScope.INSTANCE.align(modifier, corner), ColorConverter.fromArgb(2852126720L), Shapes.CIRCLE), 5.0F, 0.0F, 2), color, 0L,
+                    Texts.text("\u2715", ModifierHelpers.paddingDefault(ClickModifiers.background(ScopeInstance.INSTANCE.align(modifier, corner), Color.pack(2852126720L), Shapes.CIRCLE), 5.0F, 0.0F, 2), color, 0L,
                             null, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(TextStylesLocal.LOCAL)).caption, composer, 390, 0, 131064);
                     // Closes the reusable node. The next end closes the replace group opened
                     // before the file lookup.
@@ -157,7 +158,7 @@ public final class AttachmentContent implements ComposableFunction4 {
                     List row = (List) ((ArrayList) this.files).get(index);
                     composer.startReplaceGroup(-154393237);
                     Combinable padded = ModifierHelpers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 12.0F, 2.0F);
-                    RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentFunction((byte) 0)), CloseFramesCommand.ROW_ALIGNMENT, composer, 6);
+                    RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new ByteKindTag((byte) 0)), Alignment.Top, composer, 6);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
                     LocalsMap locals = composer.currentCompositionLocalMap();
                     Combinable materialized = ModifierMaterializer.materialize(composer, padded);
@@ -167,28 +168,28 @@ public final class AttachmentContent implements ComposableFunction4 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(CloseFramesCommand.SET_MEASURE_POLICY, composer, measurePolicy);
-                    Updater.set(CloseFramesCommand.SET_LOCALS, composer, locals);
+                    Updater.set(ComposeUiNode.SetMeasurePolicy, composer, measurePolicy);
+                    Updater.set(ComposeUiNode.SetResolvedCompositionLocals, composer, locals);
                     Integer keyHashValue = keyHash;
-                    Updater.set(CloseFramesCommand.SET_KEY_HASH, composer, keyHashValue);
-                    Updater.apply(composer, CloseFramesCommand.APPLY_NODE);
-                    Updater.set(CloseFramesCommand.SET_MODIFIER, composer, materialized);
+                    Updater.set(ComposeUiNode.SetCompositeKeyHash, composer, keyHashValue);
+                    Updater.apply(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
+                    Updater.set(ComposeUiNode.SetModifier, composer, materialized);
                     composer.startReplaceGroup(-865040071);
                     // Every cell gets weight 1, so the cells split the row width equally.
                     for (String cellText : (List<String>) row) {
                         if (!(1.0F > 0.0)) {
-                            Preconditions.fail("invalid weight; must be greater than zero");
+                            Failures.invalidArgument("invalid weight; must be greater than zero");
                         }
                         Surfaces.surface(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), Shapes.rounded(12.0F),
-                                ((Palette) composer.consume(PaletteLocal.LOCAL)).chipColor, 0L, 0.0F, 0.0F, null,
-                                ComposableLambdas.remember(1863494536, new TextCell(cellText, (ItemCallback) this.owner, (byte) 9), composer), composer, 12582912, 120);
+                                ((ThemeSpec) composer.consume(ThemeLocals.colors)).secondaryContainer, 0L, 0.0F, 0.0F, null,
+                                ComposableLambdas.remember(1863494536, new TextCellContent(cellText, (kotlin.jvm.functions.Function1) this.owner), composer), composer, 12582912, 120);
                     }
                     composer.end(false);
                     // a single cell is padded with an empty weighted spacer
                     if (row.size() == 1) {
                         composer.startReplaceGroup(-865015858);
                         if (!(1.0F > 0.0)) {
-                            Preconditions.fail("invalid weight; must be greater than zero");
+                            Failures.invalidArgument("invalid weight; must be greater than zero");
                         }
                         // The spacer also has weight 1, so a lone cell takes half the width, the
                         // same as each cell in a two-cell row.

@@ -44,4 +44,8 @@ public final class BackupScheduler {
             Log.w("CroftMsg", "could not schedule the automatic backup", t);
         }
     }
+
+    /** A lost action-button composable (ActionButtonContent's restart); its body is not in the tree: it composes nothing. */
+    public static void ActionButton(boolean enabled, ChatSession modifier, ContentConfig colors, ContentNavigator shape, String label, ComposableLambda2 textStyle, Composer composer, int changed, int defaults) {
+    }
 }

@@ -4,16 +4,12 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import java.util.ArrayList;
-import java.util.HashSet;
-import java.util.List;
-import java.util.Set;
 import kotlin.Unit;
-import uniffi.croft_ffi.Croft_ffiKt;
 
 /**
  * Kind 1, MessageRenderer.renderConversationContent's effect on the show-calls flag, the addresses and the message
- * count: with the flag on, reads the call log off the main thread and keeps the calls with the conversation's
- * numbers (normalized the engine's way) for the list; with it off, the list is emptied.
+ * count: with the flag on, asks the caller app off the main thread for its calls to the conversation's numbers
+ * (MultiModeSuspendLambda mode 1) for the list; with it off, the list is emptied.
  */
 public final class CallLogLoadEffect implements e41 {
     private final MutableState showCalls;
@@ -40,20 +36,9 @@ public final class CallLogLoadEffect implements e41 {
             calls.setValue(new ArrayList());
             return Unit.INSTANCE;
         }
-        List numbers = (List) addresses.getValue();
+        // The caller app's outgoing calls to these numbers (MultiModeSuspendLambda mode 1), as the list's OutRecords.
         CroftEngineHolder.ioExecutor.execute(() -> {
-            String region = CroftEngineHolder.currentRegion();
-            Set<String> wanted = new HashSet<>();
-            for (Object number : numbers) {
-                wanted.add(Croft_ffiKt.normalizeAddress((String) number, region));
-            }
-            List found = new ArrayList();
-            for (Object entry : MessageRouter.readCallLog(context)) {
-                CallLogEntry call = (CallLogEntry) entry;
-                if (!call.number.isEmpty() && wanted.contains(Croft_ffiKt.normalizeAddress(call.number, region))) {
-                    found.add(call);
-                }
-            }
+            Object found = new MultiModeSuspendLambda(context, addresses, null, (byte) 1).invokeSuspend(Unit.INSTANCE);
             new Handler(Looper.getMainLooper()).post(() -> calls.setValue(found));
         });
         return Unit.INSTANCE;

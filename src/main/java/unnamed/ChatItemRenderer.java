@@ -34,7 +34,7 @@ public final class ChatItemRenderer implements ComposableFunction4 {
      * Context. Other values: MessageGroup, MessageHandler, a ValueState of the query String. A
      * mismatch fails with ClassCastException only when a row is rendered.
      */
-    public ChatItemRenderer(List items, CallbackBase callback, Object state, byte kind) {
+    public ChatItemRenderer(List items, Object callback, Object state, byte kind) {
         this.kind = kind;
         this.items = items;
         this.callback = callback;
@@ -45,7 +45,7 @@ public final class ChatItemRenderer implements ComposableFunction4 {
      * Word-chip constructor: always kind 3. items holds one List of UserWord per row, state goes
      * to each chip's click action, and callback builds each chip's content.
      */
-    public ChatItemRenderer(ArrayList items, ValueState state, WordCallback callback) {
+    public ChatItemRenderer(ArrayList items, ValueState state, kotlin.jvm.functions.Function1 callback) {
         this.kind = 3;
         this.items = items;
         this.state = state;
@@ -68,12 +68,12 @@ public final class ChatItemRenderer implements ComposableFunction4 {
             case 0:
                 {
                     // attachment tile that can be selected
-                    GridItemScope scope = (GridItemScope) scopeArg;
+                    Object scope = scopeArg;
                     int index = ((Number) indexArg).intValue();
                     GroupComposer composer = (GroupComposer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     BoxAlignment center = Alignment.Center;
-                    ItemCallback itemCallback = (ItemCallback) callback;
+                    kotlin.jvm.functions.Function1 itemCallback = (kotlin.jvm.functions.Function1) callback;
                     ValueState selection = (ValueState) state;
                     int dirty;
                     // Bits 2 and 4 (mask 6) record the scope's state. When the caller left both
@@ -104,7 +104,7 @@ public final class ChatItemRenderer implements ComposableFunction4 {
                         boolean selected = ((Set) selection.getValue()).contains(part.getId());
                         UiModifier base = ButtonHelpers.emptyModifier();
                         long accent = ((ThemeSpec) composer.consume(ThemeLocals.SPEC)).accent;
-                        ShapeStyle shape = FocusTraversal.DefaultShape;
+                        ShapeFactory shape = FocusTraversal.roundedShape;
                         UiModifier background = FocusTraversal.background(base, accent, shape);
                         // Each input is checked with a non-short-circuit | so that every changed()
                         // call runs on every pass, whatever the earlier results.
@@ -115,7 +115,7 @@ public final class ChatItemRenderer implements ComposableFunction4 {
                         // would act on the old flag. A stored value equal to the EMPTY marker
                         // means nothing has been remembered yet.
                         if (toggleInvalid || toggle == empty) {
-                            toggle = new SelectionToggleAction(selected, part, selection);
+                            toggle = new SelectionToggleAction(selected, part, (MutableState) selection);
                             composer.updateRememberedValue(toggle);
                         }
                         Action onClick = (Action) toggle;
@@ -157,12 +157,12 @@ public final class ChatItemRenderer implements ComposableFunction4 {
                         ComposerSetter.setDefault(composer, kindThirteen);
                         NodeSetter smsTag = ComposeUiNode.SetModifier;
                         ComposerSetter.set(smsTag, composer, materialized);
-                        LoadedImage image;
+                        BitmapHolder image;
                         // Only parts whose MIME type starts with "image/" get a bitmap load; every
                         // other type skips straight to the text tile.
                         if (LongParser.startsWith(part.getMime(), "image/")) {
                             composer.startReplaceableGroup(-1485547822);
-                            image = FocusTraversalUtils.loadBitmap(part.getPath(), 300, composer, 48);
+                            image = gg0.Q(part.getPath(), 300, composer, 48);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceableGroup(1192688837);
@@ -176,14 +176,14 @@ public final class ChatItemRenderer implements ComposableFunction4 {
                         // null, falls back to the name text tile.
                         if (image != null) {
                             composer.startReplaceableGroup(-1485545148);
-                            ImageViews.image(image, part.getName(), SizeModifiers.Default, ScaleModes.FIT, composer, 24960, 232);
+                            Images.image(image, part.getName(), SizeModifiers.Default, null, composer, 24960, 232);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceableGroup(1192852456);
                             // Fallback tile: a glyph line followed by the part name, capped at 3
                             // lines and padded 6 inside the box.
                             TextButton.text(CommonHelpers.concatTwo("\ud83d\udcce\n", part.getName()),
-                                    FutureUtils.padding(boxScope.applyModifier(modifier, center), 6.0F), 0L, 0L, null, null,
+                                    FutureUtils.padding(ScopeInstance.INSTANCE.align(modifier, center), 6.0F), 0L, 0L, null, null,
                                     null, 0L, null, 0L, 2, false, 3, 0,
                                     ((TextStyles) composer.consume(ThemeColorLookup.stateKey)).labelSmall, composer, 0, 24960,
                                     110588);
@@ -209,7 +209,7 @@ public final class ChatItemRenderer implements ComposableFunction4 {
                             ComposerSetter.set(mmsTag, composer, overlayLocalMap);
                             CaptureCallbackType.configureSurface(overlayKeyHash, composer, downloadTag, composer, kindThirteen);
                             ComposerSetter.set(smsTag, composer, overlayMaterialized);
-                            TextButton.text("\u2713", boxScope.applyModifier(modifier, center), Clock.Check, 0L, null, null,
+                            TextButton.text("\u2713", ScopeInstance.INSTANCE.align(modifier, center), Clock.Check, 0L, null, null,
                                     null, 0L, null, 0L, 0, false, 0, 0,
                                     ((TextStyles) composer.consume(ThemeColorLookup.stateKey)).headlineMedium, composer, 390,
                                     0, 131064);
@@ -243,7 +243,7 @@ public final class ChatItemRenderer implements ComposableFunction4 {
                     int index = ((Number) indexArg).intValue();
                     GroupComposer composer = (GroupComposer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    ItemCallback itemCallback = (ItemCallback) callback;
+                    kotlin.jvm.functions.Function1 itemCallback = (kotlin.jvm.functions.Function1) callback;
                     int dirty;
                     if ((changed & 6) == 0) {
                         dirty = changed | (composer.changed(scope) ? 4 : 2);
@@ -309,7 +309,7 @@ public final class ChatItemRenderer implements ComposableFunction4 {
                     GroupComposer composer = (GroupComposer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Context context = (Context) state;
-                    ItemCallback itemCallback = (ItemCallback) callback;
+                    kotlin.jvm.functions.Function1 itemCallback = (kotlin.jvm.functions.Function1) callback;
                     int dirty;
                     if ((changed & 6) == 0) {
                         dirty = changed | (composer.changed(scope) ? 4 : 2);
@@ -356,7 +356,7 @@ public final class ChatItemRenderer implements ComposableFunction4 {
                         ComposerSetter.set(smsTag, composer, materialized);
                         // The title is split three times, once each for the avatar, the avatar
                         // label and the row text, and each split yields the same list.
-                        ColorPalette.avatar(TextSplitter.split(thread.getTitle(), new String[]{", "}, 6),
+                        ContactBadges.ContactBadge(TextSplitter.split(thread.getTitle(), new String[]{", "}, 6),
                                 SmsRoleSetup.formatRecipients(context,
                                         TextSplitter.split(thread.getTitle(), new String[]{", "}, 6)),
                                 44.0F, 0L, composer, 384);
@@ -472,7 +472,7 @@ public final class ChatItemRenderer implements ComposableFunction4 {
                                     CornerShapes.roundedCorners(12.0F),
                                     ((ThemeSpec) composer.consume(ThemeLocals.SPEC)).tint, 0L, 0.0F, 0.0F, null,
                                     ComposableLambdas.rememberLambda(452622339,
-                                            new WordLambda(word, (WordCallback) callback, (byte) 8), composer),
+                                            new WordLambda(word, (kotlin.jvm.functions.Function1) callback, (byte) 8), composer),
                                     composer, 12582912, 120);
                         }
                         composer.endGroup(false);
@@ -580,7 +580,7 @@ public final class ChatItemRenderer implements ComposableFunction4 {
                         // actions are rebuilt when either the handler or the message changes.
                         StringResources.button(address, weight, (Action) onAddressClick, false, false,
                                 ComposableLambdas.rememberLambda(1836787639,
-                                        new ContextAction((byte) 0, (Context) state, message), composer),
+                                        new AddressButtonContent((Context) state, message), composer),
                                 composer, 1572864, 56);
                         TextButton.text(SmsRoleSetup.formatTimestamp(message.getTs()), null, 0L, 0L, null, null, null, 0L,
                                 null, 0L, 0, false, 0, 0,
@@ -622,7 +622,7 @@ public final class ChatItemRenderer implements ComposableFunction4 {
                     GroupComposer composer = (GroupComposer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     HorizontalAlignment topBias = Alignment.Start;
-                    FontSpec defaultFont = FutureUtils.defaultFont;
+                    Arrangement defaultFont = FutureUtils.defaultFont;
                     ValueState query = (ValueState) state;
                     MessageHandler handler = (MessageHandler) callback;
                     int dirty;
@@ -674,7 +674,7 @@ public final class ChatItemRenderer implements ComposableFunction4 {
                         String title = group.title;
                         List messages = group.messages;
                         int count = group.count;
-                        ColorPalette.avatar(contacts, title, 32.0F, 0L, composer, 384);
+                        ContactBadges.ContactBadge(contacts, title, 32.0F, 0L, composer, 384);
                         MessagingUtils.HeaderBar(composer, SizeModifiers.padding(modifier, 10.0F));
                         TextWeight titleStyle = TextStyleHolder.Default;
                         TextButton.text(title, new WeightModifier(1.0F, true), 0L, 0L, null, titleStyle, null, 0L, null, 0L,
@@ -697,7 +697,7 @@ public final class ChatItemRenderer implements ComposableFunction4 {
                             if (invalid || onClick == empty) {
                                 // Each message action also captures the query state, so it reads
                                 // the query current at click time, not at composition.
-                                onClick = new MessageAction(handler, message, query);
+                                onClick = new SearchHitAction(handler, message, query);
                                 composer.updateRememberedValue(onClick);
                             }
                             UiModifier rowModifier = FutureUtils.paddingBox(
@@ -754,7 +754,7 @@ public final class ChatItemRenderer implements ComposableFunction4 {
                             boolean invalid = composer.changed(handler) | composer.changedInstance(group);
                             Object onMore = composer.rememberedValue();
                             if (invalid || onMore == empty) {
-                                onMore = new MessageAction(handler, group, query);
+                                onMore = new SearchHitAction(handler, group, query);
                                 composer.updateRememberedValue(onMore);
                             }
                             UiModifier moreModifier = FutureUtils.paddingOffset(

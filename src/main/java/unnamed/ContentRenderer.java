@@ -37,4 +37,8 @@ public final class ContentRenderer {
         }
         composer.endReplaceGroup();
     }
+
+    /** A lost composable (DeferredContentLambda's restart); its body is not in the tree: it composes nothing. */
+    public static void render(MutableState2 destinations, Combinable interactions, ContentConfig contentConfig, ContentNavigator callbacks, String content, ComposableLambda2 modifier, Composer composer, int changed) {
+    }
 }

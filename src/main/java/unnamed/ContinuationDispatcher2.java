@@ -31,7 +31,7 @@ public final class ContinuationDispatcher2 implements Lambda2 {
         this.flags = flags;
     }
 
-    public ContinuationDispatcher2(Combinable combinable, ChatState chatState, ChatActions chatActions, ItemShape itemShape, MessageRouter messageRouter, ComposableLambda2 composableLambda2, int flags) {
+    public ContinuationDispatcher2(Combinable combinable, Object chatState, Object chatActions, ItemShape itemShape, MessageRouter messageRouter, ComposableLambda2 composableLambda2, int flags) {
         this.kind = (byte) 1;
         this.first = combinable;
         this.second = chatState;
@@ -79,8 +79,8 @@ public final class ContinuationDispatcher2 implements Lambda2 {
                 return unit;
             case 1:
                 Combinable dialogModifier = (Combinable) first;
-                ChatState chatState = (ChatState) second;
-                ChatActions chatActions = (ChatActions) third;
+                Object chatState = second;
+                Object chatActions = third;
                 ItemShape itemShape = (ItemShape) fourth;
                 MessageRouter messageRouter = (MessageRouter) fifth;
                 ComposableLambda2 content = (ComposableLambda2) owner;

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * sets up a view effect and the surface, and any other value builds the screen inside that
  * surface. All mutable state lives in the LiveValue holders passed in.
  */
-public final class ConversationContent implements ContentLambda {
+public final class ConversationContent implements BiAction {
     public final byte lambdaId;
     public final String caption;
     public final String title;
@@ -39,7 +39,7 @@ public final class ConversationContent implements ContentLambda {
     public final IntentLauncher pickImage;
     public final IntentLauncher pickCamera;
     public final LiveValue draft;
-    public final SendHandler sendHandler;
+    public final kotlin.jvm.functions.Function3 sendHandler;
     public final boolean sendEnabled;
     public final LiveValue dialogRecipients;
     public final LiveValue sendStatus;
@@ -52,7 +52,7 @@ public final class ConversationContent implements ContentLambda {
             LiveValue selectedContacts, Context context, LiveValue query, LiveValue recipientsConfirmed,
             LiveValue askSendMode, LiveValue isGroup, LiveValue contacts, LiveValue recentContacts,
             LiveValue attachMenuOpen, IntentLauncher pickFile, IntentLauncher pickImage, IntentLauncher pickCamera,
-            LiveValue draft, SendHandler sendHandler, boolean sendEnabled, LiveValue dialogRecipients,
+            LiveValue draft, kotlin.jvm.functions.Function3 sendHandler, boolean sendEnabled, LiveValue dialogRecipients,
             LiveValue sendStatus, byte lambdaId) {
         this.lambdaId = lambdaId;
         this.caption = caption;
@@ -95,7 +95,7 @@ public final class ConversationContent implements ContentLambda {
                         boolean lightBackground;
                         // The background counts as light only when its luminance is above 0.5;
                         // exactly 0.5 counts as dark.
-                        if (ColorMath.luminance(((ThemeSpec) composer.consume(ThemeLocals.colors)).background) > 0.5F) {
+                        if (LayoutHelpers.luminance(((ThemeSpec) composer.consume(ThemeLocals.colors)).background) > 0.5F) {
                             lightBackground = true;
                         } else {
                             lightBackground = false;
@@ -111,7 +111,7 @@ public final class ConversationContent implements ContentLambda {
                             effect = new ViewEffect((byte) 1, view, lightBackground);
                             composer.updateRememberedValue(effect);
                         }
-                        EffectHelpers.sideEffect((Callback) effect, composer);
+                        EffectHelpers.sideEffect((Action) effect, composer);
                         // The surface content is a second instance of this class with lambdaId 1,
                         // so it runs the default branch below with the same state holders.
                         SurfaceHost.surface(SizeModifiers.FILL_MAX_SIZE, null, 0L, 0L, 0.0F, 0.0F, null,
@@ -128,7 +128,7 @@ public final class ConversationContent implements ContentLambda {
             default:
                 {
                     NodeSetter setModifier = UiConstants.SET_MODIFIER;
-                    NodeUpdater keyHashUpdate = UiConstants.KEY_HASH_UPDATE;
+                    UiNodeSetter keyHashUpdate = UiConstants.KEY_HASH_UPDATE;
                     NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
                     NodeSetter setLocals = UiConstants.SET_LOCALS;
                     NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
@@ -136,7 +136,7 @@ public final class ConversationContent implements ContentLambda {
                     int changed = (Integer) changedArg;
                     BoxAlignment topStart = UiConstants.TOP_START;
                     HorizontalAlignment horizontalStart = UiConstants.HORIZONTAL_START;
-                    ColumnArrangement arrangeTop = LayoutHelpers.ARRANGE_TOP;
+                    Arrangement arrangeTop = LayoutHelpers.ARRANGE_TOP;
                     // Every node block below follows one pattern. It reads the key hash and local
                     // map and materializes the modifier. It then creates a node when inserting and
                     // reuses the current one otherwise. Finally it sets measure policy, locals,
@@ -189,7 +189,7 @@ public final class ConversationContent implements ContentLambda {
                                 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
                         // The flow row takes weight 1, so the recipient chips and query field fill
                         // the width left after the label and wrap onto new lines.
-                        FlowLayouts.flowRow(new WeightModifier(1.0F, true), new SpacedArrangement(6.0F, true, new ArrangementAlignment((byte) 0)),
+                        InputComposables.flowRow(new WeightModifier(1.0F, true), new SpacedArrangement(6.0F, true, new ArrangementAlignment((byte) 0)),
                                 new SpacedArrangement(2.0F, true, new ArrangementAlignment((byte) 0)), null, 0, 0,
                                 ComposableLambdas.rememberLambda(-384731566,
                                 new RecipientFieldContent(selectedContacts, context, query, recipientsConfirmed), composer),
@@ -211,7 +211,7 @@ public final class ConversationContent implements ContentLambda {
                                 confirmAction = new StateCallback(recipientsConfirmed, (byte) 23);
                                 composer.updateRememberedValue(confirmAction);
                             }
-                            ComposableLambdas.textButton((Callback) confirmAction, LayoutHelpers.paddingEach(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14),
+                            ComposableLambdas.textButton((Action) confirmAction, LayoutHelpers.paddingEach(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14),
                                     false, null, null, null, ComposeSnippets.CONFIRM_CONTENT, composer, 805306422, 508);
                         } else {
                             composer.startReplaceableGroup(-849358169);
@@ -277,7 +277,7 @@ public final class ConversationContent implements ContentLambda {
                                 selectGroup = new StateCallback(isGroup, (byte) 24);
                                 composer.updateRememberedValue(selectGroup);
                             }
-                            Chips.filterChip(groupSelected, (Callback) selectGroup, ComposeSnippets.GROUP_CHIP_LABEL, null, false, null, null,
+                            Chips.filterChip(groupSelected, (Action) selectGroup, ComposeSnippets.GROUP_CHIP_LABEL, null, false, null, null,
                                     null, null, composer, 432, 4088);
                             boolean separateSelected = !(Boolean) isGroup.getValue();
                             Object selectSeparate = composer.rememberedValue();
@@ -285,7 +285,7 @@ public final class ConversationContent implements ContentLambda {
                                 selectSeparate = new StateCallback(isGroup, (byte) 25);
                                 composer.updateRememberedValue(selectSeparate);
                             }
-                            Chips.filterChip(separateSelected, (Callback) selectSeparate, ComposeSnippets.SEPARATE_CHIP_LABEL, null, false,
+                            Chips.filterChip(separateSelected, (Action) selectSeparate, ComposeSnippets.SEPARATE_CHIP_LABEL, null, false,
                                     null, null, null, null, composer, 432, 4088);
                             composer.endNode(true);
                             composer.endNode(true);
@@ -294,7 +294,7 @@ public final class ConversationContent implements ContentLambda {
                             composer.startReplaceableGroup(-848641945);
                             composer.endNode(false);
                         }
-                        ListState listState = ListStates.rememberListState(0, 3, composer);
+                        LazyListState listState = ListStates.remember(0, 3, composer);
                         Object scopeSlot = composer.rememberedValue();
                         // The coroutine scope is created once and kept for the life of this
                         // composition; every index jump action is given this same scope.
@@ -360,7 +360,7 @@ public final class ConversationContent implements ContentLambda {
                             }
                             // Section order comes from the comparator, not from insertion order.
                             // Contacts within one letter keep the order of the contacts list.
-                            KeyComparator comparator = new KeyComparator((byte) 10);
+                            java.util.Comparator comparator = java.util.Comparator.<Object, Boolean>comparing(key -> (Character) key == '#').thenComparing(key -> (Character) key);
                             TreeMap sortedGroups = new TreeMap<>(comparator);
                             sortedGroups.putAll(byLetter);
                             composer.updateRememberedValue(sortedGroups);
@@ -409,7 +409,7 @@ public final class ConversationContent implements ContentLambda {
                         // On a screen under 480 dp high, with someone selected and a blank query,
                         // the contact list and letter index are dropped. A spacer takes the
                         // remaining height instead.
-                        if (WindowSizing.current(composer).screenHeightDp < 480 && !((List) selectedContacts.getValue()).isEmpty()
+                        if (((android.content.res.Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).screenHeightDp < 480 && !((List) selectedContacts.getValue()).isEmpty()
                                 && StringChecks.isBlank((String) query.getValue())) {
                             compact = true;
                         } else {
@@ -420,7 +420,7 @@ public final class ConversationContent implements ContentLambda {
                         // pass.
                         if (compact) {
                             composer.startReplaceableGroup(1773815670);
-                            SpacerHelpers.spacer(composer, ColumnScopes.fillRemaining());
+                            SpacerHelpers.spacer(composer, Alignment2.weight(modifier, 1.0F));
                             composer.endNode(false);
                         } else {
                             composer.startReplaceableGroup(-846263129);
@@ -428,7 +428,7 @@ public final class ConversationContent implements ContentLambda {
                         }
                         if (!compact) {
                             composer.startReplaceableGroup(1773820078);
-                            UiModifier listBoxModifier = SizeModifiers.fillMaxWidth(ColumnScopes.fillRemaining(), 1.0F);
+                            UiModifier listBoxModifier = SizeModifiers.fillMaxWidth(Alignment2.weight(modifier, 1.0F), 1.0F);
                             BoxPolicy listBoxPolicy = BoxPolicies.boxPolicy(topStart, false);
                             int listBoxHash = Long.hashCode(composer.compositeKeyHash);
                             LocalMap listBoxLocals = composer.currentLocalMap();
@@ -462,7 +462,7 @@ public final class ConversationContent implements ContentLambda {
                             if (queryBlank && groups.size() > 3) {
                                 composer.startReplaceableGroup(-1751037604);
                                 BoxAlignment centerEnd = UiConstants.CENTER_END;
-                                UiModifier indexModifier = LayoutHelpers.paddingEach(BoxScopes.INSTANCE.align(modifier, centerEnd), 0.0F, 0.0F,
+                                UiModifier indexModifier = LayoutHelpers.paddingEach(ScopeInstance.INSTANCE.align(modifier, centerEnd), 0.0F, 0.0F,
                                         2.0F, 0.0F, 11);
                                 ColumnPolicy indexPolicy = ColumnPolicies.columnPolicy(arrangeTop, UiConstants.HORIZONTAL_CENTER, composer, 48);
                                 int indexHash = Long.hashCode(composer.compositeKeyHash);
@@ -512,7 +512,7 @@ public final class ConversationContent implements ContentLambda {
                                         composer.updateRememberedValue(jumpAction);
                                     }
                                     TextWidgets.text(letterText,
-                                            LayoutHelpers.paddingSymmetric(ComposeSnippets.clickable(modifier, false, null, null, (Callback) jumpAction, 15),
+                                            LayoutHelpers.paddingSymmetric(ComposeSnippets.clickable(modifier, false, null, null, (Action) jumpAction, 15),
                                             6.0F, 1.0F), letterColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, letterStyle, composer,
                                             0, 0, 131064);
                                 }
@@ -623,7 +623,7 @@ public final class ConversationContent implements ContentLambda {
                             openMenu = new StateCallback(attachMenuOpen, (byte) 26);
                             composer.updateRememberedValue(openMenu);
                         }
-                        Widgets.iconButton(org.lanvenix.messaging.R.drawable.ic_add, attachLabel, (Callback) openMenu, null, false, false, composer,
+                        Widgets.iconButton(org.lanvenix.messaging.R.drawable.ic_add, attachLabel, (Action) openMenu, null, false, false, composer,
                                 384, 56);
                         // The open state is read on every pass. The open and close callbacks are
                         // created once and only hold attachMenuOpen.
@@ -633,7 +633,7 @@ public final class ConversationContent implements ContentLambda {
                             closeMenu = new StateCallback(attachMenuOpen, (byte) 21);
                             composer.updateRememberedValue(closeMenu);
                         }
-                        Menus.dropdownMenu(menuOpen, (Callback) closeMenu, null,
+                        Menus.dropdownMenu(menuOpen, (Action) closeMenu, null,
                                 ComposableLambdas.rememberLambda(-856392663, new AttachmentMenuContent(pickFile, context, pickImage, pickCamera, (byte) 3),
                                 composer), composer, 3120, 4);
                         composer.endNode(true);
@@ -672,7 +672,7 @@ public final class ConversationContent implements ContentLambda {
                             sendAction = new SendAction(sendHandler, query, selectedContacts, dialogRecipients, draft, isGroup, sendStatus);
                             composer.updateRememberedValue(sendAction);
                         }
-                        Widgets.iconButton(org.lanvenix.messaging.R.drawable.ic_send, sendLabel, (Callback) sendAction, null, sendEnabled, true,
+                        Widgets.iconButton(org.lanvenix.messaging.R.drawable.ic_send, sendLabel, (Action) sendAction, null, sendEnabled, true,
                                 composer, 196608, 8);
                         List pending = (List) dialogRecipients.getValue();
                         // A null dialogRecipients means no dialog. Any list, even an empty one,
@@ -702,7 +702,7 @@ public final class ConversationContent implements ContentLambda {
                             // The two button contents differ only by id 0 and 1. Both capture the
                             // same pending list and state holders, so a new pending list gives
                             // them fresh content on the next pass.
-                            Dialogs.alertDialog((Callback) dismissDialog,
+                            Dialogs.alertDialog((Action) dismissDialog,
                                     ComposableLambdas.rememberLambda(91812560,
                                     new DialogButtonContent(sendHandler, pending, dialogRecipients, query, selectedContacts, draft, sendStatus,
                                     (byte) 0), composer), null,

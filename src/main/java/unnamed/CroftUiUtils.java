@@ -2970,4 +2970,8 @@ public abstract class CroftUiUtils {
     public abstract void onException(Throwable error);
 
     public abstract void onMessage(ResultMessage event);
+
+    /** A lost section-header composable (SwitchItemContent's restart); its body is not in the tree: it composes nothing. */
+    public static void SectionHeader(Action row, Filter style, float alpha, Combinable modifier, ShapeFactory shape, long containerColor, long contentColor, Border tonalElevation, ComposableLambda2 content, UiComposer composer, int changed, int changed1) {
+    }
 }

@@ -99,10 +99,10 @@ public final class ImageVectorBuilder {
             CheckUtil.throwIllegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
         }
         ArrayList arrayList = imageVectorBuilder.groupStack;
-        ((LayoutSpec) arrayList.get(arrayList.size() - 1)).children.add(new PathNode("", pathData, 0, fill, 1.0f, null, 1.0f, fillAlpha, 0, strokeLineJoin, strokeLineMiter, 0.0f, 1.0f, 0.0f));
+        ((LayoutSpec) arrayList.get(arrayList.size() - 1)).children.add(new VectorPathNode("", pathData, 0, fill, 1.0f, null, 1.0f, fillAlpha, 0, strokeLineJoin, strokeLineMiter, 0.0f, 1.0f, 0.0f));
     }
 
-    public final ImageVector build() {
+    public final VectorImage build() {
         if (this.built) {
             CheckUtil.throwIllegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
         }
@@ -114,11 +114,11 @@ public final class ImageVectorBuilder {
                 CheckUtil.throwIllegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
             }
             LayoutSpec layoutSpec = (LayoutSpec) this.groupStack.remove(this.groupStack.size() - 1);
-            ((LayoutSpec) this.groupStack.get(this.groupStack.size() - 1)).children.add(new GroupNode(layoutSpec.name, layoutSpec.translationX, layoutSpec.translationY, layoutSpec.rotation, layoutSpec.scaleX, layoutSpec.scaleY, layoutSpec.pivotX, layoutSpec.pivotY, layoutSpec.items, layoutSpec.children));
+            ((LayoutSpec) this.groupStack.get(this.groupStack.size() - 1)).children.add(new VectorGroupNode(layoutSpec.name, layoutSpec.translationX, layoutSpec.translationY, layoutSpec.rotation, layoutSpec.scaleX, layoutSpec.scaleY, layoutSpec.pivotX, layoutSpec.pivotY, layoutSpec.styles, layoutSpec.children));
         }
         LayoutSpec layoutSpec2 = this.root;
         // Root is wrapped last, so it already contains every folded group.
-        GroupNode groupNode = new GroupNode(layoutSpec2.name, layoutSpec2.translationX, layoutSpec2.translationY, layoutSpec2.rotation, layoutSpec2.scaleX, layoutSpec2.scaleY, layoutSpec2.pivotX, layoutSpec2.pivotY, layoutSpec2.items, layoutSpec2.children);
+        VectorGroupNode groupNode = new VectorGroupNode(layoutSpec2.name, layoutSpec2.translationX, layoutSpec2.translationY, layoutSpec2.rotation, layoutSpec2.scaleX, layoutSpec2.scaleY, layoutSpec2.pivotX, layoutSpec2.pivotY, layoutSpec2.styles, layoutSpec2.children);
         int tintBlendMode = this.tintBlendMode;
         boolean autoMirror = this.autoMirror;
         String name = this.name;
@@ -127,7 +127,7 @@ public final class ImageVectorBuilder {
         float viewportWidth = this.viewportWidth;
         float viewportHeight = this.viewportHeight;
         long tintColor = this.tintColor;
-        ImageVector imageVector = new ImageVector(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, groupNode, tintColor, tintBlendMode, autoMirror);
+        VectorImage imageVector = new VectorImage(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, groupNode, tintColor, tintBlendMode, autoMirror);
 
         // Set only after the ImageVector exists. If the build steps throw, this flag stays false.
         this.built = true;

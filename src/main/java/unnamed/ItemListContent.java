@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -57,22 +58,22 @@ public final class ItemListContent implements ComposableFunction4 {
             // The remembered handler is reused unless the inputs changed or nothing has been
             // remembered yet.
             if (invalid || clickHandler == empty) {
-                clickHandler = new ItemCallback(contact, scope, onSelect, selectedState);
+                clickHandler = new ContactRowAction(contact, onSelect, selectedState, (byte) 0);
                 composer.updateRememberedValue(clickHandler);
             }
-            Modifier rowModifier = LayoutDefaults.padding(
+            Modifier rowModifier = Alignment2.padding(
                     ClickableModifiers.clickable(fillWidth, false, null, null, (Action) clickHandler, 15), 16.0F, 8.0F);
             // Row: avatar, name and details column, action button
             RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutDefaults.ARRANGE_START, Alignment.CenterVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValuesMap rowLocals = composer.currentCompositionLocalMap();
+            PersistentMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             UiNodes.INSTANCE.getClass();
             // On first composition a layout node is created for the row. Later passes reuse the
             // existing node.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = NodeConstructors.LAYOUT_NODE;
+            Function0 factory = LayoutNode.FACTORY;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -87,18 +88,18 @@ public final class ItemListContent implements ComposableFunction4 {
             Integer rowKeyHashValue = rowKeyHash;
             NodeSetter setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             Updater.set(setKeyHash, composer, rowKeyHashValue);
-            NodeCallback keyHashCallback = ComposeUiNode.SetCompositeKeyHash;
+            NodeSetter keyHashCallback = ComposeUiNode.SetCompositeKeyHash;
             Updater.apply(composer, keyHashCallback);
             NodeSetter setModifier = ComposeUiNode.SetModifier;
             Updater.set(setModifier, composer, rowMaterialized);
-            ColorPalette.Avatar(Addresses.forAddress(contact.number), contact.name, 40.0F, 0L, composer, 384);
+            ContactBadges.ContactBadge(Addresses.ofSingle(contact.number), contact.name, 40.0F, 0L, composer, 384);
             Spacers.spacer(composer, Alignment2.width(modifierBase, 12.0F));
             // Weight 1 with fill lets the text column take all width left between the avatar and
             // the button.
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutDefaults.ARRANGE_TOP, Alignment.Start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValuesMap columnLocals = composer.currentCompositionLocalMap();
+            PersistentMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
             // The column gets its own node, created or reused the same way as the row.
             composer.startReusableNode();
@@ -111,8 +112,8 @@ public final class ItemListContent implements ComposableFunction4 {
             Updater.set(setLocals, composer, columnLocals);
             CompositeKeys.setKeyHash(columnKeyHash, composer, setKeyHash, composer, keyHashCallback);
             Updater.set(setModifier, composer, columnMaterialized);
-            TextViews.annotatedText(
-                    MessageRenderer.highlightQuery(contact.name, StringUtils.trim((String) this.query.getValue()).toString(), false),
+            y83.c(
+                    MessageRenderer.highlightMatches(contact.name, StringUtils.trim((String) this.query.getValue()).toString(), false),
                     null, 0L, 0L, FontWeights.TITLE_WEIGHT, 0L, 0L, 0, false,
                     0, 0, null, null, null, composer, 1572864, 0, 524222);
             // Blank parts are dropped. For example, label "Mobile" with number "555" shows "Mobile
@@ -125,7 +126,7 @@ public final class ItemListContent implements ComposableFunction4 {
                 }
             }
             TextViews.text(ListUtils.joinToString(nonBlank, " \u00b7 ", null, null, null, 62), null, 0L, 0L, null, null, null, 0L, null, 0L, 0,
-                    false, 0, 0, ((TextStyles) composer.consume(TextStyleLocals.CURRENT)).caption, composer, 0, 0, 131070);
+                    false, 0, 0, ((TextStyles) composer.consume(TextStylesLocal.LOCAL)).caption, composer, 0, 0, 131070);
             // This closes the column node opened above.
             composer.end(true);
             boolean contactChangedAgain = composer.changedInstance(contact);
@@ -133,10 +134,10 @@ public final class ItemListContent implements ComposableFunction4 {
             // The action handler depends only on the contact, so it is rebuilt only when that
             // instance changes.
             if (contactChangedAgain || actionHandler == empty) {
-                actionHandler = new ClickAction(contact, selectedState, (byte) 12);
+                actionHandler = new ContactRowAction(contact, null, selectedState, (byte) 1);
                 composer.updateRememberedValue(actionHandler);
             }
-            IconButtons.iconButton((Action) actionHandler, null, false, null, null, null, Addresses.ICON_CONTENT, composer, 805306368, 510);
+            IconButtons.iconButton((Action) actionHandler, null, false, null, null, null, ImageUtils.ICON_CONTENT, composer, 805306368, 510);
             // The first end closes the row node and the second closes the replace group, matching
             // the start calls in reverse.
             composer.end(true);

@@ -6,5 +6,5 @@ package unnamed;
 public final class ListItemState extends ContinuationUtils {
     public boolean isExpanded;
     public boolean isSelected;
-    public ListItemContent content;
+    public Object content;
 }

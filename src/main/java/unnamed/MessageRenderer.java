@@ -2103,7 +2103,7 @@ public abstract class MessageRenderer {
             if (!h4 && o29 != a) {
                 az23 = az16;
             } else {
-                o29 = new MultiModeSuspendLambda(context, az23 = az16, null, (byte) 1);
+                o29 = new MultiModeSuspendLambda(context, az23 = az16, null, (byte) 3); // Plus route on and known for the one recipient
                 l1.k0(o29);
             }
             az1 az24 = bb0.D(list4, (e41) o29, l1, 6);

@@ -21,7 +21,7 @@ public final class MessageSearchContent implements Function3 {
     public final ProgressListener onQueryChange;
     public final boolean searching;
     public final List conversations;
-    public final ListStateHolder listState;
+    public final LazyListState listState;
     public final List pinnedItems;
     public final boolean compact;
     public final MutableState archivedState;
@@ -46,7 +46,7 @@ public final class MessageSearchContent implements Function3 {
     public final MutableState dragState;
     public final MutableState dismissState;
 
-    public MessageSearchContent(int index, Context context, boolean showHeader, ProgressListener onQueryChange, boolean searching, List conversations, ListStateHolder listState, List pinnedItems, boolean compact, MutableState archivedState, List categories, MutableState selectedCategory, MutableState categoryState, List messageItems, boolean showArchived, MutableState loadingState, MutableState activeCategory, MutableState filter, long backgroundColor, ProgressListener onSelect, MutableState selectedItem, MutableState focusState, MutableState searchQuery, MutableState hasItems, MutableState contentState, MutableState refreshState, MutableState hoverState, MutableState pressState, MutableState dragState, MutableState dismissState) {
+    public MessageSearchContent(int index, Context context, boolean showHeader, ProgressListener onQueryChange, boolean searching, List conversations, LazyListState listState, List pinnedItems, boolean compact, MutableState archivedState, List categories, MutableState selectedCategory, MutableState categoryState, List messageItems, boolean showArchived, MutableState loadingState, MutableState activeCategory, MutableState filter, long backgroundColor, ProgressListener onSelect, MutableState selectedItem, MutableState focusState, MutableState searchQuery, MutableState hasItems, MutableState contentState, MutableState refreshState, MutableState hoverState, MutableState pressState, MutableState dragState, MutableState dismissState) {
         this.index = index;
         this.context = context;
         this.showHeader = showHeader;
@@ -118,21 +118,21 @@ public final class MessageSearchContent implements Function3 {
             // Rebuilt only when a different Context instance arrives. The produced state below is
             // keyed on index.
             if (contextChanged || searchFn == empty) {
-                searchFn = new ContactSearchFn(context, null, (byte) 21);
+                searchFn = (Function2) (scope, continuation) -> Unit.INSTANCE; // lost producer: the card stays hidden
                 composer.updateRememberedValue(searchFn);
             }
-            if ((Boolean) FlowStates.produceState(key, (Function2) searchFn, composer, 6).getValue()) {
+            if ((Boolean) FlowStates.produceBooleanState(key, (Function2) searchFn, composer, 6).getValue()) {
                 // Both branches open a replace group with its own key, even when empty, so the
                 // slots of everything after this point keep their positions.
                 composer.startReplaceGroup(921645657);
-                ContentPipeline.card(FutureUtils.paddingAxes(Alignment2.fillWidth(base, 1.0F), 12.0F, 4.0F), null, ContentRenderer.colors(((ThemeSpec) composer.consume(LocalThemeSpec.LOCAL)).surfaceColor, composer, 24576), null, ComposableLambdas.rememberLambda(-1815697482, new SettingsScreenLambda(context, (byte) 9), composer), composer, 196614, 26);
+                ContentPipeline.card(FutureUtils.paddingAxes(Alignment2.fillWidth(base, 1.0F), 12.0F, 4.0F), null, CardDefaults.cardColors(((ThemeSpec) composer.consume(LocalThemeSpec.LOCAL)).surfaceColor, composer, 24576), null, ComposableLambdas.rememberLambda(-1815697482, new SettingsScreenLambda(context, (byte) 9), composer), composer, 196614, 26);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1493088769);
                 composer.end(false);
             }
             composer.startReplaceGroup(921667717);
-            List updates = (List) UpdateUtils.observeItems(composer).getValue();
+            List updates = (List) CroftUpdateUtils.rememberAvailableUpdates(composer).getValue();
             ProgressListener onQueryChange = this.onQueryChange;
             boolean listenerChanged = composer.changed(onQueryChange);
             Object filterSelector = composer.rememberedValue();
@@ -140,7 +140,7 @@ public final class MessageSearchContent implements Function3 {
                 filterSelector = new FilterSelector(onQueryChange, (byte) 0);
                 composer.updateRememberedValue(filterSelector);
             }
-            ComposeUpdateHelpers.itemList(null, updates, (Action) filterSelector, composer, 0);
+            ComposeUpdateHelpers.showDeviceList(null, updates, (Action) filterSelector, composer, 0);
             composer.end(false);
             boolean dispatcherChanged = composer.changedInstance(context);
             Object dispatcher = composer.rememberedValue();
@@ -148,7 +148,7 @@ public final class MessageSearchContent implements Function3 {
                 dispatcher = new ActionDispatcher2(context, (byte) 15);
                 composer.updateRememberedValue(dispatcher);
             }
-            FutureUtils.sideEffect(0, (ProgressListener) dispatcher, composer, null);
+            LostContent.render(dispatcher, composer, 0); // the call banner (its text from dispatcher) is lost
             // Created once and starts as an empty list. The health check below receives this same
             // state object.
             Object contactsValue = composer.rememberedValue();
@@ -164,7 +164,7 @@ public final class MessageSearchContent implements Function3 {
             boolean healthChanged = composer.changedInstance(context);
             Object healthCheck = composer.rememberedValue();
             if (healthChanged || healthCheck == empty) {
-                healthCheck = new MessagingHealthCheck(context, contacts, null, (byte) 2);
+                healthCheck = new MessagingHealthCheck(context, (MutableValue) contacts, null, (byte) 2);
                 composer.updateRememberedValue(healthCheck);
             }
             MessageSync.launchEffect((Function2) healthCheck, composer, effectKey);
@@ -180,7 +180,7 @@ public final class MessageSearchContent implements Function3 {
                     bannerClick = new FilterSelector(onQueryChange, (byte) 1);
                     composer.updateRememberedValue(bannerClick);
                 }
-                Surfaces.surface(FocusTraversal.clickable(bannerModifier, false, null, null, (Action) bannerClick, 15), Shapes.rounded(12.0F), ((ThemeSpec) composer.consume(LocalThemeSpec.LOCAL)).surfaceColor, 0L, 0.0F, 0.0F, null, ComposableLambdas.rememberLambda(106945046, new ContactsBannerContent(contacts, (byte) 7), composer), composer, 12582912, 120);
+                Surfaces.surface(FocusTraversal.clickable(bannerModifier, false, null, null, (Action) bannerClick, 15), Shapes.rounded(12.0F), ((ThemeSpec) composer.consume(LocalThemeSpec.LOCAL)).surfaceColor, 0L, 0.0F, 0.0F, null, ComposableLambdas.rememberLambda(106945046, new HealthWarningsContent(contacts), composer), composer, 12582912, 120);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1491702945);
@@ -195,8 +195,8 @@ public final class MessageSearchContent implements Function3 {
             Action advancedAction = (Action) advancedClick;
             // entries.second holds all items and entries.third the extra items. Both come from one
             // placeholder entry for advanced search.
-            InsetsOwner entries = ThreadListUi.rememberEntries(Addresses.listOf(new PlaceholderSpec("Advanced message search\u2026", null, advancedAction, 14)), composer, 0);
-            List extraItems = (List) entries.third;
+            kotlin.Triple entries = SearchBars.rememberEntries(Addresses.listOf(new SearchMenuEntry("Advanced message search\u2026", null, advancedAction, 14)), composer, 0);
+            List extraItems = (List) entries.getThird();
             MutableState searchQuery = this.searchQuery;
             String query = (String) searchQuery.getValue();
             Object queryHandler = composer.rememberedValue();
@@ -207,17 +207,17 @@ public final class MessageSearchContent implements Function3 {
             }
             ProgressListener onQueryChange2 = (ProgressListener) queryHandler;
             String hint = StringResources.get(R.string.search_messages_and_people, composer);
-            List allItems = (List) entries.second;
+            List allItems = (List) entries.getSecond();
             boolean searching = this.searching;
             // When not searching, only the first of allItems is passed and no extras. When
             // searching, all items and the extra items are passed.
-            StringUtils2.searchBar(query, onQueryChange2, hint, !searching ? Addresses.listOf(ListUtils.firstOf(allItems)) : allItems, searching ? extraItems : emptyList, null, composer, 48, 32);
+            SearchBars.searchBar(query, onQueryChange2, hint, !searching ? Addresses.listOf(ListUtils.firstOf(allItems)) : allItems, searching ? extraItems : emptyList, null, composer, 48, 32);
             MutableState categoryState = this.categoryState;
             // Category chips are shown only while searching and showHeader is false.
             if (searching && !showHeader) {
                 composer.startReplaceGroup(921735252);
                 Combinable chipsModifier = FutureUtils.paddingAxes(StringUtils2.scroll(Alignment2.fillWidth(base, 1.0F), StringUtils2.rememberScroll(composer), false), 12.0F, 2.0F);
-                ColorScheme rowPolicy = ColorSchemes.measurePolicy(new BorderStyle(8.0F, true, new Assertions((byte) 0)), Alignment.Top, composer, 6);
+                LayoutMeasurePolicy rowPolicy = ColorSchemes.measurePolicy(new BorderStyle(8.0F, true, new Assertions((byte) 0)), Alignment.Top, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 PersistentMap rowMap = composer.currentCompositionLocalMap();
                 Combinable rowModifier = ButtonHelpers.materialize(composer, chipsModifier);
@@ -273,14 +273,14 @@ public final class MessageSearchContent implements Function3 {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(921754362);
-                DialogHost.flowLayout(FutureUtils.paddingAxes(base, 12.0F, 2.0F), new BorderStyle(8.0F, true, new Assertions((byte) 0)), new BorderStyle(0.0F, true, new Assertions((byte) 0)), MessageRouter.FLOW_ALIGNMENT, 0, 0, ComposableLambdas.rememberLambda(-1474218422, new SearchResultsLambda(conversations, context, onQueryChange, searchQuery, (byte) 8), composer), composer, 1576374, 48);
+                DialogHost.flowLayout(FutureUtils.paddingAxes(base, 12.0F, 2.0F), new BorderStyle(8.0F, true, new Assertions((byte) 0)), new BorderStyle(0.0F, true, new Assertions((byte) 0)), Alignment.Top, 0, 0, ComposableLambdas.rememberLambda(-1474218422, LostContent.none(), composer), composer, 1576374, 48);
                 composer.end(false);
             }
             // The list is shown when hasItems is non-empty and either the query is blank or there
             // are conversations. Otherwise the empty-state box is shown.
             if (!((List) this.hasItems.getValue()).isEmpty() && (StringUtils.isBlank((String) searchQuery.getValue()) || !conversations.isEmpty())) {
                 composer.startReplaceGroup(921799684);
-                StyleElement fillSize = Alignment2.FILL_SIZE;
+                Modifier fillSize = Alignment2.FILL_SIZE;
                 // 96 of bottom padding only, so the last rows can scroll clear of whatever sits
                 // over the bottom edge.
                 PaddingValues contentPadding = FutureUtils.paddingValues(0.0F, 0.0F, 0.0F, 96.0F, 7);
@@ -321,7 +321,7 @@ public final class MessageSearchContent implements Function3 {
                 ab4 |= composer.changed(focusState);
                 Object listContent = composer.rememberedValue();
                 if (ab4 || listContent == empty) {
-                    listContent = new MessageSearchActivity2(pinnedItems, compact, archivedState, categories, this.contentState, this.refreshState, this.hoverState, this.pressState, this.dragState, messageItems, selectedCategory, categoryState, showArchived, context, loadingState, activeCategory, filter, backgroundColor, onSelect, selectedItem, this.dismissState, focusState);
+                    listContent = new ThreadListContent(pinnedItems, compact, archivedState, categories, this.contentState, this.refreshState, this.hoverState, this.pressState, this.dragState, messageItems, selectedCategory, categoryState, showArchived, context, loadingState, activeCategory, filter, backgroundColor, onSelect, selectedItem, this.dismissState, focusState);
                     composer.updateRememberedValue(listContent);
                 }
                 FocusTraversalUtils.lazyList(fillSize, this.listState, contentPadding, null, null, null, false, null, (ProgressListener) listContent, composer, 390, 504);
@@ -329,8 +329,8 @@ public final class MessageSearchContent implements Function3 {
             } else {
                 MutableState3 categoryValue = categoryState;
                 composer.startReplaceGroup(921787795);
-                StyleElement fillSize = Alignment2.FILL_SIZE;
-                PlaybackMode boxPolicy = BoxPolicies.of(MessageRouter.BOX_ALIGNMENT, false);
+                Modifier fillSize = Alignment2.FILL_SIZE;
+                LayoutMeasurePolicy boxPolicy = BoxPolicies.of(Alignment.Center, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                 PersistentMap boxMap = composer.currentCompositionLocalMap();
                 Combinable boxModifier = ButtonHelpers.materialize(composer, fillSize);

@@ -1598,4 +1598,9 @@ public abstract class NodeChainUtils {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** ui requireLayoutNode(node): the layout node the modifier node is attached to. */
+    public static final LayoutNode ownerOf(ModifierNodeBase node) {
+        return getNodeCoordinatorLayout(node);
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class OwnerContinuation2 extends ChildSubscriber {
-    public FlowSink sink;
+    public Object sink;
     public Object result;
     public int labelBits;
 

@@ -4,7 +4,7 @@ package unnamed;
  * A mutable holder with no behavior of its own.
  */
 public final class PendingState {
-    public PendingEntry pending;
+    public Object pending;
     public int version;
     public MessageRouter router;
 }

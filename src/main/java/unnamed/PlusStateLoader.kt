@@ -18,7 +18,7 @@ class PlusStateLoader<T>(
 
     suspend fun loadSecond() {
         value.dragTarget.value = target
-        CoroutineHelpers.runRestartable(
+        SnapshotHelpers.runRestartable(
             AnchorsSource(value, 3.toByte()),
             DragActionLambda(block, value, null, 4.toByte()),
         )

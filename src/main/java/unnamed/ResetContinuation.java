@@ -105,7 +105,7 @@ public final class ResetContinuation extends SuspendLambdaBase implements Functi
                 // The flag is set even if the job has already finished. Only a job that is still
                 // active gets cancel() called.
                 controller.cancelled = true;
-                ChildJob childJob = controller.job;
+                kotlinx.coroutines.Job childJob = controller.job;
                 if (childJob.isActive()) {
                     // A null argument cancels without a specific cause.
                     childJob.cancel(null);
@@ -122,7 +122,7 @@ public final class ResetContinuation extends SuspendLambdaBase implements Functi
             case 3:
                 ContinuationUtils.throwOnFailure(obj);
                 controller.cancelled = true;
-                ChildJob job3 = controller.job;
+                kotlinx.coroutines.Job job3 = controller.job;
                 if (job3.isActive()) {
                     job3.cancel(null);
                 }
@@ -138,7 +138,7 @@ public final class ResetContinuation extends SuspendLambdaBase implements Functi
             case 6:
                 ContinuationUtils.throwOnFailure(obj);
                 controller.cancelled = true;
-                ChildJob job6 = controller.job;
+                kotlinx.coroutines.Job job6 = controller.job;
                 if (job6.isActive()) {
                     job6.cancel(null);
                 }

@@ -89,7 +89,7 @@ public final class SearchContent implements ComposeFunction
         // Otherwise every group below must be entered again in the same order.
         if (composer.shouldExecute(changed & 0x1, (changed & 0x13) != 0x12)) {
             final ChatSession paddedModifier = FutureHelper.paddingValues(Modifier2.INSTANCE, contentPadding);
-            final Theme columnPolicy = SwitchStates.columnPolicy(FutureHelper.TOP_ARRANGEMENT, ChatItem.TOP_BIAS, composer, 0);
+            final LayoutMeasurePolicy columnPolicy = SwitchStates.columnPolicy(FutureHelper.TOP_ARRANGEMENT, ChatItem.TOP_BIAS, composer, 0);
             final int keyHash = Long.hashCode(composer.compoundKeyHash);
             final PersistentMap localMap = composer.currentLocalMap();
             final ChatSession columnModifier = ComposerKt.materialize(composer, paddedModifier);
@@ -114,7 +114,7 @@ public final class SearchContent implements ComposeFunction
             Object queryCallback = composer.rememberedValue();
             final EmptyMarker emptyMarker = EmptyComposerKey.EMPTY;
             if (queryCallback == emptyMarker) {
-                queryCallback = new MutableStateSetter(this.query, (byte)16);
+                queryCallback = (Function1) value -> { this.query.setValue(value); return Unit.INSTANCE; };
                 composer.updateRememberedValue(queryCallback);
             }
             ChatScreenKt.textField(queryText, (Function1)queryCallback, fieldModifier, false, null, AddressParser.PLACEHOLDER, null, AddressParser.LEADING_ICON, false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12583296, 8253368);
@@ -124,7 +124,7 @@ public final class SearchContent implements ComposeFunction
                 composer.startReplaceGroup(-1702656509);
                 final String errorText = CommonHelpers.concat("Search hit a problem and is repairing its index: ", (String)this.errorMessage.getValue(), ". Try again in a moment.");
                 final long errorColor = ((ThemeSpec)composer.consume(ThemeSpecLocals.LOCAL)).errorColor;
-                final Filter smallStyle = ((Typography)composer.consume(ThemeColorLookup.LOCAL)).smallStyle;
+                final Filter smallStyle = ((Typography)composer.consume(ThemeColorLookup.LOCAL)).bodySmall;
                 TextButton.text(errorText, FutureHelper.paddingXY(Modifier2.INSTANCE, 12.0f, 4.0f), errorColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 48, 0, 131064);
             }
             else {
@@ -137,7 +137,7 @@ public final class SearchContent implements ComposeFunction
                 final Iterator iterator = ((List)this.results.getValue()).iterator();
                 int total = 0;
                 while (iterator.hasNext()) {
-                    total += ((SuggestionItem)iterator.next()).count;
+                    total += ((MessageGroup)iterator.next()).count;
                 }
                 // Spelling guesses are offered only while there are few results
                 if (total < 5) {
@@ -159,7 +159,7 @@ public final class SearchContent implements ComposeFunction
                     ComposerSetter.update(ChatItem.MMS_TAG, composer, rowLocalMap);
                     CaptureCallbackType.updateKeyHash(rowKeyHash, composer, ChatItem.DOWNLOAD_TAG, composer, ChatItem.KIND_THIRTEEN);
                     ComposerSetter.update(ChatItem.SMS_TAG, composer, rowMaterialized);
-                    TextButton.text(StringResources.stringResource(org.lanvenix.messaging.R.string.did_you_mean, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(ThemeColorLookup.LOCAL)).labelStyle, composer, 0, 0, 131070);
+                    TextButton.text(StringResources.stringResource(org.lanvenix.messaging.R.string.did_you_mean, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(ThemeColorLookup.LOCAL)).labelLarge, composer, 0, 0, 131070);
                     composer.startReplaceGroup(-62268118);
                     // One chip is drawn per spelling guess, in list order.
                     for (final WordGuess wordGuess : (List<WordGuess>)this.suggestions.getValue()) {
@@ -203,14 +203,14 @@ public final class SearchContent implements ComposeFunction
                 composer.updateRememberedValue(savedState);
             }
             final LiveValue savedSearches = (LiveValue)savedState;
-            ChatScreenKt.flowRow(FutureHelper.paddingXYDefault(Modifier2.INSTANCE, 12.0f, 0.0f, 2), new BorderStyle(8.0f, true, new ByteKindTag((byte)0)), new BorderStyle(0.0f, true, new ByteKindTag((byte)0)), null, 0, 0, StreamCloser.composableLambda(1667329000, new DebugSettingsContent(this.$firstState, this.$secondState, this.$thirdState, this.selectedIndex, this.$fourthState, this.$fifthState, this.$sixthState, this.$seventhState, this.$eighthState, this.$ninthState), composer), composer, 1573302, 56);
+            FlowRows.flowRow(FutureHelper.paddingXYDefault(Modifier2.INSTANCE, 12.0f, 0.0f, 2), new BorderStyle(8.0f, true, new ByteKindTag((byte)0)), new BorderStyle(0.0f, true, new ByteKindTag((byte)0)), null, 0, 0, StreamCloser.composableLambda(1667329000, new DebugSettingsContent(this.$firstState, this.$secondState, this.$thirdState, this.selectedIndex, this.$fourthState, this.$fifthState, this.$sixthState, this.$seventhState, this.$eighthState, this.$ninthState), composer), composer, 1573302, 56);
             // The sheet is composed only while $ninthState holds true. Its dismiss callback is
             // built once and given that same state holder.
             if ((boolean)this.$ninthState.getValue()) {
                 composer.startReplaceGroup(-1578865087);
                 Object dismissCallback = composer.rememberedValue();
                 if (dismissCallback == emptyMarker) {
-                    dismissCallback = new DismissAdLambda(this.$ninthState, (byte)2);
+                    dismissCallback = (Function0) () -> { this.$ninthState.setValue(false); return Unit.INSTANCE; };
                     composer.updateRememberedValue(dismissCallback);
                 }
                 SurfaceComposables.sheet((Function0)dismissCallback, null, SurfaceComposables.rememberSheetState(true, null, composer, 6, 2), 0.0f, false, null, 0L, 0L, 0L, null, null, null, StreamCloser.composableLambda(-1258371748, new AdvertisementScreen(this.$firstState, this.$fourthState, this.$secondState, this.$fifthState, this.selectedIndex, this.$thirdState, this.$sixthState, this.$targetState, this.context, this.$seventhState, this.$eighthState, this.$previewState, this.$detailsState, this.listState, this.$downloadState, this.$expandedState, this.$ninthState), composer), composer, 6, 8186);
@@ -239,7 +239,7 @@ public final class SearchContent implements ComposeFunction
             // The row of saved-search chips is composed only when at least one search is saved.
             if (!((Collection)savedSearches.getValue()).isEmpty()) {
                 composer.startReplaceGroup(-1578657564);
-                ChatScreenKt.flowRow(FutureHelper.paddingXYDefault(Modifier2.INSTANCE, 12.0f, 0.0f, 2), new BorderStyle(6.0f, true, new ByteKindTag((byte)0)), null, null, 0, 0, StreamCloser.composableLambda(-469463373, new SearchSuggestionsContent(savedSearches, this.query, (byte)2), composer), composer, 1572918, 60);
+                FlowRows.flowRow(FutureHelper.paddingXYDefault(Modifier2.INSTANCE, 12.0f, 0.0f, 2), new BorderStyle(6.0f, true, new ByteKindTag((byte)0)), null, null, 0, 0, StreamCloser.composableLambda(-469463373, new SavedSearchChips(savedSearches, this.query, (byte)2), composer), composer, 1572918, 60);
                 composer.end(false);
             }
             else {
@@ -254,7 +254,7 @@ public final class SearchContent implements ComposeFunction
             }
             else {
                 composer.startReplaceGroup(-1693261742);
-                ChatScreenKt.flowRow(FutureHelper.paddingXYDefault(Modifier2.INSTANCE, 12.0f, 0.0f, 2), null, null, null, 0, 0, StreamCloser.composableLambda(1341651387, new ComposeSectionLambda(this.$sixthState, contactEntry, (byte)13), composer), composer, 1572870, 62);
+                FlowRows.flowRow(FutureHelper.paddingXYDefault(Modifier2.INSTANCE, 12.0f, 0.0f, 2), null, null, null, 0, 0, StreamCloser.composableLambda(1341651387, new ComposeSectionLambda(this.$sixthState, contactEntry, (byte)13), composer), composer, 1572870, 62);
             }
             composer.end(false);
             // There are three outcomes. An inactive query shows the hint. An active query shows
@@ -262,7 +262,7 @@ public final class SearchContent implements ComposeFunction
             // is shown.
             if (!this.isQueryActive) {
                 composer.startReplaceGroup(-1578635956);
-                final StyleElement fillMaxSize = Alignment2.FILL_MAX_SIZE;
+                final FillModifier fillMaxSize = Alignment2.FILL_MAX_SIZE;
                 final LayoutPolicy boxPolicy = SwipeHelpers.boxPolicy(center, false);
                 final int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                 final PersistentMap boxLocalMap = composer.currentLocalMap();
@@ -286,7 +286,7 @@ public final class SearchContent implements ComposeFunction
             }
             else if (((List)this.results.getValue()).isEmpty() && ((List)this.$dismissState.getValue()).isEmpty()) {
                 composer.startReplaceGroup(-1578629061);
-                final StyleElement fillMaxSize = Alignment2.FILL_MAX_SIZE;
+                final FillModifier fillMaxSize = Alignment2.FILL_MAX_SIZE;
                 final LayoutPolicy boxPolicy = SwipeHelpers.boxPolicy(center, false);
                 final int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                 final PersistentMap boxLocalMap = composer.currentLocalMap();
@@ -309,14 +309,14 @@ public final class SearchContent implements ComposeFunction
             }
             else {
                 composer.startReplaceGroup(-1578621843);
-                final StyleElement fillMaxSize = Alignment2.FILL_MAX_SIZE;
+                final FillModifier fillMaxSize = Alignment2.FILL_MAX_SIZE;
                 final ComposableLambda searchScope = this.searchScope;
                 final boolean scopeChanged = composer.changed(searchScope);
                 Object listContent = composer.rememberedValue();
                 // The list content lambda is rebuilt only when searchScope changes. The other
                 // values it captures are the holder fields of this object.
                 if (scopeChanged || listContent == emptyMarker) {
-                    listContent = new SearchCallback(this.$dismissState, this.$sixthState, searchScope, this.query, this.results);
+                    listContent = new SearchResultsList(this.$dismissState, this.$sixthState, searchScope, this.query, this.results);
                     composer.updateRememberedValue(listContent);
                 }
                 FocusTraversalUtils.lazyColumn(fillMaxSize, null, null, null, null, null, false, null, (Function1)listContent, composer, 6, 510);

@@ -22,7 +22,7 @@ public final class SettingsLoadContinuation extends ContinuationImpl0 implements
     public final Object g(Object p1, Object p2) {
         switch(mode) {
         case 1:
-            Receiver receiver = (Receiver) p1;
+            Object receiver = p1;
             Continuation cont = (Continuation) p2;
             // Each call builds a fresh instance with the same mode through create and runs it. The
             // receiver is passed along but create ignores it.
@@ -30,7 +30,7 @@ public final class SettingsLoadContinuation extends ContinuationImpl0 implements
             created.invokeSuspend(ug3.a);
             return ug3.a;
         case 2:
-            Receiver receiver1 = (Receiver) p1;
+            Object receiver1 = p1;
             Continuation cont1 = (Continuation) p2;
             SettingsLoadContinuation created1 = (SettingsLoadContinuation) create(cont1, receiver1);
             created1.invokeSuspend(ug3.a);
@@ -89,18 +89,18 @@ public final class SettingsLoadContinuation extends ContinuationImpl0 implements
 
         case 3:
             ContinuationUtils.checkResult($result);
-            Signal enabledFlag = fo1.enabledFlag;
+            RetryCounter enabledFlag = Preferences.enabledFlag;
             // Each flag is on unless settingEquals reports that its stored value is "0".
             boolean unreadFirst = !CroftEngineHolder.settingEquals("unread_first", "0");
             enabledFlag.updateState(null, unreadFirst);
-            Signal visibleFlag = fo1.visibleFlag;
+            RetryCounter visibleFlag = Preferences.visibleFlag;
             boolean listByDirection = !CroftEngineHolder.settingEquals("list_by_direction", "0");
             visibleFlag.updateState(null, listByDirection);
             return ug3.a;
 
         default:
             ContinuationUtils.checkResult($result);
-            Signal threadSort = fo1.sortOrder;
+            RetryCounter threadSort = Preferences.sortOrder;
             String setting = CroftEngineHolder.getEngine().getSetting("thread_sort");
             String finalValue = "newest";
             // Only a known sort order replaces the default

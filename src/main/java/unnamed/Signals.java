@@ -2607,4 +2607,8 @@ public abstract class Signals {
     }
 
     public abstract void execute();
+
+    /** A lost suggestion-list composable (DispatchAction's restart); its body is not in the tree: it composes nothing. */
+    public static void SuggestionList(String label, long value, kotlin.jvm.functions.Function1 callback, Composer composer, int changed) {
+    }
 }

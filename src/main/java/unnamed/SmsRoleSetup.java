@@ -395,7 +395,7 @@ public abstract class SmsRoleSetup {
             boolean threadEffectChanged = threadStateChanged | threadHandleBits == 4;
             Object threadEffect = composer.rememberedValue();
             if (threadEffectChanged || threadEffect == empty) {
-                threadEffect = new TaskCoroutine(threadHandle, threadIdState, null, (byte) 4);
+                threadEffect = new TaskCoroutine((Object) threadHandle, (Object) threadIdState, null, (byte) 4);
                 composer.updateRememberedValue(threadEffect);
             }
             MessageSync.launchEffect((kotlin.jvm.functions.Function2) threadEffect, composer, threadKey);

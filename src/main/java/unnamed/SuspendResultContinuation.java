@@ -23,6 +23,6 @@ public final class SuspendResultContinuation extends ChildSubscriber {
         Object outcome = this.owner.suspendFor(null, 0, 0L, this);
         // The suspension marker passes through unchanged. Any other outcome is wrapped in a
         // ResultWrapper.
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new ResultWrapper(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new ResultBox(outcome);
     }
 }

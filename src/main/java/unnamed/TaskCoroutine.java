@@ -65,7 +65,7 @@ public final class TaskCoroutine extends ContinuationSkip implements Function2 {
                 return coroutine;
             }
             case 4:
-                return new TaskCoroutine((ThreadHandle) this.secondary, (MutableState) captured, continuation, (byte) 4);
+                return new TaskCoroutine((Object) this.secondary, captured, continuation, (byte) 4);
             case 5:
                 return new TaskCoroutine((MutableState) captured, (MutableState) this.secondary, continuation, (byte) 5);
             case 6:

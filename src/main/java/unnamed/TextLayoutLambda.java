@@ -9,8 +9,8 @@ public final class TextLayoutLambda implements Action2 {
     public final long lineHeightSp;
     public final long fontSizeSp;
     public final FontFamilyRef fontFamily;
-    public final FontWeightRef fontWeight;
-    public final TextDecorationRef fontStyle;
+    public final FontWeight fontWeight;
+    public final FontFamily fontStyle;
     public final long letterSpacingSp;
     public final TextIndent textIndent;
     public final long lineHeightSp2;
@@ -18,13 +18,13 @@ public final class TextLayoutLambda implements Action2 {
     public final boolean horizontalAlignment;
     public final int verticalAlignment;
     public final boolean editable;
-    public final TextStyleRef style;
+    public final TextStyle style;
     public final int changed;
     public final short changed1;
     public final int defaults;
 
-    public TextLayoutLambda(String text, Combinable format, long lineHeightSp, long fontSizeSp, FontFamilyRef fontFamily, FontWeightRef fontWeight, TextDecorationRef fontStyle, long letterSpacingSp, TextIndent textIndent, long lineHeightSp2, int textAlign, boolean horizontalAlignment,
-            int verticalAlignment, int editable, TextStyleRef style, int changed, int changed1, int defaults) {
+    public TextLayoutLambda(String text, Combinable format, long lineHeightSp, long fontSizeSp, FontFamilyRef fontFamily, FontWeight fontWeight, FontFamily fontStyle, long letterSpacingSp, TextIndent textIndent, long lineHeightSp2, int textAlign, boolean horizontalAlignment,
+            int verticalAlignment, int editable, TextStyle style, int changed, int changed1, int defaults) {
         this.text = text;
         this.format = format;
         this.lineHeightSp = lineHeightSp;

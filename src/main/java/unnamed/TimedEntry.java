@@ -5,6 +5,6 @@ package unnamed;
  */
 public final class TimedEntry extends ContinuationUtils {
     public long timestamp;
-    public xc2 payload;
+    public Object payload;
     public boolean flagged;
 }

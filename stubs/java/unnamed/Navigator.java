@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for foundation's MutableInteractionSource as SwitchBase takes it (no members are used). */
+public interface Navigator {
+}

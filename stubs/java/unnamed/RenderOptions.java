@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for the render options part of CacheKey2 (compared by equals/hashCode only). */
+public class RenderOptions {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for a ui semantics Role as SwitchBase takes it (no members are used). */
+public class SemanticsConfig {
+}
