@@ -12,6 +12,11 @@ public class ComposeHost extends FrameLayout {
     public final View view;
     public final OwnerHolder owner;
     private final LayoutNode layoutNode = new LayoutNode("androidView");
+    /** AndroidViewHolder's snapshot observer (its update block's reads). */
+    public final ReadObserver snapshotObserver = new ReadObserver();
+    /** AndroidView's onRelease and onReset (given the view); none by default. */
+    public kotlin.jvm.functions.Function1 releaseCallback = view -> kotlin.Unit.INSTANCE;
+    public kotlin.jvm.functions.Function1 resetCallback = view -> kotlin.Unit.INSTANCE;
 
     public ComposeHost(Context context, ProgressListener factory, CompositionContext parentContext,
             SaveableRegistry registry, int compositeKeyHash, OwnerHolder owner) {
@@ -24,5 +29,9 @@ public class ComposeHost extends FrameLayout {
 
     public LayoutNode getLayoutNode() {
         return layoutNode;
+    }
+
+    /** AndroidViewHolder's update run: the stand-in has no update block to run again. */
+    public static void refresh(ComposeHost host) {
     }
 }

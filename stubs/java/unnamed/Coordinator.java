@@ -12,6 +12,11 @@ public class Coordinator implements ViewResponder {
         return true;
     }
 
+    /** How far the viewport must scroll to show the pending requests; all fit here, so none. */
+    public float computeDelta(StyleValues spec, long viewportSize) {
+        return 0f;
+    }
+
     public long currentOffset() {
         return 0L;
     }

@@ -18,6 +18,13 @@ public class FieldColors {
     public FieldColors() {
     }
 
+    /** TextFieldDefaults.colors with one colour given, the container's (in every state); the rest default. */
+    public static FieldColors forColor(long container, Composer composer) {
+        FieldColors colors = new FieldColors();
+        colors.focusedContainer = colors.unfocusedContainer = colors.disabledContainer = colors.errorContainer = container;
+        return colors;
+    }
+
     /** The library's constructor order: text, container, cursor, selection, then indicator ... suffix (four states each). */
     public FieldColors(long t0, long t1, long t2, long t3, long c0, long c1, long c2, long c3, long cursor,
             long errorCursor, SelectionColors scheme, long... rest) {

@@ -119,4 +119,8 @@ public class FocusTraversal {
     public static void focusItem(Combinable modifier, ComposableLambda content, Composer composer, int changed) {
         content.invoke(composer, (changed >> 3) & 14);
     }
+
+    /** A lost composable (ScopedLambda kind 0's restart); its body is not in the tree: it composes nothing. */
+    public static void traverse(Handler2 scope, Combinable modifier, ProgressListener onFirst, ProgressListener onSecond, ProgressListener onThird, ComposableLambda2 content, l51 composer, int changed) {
+    }
 }

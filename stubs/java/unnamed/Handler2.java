@@ -7,11 +7,14 @@ package unnamed;
 public class Handler2 extends Transition {
     public final MutableState2 transitionState;
     public final Transition parent;
+    /** The target state, as AnimatedVisibility's lookahead layout reads it (ThreadRouteMapper). */
+    public final MutableStateImpl lazyValue;
 
     public Handler2(MutableState2 transitionState, Transition parent, String label) {
         super(transitionState.current.getValue(), label);
         this.transitionState = transitionState;
         this.parent = parent;
+        this.lazyValue = this.targetState;
     }
 
     /** The state the transition last settled in (the current state here, as it settles at once). */

@@ -5,6 +5,11 @@ public final class InsetModifiers {
     private InsetModifiers() {
     }
 
+    /** A window-insets padding of a sheet's column (guess: imePadding); the stand-in has no insets. */
+    public static AnyModifier withInsets(AnyModifier modifier) {
+        return modifier;
+    }
+
     public static AnyModifier consume(Modifier modifier) {
         return modifier.then(new ValueElement("consumeWindowInsets"));
     }

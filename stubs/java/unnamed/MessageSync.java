@@ -171,4 +171,8 @@ public class MessageSync {
     public static void render(PositionProvider positionProvider, boolean enabled, FieldColors colors, boolean expanded,
             long offset, float elevation, Combinable modifier, Composer composer, int changed) {
     }
+
+    /** A lost composable (TwoArgDispatcher kind 0's restart); its body is not in the tree: it composes nothing. */
+    public static void render(ChatSession modifier, Action onClick, boolean enabled, l51 composer, int changed) {
+    }
 }

@@ -198,4 +198,8 @@ public final class MessageUtils {
     public static float U(kotlin.coroutines.CoroutineContext context) {
         return 1.0F;
     }
+
+    /** A lost text-field composable (TwoArgDispatcher kind 1's restart); its body is not in the tree: it composes nothing. */
+    public static void ValidatedTextField(boolean enabled, Action onDone, ProgressListener onValueChange, l51 composer, int changed) {
+    }
 }

@@ -4,6 +4,11 @@ package unnamed;
 public interface PathNode2 {
     int getIndex();
 
+    /** The item's key (LazyLayoutMeasuredItem.key). */
+    default Object getKey() {
+        return getIndex();
+    }
+
     /** The packed (x, y) offset of placeable index. */
     long getOffset(int index);
 

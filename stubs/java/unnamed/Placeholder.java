@@ -22,4 +22,8 @@ public final class Placeholder {
         }
         LayoutNode.end(composer);
     }
+
+    /** material3 DatePicker's month grid (ChartRenderLambda's restart): nothing is drawn here. */
+    public static void render(Long key, long offset, int index, ProgressListener onClick, ProgressListener onLongClick, CalendarModel model, IndexRange range, ItemStyle style, ItemState state, ItemHolder holder, ItemOptions options, UiComposer composer, int changed) {
+    }
 }

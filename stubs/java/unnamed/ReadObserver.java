@@ -11,4 +11,8 @@ public final class ReadObserver {
     public void observeReads(Object scope, Function1 onValueChangedForScope, Function0 block) {
         block.invoke();
     }
+
+    /** SnapshotStateObserver.clear(): forgets the recorded reads (none are kept here). */
+    public void clear() {
+    }
 }

@@ -96,6 +96,11 @@ public class ResultWrapper extends ResumableTask implements Continuation<Object>
         return delegate;
     }
 
+    /** CancellableContinuationImpl.getContinuationCancellationCause: why the parent ended the wait. */
+    public Throwable getFailure(Awaitable parent) {
+        return parent.getCancellationCause();
+    }
+
     public String getStateName() {
         return "CancellableContinuation";
     }

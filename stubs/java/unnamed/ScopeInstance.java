@@ -5,7 +5,7 @@ package unnamed;
  * lambdas get. It carries nothing (weights and alignments are modifier elements), so one object serves every name.
  */
 public final class ScopeInstance implements ButtonScope, qk2, ColumnItemScope, ColumnScope2, RowItemScope,
-        RowContentScope, FlowRowScope, ListItemScope, ItemScope, ColumnScope, BoxScopeValue, UndoSendSection {
+        RowContentScope, FlowRowScope, ListItemScope, ItemScope, ColumnScope, BoxScopeValue, UndoSendSection, i30, hz0 {
     public static final ScopeInstance INSTANCE = new ScopeInstance();
 
     private ScopeInstance() {

@@ -22,7 +22,7 @@ public class SnapshotStates {
 
     /** The remember step of mutableIntStateOf: a new int state, stored in the current slot. */
     public static MutableStateImpl newIntState(int value, Composer composer) {
-        MutableStateImpl state = new MutableStateImpl(value);
+        MutableStateImpl state = new CounterState(value);
         composer.updateRememberedValue(state);
         return state;
     }

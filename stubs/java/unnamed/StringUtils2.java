@@ -9,6 +9,15 @@ import kotlin.text.CharsKt;
  * names, compare, throwUninitializedPropertyAccessException, compareValues, CharsKt helpers).
  */
 public final class StringUtils2 {
+    /** The app's settings sections held as composable singletons (SettingsContent); their bodies are lost. */
+    public static final ComposableLambda2 pmSection = LostContent.none();
+    public static final ComposableLambda2 suggestionsSection = LostContent.none();
+    public static final ComposableLambda2 speechToTextSection = LostContent.none();
+    public static final ComposableLambda2 englishSpellingSection = LostContent.none();
+    public static final ComposableLambda2 arSection = LostContent.none();
+    public static final ComposableLambda2 phoneNumbersSection = LostContent.none();
+    public static final ComposableLambda2 aboutPrivacySection = LostContent.none();
+
     private StringUtils2() {
     }
 

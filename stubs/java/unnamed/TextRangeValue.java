@@ -28,6 +28,11 @@ public final class TextRangeValue {
         return a == b;
     }
 
+    /** Whether the boxed range holds the packed one. */
+    public static boolean matches(long packed, TextRangeValue range) {
+        return range != null && range.packed == packed;
+    }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof TextRangeValue r && r.packed == packed;

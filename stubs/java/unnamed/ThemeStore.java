@@ -8,6 +8,19 @@ public class ThemeStore {
     public ValueComparator2 handlePosition;
     public OffsetMapping offsetMapping = OffsetMapping.IDENTITY;
     public FieldLayoutState layoutHolder;
+    /** Takes each new value of the field (the field's onValueChange). */
+    public kotlin.jvm.functions.Function1<TextFieldValue, kotlin.Unit> onValueChange = value -> kotlin.Unit.INSTANCE;
+    /** The selection last applied by a smart-selection lookup. */
+    public TextRangeValue lastRange;
+
+    public TextFieldValue fieldValue() {
+        return fieldValue;
+    }
+
+    /** The field value of the given text with the given packed selection (no composition). */
+    public static TextFieldValue withSelection(LayoutCache text, long selection) {
+        return new TextFieldValue(text, selection, null);
+    }
 
     public TextFieldValue getFieldValue() {
         return fieldValue;

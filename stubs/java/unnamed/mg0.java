@@ -14,4 +14,9 @@ public class mg0 {
     public static Object V(Object[] inputs, fp1 saver, kotlin.jvm.functions.Function0 init, Composer composer, int changed) {
         return Saveables.rememberSaveable(inputs, init, composer, changed);
     }
+
+    /** Modifier.toggleable(value, onValueChange) under the raw name f0. */
+    public static AnyModifier f0(Modifier modifier, boolean value, kotlin.jvm.functions.Function1 onValueChange) {
+        return ClickableKt.toggleable(modifier, value, onValueChange);
+    }
 }

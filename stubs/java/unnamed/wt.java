@@ -26,4 +26,8 @@ public final class wt {
     public static StringBuilder p(String a, String b, String c, String d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
+
+    public static boolean x(String key, String expected) {
+        return CroftEngineHolder.settingEquals(key, expected);
+    }
 }

@@ -15,7 +15,7 @@ public final class AwaitCompletion extends ResultWrapper {
     public final Throwable getFailure(Awaitable awaitable) {
         // Priority: completed state's error, then abortable cause, then the awaitable's
         // cancellation cause.
-        Object state = this.job.getState();
+        Object state = JobStates.stateOf(this.job);
         // A completed state with a null error falls through to the later checks.
         if (state instanceof CompletedState) {
             Throwable error = ((CompletedState) state).getError();

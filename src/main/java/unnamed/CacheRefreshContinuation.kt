@@ -1,6 +1,6 @@
 package unnamed
 
-private suspend fun ThemeStore.refreshCache() {
+private suspend fun ThemeJsonCache.refreshCache() {
     awaitLoad()
     // Marks ready even when nothing is pending, so waiters never stall.
     val (json, stamp) = pendingEntry() ?: run { ready = true; return }

@@ -6,10 +6,12 @@ import java.util.List;
 
 import uniffi.croft_ffi.ThreadView;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class renders two layouts, chosen by mode. scope, threads and payload change type per mode:
- * ThreadState/List/ThreadView for mode 0, and CompletionContinuation/SuiteApp/Action for mode 1.
+ * LazyListState/List/ThreadView for mode 0, and CompletionContinuation/SuiteApp/Action for mode 1.
  * invoke casts them to match.
  */
 public final class ComposableLambdaContent implements TriFunction{
@@ -23,7 +25,7 @@ public final class ComposableLambdaContent implements TriFunction{
 	public final ValueState status;
 	public final byte mode;
 
-	public ComposableLambdaContent(ThreadState threadState, List threads, String text, Action content, ValueState enabled, Context context, ThreadView view, ValueState status) {
+	public ComposableLambdaContent(LazyListState threadState, List threads, String text, Action content, ValueState enabled, Context context, ThreadView view, ValueState status) {
 		this.mode = 0;
 		this.scope = threadState;
 		this.threads = threads;
@@ -51,7 +53,7 @@ public final class ComposableLambdaContent implements TriFunction{
 	public final Object invoke(Object arg1, Object arg2, Object arg3) {
 		byte mode = this.mode;
 		Unit unit = UnitValue.INSTANCE;
-		NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
+		Function0 nodeFactory = LayoutNode.FACTORY;
 		EmptyModifier modifier = EmptyModifier.INSTANCE;
 		SlotMarker empty = SlotMarkers.EMPTY;
 		Object payloadValue = this.payload;
@@ -59,7 +61,7 @@ public final class ComposableLambdaContent implements TriFunction{
 		Object scopeValue = this.scope;
 		switch (mode) {
 			case 0: {
-				ThreadState threadState = (ThreadState) scopeValue;
+				LazyListState threadState = (LazyListState) scopeValue;
 				List list = (List) threadsValue;
 				ThreadView view = (ThreadView) payloadValue;
 				UiComposer composer = (UiComposer) arg2;
@@ -68,8 +70,8 @@ public final class ComposableLambdaContent implements TriFunction{
 				// example, flags 16 gives false and 17 gives true. When shouldExecute returns
 				// false, skipToGroupEnd keeps the earlier output.
 				if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-					UiModifier columnModifier = InsetModifiers.withInsets(PaddingModifiers.paddingSides(PaddingModifiers.paddingSymmetric(SizeModifiers.fillWidth(modifier, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7));
-					ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(8.0F, true, new AlignFunction((byte) 0)), LayoutNodeOps.alignStart, composer, 6);
+					UiModifier columnModifier = InsetModifiers.withInsets(Alignment2.padding(PaddingModifiers.paddingSymmetric(SizeModifiers.fillWidth(modifier, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7));
+					ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(8.0F, true, new ByteKindTag((byte) 0)), LayoutNodeOps.alignStart, composer, 6);
 					int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
 					LocalValueMap columnLocals = composer.currentLocalMap();
 					UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -90,13 +92,13 @@ public final class ComposableLambdaContent implements TriFunction{
 					Integer columnKeyHashValue = columnKeyHash;
 					NodeSetter setKeyHash = LayoutNodeOps.setKeyHash;
 					Updater.set(setKeyHash, composer, columnKeyHashValue);
-					NodeAction applyKeyHash = LayoutNodeOps.applyKeyHash;
+					NodeSetter applyKeyHash = LayoutNodeOps.applyKeyHash;
 					// The key hash must be set before it is applied.
 					Updater.apply(composer, applyKeyHash);
 					NodeSetter setModifier = LayoutNodeOps.setModifier;
 					Updater.set(setModifier, composer, columnMaterialized);
-					RowAlignment centerVertically = LayoutNodeOps.alignCenterVertically;
-					RowPolicy headerPolicy = RowPolicies.create(new SpacedArrangement(12.0F, true, new AlignFunction((byte) 0)), centerVertically, composer, 54);
+					ChatParams centerVertically = LayoutNodeOps.alignCenterVertically;
+					RowPolicy headerPolicy = RowPolicies.create(new SpacedArrangement(12.0F, true, new ByteKindTag((byte) 0)), centerVertically, composer, 54);
 					int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
 					LocalValueMap headerLocals = composer.currentLocalMap();
 					UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, modifier);
@@ -111,23 +113,20 @@ public final class ComposableLambdaContent implements TriFunction{
 					NodeUpdates.updateKeyHash(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
 					Updater.set(setModifier, composer, headerMaterialized);
 					String title = this.text;
-					Avatars.avatar(list, title, 44.0F, 0L, composer, 384);
-					TextAppearance titleStyle = ((TextStyles) composer.consume(TextStyleLocals.CURRENT)).titleStyle;
+					ContactBadges.ContactBadge(list, title, 44.0F, 0L, composer, 384);
+					Filter titleStyle = ((TypeScale) composer.consume(TextStylesLocal.LOCAL)).titleStyle;
 					// With the constant weight 1.0 this check always passes, and the clamp below
 					// keeps 1.0.
 					if (!(1.0F > 0.0)) {
-						ArgChecks.fail("invalid weight; must be greater than zero");
+						Failures.invalidArgument("invalid weight; must be greater than zero");
 					}
 					TextViews.text(title, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0L, 0L, null, null,
 							null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110588);
-					ContentLambda iconContent = ComposeParts.iconContent;
-					CornerShape defaultShape = CornerShapes.DEFAULT;
-					PercentCorner corner = new PercentCorner(50.0F);
-					CornerShape shape = new CornerShape(corner, corner, corner, corner);
-					IconButtons.iconButton(this.content, iconContent, null, false, shape, null, null, null, composer, 48, 1980);
+					ComposableLambda2 iconContent = ImageUtils.ICON_CONTENT;
+					IconButtons.iconButton(this.content, null, false, null, null, null, iconContent, composer, 48, 1980);
 					composer.end(true);
-					UiModifier listModifier = SizeModifiers.heightRange(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, 280.0F, 1);
-					SpacedArrangement listSpacing = new SpacedArrangement(4.0F, true, new AlignFunction((byte) 0));
+					UiModifier listModifier = SizeModifiers.heightIn(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, 280.0F, 1);
+					SpacedArrangement listSpacing = new SpacedArrangement(4.0F, true, new ByteKindTag((byte) 0));
 					// Remembered slots are read in call order, so the sequence of rememberedValue
 					// calls must not change between compositions.
 					Object selectHandler = composer.rememberedValue();
@@ -136,8 +135,8 @@ public final class ComposableLambdaContent implements TriFunction{
 						selectHandler = new StateSetter(this.enabled, (byte) 1);
 						composer.updateRememberedValue(selectHandler);
 					}
-					LazyLists.lazyColumn(listModifier, threadState, null, listSpacing, null, null, false, null, (ValueAction) selectHandler, composer, 805330950, 492);
-					RowPolicy inputPolicy = RowPolicies.create(new SpacedArrangement(8.0F, true, new AlignFunction((byte) 0)), centerVertically, composer, 54);
+					LazyLists.lazyColumn(listModifier, threadState, null, listSpacing, null, null, false, null, (Function1) selectHandler, composer, 805330950, 492);
+					RowPolicy inputPolicy = RowPolicies.create(new SpacedArrangement(8.0F, true, new ByteKindTag((byte) 0)), centerVertically, composer, 54);
 					int inputKeyHash = Long.hashCode(composer.compoundKeyHash);
 					LocalValueMap inputLocals = composer.currentLocalMap();
 					UiModifier inputMaterialized = ModifierMaterializer.materialize(composer, modifier);
@@ -158,13 +157,13 @@ public final class ComposableLambdaContent implements TriFunction{
 						valueSetter = new StateSetter(status, (byte) 2);
 						composer.updateRememberedValue(valueSetter);
 					}
-					ValueAction onValueChange = (ValueAction) valueSetter;
+					Function1 onValueChange = (Function1) valueSetter;
 					float weight = 1.0F;
 					if (!(1.0F > 0.0)) {
-						ArgChecks.fail("invalid weight; must be greater than zero");
+						Failures.invalidArgument("invalid weight; must be greater than zero");
 					}
 					TextFields.textField(value, onValueChange, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), false, null, null,
-							ComposeParts.placeholderContent, null, false, null, null, null, false, 4, 0, null, FieldColors.forColor(((Palette) composer.consume(PaletteLocals.CURRENT)).inputColor, composer),
+							LostContent.none(), null, false, null, null, null, false, 4, 0, null, FieldColors.forColor(((ThemeSpec) composer.consume(ThemeLocals.colors)).surfaceContainerHigh, composer),
 							composer, 12582960, 100663296, 3932024);
 					// The send button is disabled while the text is blank.
 					boolean canSend = !TextChecks.isBlank((String) status.getValue());
@@ -176,10 +175,24 @@ public final class ComposableLambdaContent implements TriFunction{
 					// Rebuilt when context, list or view changes, because ClickHandler captures
 					// all three.
 					if (changed || sendHandler == empty) {
-						sendHandler = new ClickHandler(status, context, list, view, (byte) 18);
+						// Lost ClickHandler(status, context, list, view, 18): sends the text to the thread's
+						// addresses (as a notification reply does) and clears the field.
+						sendHandler = Action.of(() -> {
+							String body = (String) status.getValue();
+							long threadId = view.getId();
+							CroftEngineHolder.engineExecutor.execute(() -> {
+								List to = CroftEngineHolder.getEngine().threadAddresses(threadId);
+								if (!to.isEmpty()) {
+									MessageSender.sendMessageWithDefaults(context, to, body, java.util.Collections.emptyList(), to.size() > 1,
+											MessageHelpers.resolveThreadSimId(context, threadId), null, 192);
+								}
+							});
+							status.setValue("");
+							return Unit.INSTANCE;
+						});
 						composer.updateRememberedValue(sendHandler);
 					}
-					Buttons.filledButton((Action) sendHandler, null, canSend, null, null, ComposeParts.sendContent, composer, 1572864, 58);
+					Buttons.filledButton((Action) sendHandler, null, canSend, null, null, new TextSlot(org.lanvenix.messaging.R.string.send), composer, 1572864, 58);
 					// Closes the input row and then the outer column.
 					composer.end(true);
 					composer.end(true);
@@ -196,7 +209,7 @@ public final class ComposableLambdaContent implements TriFunction{
 				int flags = (Integer) arg3;
 				if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
 					UiModifier columnModifier = PaddingModifiers.paddingAll(modifier, 14.0F);
-					ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(6.0F, true, new AlignFunction((byte) 0)), LayoutNodeOps.alignStart, composer, 6);
+					ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(6.0F, true, new ByteKindTag((byte) 0)), LayoutNodeOps.alignStart, composer, 6);
 					int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
 					LocalValueMap columnLocals = composer.currentLocalMap();
 					UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -213,12 +226,12 @@ public final class ComposableLambdaContent implements TriFunction{
 					Integer columnKeyHashValue = columnKeyHash;
 					NodeSetter setKeyHash = LayoutNodeOps.setKeyHash;
 					Updater.set(setKeyHash, composer, columnKeyHashValue);
-					NodeAction applyKeyHash = LayoutNodeOps.applyKeyHash;
+					NodeSetter applyKeyHash = LayoutNodeOps.applyKeyHash;
 					Updater.apply(composer, applyKeyHash);
 					NodeSetter setModifier = LayoutNodeOps.setModifier;
 					Updater.set(setModifier, composer, columnMaterialized);
-					RowAlignment centerVertically = LayoutNodeOps.alignCenterVertically;
-					RowPolicy headerPolicy = RowPolicies.create(new SpacedArrangement(8.0F, true, new AlignFunction((byte) 0)), centerVertically, composer, 54);
+					ChatParams centerVertically = LayoutNodeOps.alignCenterVertically;
+					RowPolicy headerPolicy = RowPolicies.create(new SpacedArrangement(8.0F, true, new ByteKindTag((byte) 0)), centerVertically, composer, 54);
 					int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
 					LocalValueMap headerLocals = composer.currentLocalMap();
 					UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, modifier);
@@ -232,14 +245,14 @@ public final class ComposableLambdaContent implements TriFunction{
 					Updater.set(setLocalMap, composer, headerLocals);
 					NodeUpdates.updateKeyHash(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
 					Updater.set(setModifier, composer, headerMaterialized);
-					TextViews.text(app.label, null, 0L, 0L, null, FontWeights.STRONG, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0,
+					TextViews.text(app.displayName, null, 0L, 0L, null, FontWeights.STRONG, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0,
 							262078);
 					// Read through the composer so the text follows the current resources.
 					String notInstalled = ResourceStrings.string(org.lanvenix.messaging.R.string.tr_not_installed, composer);
-					LocalKey paletteKey = PaletteLocals.CURRENT;
-					long mutedColor = ((Palette) composer.consume(paletteKey)).mutedColor;
-					LocalKey stylesKey = TextStyleLocals.CURRENT;
-					TextViews.text(notInstalled, null, mutedColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(stylesKey)).captionStyle, composer, 0,
+					ThreadActionFactory paletteKey = ThemeLocals.colors;
+					long mutedColor = ((ThemeSpec) composer.consume(paletteKey)).onSurfaceVariant;
+					ThreadActionFactory stylesKey = TextStylesLocal.LOCAL;
+					TextViews.text(notInstalled, null, mutedColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(stylesKey)).captionStyle, composer, 0,
 							0, 131066);
 					composer.end(true);
 					String description = this.text;
@@ -247,7 +260,7 @@ public final class ComposableLambdaContent implements TriFunction{
 					// stays balanced. The shared end(false) closes whichever group was opened.
 					if (description.length() > 0) {
 						composer.startReplaceGroup(1357693370);
-						TextViews.text(description, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(stylesKey)).bodyStyle,
+						TextViews.text(description, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(stylesKey)).bodyStyle,
 								composer, 0, 0, 131070);
 					} else {
 						composer.startReplaceGroup(-861126594);
@@ -263,7 +276,7 @@ public final class ComposableLambdaContent implements TriFunction{
 						boolean progressChanged = composer.changed(continuation);
 						Object progressReader = composer.rememberedValue();
 						if (progressChanged || progressReader == empty) {
-							progressReader = new ProgressReader(continuation, (byte) 9);
+							progressReader = Action.of(() -> continuation.progressPercent() / 100.0F);
 							composer.updateRememberedValue(progressReader);
 						}
 						ProgressBars.linear((Action) progressReader, SizeModifiers.fillWidth(modifier, 1.0F), 0L, 0L, 0, 0.0F, null, composer, 48, 124);
@@ -285,16 +298,20 @@ public final class ComposableLambdaContent implements TriFunction{
 					boolean anyChanged = changed | composer.changed(status) | composer.changedInstance(app) | composer.changed(continuation) | composer.changed(onDone);
 					Object installHandler = composer.rememberedValue();
 					if (anyChanged || installHandler == empty) {
-						installHandler = new InstallAction(context, action, busy, status, app, onDone, continuation);
+						installHandler = Action.of(() -> {
+							// As SuiteInstallCard's button: fetch and install the suite app.
+							SuiteInstall.start(context, app, null, action, (MutableState) busy, (MutableState) status, onDone);
+							return Unit.INSTANCE;
+						});
 						composer.updateRememberedValue(installHandler);
 					}
-					ComposeParts.button((Action) installHandler, null, notBusy, null, null, null, null, ComposeParts.composableLambda(-2110126602, new AppLabelContent(app, (byte) 16), composer), composer,
+					ComposeParts.button((Action) installHandler, null, notBusy, null, null, null, null, new TextSlot(org.lanvenix.messaging.R.string.suite_step_get), composer,
 							805306368, 506);
 					// A non-empty status is shown below the button in the palette error color.
 					if (((String) status.getValue()).length() > 0) {
 						composer.startReplaceGroup(1357731426);
-						TextViews.text((String) status.getValue(), null, ((Palette) composer.consume(paletteKey)).errorColor, 0L, null, null, null, 0L, null, 0L,
-								0, false, 0, 0, ((TextStyles) composer.consume(stylesKey)).bodyStyle, composer, 0, 0, 131066);
+						TextViews.text((String) status.getValue(), null, ((ThemeSpec) composer.consume(paletteKey)).error, 0L, null, null, null, 0L, null, 0L,
+								0, false, 0, 0, ((TypeScale) composer.consume(stylesKey)).bodyStyle, composer, 0, 0, 131066);
 					} else {
 						composer.startReplaceGroup(-859908418);
 					}

@@ -41,4 +41,8 @@ public final class ContentRenderer {
     /** A lost composable (DeferredContentLambda's restart); its body is not in the tree: it composes nothing. */
     public static void render(MutableState2 destinations, Combinable interactions, ContentConfig contentConfig, ContentNavigator callbacks, String content, ComposableLambda2 modifier, Composer composer, int changed) {
     }
+
+    /** A lost composable (ScopedLambda kind 1's restart); its body is not in the tree: it composes nothing. */
+    public static void render(Handler2 scope, ProgressListener dispatcher, Combinable modifier, ContentConfig config, ContentNavigator navigator, ComposableLambda2 content, l51 composer, int changed) {
+    }
 }

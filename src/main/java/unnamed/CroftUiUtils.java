@@ -2062,6 +2062,12 @@ public abstract class CroftUiUtils {
         return "PointerId(value=" + value + ")";
     }
 
+    /** SettingsSection under the name SettingsContent calls it. */
+    public static final void ExpandableSection(String title, boolean collapsible, boolean initiallyExpanded,
+            ComposableLambda2 content, Composer composer, int changed, int defaults) {
+        SettingsSection(title, collapsible, initiallyExpanded, content, composer, changed, defaults);
+    }
+
     public static final void SettingsSection(String title, boolean collapsible, boolean initiallyExpanded,
             ComposableLambda2 content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1276832407);

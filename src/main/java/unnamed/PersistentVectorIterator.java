@@ -57,7 +57,7 @@ public final class PersistentVectorIterator extends IteratorBase {
         Object currentElement = currentElement();
         int i = this.index + 1;
         this.index = i;
-        if (i == endIndex) {
+        if (i == this.size) {
             this.atLeaf = true;
         } else {
             shiftPath(0);

@@ -7,7 +7,7 @@ import kotlin.Unit;
  * mode 1 runs ContentRenderer.render. firstArg and secondArg hold the types specific to each
  * constructor and are cast back in g.
  */
-public final class ScopedLambda extends jg1 implements e41 {
+public final class ScopedLambda extends Lambda1Base implements e41 {
 
     public final int flags;
     public final byte mode;

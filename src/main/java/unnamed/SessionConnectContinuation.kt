@@ -17,7 +17,7 @@ class SessionConnectContinuation private constructor(
     private val editor: TextEditor?,
     private val text: String?,
     private val range: TextSpan?,
-    private val selection: SelectionManager?,
+    private val selection: ThemeStore?,
     private val offsetMap: OffsetMap?,
 ) {
     /**
@@ -28,7 +28,7 @@ class SessionConnectContinuation private constructor(
         text: String,
         delayMillis: Long,
         range: TextSpan,
-        selection: SelectionManager,
+        selection: ThemeStore,
         offsetMap: OffsetMap,
     ) : this(1, null, null, null, delayMillis, null, editor, text, range, selection, offsetMap)
 
@@ -66,19 +66,19 @@ class SessionConnectContinuation private constructor(
                 if (result != null) {
                     val packed = result.packed
                     // Both ends of the range are mapped separately and packed back into one value.
-                    val mapped = Packing.packInts(
-                        offsetMap!!.mapOffset((packed shr 32).toInt()),
-                        offsetMap.mapOffset((packed and 0xffffffffL).toInt()),
+                    val mapped = Ranges.packRange(
+                        offsetMap!!.originalToTransformed((packed shr 32).toInt()),
+                        offsetMap.originalToTransformed((packed and 0xffffffffL).toInt()),
                     )
                     // The selection changes only if the mapped range differs from range and the
                     // field still shows the same text with the same offset map. After the suspend,
                     // a changed text or map would make the offsets point at other content.
                     if (!TextSpan.matches(mapped, range) &&
                         selection!!.fieldValue().annotated.text == text &&
-                        offsetMap === selection.offsetMap
+                        offsetMap === selection.offsetMapping
                     ) {
-                        selection.onValueChange.update(
-                            SelectionManager.withSelection(selection.fieldValue().annotated, mapped)
+                        selection.onValueChange(
+                            ThemeStore.withSelection(selection.fieldValue().annotated, mapped)
                         )
                         // lastRange keeps the range that was just applied.
                         selection.lastRange = TextSpan(mapped)

@@ -7,21 +7,21 @@ import android.content.Context;
  * fields are handed to the section lambdas and are read only inside the matching branch.
  */
 public final class SettingsContent implements TwoArgFunction {
-    public final StateHolder appearanceState;
-    public final StateHolder bubbleColourState;
+    public final MutableState3 appearanceState;
+    public final MutableState3 bubbleColourState;
     public final ProgressListener titleSlot;
-    public final StateHolder pinnedState;
+    public final MutableState pinnedState;
     public final ProgressListener subtitleSlot;
-    public final StateHolder pinnedListState;
-    public final MutableStateHolder categoryState;
+    public final MutableState pinnedListState;
+    public final MutableState categoryState;
     public final Context appContext;
     public final CompletionContinuation sendingSettings;
-    public final MutableStateHolder conversationsState;
+    public final MutableState conversationsState;
     public final int groupLimit;
     public final ProgressListener spellingSlot;
-    public final StateHolder conversationListState;
+    public final MutableState3 conversationListState;
 
-    public SettingsContent(ProgressListener titleSlot, ProgressListener subtitleSlot, MutableStateHolder categoryState, Context appContext, StateHolder appearanceState, StateHolder bubbleColourState, StateHolder pinnedState, StateHolder pinnedListState, StateHolder conversationListState, CompletionContinuation sendingSettings, int groupLimit, MutableStateHolder conversationsState, ProgressListener spellingSlot) {
+    public SettingsContent(ProgressListener titleSlot, ProgressListener subtitleSlot, MutableState categoryState, Context appContext, MutableState3 appearanceState, MutableState3 bubbleColourState, MutableState pinnedState, MutableState pinnedListState, MutableState3 conversationListState, CompletionContinuation sendingSettings, int groupLimit, MutableState conversationsState, ProgressListener spellingSlot) {
         this.titleSlot = titleSlot;
         this.subtitleSlot = subtitleSlot;
         this.categoryState = categoryState;
@@ -49,7 +49,7 @@ public final class SettingsContent implements TwoArgFunction {
         // The body runs unless the low two bits of changed equal 2 and the composer allows
         // skipping. When skipped, the previous output is kept through skipToGroupEnd.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            StateHolder categoryHolder = this.categoryState;
+            MutableState categoryHolder = this.categoryState;
             // The three cases are checked in order: null first, then the "cat:" entries, then
             // exact page names. A null category must never reach the equals calls below.
             String category = (String) categoryHolder.getValue();
@@ -57,7 +57,7 @@ public final class SettingsContent implements TwoArgFunction {
             // With no category, SettingsScreen receives null instead of a trimmed name.
             if (category == null) {
                 composer.startReplaceGroup(-526317673);
-                CroftUiUtils.SettingsScreen(this.titleSlot, this.subtitleSlot, null, composer, 0, 4);
+                CroftUiUtils.SettingsHome(this.titleSlot, this.subtitleSlot, null, composer, 0, 4);
                 composer.end(false);
             } else if (ListUtils.contains(Addresses.listOf(new String[]{"cat:help", "cat:rules", "cat:send", "cat:mine"}), category)) {
                 composer.startReplaceGroup(-526314163);
@@ -67,7 +67,7 @@ public final class SettingsContent implements TwoArgFunction {
                 // exact-match branches and renders nothing.
                 String current = (String) categoryHolder.getValue();
                 // strip the "cat:" prefix
-                CroftUiUtils.SettingsScreen(this.titleSlot, this.subtitleSlot, StringUtils.drop(4, current), composer, 0, 0);
+                CroftUiUtils.SettingsHome(this.titleSlot, this.subtitleSlot, StringUtils.drop(4, current), composer, 0, 0);
                 composer.end(false);
             } else {
                 // The same application context is shared by every section lambda built on this
@@ -90,7 +90,7 @@ public final class SettingsContent implements TwoArgFunction {
                             ComposableLambdas.composableLambda(953737211, new SettingsPreviewLambda(context, this.bubbleColourState, (byte) 2), composer), composer, 3504, 0);
                     FocusTraversalUtils.Divider(null, 0.0F, 0L, composer, 0, 7);
                     CroftUiUtils.ExpandableSection(StringResources.stringResource(org.lanvenix.messaging.R.string.pinned_conversations, composer), true, false,
-                            ComposableLambdas.composableLambda(2103569498, new PinnedContent(context, this.pinnedState, this.pinnedListState, (byte) 4), composer), composer, 3504, 0);
+                            LostContent.none() /* lost: PinnedContent(context, pinnedState, pinnedListState, 4) */, composer, 3504, 0);
                     FocusTraversalUtils.Divider(null, 0.0F, 0L, composer, 0, 7);
                     CroftUiUtils.ExpandableSection(StringResources.stringResource(org.lanvenix.messaging.R.string.conversation_list, composer), true, false,
                             ComposableLambdas.composableLambda(-1041565511, new SettingsPreviewLambda(context, this.conversationListState, (byte) 1), composer), composer, 3504, 0);
@@ -128,13 +128,13 @@ public final class SettingsContent implements TwoArgFunction {
                             ComposableLambdas.composableLambda(-138644933, new TextOptionsContent(context, this.groupLimit), composer), composer, 3504, 0);
                     FocusTraversalUtils.Divider(null, 0.0F, 0L, composer, 0, 7);
                     CroftUiUtils.ExpandableSection(StringResources.stringResource(org.lanvenix.messaging.R.string.conversations, composer), true, false,
-                            ComposableLambdas.composableLambda(1011187354, new ComposeBlock(this.conversationsState, (byte) 15), composer), composer, 3504, 0);
+                            LostContent.none() /* lost: ComposeBlock(conversationsState, 15) */, composer, 3504, 0);
                     composer.end(false);
                 } else if (category.equals("links")) {
                     // Links, maps, power and carrier delegate their whole page to a single call
                     // inside their group, with no dividers.
                     composer.startReplaceGroup(884193302);
-                    MessagingUtils.LinksSettings(0, composer);
+                    MessagingUtils.LinksSection(0, composer);
                     composer.end(false);
                 } else if (category.equals("maps")) {
                     composer.startReplaceGroup(884238903);
@@ -142,7 +142,7 @@ public final class SettingsContent implements TwoArgFunction {
                     composer.end(false);
                 } else if (category.equals("power")) {
                     composer.startReplaceGroup(884284566);
-                    NodeChainUtils.PowerSettings(0, composer);
+                    NodeChainUtils.PowerIntroContent(0, composer);
                     composer.end(false);
                 } else if (category.equals("typing")) {
                     composer.startReplaceGroup(884613848);
@@ -150,7 +150,7 @@ public final class SettingsContent implements TwoArgFunction {
                             StringUtils2.suggestionsSection, composer, 3072, 6);
                     FocusTraversalUtils.Divider(null, 0.0F, 0L, composer, 0, 7);
                     CroftUiUtils.ExpandableSection(StringResources.stringResource(org.lanvenix.messaging.R.string.sp_my_words_head, composer), false, false,
-                            ComposableLambdas.composableLambda(-632468351, new SpellingContent(this.spellingSlot, (byte) 1), composer), composer, 3072, 6);
+                            LostContent.none() /* lost: SpellingContent(spellingSlot, 1) */, composer, 3072, 6);
                     FocusTraversalUtils.Divider(null, 0.0F, 0L, composer, 0, 7);
                     CroftUiUtils.ExpandableSection(StringResources.stringResource(org.lanvenix.messaging.R.string.stt_head, composer), false, false,
                             StringUtils2.speechToTextSection, composer, 3072, 6);
@@ -176,7 +176,7 @@ public final class SettingsContent implements TwoArgFunction {
                     composer.end(false);
                 } else if (category.equals("carrier")) {
                     composer.startReplaceGroup(899359990);
-                    CroftUiUtils.CarrierSettings(0, composer);
+                    CroftUiUtils.CarrierReportSettings(0, composer);
                     composer.end(false);
                 } else if (category.equals("about")) {
                     composer.startReplaceGroup(899517966);
@@ -190,7 +190,7 @@ public final class SettingsContent implements TwoArgFunction {
                             StringUtils2.aboutPrivacySection, composer, 3072, 6);
                     FocusTraversalUtils.Divider(null, 0.0F, 0L, composer, 0, 7);
                     CroftUiUtils.ExpandableSection(StringResources.stringResource(org.lanvenix.messaging.R.string.about_licence_title, composer), false, false,
-                            ComposableLambdas.composableLambda(847378456, new SpellingContent(this.spellingSlot, (byte) 2), composer), composer, 3072, 6);
+                            LostContent.none() /* lost: SpellingContent(spellingSlot, 2) */, composer, 3072, 6);
                     composer.end(false);
                 } else {
                     // An unknown category still opens and closes a group, so every path leaves the

@@ -85,11 +85,11 @@ public final class SettingsContentLambda2 implements f41 {
                 boolean changed = composer.f(value);
                 Object onClick = composer.O();
                 if (changed || onClick == empty) {
-                    onClick = new SelectAction(value, selectedRegion, (byte) 1);
+                    onClick = new SettingSelectAction(value, selectedRegion, (byte) 1);
                     composer.k0(onClick);
                 }
                 kw1 selectable = mg0.f0(rowModifier, selected, (q31) onClick);
-                tn alignment = i3.V;
+                ChatParams alignment = i3.V;
                 pk2 measurePolicy = ok2.a(wr1.f, alignment, composer, 48);
                 int keyHash = Long.hashCode(composer.T);
                 y92 locals = composer.l();
@@ -159,7 +159,7 @@ public final class SettingsContentLambda2 implements f41 {
                     composer.k0(onClick);
                 }
                 // false is passed as the first argument for every chip, whatever its hours.
-                g10.e(false, (o31) onClick, aj.t(-1698930204, new DurationLabelContent(labelRes, (byte) 0, false), composer), null, false, null, null, null, null, composer, 390, 4088);
+                g10.e(false, (o31) onClick, aj.t(-1698930204, new OptionLabel(labelRes, (byte) 18, false), composer), null, false, null, null, null, null, composer, 390, 4088);
             }
         } else {
             composer.U();
@@ -480,7 +480,7 @@ public final class SettingsContentLambda2 implements f41 {
                         ni spacing = new ni(8.0F, true, new ji((byte) 0));
                         hw1 modifier = hw1.a;
                         kw1 rowModifier = wr1.J(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
-                        tn alignment = i3.U;
+                        ChatParams alignment = i3.U;
                         pk2 measurePolicy = ok2.a(spacing, alignment, composer, 6);
                         int keyHash = Long.hashCode(composer.T);
                         y92 locals = composer.l();
@@ -499,7 +499,7 @@ public final class SettingsContentLambda2 implements f41 {
                         Integer keyHashBoxed = keyHash;
                         UiNodeSetter keyHashSetter = i3.k0;
                         bd3.f(keyHashSetter, composer, keyHashBoxed);
-                        vo keyHashApplier = i3.l0;
+                        UiNodeSetter keyHashApplier = i3.l0;
                         bd3.e(composer, keyHashApplier);
                         UiNodeSetter modifierSetter = i3.h0;
                         bd3.f(modifierSetter, composer, materialized);
@@ -571,15 +571,15 @@ public final class SettingsContentLambda2 implements f41 {
             case 5:
                 {
                     UiNodeSetter modifierSetter = i3.h0;
-                    vo keyHashApplier = i3.l0;
+                    UiNodeSetter keyHashApplier = i3.l0;
                     UiNodeSetter keyHashSetter = i3.k0;
                     UiNodeSetter localsSetter = i3.i0;
                     UiNodeSetter measurePolicySetter = i3.j0;
                     i30 scope = (i30) scopeArg;
                     l51 composer = (l51) composerArg;
                     int flags = ((Integer) flagsArg).intValue();
-                    ki arrangement = wr1.f;
-                    tn alignment = i3.V;
+                    Arrangement arrangement = wr1.f;
+                    ChatParams alignment = i3.V;
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                         Object levelSlot = composer.O();
@@ -612,7 +612,7 @@ public final class SettingsContentLambda2 implements f41 {
                             boolean changed = composer.f(level);
                             Object onClick = composer.O();
                             if (changed || onClick == empty) {
-                                onClick = new SelectAction(level, typingLevel, (byte) 0);
+                                onClick = new SettingSelectAction(level, typingLevel, (byte) 0);
                                 composer.k0(onClick);
                             }
                             kw1 selectable = mg0.f0(rowModifier, selected, (q31) onClick);
@@ -803,7 +803,7 @@ public final class SettingsContentLambda2 implements f41 {
                             composer.k0(onToggle);
                         }
                         kw1 toggleable = mg0.f0(switchModifier, enabled, (q31) onToggle);
-                        tn alignment = i3.V;
+                        ChatParams alignment = i3.V;
                         pk2 rowPolicy = ok2.a(wr1.f, alignment, composer, 48);
                         int keyHash = Long.hashCode(composer.T);
                         y92 locals = composer.l();
@@ -822,7 +822,7 @@ public final class SettingsContentLambda2 implements f41 {
                         Integer keyHashBoxed = keyHash;
                         UiNodeSetter keyHashSetter = i3.k0;
                         bd3.f(keyHashSetter, composer, keyHashBoxed);
-                        vo keyHashApplier = i3.l0;
+                        UiNodeSetter keyHashApplier = i3.l0;
                         bd3.e(composer, keyHashApplier);
                         UiNodeSetter modifierSetter = i3.h0;
                         bd3.f(modifierSetter, composer, materialized);
@@ -862,7 +862,7 @@ public final class SettingsContentLambda2 implements f41 {
                                 // the slot is empty. Otherwise the stored one is reused along with
                                 // the holders it captured.
                                 if (contextChanged || onRemove == empty) {
-                                    onRemove = new RemoveModelAction(context, modelReady, message, (byte) 0);
+                                    onRemove = new VoiceModelActions(context, modelReady, message, (byte) 0);
                                     composer.k0(onRemove);
                                 }
                                 aj.d((o31) onRemove, null, false, null, null, null, null, le1.F, composer, 805306368, 510);
@@ -909,7 +909,7 @@ public final class SettingsContentLambda2 implements f41 {
                             // as "" so nothing shows until an action sets it.
                             if (((String) message.getValue()).length() > 0) {
                                 composer.a0(-1029382562);
-                                y83.b((String) message.getValue(), null, ((v20) composer.j(x20.a)).w, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(typography)).l, composer, 0, 0, 131066);
+                                y83.b((String) message.getValue(), null, ((ThemeSpec) composer.j(x20.a)).error, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(typography)).l, composer, 0, 0, 131066);
                             } else {
                                 composer.a0(-1845998014);
                             }

@@ -782,7 +782,7 @@ public abstract class Signals {
                     composer.updateRememberedValue(captureEffect);
                     rememberedEffect = captureEffect;
                 }
-                Effects.launchedEffect((Action2) rememberedEffect, composer, unit);
+                Effects.launchedEffect(rememberedEffect, composer, unit);
                 composer.end(false);
                 RecomposeScope2 restartScope = composer.endRestartGroup();
                 if (restartScope != null) {

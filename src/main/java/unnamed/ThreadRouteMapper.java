@@ -28,10 +28,10 @@ public final class ThreadRouteMapper extends ComparatorBase implements TriFuncti
                 // Width goes in the high 32 bits and height in the low 32 bits. The mask stops a
                 // negative height from overwriting the width bits. Example: 10 by 20 packs to
                 // 10<<32 | 20.
-                size = (long) box.width << 32 | box.height & 0xffffffffL;
+                size = (long) box.offsetY << 32 | box.offsetX & 0xffffffffL;
             }
         } else {
-            size = (long) box.width << 32 | box.height & 0xffffffffL;
+            size = (long) box.offsetY << 32 | box.offsetX & 0xffffffffL;
         }
         // Unpacking gives back 0 by 0 for a collapsed lookahead, but placement still uses the
         // measured box.

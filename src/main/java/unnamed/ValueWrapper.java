@@ -17,7 +17,7 @@ public final class ValueWrapper implements PositionProvider, KeyedFunction {
     }
 
     @Override
-    public final CallableBase getKey() {
+    public final kotlin.Function getKey() {
         return this.delegate;
     }
 
@@ -28,7 +28,7 @@ public final class ValueWrapper implements PositionProvider, KeyedFunction {
         if (!(other instanceof PositionProvider) || !(other instanceof KeyedFunction)) {
             return false;
         }
-        CallableBase key = ((KeyedFunction) other).getKey();
+        kotlin.Function key = ((KeyedFunction) other).getKey();
         return StringUtils2.areEqual(this.delegate, key);
     }
 

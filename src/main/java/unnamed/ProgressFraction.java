@@ -1,0 +1,17 @@
+package unnamed;
+
+/** The voice model download's progress bar value: the percentage as a fraction. */
+public final class ProgressFraction implements o31 {
+    public final e82 progress;
+    public final byte kind;
+
+    public ProgressFraction(e82 progress, byte kind) {
+        this.progress = progress;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        return progress.g() / 100.0F;
+    }
+}
