@@ -30,4 +30,7 @@ public final class Clock extends Color {
     // ChatItemRenderer's selected-tile overlay base and check mark colours.
     public static final long Base = Black;
     public static final long Check = White;
+
+    // ComposeContentLambda's light label colour.
+    public static final long light = White;
 }

@@ -78,4 +78,8 @@ public final class CollectionsUtil {
         long offset = ValueComparator2.minus(change.position, change.previousPosition);
         return !ignoreConsumed && change.isConsumed() ? 0L : offset;
     }
+
+    /** The guide screen's report button label (ComposeContentLambda). */
+    public static final ComposableLambda2 reportContent = new ComposableLambda2(-1229, false,
+            new OptionLabel(org.lanvenix.messaging.R.string.report_email, (byte) 18, false));
 }

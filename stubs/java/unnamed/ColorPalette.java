@@ -54,4 +54,10 @@ public class ColorPalette extends ColorSchemeValue {
 
     /** The app's composable singleton named here: the thread row's "more" icon (LabelLambda 21). */
     public static final ComposableLambda2 DefaultPalette = new ComposableLambda2(-1216, false, new LabelLambda((byte) 21));
+
+    // ComposeContentLambda's word list singletons: the word field's hint and the test field's hint (lost), Add.
+    public static final ComposableLambda2 wordHint = LostContent.none();
+    public static final ComposableLambda2 addContent = new ComposableLambda2(-1227, false,
+            new OptionLabel(org.lanvenix.messaging.R.string.add, (byte) 18, false));
+    public static final ComposableLambda2 testHint = LostContent.none();
 }

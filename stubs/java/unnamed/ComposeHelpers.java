@@ -19,4 +19,9 @@ public class ComposeHelpers {
     public static void updateKeyHash(int hash, Composer composer, Object block, Composer composer2, Object initBlock) {
         CompositeKeys.setKeyHash(hash, composer, block, composer2, initBlock);
     }
+
+    /** A kotlin string template outline: prefix, the count, suffix. */
+    public static String wrapCount(int count, String prefix, String suffix) {
+        return prefix + count + suffix;
+    }
 }

@@ -17,6 +17,8 @@ public class ComposeHost extends FrameLayout {
     /** AndroidView's onRelease and onReset (given the view); none by default. */
     public kotlin.jvm.functions.Function1 releaseCallback = view -> kotlin.Unit.INSTANCE;
     public kotlin.jvm.functions.Function1 resetCallback = view -> kotlin.Unit.INSTANCE;
+    /** AndroidViewHolder.onRequestDisallowInterceptTouchEvent's callback (set by the pointer-interop filter). */
+    public ProgressListener callback;
 
     public ComposeHost(Context context, ProgressListener factory, CompositionContext parentContext,
             SaveableRegistry registry, int compositeKeyHash, OwnerHolder owner) {

@@ -58,4 +58,9 @@ public final class DeviceMatcher {
     public static long lerpPacked(long start, long stop, float fraction) {
         return Color.lerp(start, stop, fraction);
     }
+
+    /** Intrinsics.areEqual for two pointer icons (PointerHoverIconElement). */
+    public static boolean equalIcons(PointerIcon first, PointerIcon second) {
+        return Intrinsics.areEqual(first, second);
+    }
 }

@@ -123,4 +123,9 @@ public class FocusTraversal {
     /** A lost composable (ScopedLambda kind 0's restart); its body is not in the tree: it composes nothing. */
     public static void traverse(Handler2 scope, Combinable modifier, ProgressListener onFirst, ProgressListener onSecond, ProgressListener onThird, ComposableLambda2 content, l51 composer, int changed) {
     }
+
+    /** kotlin TypeIntrinsics.asMutableMap. */
+    public static java.util.Map asMutableMap(Object map) {
+        return kotlin.jvm.internal.TypeIntrinsics.asMutableMap(map);
+    }
 }

@@ -2,6 +2,7 @@
 // the platform selection behaviours' smart-selection lookup (no text classifier here, so it suggests nothing).
 package unnamed
 
+import kotlin.Any
 import kotlin.coroutines.CoroutineContext
 import kotlin.math.absoluteValue
 import kotlinx.coroutines.CoroutineScope

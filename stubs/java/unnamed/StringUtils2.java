@@ -234,4 +234,9 @@ public final class StringUtils2 {
     /** A lost labeled-action composable (ComposeLambda3 kind 0); its body is not in the tree: it composes nothing. */
     public static void renderLabeledAction(Action action, boolean first, boolean second, kotlin.jvm.functions.Function2 label, kotlin.jvm.functions.Function3 content, Composer composer, int changed) {
     }
+
+    // ComposeContentLambda's failed-sends bar: Retry (all), and Discard all (lost).
+    public static final ComposableLambda2 retryAllContent = new ComposableLambda2(-1228, false,
+            new OptionLabel(org.lanvenix.messaging.R.string.retry, (byte) 18, false));
+    public static final ComposableLambda2 discardAllContent = LostContent.none();
 }

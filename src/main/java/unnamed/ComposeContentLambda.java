@@ -296,7 +296,7 @@ public final class ComposeContentLambda implements f41 {
                         col = ((ThemeSpec) composer.j(LocalThemeSpec.local)).onAccent;
                         composer.p(false);
                     }
-                    TextButton.text(label, null, col, 0L, null, Effect.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
+                    TextButton.text(label, null, col, 0L, null, TextWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
                     composer.p(true);
                 } else {
                     composer.U();
