@@ -8,6 +8,12 @@ public class FocusTargetNode extends ModifierNodeBase {
     public FocusState focusState = FocusState.Inactive;
     public final Properties focusProperties = new Properties();
 
+    /** requestFocus: the node takes focus at once. */
+    public static boolean requestFocus(FocusTargetNode node) {
+        node.focusState = FocusState.Active;
+        return true;
+    }
+
     public FocusState getFocusState() {
         return focusState;
     }

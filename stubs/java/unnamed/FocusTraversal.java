@@ -128,4 +128,7 @@ public class FocusTraversal {
     public static java.util.Map asMutableMap(Object map) {
         return kotlin.jvm.internal.TypeIntrinsics.asMutableMap(map);
     }
+
+    /** foundation EmojiCompatStatus's Falsey: the load state of an emoji font that failed to load. */
+    public static final LoadResult FAILED = new LoadResult(false);
 }

@@ -5,6 +5,10 @@ public interface PositionProvider {
     long getPosition();
 
     /** The packed Offset (FiniteCheck's name for getPosition). */
+    default long current() {
+        return getPosition();
+    }
+
     default long packedValue() {
         return getPosition();
     }

@@ -230,4 +230,15 @@ public class StringResources {
             boolean b, Object content, Composer composer, int changed, int defaults) {
         ComposableLambdas.textButton(onClick, modifier, true, null, null, null, content, composer, changed, 0);
     }
+
+    /** The app's section header under the name header (title, composer, changed): sectionHeader. */
+    public static void header(String title, Composer composer, int changed) {
+        sectionHeader(title, composer, changed);
+    }
+
+    /** The app's switch row (title, checked, note, onCheckedChange) under this holder: UiParts.switchRow. */
+    public static void switchRow(String title, boolean checked, String note, boolean d,
+            kotlin.jvm.functions.Function1 onCheckedChange, Composer composer, int changed, int defaults) {
+        UiParts.switchRow(title, checked, note, d, onCheckedChange, composer, changed, defaults);
+    }
 }

@@ -42,4 +42,8 @@ public class SwipeHelpers {
     public static LayoutMeasurePolicy themeFor(Object alignment, boolean propagateMinConstraints) {
         return forAlignment(alignment, propagateMinConstraints);
     }
+
+    /** Draws a measured placeable between two offsets with an alignment (PainterDrawLambda): nothing is drawn in the stand-in. */
+    public static void drawPlaceable(DrawScope scope, OffsetBox placeable, Constraints3 measurable, LayoutDirection layoutDirection, int startOffset, int endOffset, AlignmentPair alignment) {
+    }
 }

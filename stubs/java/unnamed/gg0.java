@@ -12,6 +12,26 @@ public final class gg0 {
     private gg0() {
     }
 
+    /** awaitDown: the next event on the Main pass. */
+    public static Object j(i33 scope, kotlin.coroutines.Continuation continuation) {
+        return scope.awaitEvent(EventPass.Main, continuation);
+    }
+
+    /** mouseSelection: no text layout reaches the stand-in, so nothing is selected. */
+    public static Object J(i33 scope, ax1 observer, k9 clicks, InputEvent down, kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** touchSelectionFirstPress: nothing is selected here. */
+    public static Object W(i33 scope, s63 observer, InputEvent down, kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** touchSelectionSubsequentPress: nothing is selected here. */
+    public static Object X(i33 scope, s63 observer, InputEvent down, int clicks, kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+
     public static BitmapHolder Q(String path, int maxSize, Composer composer, int changed) {
         boolean changedPath = composer.changed(path);
         Object v = composer.rememberedValue();

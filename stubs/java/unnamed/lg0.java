@@ -10,6 +10,11 @@ public class lg0 {
     }
 
     /** kotlin StringsKt.toIntOrNull (merged into this holder). */
+    /** PointerId equality. */
+    public static boolean I(long a, long b) {
+        return a == b;
+    }
+
     public static Integer E(String s) {
         return s == null ? null : kotlin.text.StringsKt.toIntOrNull(s);
     }

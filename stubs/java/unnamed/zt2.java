@@ -8,6 +8,11 @@ public final class zt2 {
     private zt2() {
     }
 
+    /** changedToUp: released in this event and not consumed. */
+    public static boolean q(PointerInputChange change) {
+        return !change.isConsumed() && change.previousPressed && !change.pressed;
+    }
+
     public static Set W(Object[] items) {
         return SetsKt.setOf(items);
     }

@@ -147,7 +147,7 @@ class AccountsLoadJob private constructor(
                 } else {
                     CoroutineSupport.checkResult(result)
                     target = fourthArg as StateCell
-                    val load = StateUpdateLambda(state, firstArg as Loader, secondArg as Context, thirdArg as Options, null)
+                    val load = ListLoadLambda(state, firstArg as Loader, secondArg as Context, thirdArg as Options, null)
                     // The target is parked in resultState, and the resumed branch reads it from
                     // there.
                     resultState = target

@@ -262,7 +262,7 @@ public final class ComposeContentLambda implements f41 {
                     long bgColor;
                     if (danger) {
                         composer.a0(1138152549);
-                        bgColor = ((ToggleColors) composer.j(CancelFlag.local)).danger;
+                        bgColor = ((ThemeSpec) composer.j(LocalThemeSpec.local)).error;
                     } else {
                         composer.a0(1138153766);
                         bgColor = ((ThemeSpec) composer.j(LocalThemeSpec.local)).accent;
@@ -285,7 +285,7 @@ public final class ComposeContentLambda implements f41 {
                     ComposerSetter.set(ComposeUiNode.SetCompositeKeyHash, composer, boxedHash);
                     ComposerSetter.init(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
                     ComposerSetter.set(ComposeUiNode.SetModifier, composer, m2);
-                    String label = SwipeActionsKt.label(context, action, thread);
+                    String label = SwipeActionsKt.getSwipeLabel(context, action, thread);
                     long col;
                     if (danger) {
                         composer.a0(-941695990);
@@ -341,7 +341,7 @@ public final class ComposeContentLambda implements f41 {
                     // to the numberInput seen on the first pass.
                     Object onNumberChange = composer.O();
                     if (onNumberChange == EmptyComposerKey.EMPTY) {
-                        onNumberChange = new BlockToggle(numberInput, (byte) 6);
+                        onNumberChange = new TextInputSetter(numberInput, (byte) 6);
                         composer.k0(onNumberChange);
                     }
                     DialogHost.textField(number, (q31) onNumberChange, fieldMod, false, null, FutureUtils.numberHint, null, null, false, null, null, null, true, 0, 0,
@@ -481,7 +481,7 @@ public final class ComposeContentLambda implements f41 {
                 MessageView message = (MessageView) quaternary;
                 q31 onSaveAll = (q31) primary;
                 o31 onSelect = (o31) quinary;
-                CaptureListener au = (CaptureListener) p;
+                MenuScope au = (MenuScope) p;
                 l51 composer = (l51) p2;
                 int flags = (Integer) p3;
                 if ((flags & 6) == 0) {
@@ -498,7 +498,7 @@ public final class ComposeContentLambda implements f41 {
                         existingSave = new PartAction(onSavePart, part, (byte) 4);
                         composer.k0(existingSave);
                     }
-                    CaptureListener.item(au, saveLabel, false, null, (o31) existingSave, 30);
+                    MenuScope.item(au, saveLabel, false, null, (Action) existingSave, 30);
                     List<PartView> parts = message.getParts();
                     int images;
                     if (parts != null && parts.isEmpty()) {
@@ -542,7 +542,7 @@ public final class ComposeContentLambda implements f41 {
                             existingAll = new SaveAllAction(onSaveAll, message, (byte) 19);
                             composer.k0(existingAll);
                         }
-                        CaptureListener.item(au, saveAllLabel, false, null, (o31) existingAll, 30);
+                        MenuScope.item(au, saveAllLabel, false, null, (Action) existingAll, 30);
                     } else {
                         composer.a0(1728400469);
                     }
@@ -551,10 +551,10 @@ public final class ComposeContentLambda implements f41 {
                     boolean changedSelect = composer.f(onSelect);
                     Object existingSelect = composer.O();
                     if (changedSelect || existingSelect == EmptyComposerKey.EMPTY) {
-                        existingSelect = new SelectAction(onSelect, (byte) 4);
+                        existingSelect = Action.of(onSelect);
                         composer.k0(existingSelect);
                     }
-                    CaptureListener.item(au, selectLabel, false, null, (o31) existingSelect, 30);
+                    MenuScope.item(au, selectLabel, false, null, (Action) existingSelect, 30);
                 } else {
                     composer.U();
                 }
@@ -612,7 +612,7 @@ public final class ComposeContentLambda implements f41 {
                     if (existingAdd == EmptyComposerKey.EMPTY) {
                         // The add action is built once with the input, the refused flag and the
                         // task from the first pass. Later passes reuse it.
-                        existingAdd = new ActionTask2(wordInput, wordRefused, wordTask, (byte) 26);
+                        existingAdd = new ActionTask2(wordInput, wordRefused, (Object) wordTask, (byte) 26);
                         composer.k0(existingAdd);
                     }
                     ComposableLambdas.textButton((o31) existingAdd, null, enabled, null, null, null, ColorPalette.addContent, composer, 805306374, 506);
@@ -629,7 +629,7 @@ public final class ComposeContentLambda implements f41 {
                     Combinable toggledMod = FutureUtils.paddingSymmetric(Alignment2.fillWidth(modifier, 1.0F), 16.0F, 8.0F);
                     Object existingDel = composer.O();
                     if (existingDel == EmptyComposerKey.EMPTY) {
-                        existingDel = new StateUpdater(testInput, (byte) 4);
+                        existingDel = new TextInputSetter(testInput, (byte) 4);
                         composer.k0(existingDel);
                     }
                     DialogHost.textField(testText, (q31) existingDel, toggledMod, false, null, ColorPalette.testHint, null, null, false, null, null, null, true, 0,

@@ -14,7 +14,7 @@ public abstract class MessageDefaults {
      */
     public static MenuPositionProvider rememberSpacing(UiComposer composer) {
         PositionConfig config = MenuPositionDefaults.config;
-        PixelDensity density = (PixelDensity) composer.consume(DensityLocals.localDensity);
+        Density density = (Density) composer.consume(CompositionLocals.density);
         int i = density.roundToPx(4.0f);
         // The provider is rebuilt only when the rounded pixel value changes, for example after a
         // density change.

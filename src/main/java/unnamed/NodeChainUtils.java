@@ -1603,4 +1603,9 @@ public abstract class NodeChainUtils {
     public static final LayoutNode ownerOf(ModifierNodeBase node) {
         return getNodeCoordinatorLayout(node);
     }
+
+    /** ui-text Spanned.hasSpan(clazz): a span of that class lies anywhere in the text. */
+    public static boolean hasSpan(android.text.Spanned spanned, Class<?> clazz) {
+        return spanned.nextSpanTransition(-1, spanned.length(), clazz) != spanned.length();
+    }
 }

@@ -396,8 +396,8 @@ class PathSearchCoroutine : ej2, e41 {
                     // The n01 search runs only when u.a0 is false. u.Z.a() and moved.a() below run
                     // either way.
                     if (!u.a0) {
-                        // Search this node and then its children for the first n01 node and call n01.a1 on it
-                        var node: jw1? = u.J
+                        // Search this node and then its children for the first n01 node and request focus on it
+                        var node: ModifierNodeBase? = u.J
                         // The chain from u.J is walked first. When a bm0 has several delegates
                         // with bit 0x400, the extras are pushed here and taken back by eh0.N.
                         var stack: ez1? = null
@@ -409,7 +409,7 @@ class PathSearchCoroutine : ej2, e41 {
                                 // Children are kept in a stack of initial capacity 16 and popped
                                 // from the end. The search is therefore depth first and stops at
                                 // the first n01.
-                                val queue = ez1(arrayOfNulls<jw1>(16))
+                                val queue = ez1(arrayOfNulls<ModifierNodeBase>(16))
                                 val self = u.J
                                 val child = self.O
                                 if (child == null) {
@@ -423,8 +423,8 @@ class PathSearchCoroutine : ej2, e41 {
                                         break
                                     }
                                     index--
-                                    var current: jw1? = queue.k(index) as jw1
-                                    if ((current.M and 0x400) == 0) {
+                                    var current: ModifierNodeBase? = queue.k(index) as ModifierNodeBase
+                                    if ((current!!.M and 0x400) == 0) {
                                         eh0.k(queue, current)
                                         continue
                                     }
@@ -436,11 +436,11 @@ class PathSearchCoroutine : ej2, e41 {
                                             var branchStack: ez1? = null
                                             while (current != null) {
                                                 if (current is n01) {
-                                                    n01.a1(current)
+                                                    FocusTargetNode.requestFocus(current)
                                                     break@l12
                                                 }
-                                                if ((current.L and 0x400) != 0 && current is bm0) {
-                                                    var delegateNode: jw1? = current.Y
+                                                if ((current.L and 0x400) != 0 && current is DelegatingNode) {
+                                                    var delegateNode: ModifierNodeBase? = current.Y
                                                     var count = 0
                                                     while (delegateNode != null) {
                                                         if ((delegateNode.L and 0x400) != 0) {
@@ -451,7 +451,7 @@ class PathSearchCoroutine : ej2, e41 {
                                                                 current = delegateNode
                                                             } else {
                                                                 if (branchStack == null) {
-                                                                    branchStack = ez1(arrayOfNulls<jw1>(16))
+                                                                    branchStack = ez1(arrayOfNulls<ModifierNodeBase>(16))
                                                                 }
                                                                 if (current != null) {
                                                                     branchStack.b(current)
@@ -481,11 +481,11 @@ class PathSearchCoroutine : ej2, e41 {
                                 break
                             }
                             if (node is n01) {
-                                n01.a1(node)
+                                FocusTargetNode.requestFocus(node)
                                 break
                             }
-                            if ((node.L and 0x400) != 0 && node is bm0) {
-                                var delegateNode: jw1? = node.Y
+                            if ((node.L and 0x400) != 0 && node is DelegatingNode) {
+                                var delegateNode: ModifierNodeBase? = node.Y
                                 var count = 0
                                 while (delegateNode != null) {
                                     if ((delegateNode.L and 0x400) != 0) {
@@ -493,7 +493,7 @@ class PathSearchCoroutine : ej2, e41 {
                                             node = delegateNode
                                         } else {
                                             if (stack == null) {
-                                                stack = ez1(arrayOfNulls<jw1>(16))
+                                                stack = ez1(arrayOfNulls<ModifierNodeBase>(16))
                                             }
                                             if (node != null) {
                                                 stack.b(node)

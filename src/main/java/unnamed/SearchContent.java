@@ -221,7 +221,7 @@ public final class SearchContent implements ComposeFunction
                 composer.end(false);
             }
             // The save button is shown only for a non-blank query that is not saved yet
-            if (!Strings.isBlank((String)this.query.getValue()) && !((List)savedSearches.getValue()).contains(Strings.trim((String)this.query.getValue()).toString())) {
+            if (!Strings.isBlank((String)this.query.getValue()) && !((Collection)savedSearches.getValue()).contains(Strings.trim((String)this.query.getValue()).toString())) {
                 // The save callback is built once and holds the saved list state and the query
                 // state.
                 composer.startReplaceGroup(-1578668773);

@@ -11,21 +11,21 @@ import uniffi.croft_ffi.ThreadView
 class SyncCodesLambda : SuspendLambdaBase, TwoArgCallable {
     @JvmField var started: Boolean = false
     @JvmField val variant: Byte
-    @JvmField val context: Context
-    @JvmField var listState: MutableState<Any?>?
-    @JvmField val sourceState: MutableState<Any?>
-    @JvmField val secondState: MutableState<Any?>
+    @JvmField val appContext: Context
+    @JvmField var listState: MutableState?
+    @JvmField val sourceState: MutableState
+    @JvmField val secondState: MutableState
 
     constructor(
         context: Context,
-        listState: MutableState<Any?>?,
-        sourceState: MutableState<Any?>,
-        secondState: MutableState<Any?>,
+        listState: MutableState?,
+        sourceState: MutableState,
+        secondState: MutableState,
         continuation: ContinuationHandle?,
         variant: Byte
     ) : super(2, continuation) {
         this.variant = variant
-        this.context = context
+        this.appContext = context
         this.listState = listState
         this.sourceState = sourceState
         this.secondState = secondState
@@ -36,14 +36,14 @@ class SyncCodesLambda : SuspendLambdaBase, TwoArgCallable {
      * to hold its target state across the suspension.
      */
     constructor(
-        sourceState: MutableState<Any?>,
+        sourceState: MutableState,
         context: Context,
-        secondState: MutableState<Any?>,
+        secondState: MutableState,
         continuation: ContinuationHandle?
     ) : super(2, continuation) {
         this.variant = 2
         this.sourceState = sourceState
-        this.context = context
+        this.appContext = context
         this.secondState = secondState
         this.listState = null
     }
@@ -66,10 +66,10 @@ class SyncCodesLambda : SuspendLambdaBase, TwoArgCallable {
 
     override fun create(continuation: ContinuationHandle?, value: Any?): ContinuationHandle {
         return when (variant.toInt()) {
-            0 -> SyncCodesLambda(context, listState, sourceState, secondState, continuation, 0)
-            1 -> SyncCodesLambda(context, listState, sourceState, secondState, continuation, 1)
-            2 -> SyncCodesLambda(sourceState, context, secondState, continuation)
-            else -> SyncCodesLambda(context, listState, sourceState, secondState, continuation, 3)
+            0 -> SyncCodesLambda(appContext, listState, sourceState, secondState, continuation, 0)
+            1 -> SyncCodesLambda(appContext, listState, sourceState, secondState, continuation, 1)
+            2 -> SyncCodesLambda(sourceState, appContext, secondState, continuation)
+            else -> SyncCodesLambda(appContext, listState, sourceState, secondState, continuation, 3)
         }
     }
 
@@ -105,7 +105,7 @@ class SyncCodesLambda : SuspendLambdaBase, TwoArgCallable {
                                 titles.add(first)
                             }
                         }
-                        val contacts = ContactLookup.run { loadContacts(context); cache } as Iterable<*>
+                        val contacts = run { ContactLookup.loadContacts(appContext); ContactLookup.cache } as Iterable<*>
                         val recentEntries = RecentCalls.entries
                         val recentSource = RecentCalls.entries as Iterable<*>
                         val activeGroups = ArrayList<Any?>()
@@ -197,7 +197,7 @@ class SyncCodesLambda : SuspendLambdaBase, TwoArgCallable {
                                 }
                                 if (digitCount >= 5) {
                                     val lookupFlag = ContactLookup.cache
-                                    val name = RecentCalls.lookupName(context, title)
+                                    val name = ContactLookup.lookupName(appContext, title)
                                     contact = ContactEntry(name, title, "", false)
                                 } else {
                                     contact = null
@@ -237,7 +237,7 @@ class SyncCodesLambda : SuspendLambdaBase, TwoArgCallable {
                         val searchFlag = ContactLookup.cache
                         // A non-blank query skips all of the above and uses ContactLookup.suggest
                         // instead.
-                        list = ContactLookup.suggest(context, listState!!.value as String, 30)
+                        list = ContactLookup.suggest(appContext, listState!!.value as String, 30)
                     }
                     val defaultDispatcher = DispatcherRegistry.defaultDispatcher
                     val mainDispatcher = MainDispatcherHolder.dispatcher
@@ -268,7 +268,7 @@ class SyncCodesLambda : SuspendLambdaBase, TwoArgCallable {
                     val io = IoScheduler.INSTANCE
                     // Variant 1 runs variant 0 on IoScheduler. The contact and thread work happens
                     // there, and only the apply step moves to main.
-                    val inner = SyncCodesLambda(context, listState, sourceState, secondState, null, 0)
+                    val inner = SyncCodesLambda(appContext, listState, sourceState, secondState, null, 0)
                     started = true
                     if (CoroutineBuilders.withContext(io, inner, this) === suspended) {
                         return suspended
@@ -280,7 +280,7 @@ class SyncCodesLambda : SuspendLambdaBase, TwoArgCallable {
             2 -> {
                 val suspended = SuspensionState.COROUTINE_SUSPENDED
                 val resumed = started
-                val target: MutableState<Any?>
+                val target: MutableState
                 val loaded: Any?
                 if (resumed) {
                     if (!resumed) {
@@ -297,7 +297,7 @@ class SyncCodesLambda : SuspendLambdaBase, TwoArgCallable {
                     target = secondState
                     val defaultDispatcher = DispatcherRegistry.defaultDispatcher
                     val io = IoScheduler.INSTANCE
-                    val loader = LoadListLambda(sourceState, context, null)
+                    val loader = LoadListLambda(sourceState, appContext, null)
                     // Must be stored before the suspend point; the resume path reads it back with
                     // !!.
                     listState = target
@@ -328,7 +328,7 @@ class SyncCodesLambda : SuspendLambdaBase, TwoArgCallable {
                     val io = IoScheduler.INSTANCE
                     // The fallback variant runs LoaderLambda as variant 2 on IoScheduler and only
                     // waits for it to finish.
-                    val loader = LoaderLambda(context, listState, sourceState, secondState, null, 2)
+                    val loader = LoaderLambda(appContext, listState, sourceState, secondState, null, 2)
                     started = true
                     if (CoroutineBuilders.withContext(io, loader, this) === suspended) {
                         return suspended
