@@ -73,4 +73,7 @@ public final class Constraints2 {
         return "Constraints(minWidth = " + minWidth(value) + ", maxWidth = " + maxWidth(value) + ", minHeight = "
                 + minHeight(value) + ", maxHeight = " + maxHeight(value) + ")";
     }
+
+    /** OrientationIndependentConstraints.mainAxisMax as Evaluator reads it: the max width. */
+    public static int extractInt(long c) { return maxWidth(c); }
 }

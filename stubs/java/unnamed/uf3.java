@@ -21,4 +21,10 @@ public final class uf3 {
     public static AnyModifier y(Modifier modifier, boolean enabled, String onClickLabel, Object role, Function0 onClick, int mask) {
         return ClickableKt.clickable(modifier, enabled, onClickLabel, role, onClick, mask);
     }
+
+    /** material3 IconButton$default(onClick, modifier, enabled, colors, interactionSource, content). */
+    public static void j(o31 onClick, kw1 modifier, boolean enabled, Object colors, Object interactionSource, Object content,
+            l51 composer, int changed, int defaults) {
+        ButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
 }

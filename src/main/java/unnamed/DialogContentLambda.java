@@ -4,10 +4,10 @@ public final class DialogContentLambda implements e41 {
     public final o31 action;
     public final kw1 session;
     public final boolean dismissible;
-    public final ja1 icon;
+    public final VectorImage icon;
     public final String label;
 
-    public DialogContentLambda(o31 action, kw1 session, boolean dismissible, ja1 icon, String label) {
+    public DialogContentLambda(o31 action, kw1 session, boolean dismissible, VectorImage icon, String label) {
         this.action = action;
         this.session = session;
         this.dismissible = dismissible;
@@ -23,7 +23,7 @@ public final class DialogContentLambda implements e41 {
         // builds the icon and label content and passes it to uf3.j.
         if (composer.R(changed & 1, (changed & 3) != 2)) {
             String text = this.label;
-            ja1 image = this.icon;
+            VectorImage image = this.icon;
             t40 content = aj.t(-1301085432, new IconContentLambda((byte)4, image, text, false), composer);
             uf3.j(this.action, this.session, this.dismissible, null, null, content, composer, 1572864, 56);
         } else {
