@@ -6,6 +6,8 @@ import java.util.Set;
 
 /** Stands in for kotlinx.collections.immutable's PersistentHashMap: an immutable map over a Node. */
 public abstract class PersistentMapBase extends AbstractMap implements PersistentMap {
+    public static final PersistentMapBase EMPTY = new PersistentMapBase(Node.EMPTY, 0) {
+    };
     public final Node root;
     public final int size;
 

@@ -7,12 +7,12 @@ import java.util.Map;
  * Entry view of one slot in an ArrayMapBuilder. It stays usable only until the map's modCount
  * changes. After that, every getKey, getValue and setValue throws ConcurrentModificationException.
  */
-public final class LinkedMapEntry implements Map.Entry, MutableEntryMarker {
-    public final ArrayMapBuilder map;
+public final class LinkedMapEntry implements Map.Entry, kotlin.jvm.internal.markers.KMutableMap.Entry {
+    public final MapBase map;
     public final int index;
     public final int expectedModCount;
 
-    public LinkedMapEntry(ArrayMapBuilder map, int index) {
+    public LinkedMapEntry(MapBase map, int index) {
         this.map = map;
         this.index = index;
         // modCount is captured at creation and compared on every access.
@@ -63,7 +63,7 @@ public final class LinkedMapEntry implements Map.Entry, MutableEntryMarker {
     @Override
     public final Object setValue(Object newValue) {
         checkForComodification();
-        ArrayMapBuilder map = this.map;
+        MapBase map = this.map;
         // Fails here for an immutable map, before any array is allocated.
         map.checkIsMutable();
         Object[] result = map.values;

@@ -8,13 +8,13 @@ import java.util.Set;
  * Key view of a PersistentMapBase. Size and membership are read from the map, and iteration starts
  * at head.
  */
-public final class MapKeySet extends BaseSet implements Set, Collection, MappedMarker {
+public final class MapKeySet extends kotlin.collections.AbstractSet implements Set, Collection, kotlin.jvm.internal.markers.KMappedMarker {
     public final Object head;
     public final Object tail;
     public final PersistentMapBase map;
     public static final MapKeySet EMPTY;
     static {
-        MessageRouter messageRouter = MessageRouter.END_MARKER;
+        Object messageRouter = EndOfChain.INSTANCE;
         // The empty view uses the end marker for both head and tail, paired with the empty map.
         EMPTY = new MapKeySet(messageRouter, messageRouter, PersistentMapBase.EMPTY);
     }
@@ -26,7 +26,7 @@ public final class MapKeySet extends BaseSet implements Set, Collection, MappedM
 
     @Override
     public final int getSize() {
-        return this.map.count;
+        return this.map.size;
     }
 
     @Override // java.util.Collection
