@@ -3,7 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Opens the SidebarItem it is called with, remembering the current screen for back.
+ * Opens the SidebarItem it is called with, remembering the current screen for back. Kind 0 (the settings links)
+ * is called with a "go:" target, the name of the screen to open.
  */
 public final class FolderNavigator implements Callback, ProgressListener {
     public final NavStack navStack;
@@ -18,6 +19,9 @@ public final class FolderNavigator implements Callback, ProgressListener {
 
     @Override
     public final Object invoke(Object item) {
+        if (kind == 0) {
+            item = SidebarItem.valueOf(((String) item).substring("go:".length()));
+        }
         SmsRoleSetup.navigateTo(navStack, screen, (SidebarItem) item);
         return Unit.INSTANCE;
     }

@@ -28,16 +28,7 @@ public class ComposeActivityTest {
     private Activity main;
 
     private LayoutNode await(String text) throws Exception {
-        for (int i = 0; i < 100; i++) {
-            CroftEngineHolder.engineExecutor.submit(() -> { }).get();
-            shadowOf(Looper.getMainLooper()).idle();
-            LayoutNode root = NodeTree.of(main);
-            if (text == null || NodeTree.find(root, text) != null) {
-                return root;
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("no \"" + text + "\" in\n" + NodeTree.dump(NodeTree.of(main)));
+        return Screen.await(main, text);
     }
 
     @Test

@@ -27,18 +27,8 @@ import unnamed.NodeTree;
 public class MainActivityTest {
     private Activity activity;
 
-    /** Runs the engine executor, the IO dispatcher and the main looper until text shows (null: one round). */
     private LayoutNode await(String text) throws Exception {
-        for (int i = 0; i < 100; i++) {
-            CroftEngineHolder.engineExecutor.submit(() -> { }).get();
-            shadowOf(Looper.getMainLooper()).idle();
-            LayoutNode root = NodeTree.of(activity);
-            if (text == null || NodeTree.find(root, text) != null) {
-                return root;
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("no \"" + text + "\" in\n" + NodeTree.dump(NodeTree.of(activity)));
+        return Screen.await(activity, text);
     }
 
     @Test
