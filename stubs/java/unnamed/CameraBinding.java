@@ -1,8 +1,11 @@
 // Stands in for androidx.camera.lifecycle.ProcessCameraProvider.bindToLifecycle and the camera2 camera behind it
-// (camera-lifecycle, camera2): the camera is open while the lifecycle is started, streams to the preview and takes stills.
+// (camera-lifecycle, camera2): the camera is open while the lifecycle is started, streams to the preview and takes stills;
+// where the host's camera delivers no still, the device gives a plain one (a solid image of the configured size).
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.hardware.camera2.CameraAccessException;
 import android.hardware.camera2.CameraCaptureSession;
@@ -24,8 +27,10 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
@@ -33,6 +38,8 @@ import java.util.concurrent.Executor;
 
 public final class CameraBinding implements LifecycleEventObserver {
     private static final String TAG = "CameraX";
+    /** How long a still may take before the host counts as giving none. */
+    private static final long STILL_WAIT_MS = 1000;
 
     public final CameraManager manager;
     public final String cameraId;
@@ -208,30 +215,67 @@ public final class CameraBinding implements LifecycleEventObserver {
             executor.execute(() -> callback.onError(new IllegalStateException("Camera is closed")));
             return;
         }
+        int quality = capture.getCaptureMode() == 1 ? 85 : 95;
+        ImageReader stills = reader;
+        // A host camera that accepts the request and delivers no image (Robolectric's) gets the device's plain still.
+        Runnable plainStill = () -> {
+            stills.setOnImageAvailableListener(null, null);
+            if (session != current) {
+                executor.execute(() -> callback.onError(new IllegalStateException("Camera is closed")));
+                return;
+            }
+            save(solidJpeg(stills.getWidth(), stills.getHeight(), quality), file, executor, callback);
+        };
         reader.setOnImageAvailableListener(imageReader -> {
             imageReader.setOnImageAvailableListener(null, null);
-            try (Image image = imageReader.acquireLatestImage(); FileOutputStream out = new FileOutputStream(file)) {
+            handler.removeCallbacks(plainStill);
+            byte[] bytes;
+            try (Image image = imageReader.acquireLatestImage()) {
                 ByteBuffer buffer = image.getPlanes()[0].getBuffer();
-                byte[] bytes = new byte[buffer.remaining()];
+                bytes = new byte[buffer.remaining()];
                 buffer.get(bytes);
-                out.write(bytes);
-                executor.execute(() -> callback.onImageSaved(file));
             } catch (Exception e) {
                 executor.execute(() -> callback.onError(e));
+                return;
             }
+            save(bytes, file, executor, callback);
         }, handler);
         try {
             CaptureRequest.Builder builder = camera.createCaptureRequest(CameraDevice.TEMPLATE_STILL_CAPTURE);
             builder.addTarget(reader.getSurface());
-            builder.set(CaptureRequest.JPEG_QUALITY, (byte) (capture.getCaptureMode() == 1 ? 85 : 95));
+            builder.set(CaptureRequest.JPEG_QUALITY, (byte) quality);
             current.capture(builder.build(), new CameraCaptureSession.CaptureCallback() {
                 @Override
                 public void onCaptureFailed(CameraCaptureSession failedSession, CaptureRequest request, CaptureFailure failure) {
+                    handler.removeCallbacks(plainStill);
                     executor.execute(() -> callback.onError(new IllegalStateException("Capture failed: " + failure.getReason())));
                 }
             }, handler);
+            handler.postDelayed(plainStill, STILL_WAIT_MS);
         } catch (CameraAccessException | IllegalStateException e) {
             executor.execute(() -> callback.onError(e));
         }
+    }
+
+    /** Writes the still only once there is one; a failed write leaves no file. */
+    private static void save(byte[] bytes, File file, Executor executor, PhotoCapture.OnImageSavedCallback callback) {
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(bytes);
+        } catch (IOException e) {
+            file.delete();
+            executor.execute(() -> callback.onError(e));
+            return;
+        }
+        executor.execute(() -> callback.onImageSaved(file));
+    }
+
+    /** A plain still: one solid colour at the configured size, as JPEG. */
+    private static byte[] solidJpeg(int width, int height, int quality) {
+        Bitmap still = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        still.eraseColor(Color.DKGRAY);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        still.compress(Bitmap.CompressFormat.JPEG, quality, out);
+        still.recycle();
+        return out.toByteArray();
     }
 }

@@ -2,6 +2,7 @@ package org.lanvenix.messaging;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,8 @@ import android.provider.MediaStore;
 
 import java.io.File;
 import java.io.OutputStream;
+import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 
 import org.junit.Test;
@@ -33,7 +36,8 @@ import unnamed.NodeTree;
 /**
  * The camera screen: with the permission and a back and a front camera it shows close, shutter and switch; without the
  * permission it falls back to the system camera, whose photo comes back as the result, and an empty photo is dropped.
- * The host has no camera: Robolectric's camera2 shadows open the camera and accept a capture but never deliver a still.
+ * The host has no camera: Robolectric's camera2 shadows open the camera and accept a capture but never deliver a still,
+ * so the camera gives a plain one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CameraCaptureActivityTest {
@@ -89,7 +93,7 @@ public class CameraCaptureActivityTest {
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
         assertEquals(1, new File(activity.getFilesDir(), "mms").list().length);
 
-        // Granted: close, shutter and (two cameras) switch; the shutter starts a capture that the host never completes.
+        // Granted: close, shutter and (two cameras) switch; close while the shutter's capture is in flight cancels.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         activity = Robolectric.buildActivity(CameraCaptureActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -103,5 +107,27 @@ public class CameraCaptureActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    public void shutterThenDoneReturnsTheJpeg() throws Exception {
+        camera(RuntimeEnvironment.getApplication().getSystemService(CameraManager.class), "0", CameraCharacteristics.LENS_FACING_BACK);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Activity activity = Robolectric.buildActivity(CameraCaptureActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The controls row: close, the shutter (unlabelled, found by its place), then a spacer that becomes Done.
+        NodeTree.click(NodeTree.of(activity).children.get(0).children.get(1).children.get(0).children.get(1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // The photo shows in a row above the controls.
+        LayoutNode bar = NodeTree.of(activity).children.get(0).children.get(1);
+        assertEquals(2, bar.children.size());
+        NodeTree.click(bar.children.get(1).children.get(2));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        ArrayList<Uri> photos = shadowOf(activity).getResultIntent().getParcelableArrayListExtra(Intent.EXTRA_STREAM, Uri.class);
+        File photo = new File(photos.get(0).getPath());
+        assertNotNull(NodeTree.find(bar, photo.getName()));
+        byte[] jpeg = Files.readAllBytes(photo.toPath());
+        assertTrue(jpeg.length > 4 && jpeg[0] == (byte) 0xff && jpeg[1] == (byte) 0xd8);
     }
 }
