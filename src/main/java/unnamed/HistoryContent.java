@@ -7,18 +7,21 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * HistoryActivity's content (kind 1): the number, then its merged recent activity (calls, messages, notes), newest
- * first. The history is read once, off the main thread.
+ * HistoryActivity's content (kind 1): the messaging app's theme chosen from the appearance HistoryActivity read
+ * (SuiteTheme.theme), around its lines (kind 2): the number, then its merged recent activity (calls, messages, notes),
+ * newest first. The history is read once, off the main thread.
  */
 public final class HistoryContent implements Function2 {
     private static final int LIMIT = 200;
 
     private final String number;
     private final Activity activity;
+    private final byte kind;
 
     public HistoryContent(String number, Activity activity, byte kind) {
         this.number = number;
         this.activity = activity;
+        this.kind = kind;
     }
 
     @Override
@@ -27,6 +30,14 @@ public final class HistoryContent implements Function2 {
         int changed = (Integer) flags;
         if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        if (kind == 1) {
+            // Unread (null), the theme's defaults apply: the system's dark mode and the first palette.
+            Appearance appearance = (Appearance) FlowStates.collectAsState(SuiteTheme.theme, composer).getValue();
+            ComposableLambda2 lines = ComposableLambdas.composableLambda(-1407021305, new HistoryContent(number, activity, (byte) 2), composer);
+            AppTheme.ThemeSelector(appearance != null ? appearance.theme : null, appearance != null ? appearance.palette : null, lines, composer, 0,
+                    appearance != null ? 0 : 3);
             return Unit.INSTANCE;
         }
         Object remembered = composer.rememberedValue();
