@@ -42,7 +42,7 @@ public final class GroupEventTask implements Runnable {
             NetworkHelper.INSTANCE.refreshLinkState(context);
         } catch (Throwable t) {
             Log.w("CroftMsg", "pairing failed", t);
-            String message = t.getMessage();
+            String message = t instanceof uniffi.croft_ffi.EngineException.Link link ? link.getV1() : t.getMessage();
             LinkSession.status = message != null && !message.isEmpty() ? message : "pairing failed";
         } finally {
             NetworkHelper.pairingState.setValue(null);

@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.CroftEngineHolder;
+import unnamed.LinkSession;
 
 /** A same-signature app hands Plus texts to the bridge, then reads them back through its query paths and openFile. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +62,16 @@ public class BridgeProviderTest {
         try (InputStream in = resolver.openInputStream(BRIDGE.buildUpon().appendPath("out").appendPath("photo.jpg").build())) {
             assertArrayEquals("jpeg bytes".getBytes(UTF_8), in.readAllBytes());
         }
+    }
+
+    @Test
+    public void linkStartWithoutAHostReportsTheEnginesWords() throws Exception {
+        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        assertTrue(resolver.call(BRIDGE, "link_start", "5813-2134", new Bundle()).getBoolean("ok"));
+        LinkSession.linkExecutor.submit(() -> { }).get();
+        Bundle state = resolver.call(BRIDGE, "link_state", null, null);
+        assertEquals("failed", state.getString("pair"));
+        assertEquals("the code has no computer address", state.getString("error"));
     }
 
     private static Bundle text(String body, long ts) {
