@@ -13,6 +13,11 @@ public interface ComposeState {
 
     void notifyEnd();
 
+    /** The selection of each selectable, by its id (none here). */
+    default androidx.collection.LongObjectMap getSubselections() {
+        return androidx.collection.LongObjectMapKt.emptyLongObjectMap();
+    }
+
     default void seekFrom(InputNode coordinates, long startPosition, Object adjustment, boolean isInTouchMode) {
         notifyStart(coordinates, startPosition, adjustment, isInTouchMode);
     }

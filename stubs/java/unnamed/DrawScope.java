@@ -24,6 +24,10 @@ public interface DrawScope extends Density {
         placeable.draw(((long) (x + (int) (c >> 32)) << 32) | ((y + (int) c) & 0xFFFFFFFFL), 0f, null);
     }
 
+    /** drawRect$default(scope, color, topLeft, size, alpha, mask), as ColorModifier calls it. */
+    static void drawBackground(DrawScope scope, long color, long topLeft, long size, float alpha, int mask) {
+    }
+
     /** drawRect$default(scope, color, topLeft, size, alpha, blendMode, mask), the tree's drawShadow. */
     static void drawShadow(DrawScope scope, long color, long topLeft, long size, float alpha, int blendMode, int mask) {
     }

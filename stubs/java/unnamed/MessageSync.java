@@ -11,6 +11,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function0;
 
 public class MessageSync {
     public static final StackTraceElement[] STACK_TRACE = new StackTraceElement[0];
@@ -170,6 +171,11 @@ public class MessageSync {
      * elevation, modifier); its body is not in the tree: it composes nothing. */
     public static void render(PositionProvider positionProvider, boolean enabled, FieldColors colors, boolean expanded,
             long offset, float elevation, Combinable modifier, Composer composer, int changed) {
+    }
+
+    /** foundation SelectionHandleIcon(modifier, iconVisible, isLeft): draws a text selection handle; nothing is drawn here. */
+    public static void toggleIndicator(Modifier modifier, Function0 iconVisible, boolean isLeft, Composer composer,
+            int changed) {
     }
 
     /** A lost composable (TwoArgDispatcher kind 0's restart); its body is not in the tree: it composes nothing. */

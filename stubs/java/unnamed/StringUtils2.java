@@ -18,6 +18,10 @@ public final class StringUtils2 {
     public static final ComposableLambda2 phoneNumbersSection = LostContent.none();
     public static final ComposableLambda2 aboutPrivacySection = LostContent.none();
 
+    /** foundation Arrangement.Absolute.Left and Right: the row of a text selection handle, by its side (ColorBox). */
+    public static final Arrangement alternateStyle = new Arrangement("AbsoluteLeft", 0f);
+    public static final Arrangement defaultStyle = new Arrangement("AbsoluteRight", 0f);
+
     private StringUtils2() {
     }
 

@@ -87,6 +87,10 @@ public final class TextLayout {
         return text.length();
     }
 
+    public int lineEnd(int line, boolean visibleEnd) {
+        return getLineEnd(line, visibleEnd);
+    }
+
     public float getLineLeft(int line) {
         return 0f;
     }

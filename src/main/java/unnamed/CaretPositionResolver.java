@@ -22,7 +22,7 @@ public final class CaretPositionResolver implements Function0 {
       int line = ((Number) this.limit.getValue()).intValue();
       TimelineSource direction = this.direction;
       boolean empty = direction.isEmpty();
-      boolean crossed = direction.snapshot() == SelectionCrossing.CROSSED;
+      boolean crossed = direction.snapshot() == CrossStatus.CROSSED;
       SelectionState layout = this.layout;
       TextLayout textLayout = layout.textLayout;
       int index = this.index;
@@ -30,7 +30,7 @@ public final class CaretPositionResolver implements Function0 {
       // 32) | 9 gives start 5 and end 9.
       long range = textLayout.rangeAt(index);
       TextLayout currentLayout = layout.textLayout;
-      LineLayout lines = currentLayout.lines;
+      TextLayout lines = currentLayout.paragraphs;
       int defaultRange = TextRangeUtil.defaultValue;
       int start = (int) (range >> 32);
       int lineCount = lines.lineCount;

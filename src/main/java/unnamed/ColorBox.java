@@ -40,7 +40,7 @@ public final class ColorBox implements Function2 {
             // The color field is used as a packed size. Height and width are unpacked from it to
             // bound the container.
             composer.startReplaceGroup(3458246);
-            ListStyle style;
+            Arrangement style;
             // A selected item takes the alternate style, otherwise the default one.
             if (selected) {
                style = StringUtils2.alternateStyle;
@@ -48,7 +48,7 @@ public final class ColorBox implements Function2 {
                style = StringUtils2.defaultStyle;
             }
 
-            Combinable sized = Alignment2.sizeIn($this$conditional$iv, DpSize.unpackHeight(color), DpSize.unpackWidth(color), 0.0F, 0.0F, 12);
+            Combinable sized = Alignment2.sizeIn($this$conditional$iv, DpSize.a(color), DpSize.b(color), 0.0F, 0.0F, 12);
             ColorScheme2 rowPolicy = ColorSchemes.create(style, Alignment.Top, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentMap locals = composer.currentCompositionLocalMap();

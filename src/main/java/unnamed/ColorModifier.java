@@ -24,13 +24,13 @@ public final class ColorModifier implements ProgressListener {
 
         switch (index) {
             case 0: {
-                DrawContext bgContext = (DrawContext) target;
+                DrawScope bgContext = (DrawScope) target;
                 long bgColor = ((Clock) state.getValue()).value;
                 // No background is drawn while the colour equals the UNSET sentinel.
                 if (!ValueComparator.equalsValue(bgColor, Clock.UNSET)) {
                     long fgColor = 0L;
                     long size = 0L;
-                    DrawContext.drawBackground(bgContext, bgColor, fgColor, size, 0.0f, 126);
+                    DrawScope.drawBackground(bgContext, bgColor, fgColor, size, 0.0f, 126);
                 }
 
 
@@ -40,7 +40,7 @@ public final class ColorModifier implements ProgressListener {
                 MarkerBase markerBase = (MarkerBase) target;
                 Dp dpValue = (Dp) state.getValue();
                 float dpFloat = dpValue.value;
-                long dpToPx = markerBase.toPx(dpFloat);
+                long dpToPx = markerBase.roundToPx(dpFloat);
                 // The pixel value moves to the high 32 bits and the low half stays zero; 5 becomes
                 // 0x5_0000_0000.
                 long dpToSp = dpToPx << 32;

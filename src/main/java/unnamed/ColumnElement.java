@@ -18,7 +18,7 @@ public final class ColumnElement extends ModifierNodeElement {
 
     public static final DragLambda measurePolicy = new DragLambda((byte) 12);
 
-    public ColumnElement(ServiceBinding horizontalAlignment, boolean matchParent, boolean reversed, ArrangementSpec arrangement, ComposeFunction verticalArrangement) {
+    public ColumnElement(ServiceBinding horizontalAlignment, boolean matchParent, boolean reversed, ComposeFunction arrangement, ComposeFunction verticalArrangement) {
         this.horizontalAlignment = horizontalAlignment;
         this.matchParent = matchParent;
         this.reversed = reversed;

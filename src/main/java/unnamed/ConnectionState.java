@@ -5,7 +5,7 @@ public final class ConnectionState {
     public int count;
     public BitmapHolder handler;
     public final ByteQueue queue;
-    public Writer2 writer;
+    public CanvasRef writer;
 
     /**
      * Starts at position 0 and count 0 with a new queue; handler and writer stay null until they

@@ -5,12 +5,12 @@ package unnamed;
  * horizontally.
  */
 public final class HorizontalScrollLayoutModifier implements LayoutMeasurer {
-    public final ScrollPosition scrollerPosition;
+    public final ScrollerState scrollerPosition;
     public final int cursorOffset;
     public final TextTransform transformedText;
     public final Action textLayoutResultProvider;
 
-    public HorizontalScrollLayoutModifier(ScrollPosition scrollerPosition, int cursorOffset, TextTransform transformedText, Action action) {
+    public HorizontalScrollLayoutModifier(ScrollerState scrollerPosition, int cursorOffset, TextTransform transformedText, Action action) {
         this.scrollerPosition = scrollerPosition;
         this.cursorOffset = cursorOffset;
         this.transformedText = transformedText;
@@ -28,7 +28,7 @@ public final class HorizontalScrollLayoutModifier implements LayoutMeasurer {
         // out 300 wide, and the placement scrolls the rest.
         final int minWidth = Math.min(placeable.offsetY, Constraints2.maxWidth(rawFieldSize));
         final int minHeight = placeable.offsetX;
-        return scope.layout(minWidth, minHeight, EmptyState.EMPTY, new ScrollPlacement(this, scope, placeable, minWidth, (byte) 2));
+        return scope.layout(minWidth, minHeight, EmptyState.EMPTY, new PlacementBlock(this, scope, placeable, minWidth, (byte) 2));
     }
 
     @Override

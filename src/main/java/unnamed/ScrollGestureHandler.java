@@ -6,15 +6,15 @@ package unnamed;
  * not been accepted yet.
  */
 public final class ScrollGestureHandler implements SettingsStore {
-    public final ValueProvider sizeProvider;
-    public final ValueProvider nodeProvider;
+    public final Action sizeProvider;
+    public final Action nodeProvider;
     public final ComposeState state;
     public long startOffset;
     public long totalOffset;
     public long accumulatedDelta;
     public RangeCalculator layoutDirection;
 
-    public ScrollGestureHandler(ValueProvider sizeProvider, ValueProvider nodeProvider, ComposeState state) {
+    public ScrollGestureHandler(Action sizeProvider, Action nodeProvider, ComposeState state) {
         this.sizeProvider = sizeProvider;
         this.nodeProvider = nodeProvider;
         this.state = state;
