@@ -84,18 +84,20 @@ public class ButtonHelpers {
         Object data = measurable.getParentData();
         return data instanceof LayoutIdData ? ((LayoutIdData) data).layoutId : null;
     }
-    // Composable singletons whose bodies are not in the tree (see LostContent).
-    public static final ComposableLambda2 buttonLabel = LostContent.none();
+    // Composable singletons of the setup screen. By the change flags of their AlertDialog calls, dialogIcon and
+    // dialogTitle fill the title and text slots, and doneIcon and pendingIcon the import dialogs' confirm slot, with
+    // nothing captured that a button could act on: they compose nothing (LostContent), as do the last two.
+    public static final ComposableLambda2 buttonLabel = TextSlot.label(org.lanvenix.messaging.R.string.not_now);
     public static final ComposableLambda2 doneIcon = LostContent.none();
-    public static final ComposableLambda2 doneTitle = LostContent.none();
+    public static final ComposableLambda2 doneTitle = TextSlot.label(org.lanvenix.messaging.R.string.import_running_title);
     public static final ComposableLambda2 pendingIcon = LostContent.none();
-    public static final ComposableLambda2 pendingTitle = LostContent.none();
-    public static final ComposableLambda2 dialogIcon = LostContent.none();
-    public static final ComposableLambda2 dialogTitle = LostContent.none();
-    public static final ComposableLambda2 grantPermissionsLabel = LostContent.none();
-    public static final ComposableLambda2 setDefaultAppLabel = LostContent.none();
-    public static final ComposableLambda2 restrictedToggleLabel = LostContent.none();
-    public static final ComposableLambda2 openSettingsLabel = LostContent.none();
+    public static final ComposableLambda2 pendingTitle = TextSlot.label(org.lanvenix.messaging.R.string.import_finished_title);
+    public static final ComposableLambda2 dialogIcon = TextSlot.label(org.lanvenix.messaging.R.string.permissions_needed);
+    public static final ComposableLambda2 dialogTitle = TextSlot.label(org.lanvenix.messaging.R.string.permissions_needed_body);
+    public static final ComposableLambda2 grantPermissionsLabel = TextSlot.label(org.lanvenix.messaging.R.string.allow_permissions);
+    public static final ComposableLambda2 setDefaultAppLabel = TextSlot.label(org.lanvenix.messaging.R.string.set_as_default);
+    public static final ComposableLambda2 restrictedToggleLabel = TextSlot.label(org.lanvenix.messaging.R.string.restricted_help);
+    public static final ComposableLambda2 openSettingsLabel = TextSlot.label(org.lanvenix.messaging.R.string.open_settings);
     public static final ComposableLambda2 listeningContent = LostContent.none();
     public static final ComposableLambda2 failedContent = LostContent.none();
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Stands in for androidx.compose.foundation ClickableKt, CombinedClickable, ToggleableKt and SelectableKt: the
- * handlers go onto the node the modifier is set on, where NodeTree.click runs them.
+ * handlers go onto the node the modifier is set on, where NodeTree.click runs them; a click label is its description.
  */
 public class ClickableKt {
     /** Bit 0 of mask: enabled not given (true). */
@@ -63,6 +63,7 @@ public class ClickableKt {
         public final Function0 onLongClick;
         public final Boolean checked;
         public final Function1 onCheckedChange;
+        public final String label;
 
         ClickElement(boolean enabled, String label, Function0 onClick, Function0 onLongClick, Boolean checked,
                 Function1 onCheckedChange) {
@@ -73,6 +74,7 @@ public class ClickableKt {
             this.onLongClick = onLongClick;
             this.checked = checked;
             this.onCheckedChange = onCheckedChange;
+            this.label = label;
         }
 
         @Override
@@ -89,6 +91,9 @@ public class ClickableKt {
             }
             if (onCheckedChange != null) {
                 node.onCheckedChange = onCheckedChange;
+            }
+            if (label != null) {
+                node.contentDescription = label;
             }
         }
     }

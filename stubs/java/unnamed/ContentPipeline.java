@@ -31,8 +31,8 @@ public class ContentPipeline {
         BadgeKt.Badge(modifier, 0L, 0L, content, composer, changed, 7);
     }
 
-    /** The updates screen's "allow installs" dialog: its icon slot (lost, composes nothing) and its title. */
-    public static final ComposableLambda2 StyleToken94 = LostContent.none();
+    /** The updates screen's "allow installs" dialog: its title and its text. */
+    public static final ComposableLambda2 StyleToken94 = TextSlot.label(org.lanvenix.messaging.R.string.install_permission);
     public static final TextSlot StyleToken95 = new TextSlot(org.lanvenix.messaging.R.string.updates_allow_installs);
 
     public static void render(Modifier modifier, long containerColor, long contentColor, Object content, Composer composer, int changed, int defaults) {
@@ -43,20 +43,21 @@ public class ContentPipeline {
         BadgeKt.Badge(modifier, containerColor, contentColor, content, composer, changed, defaults);
     }
 
-    /** An app button label whose body is not in the tree (LostContent). */
-    public static final ComposableLambda2 ACTION_CONTENT = LostContent.none();
+    /** The reminder date step's button label. */
+    public static final ComposableLambda2 ACTION_CONTENT = TextSlot.label(org.lanvenix.messaging.R.string.next);
 
-    /** App composable singletons whose bodies are not in the tree (LostContent): the thread bar's pinned-message,
-     * search-field, previous and next labels, the message sheet's icon buttons, a dialog's two button labels. */
-    public static final ComposableLambda2 pinnedButtonContent = LostContent.none();
-    public static final ComposableLambda2 searchFieldContent = LostContent.none();
-    public static final ComposableLambda2 previousButtonContent = LostContent.none();
-    public static final ComposableLambda2 nextButtonContent = LostContent.none();
-    public static final ComposableLambda2 StyleToken84 = LostContent.none();
+    /** App composable singletons: the thread bar's pinned-message, search-field, previous and next labels, the
+     * message sheet's icon buttons (copy and reply; what 85, 86 and 88 show is lost: LostContent), and the colour
+     * dialog's two button labels. */
+    public static final ComposableLambda2 pinnedButtonContent = TextSlot.label(org.lanvenix.messaging.R.string.unpin);
+    public static final ComposableLambda2 searchFieldContent = TextSlot.label(org.lanvenix.messaging.R.string.search_in_conversation);
+    public static final ComposableLambda2 previousButtonContent = TextSlot.label(org.lanvenix.messaging.R.string.previous);
+    public static final ComposableLambda2 nextButtonContent = TextSlot.label(org.lanvenix.messaging.R.string.next);
+    public static final ComposableLambda2 StyleToken84 = IconSlot.icon(org.lanvenix.messaging.R.string.copy);
     public static final ComposableLambda2 StyleToken85 = LostContent.none();
     public static final ComposableLambda2 StyleToken86 = LostContent.none();
-    public static final ComposableLambda2 StyleToken87 = LostContent.none();
+    public static final ComposableLambda2 StyleToken87 = IconSlot.icon(org.lanvenix.messaging.R.string.tr_reply);
     public static final ComposableLambda2 StyleToken88 = LostContent.none();
-    public static final ComposableLambda2 FIRST_BUTTON_CONTENT = LostContent.none();
-    public static final ComposableLambda2 SECOND_BUTTON_CONTENT = LostContent.none();
+    public static final ComposableLambda2 FIRST_BUTTON_CONTENT = TextSlot.label(org.lanvenix.messaging.R.string.reset);
+    public static final ComposableLambda2 SECOND_BUTTON_CONTENT = TextSlot.label(org.lanvenix.messaging.R.string.close);
 }

@@ -180,20 +180,20 @@ public final class StringUtils2 {
     public static boolean matchesTag(Object a, Object b) {
         return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
     }
-    // Composable singletons whose bodies are not in the tree (see LostContent).
-    public static final ComposableLambda2 firstButtonLabel = LostContent.none();
-    public static final ComposableLambda2 secondButtonLabel = LostContent.none();
-    public static final ComposableLambda2 memberButtonContent = LostContent.none();
+    // Composable singletons: the Plus group dialogs' button labels (TextSlot); actionContent's body is lost.
+    public static final ComposableLambda2 firstButtonLabel = TextSlot.label(org.lanvenix.messaging.R.string.cancel);
+    public static final ComposableLambda2 secondButtonLabel = TextSlot.label(org.lanvenix.messaging.R.string.close);
+    public static final ComposableLambda2 memberButtonContent = TextSlot.label(org.lanvenix.messaging.R.string.remove);
     public static final ComposableLambda2 actionContent = LostContent.none();
 
-    /** The Plus group section's button labels and dialog title, whose bodies are not in the tree (LostContent). */
-    public static final ComposableLambda2 PLUS_BANNER_ACTION_LABEL = LostContent.none();
-    public static final ComposableLambda2 INVITE_ACCEPT_LABEL = LostContent.none();
-    public static final ComposableLambda2 INVITE_DECLINE_LABEL = LostContent.none();
-    public static final ComposableLambda2 ADD_APPROVE_LABEL = LostContent.none();
-    public static final ComposableLambda2 ADD_DENY_LABEL = LostContent.none();
-    public static final ComposableLambda2 DISMISS_LABEL = LostContent.none();
-    public static final ComposableLambda2 CREATE_GROUP_TITLE = LostContent.none();
+    /** The Plus group section's button labels and the create dialog's title. */
+    public static final ComposableLambda2 PLUS_BANNER_ACTION_LABEL = TextSlot.label(org.lanvenix.messaging.R.string.create_group);
+    public static final ComposableLambda2 INVITE_ACCEPT_LABEL = TextSlot.label(org.lanvenix.messaging.R.string.accept);
+    public static final ComposableLambda2 INVITE_DECLINE_LABEL = TextSlot.label(org.lanvenix.messaging.R.string.decline);
+    public static final ComposableLambda2 ADD_APPROVE_LABEL = TextSlot.label(org.lanvenix.messaging.R.string.approve);
+    public static final ComposableLambda2 ADD_DENY_LABEL = TextSlot.label(org.lanvenix.messaging.R.string.deny);
+    public static final ComposableLambda2 DISMISS_LABEL = TextSlot.label(org.lanvenix.messaging.R.string.dismiss);
+    public static final ComposableLambda2 CREATE_GROUP_TITLE = TextSlot.label(org.lanvenix.messaging.R.string.new_group);
 
     /** The list section MultiLambda kind 14 composes (no caller constructs that kind): its items as lines of text. */
     public static void listSection(java.util.List items, boolean hasMore, Object modifier, boolean enabled, Composer composer,

@@ -15,6 +15,11 @@ public final class TextSlot implements Function2<Object, Object, Object>, Functi
         this.textRes = textRes;
     }
 
+    /** A singleton slot (ComposableSingletons' field) that shows this string resource. */
+    public static ComposableLambda2 label(int textRes) {
+        return new ComposableLambda2(textRes, false, new TextSlot(textRes));
+    }
+
     @Override
     public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -8,19 +11,20 @@ import kotlin.jvm.functions.Function2;
 import org.lanvenix.messaging.R;
 
 /**
- * The body of the setup's permission dialog (kind 0): why the app needs its permissions, and, while the phone
- * restricts the app, that it must be allowed in the system settings.
+ * The confirm button of the setup's permission dialog (kind 0): it closes the dialog, opens the app's page in the
+ * system settings, where restricted permissions are allowed, and marks the request to be made again when the screen
+ * resumes (the setup's resume action reads that flag).
  */
 public final class DialogBody implements Function2 {
     public final Context context;
     public final MutableState showDialog;
-    public final MutableState showRestricted;
+    public final MutableState requestOnResume;
     public final byte kind;
 
-    public DialogBody(Context context, MutableState showDialog, MutableState showRestricted, byte kind) {
+    public DialogBody(Context context, MutableState showDialog, MutableState requestOnResume, byte kind) {
         this.context = context;
         this.showDialog = showDialog;
-        this.showRestricted = showRestricted;
+        this.requestOnResume = requestOnResume;
         this.kind = kind;
     }
 
@@ -29,13 +33,15 @@ public final class DialogBody implements Function2 {
         if (kind != 0) {
             throw new IllegalStateException("DialogBody kind " + kind);
         }
-        Composer composer = (Composer) composerArg;
-        LayoutNode.begin(composer, "column");
-        LayoutNode.text(composer, StringResources.getString(R.string.to_send_and_receive_texts_this_app, composer));
-        if (Boolean.TRUE.equals(showRestricted.getValue())) {
-            LayoutNode.text(composer, StringResources.getString(R.string.restricted_body, composer));
-        }
-        LayoutNode.end(composer);
+        Action onClick = Action.of(() -> {
+            showDialog.setValue(Boolean.FALSE);
+            requestOnResume.setValue(Boolean.TRUE);
+            context.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                    Uri.fromParts("package", context.getPackageName(), null)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            return Unit.INSTANCE;
+        });
+        ComposableLambdas.textButton(onClick, null, false, null, null, null, TextSlot.label(R.string.open_settings),
+                (Composer) composerArg, 805306368, 510);
         return Unit.INSTANCE;
     }
 }

@@ -1651,24 +1651,24 @@ public abstract class ImageUtils {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
-    // Composable singletons whose bodies are not in the tree (see LostContent).
-    public static final ComposableLambda2 StyleToken28 = LostContent.none();
-    public static final ComposableLambda2 StyleToken52 = LostContent.none();
-    public static final ComposableLambda2 StyleToken59 = LostContent.none();
-    public static final ComposableLambda2 StyleToken66 = LostContent.none();
-    public static final ComposableLambda2 StyleToken68 = LostContent.none();
-    public static final ComposableLambda2 StyleToken69 = LostContent.none();
-    public static final ComposableLambda2 StyleToken72 = LostContent.none();
-    public static final ComposableLambda2 StyleToken74 = LostContent.none();
-    public static final ComposableLambda2 StyleToken79 = LostContent.none();
-    public static final ComposableLambda2 StyleToken82 = LostContent.none();
-    public static final ComposableLambda2 StyleToken89 = LostContent.none();
-    public static final ComposableLambda2 placeButtonContent = LostContent.none();
-    public static final ComposableLambda2 linkButtonContent = LostContent.none();
-    public static final ComposableLambda2 dismissButtonContent = LostContent.none();
-    public static final ComposableLambda2 fileButtonContent = LostContent.none();
-    public static final ComposableLambda2 fileActionContent = LostContent.none();
-    public static final ComposableLambda2 fileRemoveContent = LostContent.none();
-    public static final ComposableLambda2 messageButtonContent = LostContent.none();
-    public static final ComposableLambda2 StyleToken93 = LostContent.none();
+    // Composable singletons: the conversation dialogs' button labels and the nickname field's label (TextSlot).
+    public static final ComposableLambda2 StyleToken28 = TextSlot.label(org.lanvenix.messaging.R.string.close);
+    public static final ComposableLambda2 StyleToken52 = TextSlot.label(org.lanvenix.messaging.R.string.cancel);
+    public static final ComposableLambda2 StyleToken59 = TextSlot.label(org.lanvenix.messaging.R.string.close);
+    public static final ComposableLambda2 StyleToken66 = TextSlot.label(org.lanvenix.messaging.R.string.cancel);
+    public static final ComposableLambda2 StyleToken68 = TextSlot.label(org.lanvenix.messaging.R.string.cancel);
+    public static final ComposableLambda2 StyleToken69 = TextSlot.label(org.lanvenix.messaging.R.string.close);
+    public static final ComposableLambda2 StyleToken72 = TextSlot.label(org.lanvenix.messaging.R.string.cancel);
+    public static final ComposableLambda2 StyleToken74 = TextSlot.label(org.lanvenix.messaging.R.string.nickname_8b52);
+    public static final ComposableLambda2 StyleToken79 = TextSlot.label(org.lanvenix.messaging.R.string.close);
+    public static final ComposableLambda2 StyleToken82 = TextSlot.label(org.lanvenix.messaging.R.string.cancel);
+    public static final ComposableLambda2 StyleToken89 = TextSlot.label(org.lanvenix.messaging.R.string.close);
+    public static final ComposableLambda2 placeButtonContent = TextSlot.label(org.lanvenix.messaging.R.string.open_map);
+    public static final ComposableLambda2 linkButtonContent = TextSlot.label(org.lanvenix.messaging.R.string.copy_link);
+    public static final ComposableLambda2 dismissButtonContent = TextSlot.label(org.lanvenix.messaging.R.string.close);
+    public static final ComposableLambda2 fileButtonContent = TextSlot.label(org.lanvenix.messaging.R.string.share);
+    public static final ComposableLambda2 fileActionContent = TextSlot.label(org.lanvenix.messaging.R.string.attach);
+    public static final ComposableLambda2 fileRemoveContent = TextSlot.label(org.lanvenix.messaging.R.string.remove);
+    public static final ComposableLambda2 messageButtonContent = TextSlot.label(org.lanvenix.messaging.R.string.retry);
+    public static final ComposableLambda2 StyleToken93 = TextSlot.label(org.lanvenix.messaging.R.string.not_now);
 }

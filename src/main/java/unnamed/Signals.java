@@ -992,7 +992,7 @@ public abstract class Signals {
                 rememberedShoot = new CaptureAction(mmsDir, imageCapture, context, capturing, photoList, (byte) 1);
                 composer.updateRememberedValue(rememberedShoot);
             }
-            Modifier captureButton = Decorations.clickable(bordered, canCapture, null, null, (Action0) rememberedShoot, 14);
+            Modifier captureButton = Decorations.clickable(bordered, canCapture, context.getString(org.lanvenix.messaging.R.string.take_photo), null, (Action0) rememberedShoot, 14);
             LayoutMeasurePolicy buttonPolicy = RowColumnKt.maybeCachedBoxMeasurePolicy(center, false);
             int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap buttonLocals = composer.currentLocals();

@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Argument-free actions over a state, picked by kind: the import's progress as a fraction (27), and the buttons of
- * the sample dialogs, built without a state, which do nothing (11, 16, 26, 29).
+ * Argument-free actions over a state, picked by kind: the import's progress as a fraction (27), the buttons that
+ * close the create-group, group-details and permission dialogs (11, 16, 26: their state shows the dialog), and a
+ * button of a sample dialog, built without a state, which does nothing (29).
  */
 public final class StateLambda implements Action {
     public final MutableState state;
@@ -25,6 +26,8 @@ public final class StateLambda implements Action {
             case 11:
             case 16:
             case 26:
+                this.state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
             case 29:
                 return Unit.INSTANCE;
             default:
