@@ -100,8 +100,8 @@ public final class Strings {
         return StringsKt.split(text, delimiters, false, 0);
     }
 
-    /** split(text, delimiters, false, limit). */
-    public static List splitLimit(CharSequence text, String[] delimiters, int limit) {
-        return StringsKt.split(text, delimiters, false, limit);
+    /** split$default: delimiters only, not ignoring case, no limit (the int is the defaults mask). */
+    public static List splitLimit(CharSequence text, String[] delimiters, int defaults) {
+        return StringsKt.split(text, delimiters, false, 0);
     }
 }

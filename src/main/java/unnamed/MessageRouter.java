@@ -124,7 +124,7 @@ public final class MessageRouter implements BoundsHelper, DensityCompatHelper, B
             Long providerId = null;
             Cursor cursor;
             try {
-                cursor = context.getContentResolver().query(Telephony.Sms.CONTENT_URI, new String[]{""}, "address=? AND date=? AND body=?", new String[]{address, String.valueOf(date), body}, null);
+                cursor = context.getContentResolver().query(Telephony.Sms.CONTENT_URI, new String[]{Telephony.Sms._ID}, "address=? AND date=? AND body=?", new String[]{address, String.valueOf(date), body}, null);
             } catch (Throwable th) {
                 cursor = null;
             }
@@ -290,10 +290,10 @@ public final class MessageRouter implements BoundsHelper, DensityCompatHelper, B
             ArrayList to = normalizeAddresses(recipients);
             String groupInfo;
             if (recipients.size() >= 2 && !CaptureCallbackType.settingEquals("group_envelope", "0")) {
-                JSONObject envelope = new JSONObject().put("", 1);
+                JSONObject envelope = new JSONObject().put("version", 1);
                 String newId = UUID.randomUUID().toString();
                 newId.getClass();
-                groupInfo = envelope.put("", LongParser.replace(newId, "-", "", false)).put("", new JSONArray(to)).toString();
+                groupInfo = envelope.put("gid", LongParser.replace(newId, "-", "", false)).put("members", new JSONArray(to)).toString();
             } else {
                 groupInfo = null;
             }
@@ -349,7 +349,7 @@ public final class MessageRouter implements BoundsHelper, DensityCompatHelper, B
         address.getClass();
         String key = Croft_ffiKt.normalizeAddress(address, CroftEngineHolder.currentRegion());
         String setting = CroftEngineHolder.getEngine().getSetting("vips");
-        Iterable currentList = Strings.split(setting == null ? "" : setting, new char[]{}, 6);
+        Iterable currentList = Strings.split(setting == null ? "" : setting, new char[]{'\n'}, 6);
         ArrayList kept = new ArrayList<>();
         for (Object element : currentList) {
             String line = (String) element;
@@ -367,9 +367,9 @@ public final class MessageRouter implements BoundsHelper, DensityCompatHelper, B
         CroftEngineHolder.getEngine().setSetting("vips", CollectionUtils.joinToString(updated, "\n", null, null, null, 62));
         SharedPreferences.Editor edit = context.getSharedPreferences("fastrules", 0).edit();
         if (vip) {
-            edit.putBoolean("" + key, true);
+            edit.putBoolean("v:" + key, true);
         } else {
-            edit.remove("" + key);
+            edit.remove("v:" + key);
         }
         edit.apply();
     }
@@ -454,13 +454,13 @@ public final class MessageRouter implements BoundsHelper, DensityCompatHelper, B
 
     public static void downloadMms(Context context, long messageId) {
         context.getClass();
-        String meta = context.getSharedPreferences("mms", 0).getString("" + messageId, null);
+        String meta = context.getSharedPreferences("mms", 0).getString("meta:" + messageId, null);
         if (meta != null) {
-            if (!Strings.contains(meta, "", false)) {
+            if (!Strings.contains(meta, "\u001f", false)) {
                 meta = null;
             }
             if (meta != null) {
-                List parts = Strings.splitLimit(meta, new String[]{""}, 2);
+                List parts = Strings.splitLimit(meta, new String[]{"\u001f"}, 2);
                 String expiresText = (String) CollectionUtils.elementAt(3, parts);
                 Long parsed;
                 long expires;
@@ -506,7 +506,7 @@ public final class MessageRouter implements BoundsHelper, DensityCompatHelper, B
                 InboundResult result = CroftEngineHolder.getEngine().onInboundSms(from, body, timestamp, -1, null);
                 if (!result.getDuplicate()) {
                     if (ContactLookup.hasRoute(context, from)) {
-                        CroftEngineHolder.getEngine().setChannel(result.getMessageId(), "");
+                        CroftEngineHolder.getEngine().setChannel(result.getMessageId(), "ump");
                     }
                     if (!result.getBlocked() && !result.getSuppressNotify()) {
                         Logger.showThreadNotification(context, result.getThreadId(), from);
@@ -645,7 +645,7 @@ public final class MessageRouter implements BoundsHelper, DensityCompatHelper, B
         try {
             proxyAddress.getClass();
             if (ContactLookup.hasRoute(context, proxyAddress)) {
-                Pattern compile = Pattern.compile("");
+                Pattern compile = Pattern.compile("[/\\p{Cntrl}]");
                 compile.getClass();
                 String sanitized = compile.matcher(proxyPath).replaceAll("_");
                 sanitized.getClass();
@@ -708,7 +708,7 @@ public final class MessageRouter implements BoundsHelper, DensityCompatHelper, B
                     absolutePath.getClass();
                     List parts = AddressParser.listOf(new PartInput(mimeType, name, length, absolutePath, width, height));
                     InboundResult result = engine.addMms(proxyAddress, EmptyIterable.INSTANCE, "", timestamp, false, false, -1, parts, null);
-                    CroftEngineHolder.getEngine().setChannel(result.getMessageId(), "");
+                    CroftEngineHolder.getEngine().setChannel(result.getMessageId(), "ump");
                     CroftEngineHolder.getEngine().setStatus(result.getMessageId(), "received", null);
                     Logger.showThreadNotification(context, result.getThreadId(), proxyAddress);
                     return true;
@@ -732,7 +732,7 @@ public final class MessageRouter implements BoundsHelper, DensityCompatHelper, B
                     InboundResult result = CroftEngineHolder.getEngine().addMms(from, recipients, "", stamp, false, false, -1, empty, null);
                     if (!result.getDuplicate()) {
                         CroftEngineHolder.getEngine().completeMms(result.getMessageId(), body, empty);
-                        CroftEngineHolder.getEngine().setChannel(result.getMessageId(), "");
+                        CroftEngineHolder.getEngine().setChannel(result.getMessageId(), "ump");
                         try {
                             CroftEngineHolder.getEngine().plusFieldsSet(result.getMessageId(), new PlusFieldsRec(keyId, idGeneration, null, false, 0L, false, timestamp));
                         } catch (Throwable e) {
@@ -760,7 +760,7 @@ public final class MessageRouter implements BoundsHelper, DensityCompatHelper, B
                 InboundResult result = CroftEngineHolder.getEngine().onInboundSms(from, body, stamp, -1, null);
                 if (!result.getDuplicate()) {
                     if (routed) {
-                        CroftEngineHolder.getEngine().setChannel(result.getMessageId(), "");
+                        CroftEngineHolder.getEngine().setChannel(result.getMessageId(), "ump");
                     } else if (!result.getBlocked()) {
                         Long inserted = insertInboxRow(-1, stamp, timestamp, context, from, body);
                         if (inserted != null) {
@@ -966,12 +966,12 @@ public final class MessageRouter implements BoundsHelper, DensityCompatHelper, B
         long current = System.currentTimeMillis();
         context.getClass();
         address.getClass();
-        boolean always = context.getSharedPreferences("fastrules", 0).getBoolean("" + Croft_ffiKt.normalizeAddress(address, CroftEngineHolder.currentRegion()), false);
+        boolean always = context.getSharedPreferences("fastrules", 0).getBoolean("v:" + Croft_ffiKt.normalizeAddress(address, CroftEngineHolder.currentRegion()), false);
         NotifyMode normal = NotifyMode.NORMAL;
         if (always) {
             return normal;
         }
-        SharedPreferences snoozePrefs = context.getSharedPreferences("", 0);
+        SharedPreferences snoozePrefs = context.getSharedPreferences("ui", 0);
         if (snoozePrefs.getLong("snooze_until", 0L) > current) {
             return NotifyMode.SKIP;
         }
@@ -1085,7 +1085,7 @@ public final class MessageRouter implements BoundsHelper, DensityCompatHelper, B
         if (autoReply && recipients.size() == 1) {
             String key = Croft_ffiKt.normalizeAddress((String) recipients.get(0), CroftEngineHolder.currentRegion());
             SharedPreferences prefs = context.getSharedPreferences("mms", 0);
-            prefs.edit().putInt(CaptureCallbackType.concatTwo("", key), prefs.getInt("" + key, 0) + 1).apply();
+            prefs.edit().putInt(CaptureCallbackType.concatTwo("reply:", key), prefs.getInt("reply:" + key, 0) + 1).apply();
         }
         ArrayList mySet = CollectionUtils.plus(ownNumbers(context, subId), AddressParser.listOfNullable(mostUsedAddress(context)));
         if (recipients.size() <= 1) {
@@ -1112,7 +1112,7 @@ public final class MessageRouter implements BoundsHelper, DensityCompatHelper, B
     public static boolean hasFastRule(Context context, String address) {
         context.getClass();
         address.getClass();
-        return context.getSharedPreferences("fastrules", 0).getBoolean("" + Croft_ffiKt.normalizeAddress(address, CroftEngineHolder.currentRegion()), false);
+        return context.getSharedPreferences("fastrules", 0).getBoolean("h:" + Croft_ffiKt.normalizeAddress(address, CroftEngineHolder.currentRegion()), false);
     }
 
     public static boolean isCompressibleImage(File file) {
@@ -1146,8 +1146,8 @@ public final class MessageRouter implements BoundsHelper, DensityCompatHelper, B
                     subId = -1;
                 }
             }
-            if (System.currentTimeMillis() - limits.getLong("" + subId, 0L) <= 1209600000L) {
-                return limits.getLong("" + subId, 0L);
+            if (System.currentTimeMillis() - limits.getLong("time:" + subId, 0L) <= 1209600000L) {
+                return limits.getLong("limit:" + subId, 0L);
             }
         } catch (Throwable e) {
         }
@@ -1162,7 +1162,7 @@ public final class MessageRouter implements BoundsHelper, DensityCompatHelper, B
         for (Map.Entry<String, ?> entry : all.entrySet()) {
             String key = entry.getKey();
             key.getClass();
-            if (key.startsWith("")) {
+            if (key.startsWith("reply:")) {
                 counts.put(entry.getKey(), entry.getValue());
             }
         }
@@ -1189,7 +1189,7 @@ public final class MessageRouter implements BoundsHelper, DensityCompatHelper, B
         if (best != null) {
             String key = best.getKey();
             if (key != null) {
-                return Strings.removePrefix(key, "");
+                return Strings.removePrefix(key, "reply:");
             }
         }
         return null;
@@ -1208,7 +1208,7 @@ public final class MessageRouter implements BoundsHelper, DensityCompatHelper, B
         if (DeviceMatcher.matches(kind, "notification_ind")) {
             MmsNotification notification = Croft_ffiKt.mmsParseNotification(pdu);
             if (notification != null) {
-                long knownId = context.getSharedPreferences("mms", 0).getLong("" + notification.getTransactionId(), -1L);
+                long knownId = context.getSharedPreferences("mms", 0).getLong("tx:" + notification.getTransactionId(), -1L);
                 String[] fields = new String[3];
                 String contentLocation = notification.getContentLocation();
                 fields[0] = contentLocation;
@@ -1220,7 +1220,7 @@ public final class MessageRouter implements BoundsHelper, DensityCompatHelper, B
                 List fieldList = AddressParser.listOfAll(fields);
                 boolean usable = true;
                 for (Object field : fieldList) {
-                    if (Strings.contains((String) field, "", false)) {
+                    if (Strings.contains((String) field, "\u001f", false)) {
                         usable = false;
                         break;
                     }
@@ -1283,15 +1283,15 @@ public final class MessageRouter implements BoundsHelper, DensityCompatHelper, B
                             deadline = 0L;
                         }
                         context.getSharedPreferences("mms", 0).edit()
-                                .putLong(CaptureCallbackType.concatTwo("", notification.getTransactionId()), result.getMessageId())
-                                .putString(TextFormat.prefixLong(result.getMessageId(), ""), CollectionUtils.joinToString(AddressParser.listOfAll(notification.getContentLocation(), subId, notification.getTransactionId(), deadline, notification.getSubject()), "", null, null, null, 62)).apply();
+                                .putLong(CaptureCallbackType.concatTwo("tx:", notification.getTransactionId()), result.getMessageId())
+                                .putString(TextFormat.prefixLong(result.getMessageId(), "meta:"), CollectionUtils.joinToString(AddressParser.listOfAll(notification.getContentLocation(), subId, notification.getTransactionId(), deadline, notification.getSubject()), "\u001f", null, null, null, 62)).apply();
                         CroftEngineHolder.getEngine().setStatus(result.getMessageId(), "downloading", null);
                         if (DeviceMatcher.matches(notification.getSubject(), Croft_ffiKt.mmsHelloSubject())) {
                             context.getSharedPreferences("mms", 0).edit().putBoolean("hello:" + result.getMessageId(), true).apply();
                         } else {
                             String key = Croft_ffiKt.normalizeAddress(from, CroftEngineHolder.currentRegion());
                             SharedPreferences fastPrefs = context.getSharedPreferences("fastrules", 0);
-                            if (!fastPrefs.getBoolean("" + key, false) && fastPrefs.getLong("" + key, 0L) <= System.currentTimeMillis()) {
+                            if (!fastPrefs.getBoolean("b:" + key, false) && fastPrefs.getLong("m:" + key, 0L) <= System.currentTimeMillis()) {
                                 Logger.showThreadNotification(context, result.getThreadId(), from);
                             }
                         }
@@ -1470,7 +1470,7 @@ public final class MessageRouter implements BoundsHelper, DensityCompatHelper, B
                                     if (segLen >= 2 && lengthPos + segLen <= data.length) {
                                         boolean iccProfile;
                                         if (marker == 226 && segLen >= 14) {
-                                            iccProfile = new String(data, payloadPos, 12, Utf8Holder.ISO_8859_1).equals("");
+                                            iccProfile = new String(data, payloadPos, 12, Utf8Holder.ISO_8859_1).equals("ICC_PROFILE\0");
                                         } else {
                                             iccProfile = false;
                                         }
@@ -1555,8 +1555,8 @@ public final class MessageRouter implements BoundsHelper, DensityCompatHelper, B
             Object value = entry.getValue();
             key.getClass();
             Long historyId;
-            if (!key.startsWith("") && !key.startsWith("mid:")) {
-                if (!key.startsWith("") && !key.startsWith("out:")) {
+            if (!key.startsWith("tx:") && !key.startsWith("mid:")) {
+                if (!key.startsWith("meta:") && !key.startsWith("out:")) {
                     continue;
                 }
                 int colon = Strings.indexOfChar(key, ':', 0, 6);
@@ -1623,15 +1623,15 @@ public final class MessageRouter implements BoundsHelper, DensityCompatHelper, B
         SharedPreferences.Editor edit = context.getSharedPreferences("fastrules", 0).edit().clear();
         long now = System.currentTimeMillis();
         for (MuteRule mute : CroftEngineHolder.getEngine().mutedRules(now)) {
-            edit.putLong(CaptureCallbackType.concatTwo("", Croft_ffiKt.normalizeAddress(mute.getAddress(), CroftEngineHolder.currentRegion())), mute.getUntil());
+            edit.putLong(CaptureCallbackType.concatTwo("m:", Croft_ffiKt.normalizeAddress(mute.getAddress(), CroftEngineHolder.currentRegion())), mute.getUntil());
         }
         Iterator hidden = CroftEngineHolder.getEngine().hiddenAddresses().iterator();
         while (hidden.hasNext()) {
-            edit.putBoolean("" + Croft_ffiKt.normalizeAddress((String) hidden.next(), CroftEngineHolder.currentRegion()), true);
+            edit.putBoolean("h:" + Croft_ffiKt.normalizeAddress((String) hidden.next(), CroftEngineHolder.currentRegion()), true);
         }
         Iterator blocked = CroftEngineHolder.getEngine().blockedAddresses().iterator();
         while (blocked.hasNext()) {
-            edit.putBoolean("" + Croft_ffiKt.normalizeAddress((String) blocked.next(), CroftEngineHolder.currentRegion()), true);
+            edit.putBoolean("b:" + Croft_ffiKt.normalizeAddress((String) blocked.next(), CroftEngineHolder.currentRegion()), true);
         }
         SharedPreferences vipFlags = context.getSharedPreferences("vips", 0);
         Map<String, ?> all = vipFlags.getAll();
@@ -1640,7 +1640,7 @@ public final class MessageRouter implements BoundsHelper, DensityCompatHelper, B
         // Move VIP flags from the old preference file into the engine setting.
         if (!all.isEmpty()) {
             String setting = CroftEngineHolder.getEngine().getSetting("vips");
-            List migrated = Strings.split(setting == null ? "" : setting, new char[]{}, 6);
+            List migrated = Strings.split(setting == null ? "" : setting, new char[]{'\n'}, 6);
             Map<String, ?> flags = vipFlags.getAll();
             flags.getClass();
             LinkedHashMap kept = new LinkedHashMap<>();
@@ -1664,7 +1664,7 @@ public final class MessageRouter implements BoundsHelper, DensityCompatHelper, B
             vipFlags.edit().clear().apply();
         }
         String setting = CroftEngineHolder.getEngine().getSetting("vips");
-        Iterable lines = Strings.split(setting != null ? setting : fallback, new char[]{}, 6);
+        Iterable lines = Strings.split(setting != null ? setting : fallback, new char[]{'\n'}, 6);
         ArrayList vips = new ArrayList<>();
         for (Object element : lines) {
             if (!Strings.isBlank((String) element)) {
@@ -1672,7 +1672,7 @@ public final class MessageRouter implements BoundsHelper, DensityCompatHelper, B
             }
         }
         for (int i = 0; i < vips.size(); i++) {
-            edit.putBoolean("" + (String) vips.get(i), true);
+            edit.putBoolean("v:" + (String) vips.get(i), true);
         }
         edit.apply();
     }
@@ -1697,11 +1697,11 @@ public final class MessageRouter implements BoundsHelper, DensityCompatHelper, B
             }
             limits.getClass();
             long now = System.currentTimeMillis();
-            boolean fresh = now - limits.getLong("" + subId, 0L) <= 1209600000L;
-            long upper = Math.min(actualBytes, fresh ? limits.getLong("" + subId, Long.MAX_VALUE) : Long.MAX_VALUE);
+            boolean fresh = now - limits.getLong("time:" + subId, 0L) <= 1209600000L;
+            long upper = Math.min(actualBytes, fresh ? limits.getLong("upper:" + subId, Long.MAX_VALUE) : Long.MAX_VALUE);
             long lower = 0L;
             if (fresh) {
-                lower = limits.getLong("" + subId, 0L);
+                lower = limits.getLong("lower:" + subId, 0L);
             }
             long probe;
             if (1L <= lower && lower < upper) {
@@ -1710,8 +1710,8 @@ public final class MessageRouter implements BoundsHelper, DensityCompatHelper, B
                 probe = upper / 2L;
             }
             long limit = probe < 60000L ? 60000L : probe;
-            limits.edit().putLong("" + subId, upper).putLong("" + subId, lower).putLong("" + subId, limit)
-                    .putLong("" + subId, System.currentTimeMillis()).apply();
+            limits.edit().putLong("upper:" + subId, upper).putLong("lower:" + subId, lower).putLong("limit:" + subId, limit)
+                    .putLong("time:" + subId, System.currentTimeMillis()).apply();
         } catch (Throwable th) {
         }
     }

@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.telephony.SmsManager;
+import android.telephony.TelephonyManager;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSmsManager;
 
 import uniffi.croft_ffi.Croft_ffiKt;
 import uniffi.croft_ffi.Engine;
@@ -88,6 +90,32 @@ public class MmsReceiveTest {
         }
         assertEquals("download_failed", engine.getMessage(ids[2]).getStatus());
         assertEquals("", engine.getMessage(ids[2]).getBody());
+    }
+
+    @Test
+    public void wapPushNotificationIsDownloadedAndStored() throws Exception {
+        CroftEngineHolder.init(ctx);
+        Engine engine = CroftEngineHolder.getEngine();
+        // A phone with a SIM has a TelephonyManager for its subscription.
+        TelephonyManager tm = ctx.getSystemService(TelephonyManager.class);
+        shadowOf(tm).setTelephonyManagerForSubscriptionId(1, tm);
+        String location = "http://127.0.0.1:8099/mms/get?id=T7001";
+        byte[] push = Croft_ffiKt.mmsBuildNotification_bdvP6_E("T7001", location, 2048L, "+15551230020", "Trip");
+        deliver(new MmsWapPushReceiver(), new Intent("android.provider.Telephony.WAP_PUSH_DELIVER").setPackage(ctx.getPackageName())
+                .putExtra("data", push).putExtra("subscription", 1), Activity.RESULT_OK);
+
+        ShadowSmsManager.DownloadMultimediaMessageParams download =
+                shadowOf(ctx.getSystemService(SmsManager.class).createForSubscriptionId(1)).getLastDownloadedMultimediaMessageParams();
+        assertEquals(location, download.getLocationUrl());
+        // The MMSC's retrieve-conf lands in the file the download names; then its result comes back.
+        Intent result = shadowOf(download.getDownloadedIntent()).getSavedIntent();
+        java.nio.file.Files.write(cacheFile(result.getStringExtra("file")).toPath(), Croft_ffiKt.mmsBuildRetrieve("m-7001",
+                "+15551230020", Collections.emptyList(), "Trip", 1_700_000_000L, Collections.singletonList(text("See you at the pier"))));
+        deliver(new MmsResultReceiver(), result, Activity.RESULT_OK);
+
+        MessageView m = engine.getMessage(result.getLongExtra("mid", -1L));
+        assertEquals("received", m.getStatus());
+        assertEquals("See you at the pier", m.getBody());
     }
 
     @Test

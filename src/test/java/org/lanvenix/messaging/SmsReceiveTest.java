@@ -15,7 +15,9 @@ import android.os.Looper;
 import android.provider.Telephony;
 
 import java.io.ByteArrayOutputStream;
+import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,8 +29,10 @@ import uniffi.croft_ffi.MessageView;
 import uniffi.croft_ffi.ThreadView;
 import unnamed.CroftEngineHolder;
 import unnamed.Logger;
+import unnamed.MessageRouter;
+import unnamed.TaskRunner3;
 
-/** SMS_DELIVER with real GSM deliver PDUs: stored in the sender's thread and notified; a blocked sender is not notified. */
+/** SMS_DELIVER with real GSM deliver PDUs: stored in the sender's thread and notified; blocked, muted and snoozed senders are not. */
 @RunWith(RobolectricTestRunner.class)
 public class SmsReceiveTest {
     @Test
@@ -51,6 +55,61 @@ public class SmsReceiveTest {
         assertNotNull(shadowOf(nm).getNotification(Logger.addressHash("+15550102002")));
         assertNull(shadowOf(nm).getNotification(Logger.addressHash("+15550103003")));
         assertFalse(hasThread(engine, "+15550103003"));
+    }
+
+    @Test
+    public void mutedBlockedAndSnoozedSendersAreNeverNotifiedButVipsAre() throws Exception {
+        // The rules go to the prefs of the context the app holds, the first test's in this JVM (one process).
+        CroftEngineHolder.init(RuntimeEnvironment.getApplication());
+        Application app = (Application) CroftEngineHolder.requireContext();
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        Engine engine = CroftEngineHolder.getEngine();
+        engine.blockAddress("+15550105005", "spam", System.currentTimeMillis());
+        MessageRouter.setVip(app, "+15550106006", true);
+        MessageRouter.setVip(app, "+15550107007", true);
+        engine.onInboundSms("+15550104004", "Hello", System.currentTimeMillis(), -1, null);
+        ThreadView thread = null;
+        for (ThreadView t : engine.listThreads(false)) {
+            if (engine.threadAddresses(t.getId()).contains("+15550104004")) thread = t;
+        }
+        // The thread menu's mute; like every thread action, it then rebuilds the fast rules.
+        CroftEngineHolder.engineExecutor.submit(new TaskRunner3("mute", thread, app, (byte) 20)).get();
+
+        assertFalse(notifiedOnReceive(app, "+15550105005", "Cheap pills"));
+        assertFalse(notifiedOnReceive(app, "+15550104004", "First"));
+        assertFalse(notifiedOnReceive(app, "+15550104004", "Second"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(bodies(engine, "+15550104004").containsAll(Arrays.asList("First", "Second")));
+        NotificationManager nm = app.getSystemService(NotificationManager.class);
+        assertNull(shadowOf(nm).getNotification(Logger.addressHash("+15550104004")));
+        assertNull(shadowOf(nm).getNotification(Logger.addressHash("+15550105005")));
+
+        // Snooze (prefs "ui", as the settings write it) holds back everyone but a VIP.
+        app.getSharedPreferences("ui", 0).edit().putLong("snooze_until", System.currentTimeMillis() + 3_600_000L).commit();
+        try {
+            assertTrue(notifiedOnReceive(app, "+15550106006", "Call me"));
+            assertFalse(notifiedOnReceive(app, "+15550108008", "Weekly deals"));
+        } finally {
+            app.getSharedPreferences("ui", 0).edit().remove("snooze_until").commit();
+        }
+    }
+
+    /** Delivers while the engine executor is held, so what onReceive posted is seen before the store task runs. */
+    static boolean notifiedOnReceive(Application app, String from, String text) throws Exception {
+        CountDownLatch hold = new CountDownLatch(1);
+        CroftEngineHolder.engineExecutor.execute(() -> {
+            try {
+                hold.await();
+            } catch (InterruptedException e) {
+            }
+        });
+        try {
+            deliver(app, from, text);
+            return shadowOf(app.getSystemService(NotificationManager.class)).getNotification(Logger.addressHash(from)) != null;
+        } finally {
+            hold.countDown();
+            CroftEngineHolder.engineExecutor.submit(() -> { }).get();
+        }
     }
 
     static void deliver(Application app, String from, String text) {
