@@ -8,9 +8,9 @@ import java.util.List;
 import kotlin.Unit;
 
 /**
- * The thread list's bulk dialog's choice (kind 10): applies the chosen action ("read", "unread",
- * "pin", "unpin", "mute", "unmute") to the selected threads off the main thread, then clears the
- * selection and closes the dialog.
+ * The thread list's bulk dialog's choice (kind 10): blocks the senders ("block"), or applies the chosen action ("read",
+ * "unread", "pin", "unpin", "mute", "unmute") to the selected threads off the main thread (then raises the change counter,
+ * so the list reloads), clears the selection and closes the dialog.
  */
 public final class BulkChoiceAction implements ComposableFunction3 {
     public final Context context;
@@ -32,6 +32,10 @@ public final class BulkChoiceAction implements ComposableFunction3 {
     public final Object invoke(Object choiceArg) {
         String choice = (String) choiceArg;
         List ids = new ArrayList(selectedIds);
+        if (choice.equals("block")) {
+            // The first commit's block of the selection (ActionLambda 24): every address of the threads.
+            return new ActionLambda(context, ids, dialogVisible, selectionState, (byte) 24).invoke();
+        }
         CroftEngineHolder.engineExecutor.execute(() -> {
             for (Object boxed : ids) {
                 long id = ((Number) boxed).longValue();
@@ -54,6 +58,7 @@ public final class BulkChoiceAction implements ComposableFunction3 {
                         break;
                 }
             }
+            MessageCounts.refresh(CroftEngineHolder.getEngine());
         });
         selectionState.setValue(EmptyItems.INSTANCE);
         dialogVisible.setValue(Boolean.FALSE);

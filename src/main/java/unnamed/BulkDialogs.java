@@ -12,8 +12,8 @@ public final class BulkDialogs {
     }
 
     /**
-     * A dialog titled with the number of selected threads, offering mark read/unread, pin/unpin and
-     * mute/unmute (each hands its key to onChoose) and Cancel (dismiss).
+     * A dialog titled with the number of selected threads, offering mark read/unread, pin/unpin, mute/unmute and
+     * block (each hands its key to onChoose) and Cancel (dismiss).
      */
     public static void Confirm(int count, int changed, Action dismiss, ComposableFunction3 onChoose, Composer composer) {
         composer.startRestartGroup(-1508812240);
@@ -23,9 +23,9 @@ public final class BulkDialogs {
         };
         Function2 choices = (c, f) -> {
             Composer cc = (Composer) c;
-            String[] keys = {"read", "unread", "pin", "unpin", "mute", "unmute"};
+            String[] keys = {"read", "unread", "pin", "unpin", "mute", "unmute", "block"};
             int[] labels = {R.string.mark_as_read, R.string.mark_as_unread, R.string.pin_to_top, R.string.unpin,
-                    R.string.mute_menu, R.string.unmute};
+                    R.string.mute_menu, R.string.unmute, R.string.block};
             for (int i = 0; i < keys.length; i++) {
                 String key = keys[i];
                 TopBarContent.button(StringResources_androidKt.stringResource(labels[i], cc), () -> onChoose.invoke(key), cc);

@@ -23,6 +23,8 @@ public abstract class ContactLookup {
     public static final List cache = new CopyOnWriteArrayList();
     /** Contact cards by phone number (digits and '+' only), filled by loadCards. */
     private static final Map<String, ContactCard> cards = new ConcurrentHashMap<>();
+    /** Whether the cards were read once (find reads them on its first call). */
+    private static volatile boolean cardsRead;
     /** Address to contact name; "" means no contact. */
     private static final Map<String, String> names = new ConcurrentHashMap<>();
 
@@ -180,6 +182,10 @@ public abstract class ContactLookup {
 
     /** The card of the contact with this number, from the last loadCards; null if none. */
     public static ContactCard find(String number) {
+        if (!cardsRead) {
+            cardsRead = true;
+            loadCards(CroftEngineHolder.context());
+        }
         return number == null ? null : cards.get(digits(number));
     }
 

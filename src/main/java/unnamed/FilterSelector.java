@@ -4,8 +4,8 @@ import kotlin.Unit;
 
 /** Click actions of the search and list screens (an R8 lambda group over one callback). */
 public final class FilterSelector implements Action {
-    // 0 opens Updates, 1 Contacts, 2 the advanced Search, 15 the hidden conversations (after the
-    // device check) through the screen callback; 10 clears the filter text.
+    // 0 opens Updates, 1 Contacts, 2 the advanced Search, 10 the Search for the list's search text,
+    // 15 the hidden conversations (after the device check) through the screen callback.
     public final ProgressListener callback;
     public final byte kind;
 
@@ -27,7 +27,7 @@ public final class FilterSelector implements Action {
                 this.callback.invoke(SidebarItem.Search);
                 break;
             case 10:
-                this.callback.invoke("");
+                this.callback.invoke(SidebarItem.Search);
                 break;
             default:
                 this.callback.invoke(SidebarItem.Hidden);

@@ -26,9 +26,11 @@ public final class MessageActionTask3 implements Runnable {
         case 1:
             Context context = this.context;
             MessageView message = this.message;
-            // The message is trashed with the current wall-clock time in milliseconds before the
-            // notice is posted.
+            // The message is trashed with the current wall-clock time in milliseconds, and the change
+            // counter raised, before the notice is posted.
             CroftEngineHolder.getEngine().trashMessage(message.getId(), System.currentTimeMillis());
+            Signal trashCounter = CroftEngineHolder.changeCounter;
+            trashCounter.updateState(null, ((Number) trashCounter.getValue()).intValue() + 1);
             MessageRenderer.postToMainThread(context, "Moved to trash");
             return;
 

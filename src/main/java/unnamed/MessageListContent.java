@@ -49,13 +49,13 @@ public final class MessageListContent implements TriFunction {
                     if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
                         // Rows follow the order of messages, one row per ThreadView.
                         for (ThreadView view : (List<ThreadView>) this.messages) {
-                            CornerAlignment anchorCorner = Alignment.TopStart;
-                            IntrinsicsHelper leadingSpaceEffect = SwipeHelpers.offsetFor(anchorCorner, false);
+                            BoxAlignment anchorCorner = Alignment.TopStart;
+                            LayoutMeasurePolicy leadingSpaceEffect = SwipeHelpers.forAlignment(anchorCorner, false);
                             // The position key and local map are read before startReusableNode, so
                             // the new or reused node gets the values for this position.
                             int resetKey = Long.hashCode($composer.compoundKey);
                             LocalValueMap $composeCollMod = $composer.currentLocalMap();
-                            Combinable savedOffset = ButtonHelpers.rememberContent($composer, BaseModifier.INSTANCE);
+                            Combinable savedOffset = ButtonHelpers.materialize($composer, BaseModifier.INSTANCE);
                             $composer.startReusableNode();
                             // Inserting creates a node, otherwise the existing one is reused. The
                             // setters below run on both paths.
@@ -80,17 +80,17 @@ public final class MessageListContent implements TriFunction {
                                 // Rebuilt when isRead, unreadMap, selectedIds or the row changes.
                                 // Variant 1 captures starredMap and variant 2 (next slot) captures
                                 // translatedMap.
-                                prevCache = new TranslationHandler(expandedCache, view, this.selectedIds, this.unreadMap, this.starredMap, (byte) 1);
+                                prevCache = new ThreadViewUpdater(expandedCache, view, this.selectedIds, (az1) this.unreadMap, (az1) this.starredMap, (byte) 1);
                                 $composer.updateRememberedValue(prevCache);
                             }
                             Action cached = (Action) prevCache;
                             boolean cacheChanged2 = $composer.changedFlag(expandedCache) | $composer.changed(this.unreadMap) | $composer.changedInstance(this.selectedIds) | $composer.changedInstance(view);
                             Object prevCache2 = $composer.rememberedValue();
                             if (cacheChanged2 || prevCache2 == EmptyComposerKey.EMPTY) {
-                                prevCache2 = new TranslationHandler(expandedCache, view, this.selectedIds, this.unreadMap, this.translatedMap, (byte) 2);
+                                prevCache2 = new ThreadViewUpdater(expandedCache, view, this.selectedIds, (az1) this.unreadMap, (az1) this.translatedMap, (byte) 2);
                                 $composer.updateRememberedValue(prevCache2);
                             }
-                            Combinable messageContent = UnitScope.clickable(placeholderContent, cached, (Action) prevCache2, 239);
+                            Combinable messageContent = FocusTraversal.combinedClickable(placeholderContent, cached, (Action) prevCache2, 239);
                             boolean cacheChanged3 = $composer.changedInstance(view);
                             Object prevCache3 = $composer.rememberedValue();
                             if (cacheChanged3 || prevCache3 == EmptyComposerKey.EMPTY) {
@@ -99,10 +99,10 @@ public final class MessageListContent implements TriFunction {
                             }
                             Combinable withClick = ThreadListUi.clickableWithAction(messageContent, (Action) prevCache3);
                             ShapeSpec panelShape2 = Alignment.Top;
-                            SwitchState switchState = SwitchStates.resolve(FutureUtils.SWITCH_DEFAULT, panelShape2, $composer, 48);
+                            SwitchState switchState = SwitchStates.resolve(FutureUtils.TOP, panelShape2, $composer, 48);
                             int rowKey2 = Long.hashCode($composer.compoundKey);
                             LocalValueMap $composeCollMod2 = $composer.currentLocalMap();
-                            Combinable headerContent = ButtonHelpers.rememberContent($composer, withClick);
+                            Combinable headerContent = ButtonHelpers.materialize($composer, withClick);
                             $composer.startReusableNode();
                             if ($composer.inserting) {
                                 $composer.createNode(LayoutNode2.CONSTRUCTOR);
@@ -113,10 +113,10 @@ public final class MessageListContent implements TriFunction {
                             Updater.set(ComposeUiNode.SetResolvedCompositionLocals, $composer, $composeCollMod2);
                             NodeHelpers.applyKeyHash(rowKey2, $composer, ComposeUiNode.SetCompositeKeyHash, $composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
                             Updater.set(ComposeUiNode.SetModifier, $composer, headerContent);
-                            IntrinsicsHelper spacerSlot = SwipeHelpers.offsetFor(anchorCorner, false);
+                            LayoutMeasurePolicy spacerSlot = SwipeHelpers.forAlignment(anchorCorner, false);
                             int footerKey = Long.hashCode($composer.compoundKey);
                             LocalValueMap $composeCollMod3 = $composer.currentLocalMap();
-                            Combinable footerContent = ButtonHelpers.rememberContent($composer, BaseModifier.INSTANCE);
+                            Combinable footerContent = ButtonHelpers.materialize($composer, BaseModifier.INSTANCE);
                             $composer.startReusableNode();
                             if ($composer.inserting) {
                                 $composer.createNode(LayoutNode2.CONSTRUCTOR);
@@ -132,7 +132,7 @@ public final class MessageListContent implements TriFunction {
                             // empty list.
                             List threadIds = (List) ((Map) idSet.getValue()).get(view.getId());
                             List messageIds = threadIds == null ? EmptyItems.INSTANCE : threadIds;
-                            ReadableValue stateMap = this.translationsMap;
+                            MutableValue stateMap = this.translationsMap;
                             // A translation in translationsMap replaces the thread title. Without
                             // one the original title is used.
                             String staticText = (String) ((Map) stateMap.getValue()).get(view.getId());
@@ -141,12 +141,12 @@ public final class MessageListContent implements TriFunction {
                             }
                             float scaleFactor = 62.0f;
                             int rowMask = 384;
-                            ColorPalette.renderHeader(messageIds, staticText, scaleFactor, 0L, $composer, rowMask);
+                            ContactBadges.ContactBadge(messageIds, staticText, scaleFactor, 0L, $composer, rowMask);
                             // Both branches open a replace group with its own key, so the single
                             // endGroup(false) below closes either one.
                             if (view.getUnread() > 0L) {
                                 $composer.startReplaceGroup(-1665805719);
-                                Combinable iconMod = ModifierFactory.INSTANCE.applyModifier(BaseModifier.INSTANCE, MessageRouter.BADGE_ALIGNMENT);
+                                Modifier iconMod = ModifierFactory.INSTANCE.applyModifier(BaseModifier.INSTANCE, Alignment.TopEnd);
                                 UnreadIconContent iconLambda = new UnreadIconContent(view, (byte) 14);
                                 int iconFlags = 3072;
                                 ContentPipeline.renderContent(iconMod, 0L, 0L, ComposableLambdas.composableLambda(-263066292, iconLambda, $composer), $composer, iconFlags, 6);
@@ -165,7 +165,7 @@ public final class MessageListContent implements TriFunction {
                             TypeScale typography = (TypeScale) $composer.consume(ThemeColorLookup.stateKey);
                             Filter font = typography.labelSmall;
                             // Unread threads get the emphasized weight.
-                            Text.render(staticText2, null, 0L, 0L, null, view.getUnread() > 0L ? TextWeight.EMPHASIZED : TextWeight.REGULAR, null, 0L, new ThreadTextStyle(3), 0L, 2, false, 1, 0, font, $composer, 0, 24960, 109502);
+                            TextButton.render(staticText2, null, 0L, 0L, null, view.getUnread() > 0L ? TextWeight.BOLD : TextWeight.REGULAR, null, 0L, new ThreadTextStyle(3), 0L, 2, false, 1, 0, font, $composer, 0, 24960, 109502);
                             $composer.endGroup(true);
                             MutableValue selIds = this.starredMap;
                             Long selectedVal = (Long) selIds.getValue();
@@ -177,7 +177,7 @@ public final class MessageListContent implements TriFunction {
                             // Built only when the slot is empty, with no change check, so it keeps
                             // the starredMap it first captured.
                             if (prev3 == EmptyComposerKey.EMPTY) {
-                                prev3 = new SelectIdAction(selIds, (byte) 24);
+                                prev3 = new DismissCallback(selIds, (byte) 24);
                                 $composer.updateRememberedValue(prev3);
                             }
                             Action onSelectAction = (Action) prev3;
@@ -195,7 +195,7 @@ public final class MessageListContent implements TriFunction {
                                 prev5 = new ThreadViewAction(view, this.unreadMap, (byte) 5);
                                 $composer.updateRememberedValue(prev5);
                             }
-                            ThreadListUi.ThreadRow(view, isSelected, onSelectAction, onLongPressAction, null, false, null, null, null, (Action) prev5, null, null, null, false, null, $composer, ThreadView.$stable | 0x180, 0, 32240);
+                            ThreadListUi.threadMenu(view, isSelected, onSelectAction, onLongPressAction, null, false, null, null, null, (Action) prev5, null, null, null, false, null, $composer, 0x180, 0, 32240);
                             // Closes the outermost row node.
                             $composer.endGroup(true);
                         }
@@ -212,7 +212,7 @@ public final class MessageListContent implements TriFunction {
                         Combinable m = FutureUtils.padding(Alignment2.fillWidth(BaseModifier.INSTANCE, 1.0f), 12.0f);
                         // Wraps a variant-0 instance with the same state as the panel content, so
                         // both variants render rows identically.
-                        DialogHost.panel(m, new BorderStyle(14.0f, true, new Assertions((byte) 0)), new BorderStyle(12.0f, true, new Assertions((byte) 0)), null, 0, 0, ComposableLambdas.composableLambda(-303472432, new MessageListContent(this.messages, this.isRead, this.unreadMap, this.selectedIds, this.starredMap, this.translatedMap, this.categoriesMap, this.translationsMap, this.hiddenClassificationMap, (byte) 0), $composer), $composer, 1573302, 56);
+                        DialogHost.flowLayout(m, new BorderStyle(14.0f, true, new Assertions((byte) 0)), new BorderStyle(12.0f, true, new Assertions((byte) 0)), null, 0, 0, ComposableLambdas.composableLambda(-303472432, new MessageListContent(this.messages, this.isRead, this.unreadMap, this.selectedIds, this.starredMap, this.translatedMap, this.categoriesMap, this.translationsMap, this.hiddenClassificationMap, (byte) 0), $composer), $composer, 1573302, 56);
                         // The divider follows the panel, outside it.
                         FocusTraversalUtils.divider(null, 0.0f, 0L, $composer, 0, 7);
                     } else {

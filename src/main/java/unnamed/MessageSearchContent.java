@@ -193,10 +193,10 @@ public final class MessageSearchContent implements Function3 {
                 composer.updateRememberedValue(advancedClick);
             }
             Action advancedAction = (Action) advancedClick;
-            // entries.second holds all items and entries.third the extra items. Both come from one
-            // placeholder entry for advanced search.
-            kotlin.Triple entries = SearchBars.rememberEntries(Addresses.listOf(new SearchMenuEntry("Advanced message search\u2026", null, advancedAction, 14)), composer, 0);
-            List extraItems = (List) entries.getThird();
+            // The list's options: their sections (filter, numbers, group, sort, and More with the
+            // advanced search entry) and the chips of the options that differ from their defaults.
+            FilterOptions entries = ThreadListUiKt.rememberFilterOptions(Addresses.listOf(new OptionItem("Advanced message search\u2026", null, advancedAction, 14)), (UiComposer) composer, 0);
+            List extraItems = entries.chips;
             MutableState searchQuery = this.searchQuery;
             String query = (String) searchQuery.getValue();
             Object queryHandler = composer.rememberedValue();
@@ -207,7 +207,7 @@ public final class MessageSearchContent implements Function3 {
             }
             ProgressListener onQueryChange2 = (ProgressListener) queryHandler;
             String hint = StringResources.get(R.string.search_messages_and_people, composer);
-            List allItems = (List) entries.getSecond();
+            List allItems = entries.sections;
             boolean searching = this.searching;
             // When not searching, only the first of allItems is passed and no extras. When
             // searching, all items and the extra items are passed.
@@ -273,7 +273,7 @@ public final class MessageSearchContent implements Function3 {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(921754362);
-                DialogHost.flowLayout(FutureUtils.paddingAxes(base, 12.0F, 2.0F), new BorderStyle(8.0F, true, new Assertions((byte) 0)), new BorderStyle(0.0F, true, new Assertions((byte) 0)), Alignment.Top, 0, 0, ComposableLambdas.rememberLambda(-1474218422, LostContent.none(), composer), composer, 1576374, 48);
+                DialogHost.flowLayout(FutureUtils.paddingAxes(base, 12.0F, 2.0F), new BorderStyle(8.0F, true, new Assertions((byte) 0)), new BorderStyle(0.0F, true, new Assertions((byte) 0)), Alignment.Top, 0, 0, ComposableLambdas.rememberLambda(-1474218422, new ComposeDispatcher(conversations, context, onQueryChange, searchQuery, (byte) 8), composer), composer, 1576374, 48);
                 composer.end(false);
             }
             // The list is shown when hasItems is non-empty and either the query is blank or there

@@ -37,8 +37,7 @@ public final class MessageTask implements Runnable {
     }
 
     /**
-     * For action 0 and the default, messageId holds a thread id. The default also bumps the region
-     * counter.
+     * For action 0 and the default, messageId holds a thread id; both bump the change counter.
      */
     @Override public final void run() {
         switch (action) {
@@ -47,6 +46,8 @@ public final class MessageTask implements Runnable {
                 final long threadId = this.messageId;
                 final String s = SmsImporter.statusText;
                 SmsImporter.deleteRemoved(applicationContext, CroftEngineHolder.getEngine().deleteThread(threadId));
+                final RetryCounter regionState = CroftEngineHolder.regionState;
+                regionState.set(null, ((Number) regionState.getValue()).intValue() + 1);
                 break;
             // Resend: the message is only rebuilt when every attachment file is still on disk.
             case 1:

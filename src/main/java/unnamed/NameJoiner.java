@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * One-argument callbacks. 29 sets the thread list's "unread on top" option (a Boolean); 28 sets the
+ * One-argument callbacks. 29 sets (and stores) the thread list's "unread on top" option (a Boolean); 28 sets the
  * message search text; 26 splits a text range for link styles (none here, so it stays whole); 27 is
  * a link's semantics block, which adds nothing the node tree reads.
  */
@@ -26,6 +26,7 @@ public final class NameJoiner implements ComposableFunction3 {
                 return Unit.INSTANCE;
             case 29:
                 Preferences.enabledFlag.setValue(value);
+                OptionSelector.store("unread_first", (Boolean) value ? "1" : "0");
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("kind " + kind);

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * One choice in the thread list's options sheet: its label, whether it is the current choice, and
- * the action that picks it.
+ * One choice in the thread list's options sheet: its label, whether it is the current choice (a left-out choice, such as
+ * the search bar's advanced search entry, is not), and the action that picks it.
  */
 public final class OptionItem {
     public final String label;
@@ -11,7 +11,7 @@ public final class OptionItem {
 
     public OptionItem(String label, Boolean selected, Action onSelect, int defaults) {
         this.label = label;
-        this.selected = selected;
+        this.selected = selected != null && selected;
         this.onSelect = onSelect;
     }
 }

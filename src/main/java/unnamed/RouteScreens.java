@@ -12,6 +12,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import org.lanvenix.messaging.R;
 
@@ -19,7 +20,9 @@ import uniffi.croft_ffi.BlockedView;
 import uniffi.croft_ffi.LinkPeer;
 import uniffi.croft_ffi.MessageView;
 import uniffi.croft_ffi.ScheduledView;
+import uniffi.croft_ffi.SearchOptions;
 import uniffi.croft_ffi.ThreadView;
+import uniffi.croft_ffi.WordGuess;
 
 /**
  * The main screen's routes whose own bodies are plain lists: a title with a back button, then one row per
@@ -106,31 +109,126 @@ public final class RouteScreens {
         list(composer, StringResources.getString(R.string.archive, composer), onClose, rows, null, null);
     }
 
-    /** Search: a text field; the messages matching its text are listed below it. */
+    /**
+     * Search (the route the first commit built as ThreadListUi.SearchScreen, whose body is lost): a back button over
+     * the first commit's SearchContent, with the states it reads. The query starts from the thread list's search text;
+     * the filters are the ones its chips and advanced sheet set (read as SearchOptions in search); each change of the
+     * query or a filter runs the search again.
+     */
     public static void SearchScreen(Action onClose, Composer composer, int changed) {
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.EMPTY) {
-            remembered = SnapshotStates.createMutableState("");
+            boolean inside = CroftEngineHolder.getEngine().insideSearchEnabled();
+            // query, error, guesses, results, then the filters in SearchContent's order, then the sheet's states.
+            remembered = new LiveValue[] {SnapshotStates.mutableStateOf(Preferences.emptyText.getValue()),
+                    SnapshotStates.mutableStateOf(""), SnapshotStates.mutableStateOf(EmptyItems.INSTANCE),
+                    SnapshotStates.mutableStateOf(EmptyItems.INSTANCE), SnapshotStates.mutableStateOf(false),
+                    SnapshotStates.mutableStateOf(false), SnapshotStates.mutableStateOf(null), new CounterState(0),
+                    SnapshotStates.mutableStateOf(false), SnapshotStates.mutableStateOf(null),
+                    SnapshotStates.mutableStateOf(null), SnapshotStates.mutableStateOf(true),
+                    SnapshotStates.mutableStateOf(inside), SnapshotStates.mutableStateOf(false),
+                    SnapshotStates.mutableStateOf(""), SnapshotStates.mutableStateOf(inside),
+                    SnapshotStates.mutableStateOf(false), new ThreadHandle(0L), SnapshotStates.mutableStateOf(false),
+                    SnapshotStates.mutableStateOf(false), SnapshotStates.mutableStateOf(EmptyItems.INSTANCE)};
             composer.updateRememberedValue(remembered);
         }
-        MutableState query = (MutableState) remembered;
-        LayoutNode.begin(composer, "column");
-        backButton(onClose, composer);
-        LayoutNode field = LayoutNode.begin(composer, "textfield");
-        field.text = (String) query.getValue();
-        field.contentDescription = StringResources.getString(R.string.search_messages_and_people, composer);
-        field.onValueChange = (Function1<Object, Object>) text -> {
-            query.setValue(text);
+        LiveValue[] st = (LiveValue[]) remembered;
+        LiveValue query = st[0];
+        String text = (String) query.getValue();
+        // The spelling guesses are for the last word; the chip puts a guess after the words before it.
+        String trimmed = StringUtils.trimStart(text).toString();
+        int start = trimmed.length();
+        while (start > 0 && Character.isLetter(trimmed.charAt(start - 1))) {
+            start--;
+        }
+        String currentQuery = trimmed.substring(0, start);
+        String word = trimmed.substring(start);
+        Object[] keys = new Object[10];
+        keys[0] = text;
+        for (int i = 4; i < 13; i++) {
+            keys[i - 3] = st[i].getValue();
+        }
+        boolean active = !text.trim().isEmpty() || (Boolean) st[4].getValue() || (Boolean) st[5].getValue()
+                || st[6].getValue() != null || ((CounterState) st[7]).getState() > 0
+                || (Boolean) st[8].getValue() || st[9].getValue() != null
+                || st[10].getValue() != null;
+        Effects.launchedEffectKeys(keys, (Function2) (scope, continuation) -> {
+            search(st, text.trim(), word, active);
+            return Unit.INSTANCE;
+        }, composer);
+        // A result's click opens its conversation (as a thread the main screen is asked to open) and leaves Search.
+        ComposableLambda open = new ComposableLambda() {
+            @Override
+            public Object invoke(Object hit, Object q) {
+                if (hit instanceof MessageView) {
+                    StateKeys.threadId.update(null, ((MessageView) hit).getThreadId());
+                    onClose.invoke();
+                }
+                return Unit.INSTANCE;
+            }
+        };
+        Function2 topBar = (c, f) -> {
+            backButton(onClose, (Composer) c);
             return Unit.INSTANCE;
         };
-        LayoutNode.end(composer);
-        String text = ((String) query.getValue()).trim();
-        if (!text.isEmpty()) {
-            for (MessageView m : CroftEngineHolder.getEngine().search_Qn1smSk(text, 50)) {
-                LayoutNode.text(composer, m.getAddress() + ": " + m.getBody());
+        ScreenLayout.scaffold(null, topBar, null, null, null, 0, 0L, 0L, null,
+                ComposableLambdas.composableLambda(-1578621843, new SearchContent(active, open, query,
+                        st[1], st[2], st[3], currentQuery, st[4],
+                        st[5], st[6], (CounterState) st[7], st[8], st[9],
+                        st[10], st[11], st[12], st[13],
+                        st[14], context, st[15], st[16], (ThreadHandle) st[17],
+                        st[18], st[19], st[20]), composer),
+                composer, 805306416, 493);
+    }
+
+    /**
+     * The search itself: the messages matching the text and the filters (unread, attachments, category, the last days,
+     * starred, sent or received, with a contact, close matches, inside pictures), as one result group per conversation
+     * with its first three messages; spelling guesses for a last word the engine doesn't know; the error, if any.
+     */
+    private static void search(LiveValue[] st, String text, String word, boolean active) {
+        List groups = new ArrayList();
+        List guesses = new ArrayList();
+        String error = "";
+        if (active) {
+            try {
+                int days = ((CounterState) st[7]).getState();
+                ContactEntry with = (ContactEntry) st[10].getValue();
+                SearchOptions options = new SearchOptions(null, (Boolean) st[4].getValue(),
+                        (Boolean) st[5].getValue(), (Boolean) st[9].getValue(),
+                        days > 0 ? System.currentTimeMillis() - days * 86_400_000L : null, null,
+                        (String) st[6].getValue(), with == null ? EmptyList.INSTANCE : List.of(with.number),
+                        (Boolean) st[8].getValue(), !(Boolean) st[11].getValue(),
+                        (Boolean) st[12].getValue());
+                java.util.Map<Long, List<MessageView>> byThread = new java.util.LinkedHashMap<>();
+                for (MessageView m : CroftEngineHolder.getEngine().searchFiltered_jXDDuk8(text, options, 500)) {
+                    byThread.computeIfAbsent(m.getThreadId(), id -> new ArrayList<>()).add(m);
+                }
+                java.util.Map<Long, String> titles = new java.util.HashMap<>();
+                for (ThreadView t : CroftEngineHolder.getEngine().listThreads(true)) {
+                    titles.put(t.getId(), t.getTitle());
+                }
+                for (java.util.Map.Entry<Long, List<MessageView>> e : byThread.entrySet()) {
+                    List<MessageView> hits = e.getValue();
+                    groups.add(new MessageGroup(String.valueOf(titles.getOrDefault(e.getKey(), "")),
+                            CroftEngineHolder.getEngine().threadAddresses(e.getKey()),
+                            hits.subList(0, Math.min(3, hits.size())), hits.size()));
+                }
+                if (word.length() >= 2 && !CroftEngineHolder.getEngine().wordIsOk(word)) {
+                    for (WordGuess g : CroftEngineHolder.getEngine().spellSuggest_Qn1smSk(word, 3)) {
+                        if (!g.getWord().equalsIgnoreCase(word)) {
+                            guesses.add(g);
+                        }
+                    }
+                }
+            } catch (RuntimeException failure) {
+                error = String.valueOf(failure.getMessage());
             }
         }
-        LayoutNode.end(composer);
+        st[1].setValue(error);
+        st[2].setValue(guesses);
+        st[3].setValue(groups);
     }
 
     /** Sync: the linked computers by name. */

@@ -194,6 +194,7 @@ public final class TaskRunnable4 implements Runnable {
                }
 
                MessageRouter.rebuildMuteRules();
+               MessageCounts.refresh(CroftEngineHolder.getEngine());
                MessageRenderer.postToMainThread(context, message);
                return;
             }

@@ -10,7 +10,8 @@ import uniffi.croft_ffi.ThreadView;
 
 /**
  * One row of the grouped thread list (ThreadListContent): a group header (a ValuePair of key and title) shows its
- * title; a thread shows its row, which opens the thread, or toggles it while selecting (a long press selects).
+ * title; a thread shows its ThreadRow, which opens the thread, or toggles it while selecting (a long press opens its
+ * menu).
  */
 public final class ThreadListItem implements Function4<Object, Object, Object, Object, Object> {
     public final List rows;
@@ -62,27 +63,10 @@ public final class ThreadListItem implements Function4<Object, Object, Object, O
             LayoutNode.text((Composer) composer, (String) ((ValuePair) row).second);
             return Unit.INSTANCE;
         }
-        ThreadView thread = (ThreadView) row;
-        long id = thread.getId();
-        Action onLongClick = new Action() {
-            @Override
-            public Object invoke() {
-                ThreadListUiKt.toggleSelection(id, (MutableValue) selectionState, (List) selectionState.getValue());
-                return Unit.INSTANCE;
-            }
-        };
-        Action onClick = new Action() {
-            @Override
-            public Object invoke() {
-                if (selectionMode) {
-                    return onLongClick.invoke();
-                }
-                onThreadClick.invoke(id);
-                return Unit.INSTANCE;
-            }
-        };
-        ThreadListUiKt.ThreadRow(thread, true, onClick, onLongClick, null, selectedThreads.contains(id), null, null, null,
-                null, null, null, null, false, null, (UiComposer) composer, 0, 0, 0);
+        // The first commit's row content: avatar, title, snippet, time, unread badge and the row's menu.
+        new ThreadRow(context, avatarState, (ThreadView) row, densityState, referenceTime, selectionMode, selectionState,
+                selectedThreads, onThreadClick, expandedState, menuState, themeState, actionState, dialogState, pinnedInline,
+                sheetState, previewState).invoke(null, composer, 0);
         return Unit.INSTANCE;
     }
 }

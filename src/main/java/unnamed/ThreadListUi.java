@@ -12,7 +12,7 @@ public final class ThreadListUi {
     }
 
     /** The row's secondary click (mouse right button) opens the menu; pointer buttons are not modelled here. */
-    public static Modifier clickableWithAction(Modifier modifier, Action onSecondaryClick) {
+    public static <M extends Modifier> M clickableWithAction(M modifier, Action onSecondaryClick) {
         return modifier;
     }
 

@@ -327,10 +327,10 @@ public abstract class ThreadListUiKt {
             MutableValue unreadOnTop = MessageNotifier.rememberSnapshotState(Preferences.enabledFlag, composer);
             Object startupSlot = composer.rememberedValue();
             if (startupSlot == empty) {
-                startupSlot = new StartupEffect(2, null, (byte) 3);
+                startupSlot = new SettingsLoadContinuation(2, null, (byte) 3);
                 composer.updateRememberedValue(startupSlot);
             }
-            SuspendBlock startupEffect = (SuspendBlock) startupSlot;
+            Object startupEffect = startupSlot;
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
             // Keyed on a constant, so each startup effect runs once while this screen stays in
             // composition.
@@ -345,10 +345,10 @@ public abstract class ThreadListUiKt {
             ObservableValue sortOrder = MessageNotifier.rememberSnapshotState(Preferences.sortOrder, composer);
             Object secondStartupSlot = composer.rememberedValue();
             if (secondStartupSlot == empty) {
-                secondStartupSlot = new StartupEffect(2, null, (byte) 4);
+                secondStartupSlot = new SettingsLoadContinuation(2, null, (byte) 4);
                 composer.updateRememberedValue(secondStartupSlot);
             }
-            Effects.launchedEffect((SuspendBlock) secondStartupSlot, composer, unit);
+            Effects.launchedEffect(secondStartupSlot, composer, unit);
             ObservableValue numbersFilter = MessageNotifier.rememberSnapshotState(Preferences.zeroCount, composer);
             MutableValue messageQuery = MessageNotifier.rememberSnapshotState(Preferences.emptyText, composer);
             // The query effect is keyed on whether the query is blank. It relaunches only when the
@@ -603,7 +603,7 @@ public abstract class ThreadListUiKt {
                             new FabContent(showComposeButton, selecting, composeDialogVisible), composer),
                     0, 0L, 0L, null,
                     ComposableLambdas.composableLambda(88288281,
-                            new ListContent(tabIndex, context, archived, onNavigate, showSearch, visibleThreads,
+                            new MessageSearchContent(tabIndex, context, archived, onNavigate, showSearch, visibleThreads,
                                     listState, pinnedThreads, selecting, selectionState, selectedIds, unreadOnTop,
                                     categoryFilter, otherThreads, gridLayout, groupByDirection, swipeStartPref,
                                     swipeEndPref, scrollToThreadId, onOpenThread, rowStylePref, avatarPref,

@@ -14,7 +14,8 @@ import org.lanvenix.messaging.R;
 
 /**
  * The thread list's top bar. While threads are selected: the count, a close button that clears the
- * selection, and Select all, Archive (Unarchive in the archive), Delete and More (the bulk dialog).
+ * selection, and Select all, Mark these read, Archive (Unarchive in the archive), Hide, Delete and More (the bulk
+ * dialog).
  * Otherwise: the title with the unread total, and Search, Archive (Back in the archive), and Settings.
  */
 public final class TopBarContent implements Function2<Object, Object, Object> {
@@ -63,15 +64,21 @@ public final class TopBarContent implements Function2<Object, Object, Object> {
             actions = (scope, c, f) -> {
                 Composer cc = (Composer) c;
                 button(context.getString(R.string.select_all), () -> selectionState.setValue(new ArrayList<>(visibleIds)), cc);
+                // The first commit's bulk tasks over the selection: 1 marks the threads read, 3 hides them.
+                button(context.getString(R.string.tr_mark_these_read),
+                        () -> new BulkActionTask(context, new ArrayList<>(selectedIds), (LiveValue) selectionState, (byte) 1).invoke(), cc);
                 button(context.getString(archived ? R.string.unarchive : R.string.archive), () -> {
                     List ids = new ArrayList<>(selectedIds);
                     CroftEngineHolder.engineExecutor.execute(() -> {
                         for (Object id : ids) {
                             CroftEngineHolder.getEngine().setArchived(((Number) id).longValue(), !archived);
                         }
+                        MessageCounts.refresh(CroftEngineHolder.getEngine());
                     });
                     selectionState.setValue(EmptyItems.INSTANCE);
                 }, cc);
+                button(context.getString(R.string.sw_hide),
+                        () -> new BulkActionTask(context, new ArrayList<>(selectedIds), (LiveValue) selectionState, (byte) 3).invoke(), cc);
                 button(context.getString(R.string.delete), () -> deleteDialogVisible.setValue(Boolean.TRUE), cc);
                 button(context.getString(R.string.more), () -> bulkDialogVisible.setValue(Boolean.TRUE), cc);
                 return Unit.INSTANCE;

@@ -1,0 +1,157 @@
+package org.lanvenix.messaging;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import uniffi.croft_ffi.Croft_ffiKt;
+import uniffi.croft_ffi.Engine;
+import unnamed.CroftEngineHolder;
+import unnamed.LayoutNode;
+import unnamed.NodeTree;
+
+/** The thread list from MainActivity's start: group headers, marking read and archiving from the selection, search. */
+@RunWith(RobolectricTestRunner.class)
+public class ThreadListTest {
+    private Activity activity;
+
+    @Test
+    public void headersSelectionArchiveAndSearch() throws Exception {
+        Start.App.seed();
+        long now = System.currentTimeMillis();
+        // Three threads in two categories (personal and codes): two unread, one read.
+        CroftEngineHolder.engineExecutor.submit(() -> {
+            Engine engine = CroftEngineHolder.getEngine();
+            String region = CroftEngineHolder.currentRegion();
+            engine.onInboundSms(Croft_ffiKt.normalizeAddress("+15550301", region), "Pick up the parcel", now - 30_000, -1, null);
+            engine.onInboundSms(Croft_ffiKt.normalizeAddress("+15550302", region), "Your code is 551234", now - 20_000, -1, null);
+            long read = engine.onInboundSms(Croft_ffiKt.normalizeAddress("+15550303", region), "Dinner on Friday", now - 10_000, -1, null)
+                    .getThreadId();
+            engine.markRead(read);
+            return null;
+        }).get();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LayoutNode root = Screen.await(activity, "\u2199 Dinner on Friday");
+
+        String unreadHeader = activity.getString(R.string.today) + " \u00b7 " + activity.getString(R.string.group_received)
+                + " \u00b7 " + activity.getString(R.string.group_unread);
+        String readHeader = activity.getString(R.string.today) + " \u00b7 " + activity.getString(R.string.group_received);
+        assertEquals(unreadHeader, headerAbove(root, "\u2199 Pick up the parcel"));
+        assertEquals(unreadHeader, headerAbove(root, "\u2199 Your code is 551234"));
+        assertEquals(readHeader, headerAbove(root, "\u2199 Dinner on Friday"));
+
+        // Mark read from the selection bar: the row's count goes and the title's unread total drops.
+        String title = title(root);
+        assertNotNull(exact(row(root, "\u2199 Pick up the parcel"), "1"));
+        select(root, "\u2199 Pick up the parcel");
+        NodeTree.click(Screen.await(activity, activity.getString(R.string.tr_mark_these_read)), activity.getString(R.string.tr_mark_these_read));
+        root = until(() -> exact(row(Screen.await(activity, null), "\u2199 Pick up the parcel"), "1") == null);
+        assertTrue(unread(title(root)) < unread(title));
+        assertEquals(readHeader, headerAbove(root, "\u2199 Pick up the parcel"));
+
+        // Archive from the selection bar: the thread leaves the list.
+        select(root, "\u2199 Dinner on Friday");
+        NodeTree.click(Screen.await(activity, activity.getString(R.string.select_all)), activity.getString(R.string.archive));
+        root = until(() -> NodeTree.find(Screen.await(activity, null), "\u2199 Dinner on Friday") == null);
+        assertNotNull(NodeTree.find(root, "\u2199 Pick up the parcel"));
+
+        // Search a misspelt word: did-you-mean offers the word, and choosing it shows the match.
+        NodeTree.click(root, activity.getString(R.string.sp_search));
+        root = Screen.await(activity, activity.getString(R.string.search_by_words_a_person_s_name_or));
+        NodeTree.type(root, "", "dinnr");
+        root = Screen.await(activity, activity.getString(R.string.did_you_mean));
+        assertNull(NodeTree.find(root, "Dinner on Friday"));
+        NodeTree.click(root, "dinner \u00b7");
+        root = Screen.await(activity, "Dinner on Friday");
+        assertNotNull(NodeTree.find(root, activity.getResources().getQuantityString(R.plurals.matches_n, 1, 1)));
+    }
+
+    /** Long-presses the row (its menu opens), then picks Select. */
+    private void select(LayoutNode root, String snippet) throws Exception {
+        for (LayoutNode n = NodeTree.find(root, snippet); n != null; n = n.parent) {
+            if (n.props.get("onLongClick") != null) {
+                ((Function0) n.props.get("onLongClick")).invoke();
+                break;
+            }
+        }
+        NodeTree.click(Screen.await(activity, activity.getString(R.string.select)), activity.getString(R.string.select));
+        Screen.await(activity, activity.getString(R.string.select_all));
+    }
+
+    /** The row holding this text: its nearest clickable ancestor. */
+    private static LayoutNode row(LayoutNode root, String text) {
+        LayoutNode n = NodeTree.find(root, text);
+        while (n.onClick == null) {
+            n = n.parent;
+        }
+        return n;
+    }
+
+    /** The last group header (a "Today · …" text) before this text in the screen's order. */
+    private static String headerAbove(LayoutNode root, String text) {
+        List<String> texts = new ArrayList<>();
+        flatten(root, texts);
+        String header = null;
+        for (String t : texts) {
+            if (t.equals(text)) {
+                return header;
+            }
+            if (t.startsWith("Today \u00b7")) {
+                header = t;
+            }
+        }
+        throw new AssertionError("no \"" + text + "\" in " + texts);
+    }
+
+    private static void flatten(LayoutNode n, List<String> texts) {
+        if (n.text != null) {
+            texts.add(n.text);
+        }
+        for (LayoutNode c : n.children) {
+            flatten(c, texts);
+        }
+    }
+
+    private static LayoutNode exact(LayoutNode n, String text) {
+        if (text.equals(n.text)) {
+            return n;
+        }
+        for (LayoutNode c : n.children) {
+            LayoutNode r = exact(c, text);
+            if (r != null) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    /** The list's title: "Conversations", with the unread total in brackets when there is one. */
+    private String title(LayoutNode root) {
+        return NodeTree.find(root, activity.getString(R.string.conversations)).text;
+    }
+
+    private static int unread(String title) {
+        return title.contains("(") ? Integer.parseInt(title.substring(title.indexOf('(') + 1, title.indexOf(')'))) : 0;
+    }
+
+    private LayoutNode until(java.util.concurrent.Callable<Boolean> done) throws Exception {
+        for (int i = 0; i < 100 && !done.call(); i++) {
+            Thread.sleep(50);
+        }
+        assertTrue(done.call());
+        return Screen.await(activity, null);
+    }
+}
