@@ -741,7 +741,7 @@ public final class ComposeDispatcher implements Function3 {
                             }
                             ChipComponent.chip((Action) threadAction, FocusTraversal.FOCUS_BACKWARD, null, false, null, null, null,
                                     null, composer, 48, 2044);
-                            // The clear-filter chip appears only for a non-blank filter. Both
+                            // The chip that opens Search (FilterSelector 10) appears only for a non-blank search text. Both
                             // branches open a group, and the single endGroup below closes
                             // whichever was opened.
                             if (!StringUtils.isBlank((String) filterState.getValue())) {
