@@ -10,6 +10,11 @@ public class ComposeSupport {
         return new StateFlowImpl(value);
     }
 
+    /** Modifier.pointerInput(Unit, block) (ScreenLambda kind 0): the stand-in runs the block on a long press of the node. */
+    public static AnyModifier onLongPressModifier(Modifier modifier, ProgressListener block) {
+        return ClickableKt.combinedClickable(modifier, () -> block.invoke(null), null, 0);
+    }
+
     /** material3 LocalColorScheme, merged into this holder by R8 (issue 13). */
     public static final ThreadActionFactory LOCAL_THEME = ColorSchemeKt.LocalColorScheme;
 

@@ -235,8 +235,9 @@ public final class StringUtils2 {
     public static void renderLabeledAction(Action action, boolean first, boolean second, kotlin.jvm.functions.Function2 label, kotlin.jvm.functions.Function3 content, Composer composer, int changed) {
     }
 
-    // ComposeContentLambda's kept picture message data buttons: the first is lost, the second deletes them.
-    public static final ComposableLambda2 retryAllContent = LostContent.none();
+    // ComposeContentLambda's kept picture message data buttons: the first reads them again, the second deletes them.
+    public static final ComposableLambda2 retryAllContent = new ComposableLambda2(-1230, false,
+            new OptionLabel(org.lanvenix.messaging.R.string.retry, (byte) 18, false));
     public static final ComposableLambda2 discardAllContent = new ComposableLambda2(-1228, false,
             new OptionLabel(org.lanvenix.messaging.R.string.pdu_delete, (byte) 18, false));
 }

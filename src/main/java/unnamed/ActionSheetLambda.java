@@ -560,6 +560,20 @@ public final class ActionSheetLambda implements e41 {
                             comp.end(false);
                             break;
                         }
+                        case 17:
+                        case 18:
+                        case 19: {
+                            comp.startGroup(-495674581 - iOrdinal);
+                            Object cached = comp.rememberedValue();
+                            if (cached == emptySlot) {
+                                cached = new NavigationAction(navigationHandler, mutableState6, (byte) 25);
+                                comp.updateRememberedValue(cached);
+                            }
+                            RouteScreens.TopBar(false, (Action) cached, comp, 48, 1);
+                            SettingsPages.show((SidebarItem) mutableState6.getValue(), comp);
+                            comp.end(false);
+                            break;
+                        }
                         // Other ordinals still open and close an empty group, so the composer sees
                         // a consistent group structure and nothing is drawn.
                         default:

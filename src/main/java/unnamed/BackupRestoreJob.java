@@ -10,7 +10,7 @@ import org.lanvenix.messaging.R;
  * Restores a backup archive (ArchiveUnlockTask's job; the original is lost, this is a guess from its call site):
  * merges the archive into the engine with the passphrase (null for a plain archive), puts the engine's report into
  * resultState, marks successState, clears the pending encrypted file and returns the text MessageUtils.startReportTask
- * shows. The cache copy is deleted either way.
+ * shows. The cache copy is deleted once restored; a refused passphrase keeps it (and the dialog) for another try.
  */
 public final class BackupRestoreJob implements Action {
     public final File file;
@@ -34,13 +34,10 @@ public final class BackupRestoreJob implements Action {
 
     @Override
     public final Object invoke() {
-        try {
-            resultState.setValue(CroftEngineHolder.getEngine().importArchive(file.getAbsolutePath(), passphrase, "merge", "{}"));
-            successState.setValue(Boolean.TRUE);
-            unlockedFileState.setValue(null);
-            return context.getString(R.string.import_done_note);
-        } finally {
-            file.delete();
-        }
+        resultState.setValue(CroftEngineHolder.getEngine().importArchive(file.getAbsolutePath(), passphrase, "merge", "{}"));
+        successState.setValue(Boolean.TRUE);
+        unlockedFileState.setValue(null);
+        file.delete();
+        return context.getString(R.string.import_done_note);
     }
 }

@@ -3,9 +3,11 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import uniffi.croft_ffi.StatsView;
 
-/** The settings screen's backup status: how many messages a backup would hold, and whether there is any. */
+/**
+ * Kind 2, the settings screen's loader: the undo delay in seconds ("undo_seconds", 0 when unset), which the messages
+ * page's undo-send chips show and change (SmsSettingsContent). ready is left as the screen made it.
+ */
 public final class BackupStatusLoader extends SuspendBlock implements Function2 {
     public final MutableLiveValue ready;
     public final MutableIntValue backupCount;
@@ -30,9 +32,8 @@ public final class BackupStatusLoader extends SuspendBlock implements Function2 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        StatsView stats = CroftEngineHolder.getEngine().stats();
-        this.backupCount.set((int) Math.min(stats.getMessages(), Integer.MAX_VALUE));
-        this.ready.setValue(stats.getMessages() > 0);
+        String undo = CroftEngineHolder.getEngine().getSetting("undo_seconds");
+        this.backupCount.set(undo == null || undo.isEmpty() ? 0 : Integer.parseInt(undo));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -9,7 +8,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Loads the carrier report state for the settings screens (kind 1: the carrier report section, kind 3: its row on
- * the settings home): on once a report was stored, and how many failures were reported.
+ * the settings home): whether unreadable picture messages are kept (the PDU capture of prefs "mms"), and how many
+ * are kept in files/pdu.
  */
 public final class CarrierReportTask extends SuspendBlock implements Function2 {
     public final Context context;
@@ -38,15 +38,9 @@ public final class CarrierReportTask extends SuspendBlock implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SharedPreferences prefs = this.context.getSharedPreferences("carrier_report", 0);
-        int reported = 0;
-        for (String key : prefs.getAll().keySet()) {
-            if (key.startsWith("asked:")) {
-                reported++;
-            }
-        }
-        this.enabled.setValue(prefs.contains("last_report"));
-        this.count.set(reported);
+        java.io.File[] kept = new java.io.File(this.context.getFilesDir(), "pdu").listFiles();
+        this.enabled.setValue(this.context.getSharedPreferences("mms", 0).getBoolean("capture", false));
+        this.count.set(kept == null ? 0 : kept.length);
         return Unit.INSTANCE;
     }
 }

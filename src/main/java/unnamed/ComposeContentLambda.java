@@ -167,7 +167,7 @@ public final class ComposeContentLambda implements f41 {
             // open or highlight the section.
             boolean expanded = requiredOff > 0;
             boolean highlighted = requiredOff > 0;
-            GuideSections.section(accessTitle, accessSummary, expanded, highlighted, ComposableLambdas.lambda(1614065187, new PermissionListContent(required, optional, context, (byte) 3), composer), composer, 24576, 0);
+            InfoRows.sectionCard(accessTitle, accessSummary, expanded, highlighted, ComposableLambdas.lambda(1614065187, new PermissionListContent(required, optional, context, (byte) 3), composer), composer, 24576, 0);
             // The checks value is read again here instead of reusing allChecks, so this section
             // sees whatever getValue returns at this point.
             Iterable allChecks2 = (List) checks.getValue();
@@ -200,12 +200,12 @@ public final class ComposeContentLambda implements f41 {
             }
             // Example: 3 warnings gives "3 need attention", and the section opens highlighted.
             // With 0 warnings the fixed description is shown and the section stays collapsed.
-            GuideSections.section(StringResources.string(R.string.dg_head_phone, composer),
+            InfoRows.sectionCard(StringResources.string(R.string.dg_head_phone, composer),
                     warnings > 0 ? warnings + " need attention" : "SIMs, network, storage, picture-message settings", warnings > 0,
                     warnings > 0, ComposableLambdas.lambda(508582042, new PhoneCheckContent(phoneChecks, context, (byte) 12), composer), composer, 24576, 0);
             // The app section always starts expanded and is never highlighted. AppInfoContent
             // receives the checks holder itself, not the list read above.
-            GuideSections.section(StringResources.string(R.string.dg_head_app, composer), "version and Android", true, false,
+            InfoRows.sectionCard(StringResources.string(R.string.dg_head_app, composer), "version and Android", true, false,
                     ComposableLambdas.lambda(-1577260773, new AppInfoContent(checks, context), composer), composer, 25008, 8);
             Gaps.spacer(composer, Alignment2.height(modifier, 8.0F));
             // The report callback is rebuilt when h(launcher) reports a change or nothing is
@@ -702,7 +702,7 @@ public final class ComposeContentLambda implements f41 {
                             existingDE = new PermissionLauncher(launcher, (byte) 10);
                             composer.k0(existingDE);
                         }
-                        ComposableLambdas.button((o31) existingDE, null, reEnabled, null, null, null, null, ComposableLambdas.lambda(-234619532, new SizeContent(pending, (byte) 2), composer),
+                        ComposableLambdas.button((o31) existingDE, null, reEnabled, null, null, null, null, ComposableLambdas.lambda(-234619532, new SmsSettingsContent(pending, (byte) 2), composer),
                                 composer, 805306368, 506);
                         // Retry uses the same rule as the button before it: enabled only while
                         // pending.count() > 0.

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The settings screen's row clicks: a "go:" target is a screen, passed to onNavigate; any other target is a section,
- * which opens with the value stored for it.
+ * The settings screen's row clicks: a "go:" target is a screen, passed to onNavigate; any other target is a section
+ * or a group's "cat:" page, which opens in the screen.
  */
 public final class DialogAction implements ProgressListener {
     public final ProgressListener onNavigate;
@@ -26,9 +26,7 @@ public final class DialogAction implements ProgressListener {
             this.onNavigate.invoke(name);
             return Unit.INSTANCE;
         }
-        String stored = CroftEngineHolder.getEngine().getSetting(name);
         this.target.setValue(name);
-        this.value.setValue(stored == null ? "" : stored);
         return Unit.INSTANCE;
     }
 }

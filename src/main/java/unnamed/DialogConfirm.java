@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** Confirming the value of the open settings section: the engine stores it under the section's key. */
+/** Kind 8: keeps a value confirmed on the settings screen (ScreenBody hands it to the lost my-words sections). */
 public final class DialogConfirm implements ProgressListener {
     public final MutableState target;
     public final MutableState value;
@@ -16,11 +16,7 @@ public final class DialogConfirm implements ProgressListener {
 
     @Override
     public Object invoke(Object confirmed) {
-        String key = (String) this.target.getValue();
         this.value.setValue(confirmed);
-        if (key != null) {
-            CroftEngineHolder.getEngine().setSetting(key, (String) confirmed);
-        }
         return Unit.INSTANCE;
     }
 }

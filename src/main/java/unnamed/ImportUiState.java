@@ -11,6 +11,10 @@ public final class ImportUiState {
     public final String summary;
     public final boolean active;
     public final boolean visible;
+    /**
+     * Read under this name by SmsRoleSetup.SetupScreen, whose branch on it shows the progress (ContentLambda4 18)
+     * while set and the tally (19) once not: set while the import runs.
+     */
     public final boolean finished;
 
     private ImportUiState(int processed, int total, String phase, String summary, boolean active) {
@@ -20,7 +24,7 @@ public final class ImportUiState {
         this.summary = summary;
         this.active = active;
         this.visible = active || summary != null;
-        this.finished = !active && summary != null;
+        this.finished = active;
     }
 
     /** The fields left out (defaults) start as the values passed: 0, 0, no summary, not active. */

@@ -8,7 +8,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import uniffi.croft_ffi.ThreadView;
-import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.util.Pair;
 
@@ -16,7 +15,7 @@ import android.util.Pair;
  * Behaviour is picked by kind, and each case casts p0 to its own type. A kind paired with the
  * wrong argument type throws ClassCastException.
  */
-public final class MappingFunction implements Function1 {
+public final class MappingFunction implements ProgressListener {
     public final byte kind;
 
     public MappingFunction(byte b) {

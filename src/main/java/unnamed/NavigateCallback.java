@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * A settings row click that hands its target to a listener: a section key to onOpenSection (kinds 1, 4) or a "go:"
- * screen target to onNavigate (kind 3).
+ * A settings row click that hands its target to a listener: a group's key to onOpenSection as its "cat:" page (kind
+ * 1), a section key to onOpenSection (kind 4) or a "go:" screen target to onNavigate (kind 3).
  */
 public final class NavigateCallback implements Action {
     public final ProgressListener listener;
@@ -19,7 +19,7 @@ public final class NavigateCallback implements Action {
 
     @Override
     public Object invoke() {
-        this.listener.invoke(this.target);
+        this.listener.invoke(this.kind == 1 ? "cat:" + this.target : this.target);
         return Unit.INSTANCE;
     }
 }

@@ -36,6 +36,11 @@ public final class PinnedContent implements Function3<Object, Object, Object, Ob
         this.kind = 0;
     }
 
+    /** Kind 1: the block-number screen's unblock button label, over the selected numbers. */
+    public PinnedContent(List selected, byte kind) {
+        this(selected, null, null, kind);
+    }
+
     public PinnedContent(List updates, Action action, Context context, byte kind) {
         this.context = context;
         this.prefs = null;
@@ -53,7 +58,10 @@ public final class PinnedContent implements Function3<Object, Object, Object, Ob
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        if (kind == 0) {
+        if (kind == 1) {
+            TextKt.Text(StringResources.stringResource(R.string.tr_unblock_these_senders, composer), null, 0L, 0L, null,
+                    null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        } else if (kind == 0) {
             SuiteInstall.line(context.getString(R.string.plus_about_missing), null, composer);
             Function0<Object> open = () -> new SettingsLaunchAction(context, (byte) 7).invoke();
             ComposableLambdas.button(open, null, true, null, null, null, new ButtonContent((byte) 25), composer, 0, 0);

@@ -51,7 +51,7 @@ public final class ScreenLambda implements Function3 {
                 }
             case 1:
                 {
-                    ImageVector icon = (ImageVector) captured;
+                    VectorImage icon = (VectorImage) captured;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {

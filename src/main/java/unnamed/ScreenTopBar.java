@@ -4,7 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import org.lanvenix.messaging.R;
 
-/** The settings screen's top bar: its title, and a back button that closes an open section before the screen. */
+/**
+ * The settings screen's top bar: a back button that closes an open section before the screen, and the title
+ * (ScreenContent kind 3: the section's, a group page's or the screen's).
+ */
 public final class ScreenTopBar implements Function2 {
     public final MutableState target;
     public final Action onDismiss;
@@ -25,8 +28,7 @@ public final class ScreenTopBar implements Function2 {
         LayoutNode.begin(composer, "row");
         LayoutNode back = LayoutNode.leaf(composer, "button", StringResources.stringResource(R.string.back, composer));
         back.onClick = section != null ? this.onDismiss : this.onBack;
-        LayoutNode.text(composer, StringResources.stringResource(
-                section == null ? R.string.settings : CroftUiUtils.settingsTitleRes(section), composer));
+        new ScreenContent(this.target, (byte) 3).invoke(composer, 0);
         LayoutNode.end(composer);
         return Unit.INSTANCE;
     }

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import android.util.Pair;
 import kotlin.ranges.IntRange;
+import kotlin.collections.IntIterator;
 
 /**
  * One instance renders one of three settings previews chosen by kind: 0 is the three-way theme
@@ -64,7 +65,7 @@ public final class SettingsPreviewLambda implements Function3 {
                             composer.k0(onClick);
                         }
                         Combinable clickable = FocusTraversal.clickable(fullWidth, false, null, null, (Function0) onClick, 15);
-                        ItemShape itemShape = MessageRouter.itemAlignment;
+                        ItemShape itemShape = Alignment.CenterVertically;
                         ColorScheme2 rowPolicy = ColorSchemes.rowPolicy(FutureUtils.startArrangement, itemShape, composer, 48);
                         int hashCode = Long.hashCode(composer.T);
                         PersistentMap locals = composer.l();
@@ -72,7 +73,7 @@ public final class SettingsPreviewLambda implements Function3 {
                         SurfaceDefaults.companion.getClass();
                         composer.d0();
                         boolean inserting = composer.S;
-                        CancelFlag cancelFlag = NodeFactories.LAYOUT_NODE;
+                        Function0 cancelFlag = NodeFactories.LAYOUT_NODE;
                         // Whichever branch runs, the setter calls that follow run in the same
                         // fixed order: measure policy, locals, key hash, then modifier. Every node
                         // block in this class repeats that order.
@@ -84,7 +85,7 @@ public final class SettingsPreviewLambda implements Function3 {
                         ComposerSetter.set(ComposeUiNode.SetMeasurePolicy, composer, rowPolicy);
                         ComposerSetter.set(ComposeUiNode.SetResolvedCompositionLocals, composer, locals);
                         ComposerSetter.set(ComposeUiNode.SetCompositeKeyHash, composer, Integer.valueOf(hashCode));
-                        NodeUpdater keyHashUpdater = ComposeUiNode.SetCompositeKeyHash;
+                        UiNodeSetter keyHashUpdater = ComposeUiNode.SetCompositeKeyHash;
                         ComposerSetter.update(composer, keyHashUpdater);
                         ComposerSetter.set(ComposeUiNode.SetModifier, composer, materialized);
                         // A row shows as selected when checkStateMessage matches the stored
@@ -98,7 +99,7 @@ public final class SettingsPreviewLambda implements Function3 {
                         }
                         // The radio button and label come after the setter sequence and before
                         // p(true). Keep that order so they stay in this row, radio first.
-                        MessagingUtils.radioButton(selected, (Function0) onSelect, null, false, null, composer, 0, 60);
+                        ToggleKt.RadioButton(selected, (Function0) onSelect, null, false, null, composer, 0, 60);
                         TextButton.text(StringResources.string(intValue2, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         composer.p(true);
                     }
@@ -116,17 +117,17 @@ public final class SettingsPreviewLambda implements Function3 {
                     CompositionLocalKey typographyKey = ThemeColorLookup.stateKey;
                     TextButton.text(title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.j(typographyKey)).bodyMedium, composer2, 0, 0, 131070);
                     TextButton.text(StringResources.string(R.string.how_many_lines_of_each_message_to_, composer2), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.j(typographyKey)).bodySmall, composer2, 0, 0, 131070);
-                    Card card = new Card(8.0f, true, new Assertions((byte) 0));
+                    SpacedArrangement card = new SpacedArrangement(8.0f, true, new Assertions((byte) 0));
                     IdentityModifier identityModifier2 = IdentityModifier.INSTANCE;
-                    Combinable padded = FutureUtils.paddingDefaults(identityModifier2, 0.0f, 6.0f, 0.0f, 0.0f, 13);
-                    ColorScheme2 rowPolicy2 = ColorSchemes.rowPolicy(card, MessageRouter.chipAlignment, composer2, 6);
+                    Combinable padded = FutureUtils.padding(identityModifier2, 0.0f, 6.0f, 0.0f, 0.0f, 13);
+                    ColorScheme2 rowPolicy2 = ColorSchemes.rowPolicy(card, Alignment.Top, composer2, 6);
                     int hashCode2 = Long.hashCode(composer2.T);
                     PersistentMap locals2 = composer2.l();
                     Combinable materialized2 = ButtonHelpers.materialize(composer2, padded);
                     SurfaceDefaults.companion.getClass();
                     composer2.d0();
                     boolean inserting2 = composer2.S;
-                    CancelFlag cancelFlag2 = NodeFactories.LAYOUT_NODE;
+                    Function0 cancelFlag2 = NodeFactories.LAYOUT_NODE;
                     if (inserting2) {
                         composer2.k(cancelFlag2);
                     } else {
@@ -135,7 +136,7 @@ public final class SettingsPreviewLambda implements Function3 {
                     ComposerSetter.set(ComposeUiNode.SetMeasurePolicy, composer2, rowPolicy2);
                     ComposerSetter.set(ComposeUiNode.SetResolvedCompositionLocals, composer2, locals2);
                     ComposerSetter.set(ComposeUiNode.SetCompositeKeyHash, composer2, Integer.valueOf(hashCode2));
-                    NodeUpdater keyHashUpdater2 = ComposeUiNode.SetCompositeKeyHash;
+                    UiNodeSetter keyHashUpdater2 = ComposeUiNode.SetCompositeKeyHash;
                     ComposerSetter.update(composer2, keyHashUpdater2);
                     ComposerSetter.set(ComposeUiNode.SetModifier, composer2, materialized2);
                     composer2.a0(658006562);
@@ -143,8 +144,8 @@ public final class SettingsPreviewLambda implements Function3 {
                     // leaves every chip unselected, because selection is plain integer equality.
                     Iterator it = new IntRange(1, 5).iterator();
                     while (true) {
-                        IntRangeIterator intRangeIterator = (IntRangeIterator) it;
-                        if (!intRangeIterator.hasNext) {
+                        IntIterator intRangeIterator = (IntIterator) it;
+                        if (!intRangeIterator.hasNext()) {
                             composer2.p(false);
                             composer2.p(true);
                             return unit;
@@ -178,7 +179,7 @@ public final class SettingsPreviewLambda implements Function3 {
                     composer3.a0(1713432978);
                     // There is one row per entry in AppTheme.themes. Row click and radio tap use
                     // PreviewChannelAction with kinds 0 and 1 for the same theme.
-                    for (final ChannelTheme channelTheme : (List<ChannelTheme>) AppTheme.themes) {
+                    for (final ThemePalette channelTheme : (List<ThemePalette>) AppTheme.themes) {
                         Combinable fullWidth2 = Alignment2.fillMaxWidth(identityModifier3, 1.0f);
                         boolean changed4 = composer3.h(this.appContext) | composer3.h(channelTheme);
                         Object onClick2 = composer3.O();
@@ -187,8 +188,8 @@ public final class SettingsPreviewLambda implements Function3 {
                             onClick2 = new PreviewChannelAction(this.appContext, channelTheme, (byte) 0);
                             composer3.k0(onClick2);
                         }
-                        Combinable row = FutureUtils.paddingXYDefaults(FocusTraversal.clickable(fullWidth2, false, null, null, (Function0) onClick2, 15), 0.0f, 4.0f, 1);
-                        ItemShape itemShape2 = MessageRouter.itemAlignment;
+                        Combinable row = FutureUtils.paddingXY(FocusTraversal.clickable(fullWidth2, false, null, null, (Function0) onClick2, 15), 0.0f, 4.0f, 1);
+                        ItemShape itemShape2 = Alignment.CenterVertically;
                         ColorScheme2 rowPolicy3 = ColorSchemes.rowPolicy(FutureUtils.startArrangement, itemShape2, composer3, 48);
                         int hashCode3 = Long.hashCode(composer3.T);
                         PersistentMap locals3 = composer3.l();
@@ -196,7 +197,7 @@ public final class SettingsPreviewLambda implements Function3 {
                         SurfaceDefaults.companion.getClass();
                         composer3.d0();
                         boolean inserting3 = composer3.S;
-                        CancelFlag cancelFlag3 = NodeFactories.LAYOUT_NODE;
+                        Function0 cancelFlag3 = NodeFactories.LAYOUT_NODE;
                         if (inserting3) {
                             composer3.k(cancelFlag3);
                         } else {
@@ -205,17 +206,17 @@ public final class SettingsPreviewLambda implements Function3 {
                         ComposerSetter.set(ComposeUiNode.SetMeasurePolicy, composer3, rowPolicy3);
                         ComposerSetter.set(ComposeUiNode.SetResolvedCompositionLocals, composer3, locals3);
                         ComposerSetter.set(ComposeUiNode.SetCompositeKeyHash, composer3, Integer.valueOf(hashCode3));
-                        NodeUpdater keyHashUpdater3 = ComposeUiNode.SetCompositeKeyHash;
+                        UiNodeSetter keyHashUpdater3 = ComposeUiNode.SetCompositeKeyHash;
                         ComposerSetter.update(composer3, keyHashUpdater3);
                         ComposerSetter.set(ComposeUiNode.SetModifier, composer3, materialized3);
-                        boolean selected3 = MessageUtils.checkStateMessage((String) this.prefs.getValue(), channelTheme.key);
+                        boolean selected3 = MessageUtils.checkStateMessage((String) this.prefs.getValue(), channelTheme.id);
                         boolean changed5 = composer3.h(this.appContext) | composer3.h(channelTheme);
                         Object onSelect3 = composer3.O();
                         if (changed5 || onSelect3 == emptyValue3) {
                             onSelect3 = new PreviewChannelAction(this.appContext, channelTheme, (byte) 1);
                             composer3.k0(onSelect3);
                         }
-                        MessagingUtils.radioButton(selected3, (Function0) onSelect3, null, false, null, composer3, 0, 60);
+                        ToggleKt.RadioButton(selected3, (Function0) onSelect3, null, false, null, composer3, 0, 60);
                         // The label has a fixed width of 80. Because the row starts from
                         // FutureUtils.startArrangement, the colour chips begin at the same x in
                         // every row whatever the label length.
@@ -223,27 +224,27 @@ public final class SettingsPreviewLambda implements Function3 {
                         composer3.a0(1513918752);
                         // There are three chips per row, in a fixed order: SMS, MMS and encrypted,
                         // each filled with the matching colour from the theme.
-                        for (final Pair pair2 : (List<Pair>) Addresses.listOf(new Pair(new ColorValue(channelTheme.smsColor), Integer.valueOf(R.string.chan_sms)), new Pair(new ColorValue(channelTheme.mmsColor), Integer.valueOf(R.string.chan_mms)), new Pair(new ColorValue(channelTheme.encryptedColor), Integer.valueOf(R.string.chan_encrypted)))) {
+                        for (final Pair pair2 : (List<Pair>) Addresses.listOf(new Pair(new ColorValue(channelTheme.primary), Integer.valueOf(R.string.chan_sms)), new Pair(new ColorValue(channelTheme.secondary), Integer.valueOf(R.string.chan_mms)), new Pair(new ColorValue(channelTheme.tertiary), Integer.valueOf(R.string.chan_encrypted)))) {
                             long color = ((ColorValue) pair2.first).value;
                             int intValue5 = ((Number) pair2.second).intValue();
-                            Combinable chipPadding = FutureUtils.paddingDefaults(identityModifier3, 0.0f, 0.0f, 6.0f, 0.0f, 11);
+                            Combinable chipPadding = FutureUtils.padding(identityModifier3, 0.0f, 0.0f, 6.0f, 0.0f, 11);
                             // The clip comes before background so the fill takes the rounded
                             // shape. Padding applied before the clip leaves a gap of 6 outside the
                             // chip, and the 10 by 4 padding after it sits inside the coloured
                             // area.
-                            Combinable clipped = ContentRenderer.clip(chipPadding, DpConverter.rounded(10.0f));
+                            Combinable clipped = Clipping.clip(chipPadding, DpConverter.rounded(10.0f));
                             Combinable filled = FocusTraversal.background(clipped, color, FocusTraversal.RECTANGLE);
                             float horizontalPadding = 10.0f;
                             float verticalPadding = 4.0f;
                             Combinable chipModifier = FutureUtils.paddingXY(filled, horizontalPadding, verticalPadding);
-                            IntrinsicsHelper boxPolicy = SwipeHelpers.boxPolicy(MessageRouter.boxAlignment, false);
+                            IntrinsicsHelper boxPolicy = SwipeHelpers.boxPolicy(Alignment.Center, false);
                             int hashCode4 = Long.hashCode(composer3.T);
                             PersistentMap locals4 = composer3.l();
                             Combinable materialized4 = ButtonHelpers.materialize(composer3, chipModifier);
                             SurfaceDefaults.companion.getClass();
                             composer3.d0();
                             boolean inserting4 = composer3.S;
-                            CancelFlag cancelFlag4 = NodeFactories.LAYOUT_NODE;
+                            Function0 cancelFlag4 = NodeFactories.LAYOUT_NODE;
                             if (inserting4) {
                                 composer3.k(cancelFlag4);
                             } else {
@@ -252,7 +253,7 @@ public final class SettingsPreviewLambda implements Function3 {
                             ComposerSetter.set(ComposeUiNode.SetMeasurePolicy, composer3, boxPolicy);
                             ComposerSetter.set(ComposeUiNode.SetResolvedCompositionLocals, composer3, locals4);
                             ComposerSetter.set(ComposeUiNode.SetCompositeKeyHash, composer3, Integer.valueOf(hashCode4));
-                            NodeUpdater keyHashUpdater4 = ComposeUiNode.SetCompositeKeyHash;
+                            UiNodeSetter keyHashUpdater4 = ComposeUiNode.SetCompositeKeyHash;
                             ComposerSetter.update(composer3, keyHashUpdater4);
                             ComposerSetter.set(ComposeUiNode.SetModifier, composer3, materialized4);
                             TextButton.text(StringResources.string(intValue5, composer3), null, ColorValue.UNSET, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer3.j(ThemeColorLookup.stateKey)).labelSmall, composer3, 384, 0, 131066);

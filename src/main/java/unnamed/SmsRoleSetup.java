@@ -61,7 +61,10 @@ public abstract class SmsRoleSetup {
             SidebarItem.Trash,
             SidebarItem.Starred,
             SidebarItem.Hidden,
-            SidebarItem.Templates
+            SidebarItem.Templates,
+            SidebarItem.Backup,
+            SidebarItem.Diagnostics,
+            SidebarItem.Versions
         });
     }
 
