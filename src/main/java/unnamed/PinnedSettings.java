@@ -28,7 +28,7 @@ public final class PinnedSettings {
         return (LiveValue) cached;
     }
 
-    /** A row of the pinned threads' titles; a click opens the pinned screen. Nothing shows when none is pinned. */
+    /** A row of the pinned threads' titles; a click goes to the list, where they are. Nothing shows when none is pinned. */
     public static void pinnedRow(List pinned, float padding, Action onClick, Composer composer, int changed) {
         composer.startReplaceGroup(pinned.isEmpty() ? 0 : 1);
         if (!pinned.isEmpty()) {

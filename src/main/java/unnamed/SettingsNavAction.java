@@ -4,7 +4,8 @@ import kotlin.Unit;
 
 /**
  * The settings home page's row clicks, picked by kind: a section key for onOpenSection, or a "go:" screen target for
- * onNavigate (the same targets as the settings search index).
+ * onNavigate (the same targets as the settings search index); the home page's pinned row (22) goes to the list, where
+ * the pinned threads are.
  */
 public final class SettingsNavAction implements Action {
     public final ProgressListener listener;
@@ -38,7 +39,7 @@ public final class SettingsNavAction implements Action {
             case 19: return "go:Backup";
             case 20: return "go:Starred";
             case 21: return "go:Trash";
-            case 22: return "go:Pinned";
+            case 22: return "go:List";
             case 23: return "appearance";
             case 24: return "region";
             case 25: return "power";

@@ -25,7 +25,7 @@ import unnamed.CroftEngineHolder;
 import unnamed.LayoutNode;
 import unnamed.NodeTree;
 
-/** Settings from MainActivity's start: a switch on a page, backup and restore with a passphrase, a go: link. */
+/** Settings from MainActivity's start: a switch on a page, backup and restore with a passphrase, a go: link, import. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private Activity activity;
@@ -62,7 +62,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void switchBackupRestoreAndBlocked() throws Exception {
+    public void switchBackupRestoreBlockedAndImport() throws Exception {
         Start.App.seed();
         String address = Croft_ffiKt.normalizeAddress("+15550923", CroftEngineHolder.currentRegion());
         CroftEngineHolder.engineExecutor.submit(() -> {
@@ -116,5 +116,11 @@ public class SettingsTest {
         click("Blocked and spam");
         root = await("5550924");
         assertFalse(NodeTree.find(root, "Quick replies") != null);
+
+        // Back to the settings, then Your messages and backup › Import: the tally shows once the import ends.
+        click("Back");
+        click("Your messages and backup");
+        click("Import");
+        await("added of");
     }
 }
