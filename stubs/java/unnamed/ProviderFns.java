@@ -15,4 +15,9 @@ public final class ProviderFns {
     public static void contextMenuArea(TextFieldSelection manager, ComposableFn content, Composer composer, int changed) {
         content.invoke(composer, (changed >> 3) & 0xe);
     }
+
+    /** ContextMenuArea(manager, content) of a SelectionContainer: the content alone, as above. */
+    public static void contextMenuArea(SelectionManager manager, ComposableFn content, Composer composer, int changed) {
+        content.invoke(composer, (changed >> 3) & 0xe);
+    }
 }

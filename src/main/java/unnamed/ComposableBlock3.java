@@ -11,12 +11,12 @@ public final class ComposableBlock3 implements Function2 {
     public final byte kind;
     public final ComposeState state;
     public final ComposableLambda2 content;
-    public final vr2 host;
+    public final SelectionManager host;
 
     /**
      * Builds kind 0.
      */
-    public ComposableBlock3(ComposeState state, ComposableLambda2 content, vr2 host) {
+    public ComposableBlock3(ComposeState state, ComposableLambda2 content, SelectionManager host) {
         this.kind = 0;
         this.state = state;
         this.content = content;
@@ -26,7 +26,7 @@ public final class ComposableBlock3 implements Function2 {
     /**
      * Builds kind 1.
      */
-    public ComposableBlock3(vr2 host, ComposeState state, ComposableLambda2 content) {
+    public ComposableBlock3(SelectionManager host, ComposeState state, ComposableLambda2 content) {
         this.kind = 1;
         this.host = host;
         this.state = state;
@@ -37,7 +37,7 @@ public final class ComposableBlock3 implements Function2 {
     public final Object invoke(Object o, Object o1) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
-        vr2 navigator;
+        SelectionManager navigator;
         ComposeState composeState;
         ComposableLambda2 contentLambda;
         contentLambda = this.content;
@@ -55,7 +55,7 @@ public final class ComposableBlock3 implements Function2 {
                 if (composerObj.R(flags, condition)) {
                     // Provides composeState through StyleSource and renders ScopedContent beneath
                     // it.
-                    FocusTraversal.provideContent(StyleSource.instance.bind(composeState),
+                    FocusTraversal.provide(StyleSource.instance.provides(composeState),
                         ComposableLambdas.rememberLambda(1199015344, new ScopedContent(contentLambda, navigator), composerObj),
                         composerObj, 56);
                 } else {
@@ -71,7 +71,7 @@ public final class ComposableBlock3 implements Function2 {
                     // host wrapper and then kind 0's provide step.
                     ComposableBlock3 contentBlock = new ComposableBlock3(
                         composeState, contentLambda, navigator);
-                    FocusTraversal.wrapContent(navigator,
+                    ProviderFns.contextMenuArea(navigator,
                         ComposableLambdas.rememberLambda(201187952, contentBlock, composerObj),
                         composerObj, 48);
                 } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Function;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -13,7 +14,7 @@ public final class DispatchLambda implements Function2 {
     public final byte variant;
     public final Combinable source;
     public final Object contextA, contextB, contextC, contextD, contextE;
-    public final FunctionType contextF;
+    public final Function contextF;
     public final ValueCallback callback;
     public final int priority;
     public final short flags;
@@ -23,7 +24,7 @@ public final class DispatchLambda implements Function2 {
      * Used for variants 1 and 2. The argument order differs from the field order, and ctxA through
      * ctxF land in contextA through contextF.
      */
-    public DispatchLambda(Combinable source, ContentSource ctxA, ValueCallback callback, Object ctxB, Object ctxC, ViewportState ctxD, boolean flagEnabled, Renderer ctxE, ProgressListener ctxF, int priority, int flags, byte variant) {
+    public DispatchLambda(Combinable source, LazyListState ctxA, ValueCallback callback, Object ctxB, Object ctxC, FlingBehavior ctxD, boolean flagEnabled, OverscrollRef ctxE, ProgressListener ctxF, int priority, int flags, byte variant) {
         this.variant = variant;
         this.source = source;
         this.contextA = ctxA;
@@ -43,7 +44,7 @@ public final class DispatchLambda implements Function2 {
     /**
      * Always builds variant 0, the button call, with contexts typed for that call.
      */
-    public DispatchLambda(Action ctxA, Combinable source, boolean flagEnabled, ShapeFactory ctxB, LongQuad ctxC, LayoutState ctxD, ListState ctxE, ValueCallback callback, Function3 ctxF, int priority, int flags) {
+    public DispatchLambda(Action ctxA, Combinable source, boolean flagEnabled, ShapeFactory ctxB, LongQuad ctxC, PrimaryButtonStyle ctxD, Border ctxE, ValueCallback callback, Function3 ctxF, int priority, int flags) {
         this.variant = 0;
         this.contextA = ctxA;
         this.source = source;
@@ -74,8 +75,8 @@ public final class DispatchLambda implements Function2 {
                 Action action = (Action) valueA;
                 ShapeFactory shapeFactory = (ShapeFactory) valueB;
                 LongQuad longQuad = (LongQuad) valueC;
-                LayoutState layoutState = (LayoutState) valueD;
-                ListState listState = (ListState) valueE;
+                PrimaryButtonStyle layoutState = (PrimaryButtonStyle) valueD;
+                Border listState = (Border) valueE;
                 Function3 function3 = (Function3) valueF;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
@@ -89,7 +90,7 @@ public final class DispatchLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 changed = MessageUtils.shuffleBits(priorityValue | 1);
-                FocusTraversalUtils.chatStateContent(source, (ContentSource) valueA, callback, (ChatState) valueB, (ItemShape) valueC, (ViewportState) valueD, flagEnabled, (Renderer) valueE, (ProgressListener) valueF, composer, changed, flags);
+                LazyListKt.LazyColumn(source, (LazyListState) valueA, callback, (VerticalArrangement) valueB, (ItemShape) valueC, (FlingBehavior) valueD, flagEnabled, (OverscrollRef) valueE, (ProgressListener) valueF, composer, changed, flags);
                 return unit;
             }
             // Covers every variant other than 0 and 1, so contexts for any such value must fit the
@@ -98,7 +99,7 @@ public final class DispatchLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 changed = MessageUtils.shuffleBits(priorityValue | 1);
-                FocusTraversalUtils.chatActionsContent(source, (ContentSource) valueA, callback, (ChatActions) valueB, (ToolbarState) valueC, (ViewportState) valueD, flagEnabled, (Renderer) valueE, (ProgressListener) valueF, composer, changed, flags);
+                LazyListKt.LazyRow(source, (LazyListState) valueA, callback, (HorizontalArrangement) valueB, (VerticalAligner) valueC, (FlingBehavior) valueD, flagEnabled, (OverscrollRef) valueE, (ProgressListener) valueF, composer, changed, flags);
                 return unit;
             }
         }

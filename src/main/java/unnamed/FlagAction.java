@@ -8,6 +8,8 @@ import android.view.Window;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlinx.coroutines.CompletableDeferred;
+
 import uniffi.croft_ffi.ThreadView;
 
 public final class FlagAction implements Action {
@@ -46,7 +48,7 @@ public final class FlagAction implements Action {
                 Window window = null;
                 WindowProvider windowProvider = parent instanceof WindowProvider ? (WindowProvider) parent : null;
                 // does nothing unless the parent supplies a host window
-                if (windowProvider != null && (window = windowProvider.getHostWindow()) != null) {
+                if (windowProvider != null && (window = windowProvider.getWindow()) != null) {
                     int i = Build.VERSION.SDK_INT;
                     // API 35 and above, 30 to 34, and older each get their own controller
                     ChangelogDialog systemBarsController = i >= 35 ? new SystemBarsControllerApi35(window) : i >= 30 ? new SystemBarsControllerApi30(window) : new SystemBarsController(window);
@@ -61,7 +63,7 @@ public final class FlagAction implements Action {
                 if (this.flag) {
                     Callback callback = holder.getCallback();
                     if (callback != null) {
-                        ((CompletableCallback) callback).complete(UnitValue.INSTANCE);
+                        ((CompletableDeferred) callback).complete(UnitValue.INSTANCE);
                     }
                 }
                 return UnitValue.INSTANCE;

@@ -8,29 +8,29 @@ import kotlin.Unit;
  * recompose on its own.
  */
 public final class SettingsRowLambda implements Function2 {
-    public final RowData rowData;
+    public final TextFieldValue rowData;
     public final ProgressListener listener;
     public final Combinable modifier;
     public final boolean enabled;
-    public final RowStyle style;
+    public final TextStyle style;
     public final Function2 label;
     public final Function2 placeholder;
     public final Function2 icon;
     public final boolean showError;
-    public final FieldTransform transform;
-    public final FieldOptions options;
-    public final FieldActions actions;
+    public final TextTransform transform;
+    public final KeyboardConfig options;
+    public final KeyboardActionSet actions;
     public final boolean singleLine;
     public final int maxLines;
     public final boolean hasMinLines;
-    public final FieldInteractions interactions;
-    public final FieldShape shape;
+    public final ShapeFactory interactions;
+    public final Brush shape;
     public final int changed;
     public final int changed1;
     public final int defaults;
 
-    public SettingsRowLambda(RowData rowData, ProgressListener progressListener, Combinable combinable, boolean z, RowStyle rowStyle, Function2 function2, Function2 function22, Function2 function23, boolean z2, FieldTransform fieldTransform, FieldOptions fieldOptions, FieldActions fieldActions,
-            boolean z3, int i, int i2, FieldInteractions fieldInteractions, FieldShape fieldShape, int i3, int i4, int i5) {
+    public SettingsRowLambda(TextFieldValue rowData, ProgressListener progressListener, Combinable combinable, boolean z, TextStyle rowStyle, Function2 function2, Function2 function22, Function2 function23, boolean z2, TextTransform fieldTransform, KeyboardConfig fieldOptions, KeyboardActionSet fieldActions,
+            boolean z3, int i, int i2, ShapeFactory fieldInteractions, Brush fieldShape, int i3, int i4, int i5) {
         this.rowData = rowData;
         this.listener = progressListener;
         this.modifier = combinable;
@@ -63,7 +63,7 @@ public final class SettingsRowLambda implements Function2 {
         // execute. The second word is passed on without that bit.
         int changedFlags = ChangedFlags.updateChangedFlags(this.changed | 1);
         int changedFlags1 = ChangedFlags.updateChangedFlags(this.changed1);
-        SettingsRowKt.SettingsRow(this.rowData, this.listener, this.modifier, this.enabled, this.style, this.label, this.placeholder, this.icon, this.showError, this.transform, this.options, this.actions, this.singleLine, this.maxLines, this.hasMinLines ? 1 : 0, this.interactions, this.shape, composer, changedFlags, changedFlags1, this.defaults);
+        TextComponents.basicTextField(this.rowData, this.listener, this.modifier, this.enabled, this.style, this.label, this.placeholder, this.icon, this.showError, this.transform, this.options, this.actions, this.singleLine, this.maxLines, this.hasMinLines ? 1 : 0, this.interactions, this.shape, composer, changedFlags, changedFlags1, this.defaults);
         return Unit.INSTANCE;
     }
 }
