@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /** Click actions of the search and list screens (an R8 lambda group over one callback). */
 public final class FilterSelector implements Action {
-    // 0 opens Updates, 1 Contacts, 2 the advanced Search, 10 the Search for the list's search text,
+    // 0 opens Updates, 1 Diagnostics (the health warnings banner), 2 the advanced Search, 10 the Search for the list's search text,
     // 15 the hidden conversations (after the device check) through the screen callback.
     public final ProgressListener callback;
     public final byte kind;
@@ -21,7 +21,7 @@ public final class FilterSelector implements Action {
                 this.callback.invoke(SidebarItem.Updates);
                 break;
             case 1:
-                this.callback.invoke(SidebarItem.Contacts);
+                this.callback.invoke(SidebarItem.Diagnostics);
                 break;
             case 2:
                 this.callback.invoke(SidebarItem.Search);

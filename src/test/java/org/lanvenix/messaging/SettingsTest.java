@@ -77,7 +77,8 @@ public class SettingsTest {
         // Settings › Sending and typing › Messages: the delivery reports switch stores its setting.
         click("Settings");
         click("Sending and typing");
-        click("Messages");
+        // the page's row, not the thread list's category chip of the same name
+        NodeTree.click(NodeTree.find(await("Sending and typing"), "Sending and typing").parent.parent.parent, "Messages");
         assertNotNull(NodeTree.find(await("Undo send"), "Sending"));
         String expected = "0".equals(CroftEngineHolder.getEngine().getSetting("delivery_reports")) ? "1" : "0";
         click("Delivery reports");
