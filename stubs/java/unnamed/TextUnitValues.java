@@ -10,4 +10,14 @@ public final class TextUnitValues {
     public static boolean areEqual(long a, long b) {
         return a == b;
     }
+
+    /** TextUnit.rawType: the unit type bits (32-39) of a packed TextUnit. */
+    public static long rawType(long textUnit) {
+        return textUnit & 0xff00000000L;
+    }
+
+    /** TextUnit.value: the float value of a packed TextUnit. */
+    public static float value(long textUnit) {
+        return Float.intBitsToFloat((int) textUnit);
+    }
 }

@@ -14,4 +14,9 @@ public final class TextUnits {
     public static long sp(int value) {
         return 0x100000000L | (Float.floatToRawIntBits((float) value) & 0xffffffffL);
     }
+
+    /** TextUnitKt.pack: a unit type (bits 32-39) and a value. */
+    public static long pack(long unitType, float value) {
+        return unitType | (Float.floatToRawIntBits(value) & 0xffffffffL);
+    }
 }

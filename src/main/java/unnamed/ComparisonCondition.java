@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ComparisonCondition implements Action {
     public final byte type;
-    public final ScrollableController state;
+    public final ScrollState state;
 
-    public ComparisonCondition(ScrollableController state, byte type) {
+    public ComparisonCondition(ScrollState state, byte type) {
         this.type = type;
         this.state = state;
     }
@@ -16,11 +16,11 @@ public final class ComparisonCondition implements Action {
         // whether the offset is above zero.
         switch (this.type) {
             case 0:
-                if (state.offsetState.getIntValue() < state.maxOffset.getIntValue())
+                if (state.getValue() < state.getMaxValue())
                     condition = true;
                 return Boolean.valueOf(condition);
             default:
-                if (state.offsetState.getIntValue() > 0)
+                if (state.getValue() > 0)
                     condition = true;
                 return Boolean.valueOf(condition);
         }

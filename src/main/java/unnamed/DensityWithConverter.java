@@ -17,10 +17,10 @@ public final class DensityWithConverter implements mm0 {
      */
     @Override
     public final float N(long value) {
-        if (y93.a(w93.b(value), 4294967296L)) {
-            return this.converter.b(w93.c(value));
+        if (y93.sameValue(TextUnitValues.rawType(value), 4294967296L)) {
+            return this.converter.b(TextUnitValues.value(value));
         }
-        th1.r("Only Sp can convert to Px");
+        Failures.illegalState("Only Sp can convert to Px");
         return 0.0f;
     }
 
@@ -77,6 +77,6 @@ public final class DensityWithConverter implements mm0 {
      */
     @Override
     public final long w(float size) {
-        return x93.h(4294967296L, this.converter.a(size));
+        return TextUnits.pack(4294967296L, this.converter.a(size));
     }
 }

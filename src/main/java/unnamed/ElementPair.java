@@ -4,7 +4,7 @@ package unnamed;
  * Equality compares the two callbacks by reference, not by equals. Identical references always
  * hash the same, so hashCode still stays consistent with equals.
  */
-final class ElementPair extends pw1 {
+final class ElementPair extends ModifierNodeElement {
     public final q31 first;
     public final q31 second;
 
@@ -26,7 +26,7 @@ final class ElementPair extends pw1 {
     }
 
     @Override
-    public final jw1 g() {
+    public final ModifierNodeBase create() {
         yf1 node = new yf1();
         node.X = this.first;
         node.Y = this.second;
@@ -37,7 +37,7 @@ final class ElementPair extends pw1 {
      * Updates the existing node in place, so both fields are replaced together.
      */
     @Override
-    public final void h(jw1 jw) {
+    public final void update(ModifierNodeBase jw) {
         ((yf1) jw).X = this.first;
         ((yf1) jw).Y = this.second;
     }

@@ -6,7 +6,7 @@ public final class SeekController implements SeekHandler {
     public final Action trackSupplier;
     public long lastPosition;
 
-    public SeekController(LimitSupplier limitSupplier, ComposeState buffer, Action trackSupplier) {
+    public SeekController(Action limitSupplier, ComposeState buffer, Action trackSupplier) {
         this.limitSupplier = limitSupplier;
         this.buffer = buffer;
         this.trackSupplier = trackSupplier;
@@ -22,7 +22,7 @@ public final class SeekController implements SeekHandler {
         // With no supplier there is no limit.
         if (limitSupplier == null) return true;
         long val = ((Number) limitSupplier.run()).longValue();
-        return StyleSource.withinLimit(buffer, val);
+        return StyleSource.hasSelection(buffer, val);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class SeekController implements SeekHandler {
             if (!isWithinLimit()) return false;
             // lastPosition moves only when trySeek succeeds, so the next seek starts from the last
             // successful position.
-            if (buffer.trySeek(controller, position, lastPosition, MessageSender.DEFAULT_RANGE, false)) {
+            if (buffer.trySeek(controller, position, lastPosition, MessageSender.ALIGN_0, false)) {
                 lastPosition = position;
             }
         }
@@ -68,7 +68,7 @@ public final class SeekController implements SeekHandler {
             MetadataEditor controller = (MetadataEditor) trackSupplier.run();
             if (controller == null) break await;
             if (!controller.isReady()) break await;
-            if (buffer.trySeek(controller, position, lastPosition, MessageSender.DEFAULT_RANGE, false)) {
+            if (buffer.trySeek(controller, position, lastPosition, MessageSender.ALIGN_0, false)) {
                 lastPosition = position;
             }
             return isWithinLimit();

@@ -34,7 +34,7 @@ public final class SingleSelectionLayout implements TimelineSource {
     }
 
     @Override // unnamed.TimelineSource
-    public final LongIndexedMap createCursor(Selection selection) {
+    public final androidx.collection.LongObjectMap createCursor(Selection selection) {
         boolean z = selection.handlesCrossed;
         SelectionHandle selectionHandle = selection.end;
         SelectionHandle selectionHandle2 = selection.start;
@@ -43,9 +43,9 @@ public final class SingleSelectionLayout implements TimelineSource {
             selection = Selection.copy(selection, null, null, !z, 3);
         }
         long j = this.info.selectableId;
-        LongIndexedMap emptyMap = Defaults6.EmptyLongObjectMap;
+        androidx.collection.LongObjectMap emptyMap = Defaults6.DEFAULT;
         // Holds one entry, keyed by this layout's selectableId.
-        LongIndexedMap longObjectMap = new LongIndexedMap();
+        androidx.collection.MutableLongObjectMap longObjectMap = new androidx.collection.MutableLongObjectMap();
         longObjectMap.put(j, selection);
         return longObjectMap;
     }
@@ -105,33 +105,33 @@ public final class SingleSelectionLayout implements TimelineSource {
     }
 
     @Override // unnamed.TimelineSource
-    public final int getStartOffset() {
+    public final int size() {
         return this.startOffset;
     }
 
     @Override // unnamed.TimelineSource
-    public final int getEndOffset() {
+    public final int index() {
         return this.endOffset;
     }
 
     @Override // unnamed.TimelineSource
-    public final CrossedState snapshot() {
+    public final CrossStatus snapshot() {
         // Offsets decide first; only when they are equal, say 3 and 3, does the info's own cross
         // status apply.
         int i = this.startOffset;
         int i2 = this.endOffset;
         if (i < i2) {
-            return CrossedState.NOT_CROSSED;
+            return CrossStatus.NOT_CROSSED;
         }
         if (i > i2) {
-            return CrossedState.CROSSED;
+            return CrossStatus.CROSSED;
         }
         return this.info.crossStatus();
     }
 
     @Override // java.lang.Object
     public final String toString() {
-        CrossedState crossed = snapshot();
+        CrossStatus crossed = snapshot();
         return "SingleSelectionLayout(isStartHandle=" + this.isStartHandle + ", crossed=" + crossed + ", info=\n\t" + this.info + ")";
     }
 }

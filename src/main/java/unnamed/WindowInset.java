@@ -28,12 +28,12 @@ public final class WindowInset implements am3 {
 	}
 
 	@Override
-	public final int c(mm0 density, vg1 layoutDirection) {
+	public final int c(mm0 density, LayoutDirection layoutDirection) {
 		return getInsets().right;
 	}
 
 	@Override
-	public final int d(mm0 density, vg1 layoutDirection) {
+	public final int d(mm0 density, LayoutDirection layoutDirection) {
 		return getInsets().left;
 	}
 
@@ -56,14 +56,14 @@ public final class WindowInset implements am3 {
 	 * A mask of 0 updates unconditionally. Otherwise the update runs only when the mask shares a
 	 * bit with typeId; for example, typeId 2 updates for mask 6 but not for mask 1.
 	 */
-	public final void update(an3 otherInsets, int i) {
+	public final void update(WindowInsetsCompat otherInsets, int i) {
 		short s = this.typeId;
 		if (i != 0 && (i & s) == 0) {
 			return;
 		}
-		EdgeInsets insets = otherInsets.impl.g(s);
+		EdgeInsets insets = otherInsets.impl.getInsets(s);
 		this.insetsState.setValue(insets);
-		setVisible(otherInsets.impl.q(s));
+		setVisible(otherInsets.impl.isVisible(s));
 	}
 
 	public final int hashCode() {
