@@ -25,4 +25,16 @@ public class CaptureSession {
     public void submit(CaptureRequest request) {
         this.requests.items.add(request);
     }
+
+    /** getFocusMeteringControl: the AE precapture trigger of a still capture. */
+    public final FocusMeteringControl controller = new FocusMeteringControl();
+
+    /** getTorchControl: the torch a still capture turns on as its flash. */
+    public final ConfigTask requestSender = new ConfigTask(this);
+
+    /** Whether the torch is on already (TorchTask then leaves it as it is). */
+    public boolean closed;
+
+    /** The still capture pipeline's tasks (Camera2CapturePipeline.Pipeline's tasks, as CompositeCaptureListener reads them). */
+    public final java.util.List listeners = new java.util.ArrayList();
 }

@@ -21,4 +21,12 @@ public class ConfigTask {
         pending = new CaptureRequest(this, session.now(), callback);
         session.submit(pending);
     }
+
+    /** enableTorchInternal(completer, torch): sets the torch and applies it; a null callback asks for no answer. */
+    public void submit(CaptureCallback callback, boolean torch) {
+        enabled = torch;
+        if (callback != null) {
+            execute(callback);
+        }
+    }
 }

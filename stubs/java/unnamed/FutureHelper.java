@@ -9,6 +9,16 @@ public class FutureHelper {
         return future;
     }
 
+    /** camera-core Futures.immediateFuture (AePrecaptureStep's name). */
+    public static com.google.common.util.concurrent.ListenableFuture immediate(Object value) {
+        return immediateFuture(value);
+    }
+
+    /** camera-core Futures.transform; see FutureUtils.chain. */
+    public static com.google.common.util.concurrent.ListenableFuture transform(com.google.common.util.concurrent.ListenableFuture input, Object function, java.util.concurrent.Executor executor) {
+        return FutureUtils.chain(input, function, executor);
+    }
+
     public static AnyModifier padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return PaddingKt.padding(modifier, start, top, end, bottom, mask);
     }

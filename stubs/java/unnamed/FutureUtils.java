@@ -291,6 +291,41 @@ public class FutureUtils {
         }, executor);
     }
 
+    /** camera-core Futures.immediateFuture: a future already done with value. */
+    public static com.google.common.util.concurrent.ListenableFuture immediate(Object value) {
+        return FutureHelper.immediateFuture(value);
+    }
+
+    /**
+     * camera-core Futures.transform / transformAsync (FutureChain): once the input is done, the function maps its
+     * result on the executor; a ThrowingTransform (AsyncFunction) gives a future that the output follows, an Adapter
+     * (kind 9, arch Function) a value. A failed or cancelled input fails or cancels the output.
+     */
+    public static com.google.common.util.concurrent.ListenableFuture chain(com.google.common.util.concurrent.ListenableFuture input, Object function, java.util.concurrent.Executor executor) {
+        androidx.concurrent.futures.ResolvableFuture output = androidx.concurrent.futures.ResolvableFuture.create();
+        input.addListener(() -> {
+            try {
+                Object value = getDone(input);
+                if (function instanceof ThrowingTransform) {
+                    output.setFuture(((ThrowingTransform) function).apply(value));
+                } else {
+                    output.set(((Adapter) function).apply(value));
+                }
+            } catch (java.util.concurrent.CancellationException e) {
+                output.cancel(false);
+            } catch (java.util.concurrent.ExecutionException e) {
+                output.setException(e.getCause());
+            } catch (Throwable e) {
+                output.setException(e);
+            }
+        }, executor);
+        return output;
+    }
+
+    public static com.google.common.util.concurrent.ListenableFuture transform(com.google.common.util.concurrent.ListenableFuture input, Object function, java.util.concurrent.Executor executor) {
+        return chain(input, function, executor);
+    }
+
     /** PaddingKt.calculateStartPadding / calculateEndPadding. */
     public static float startPadding(Object padding, LayoutDirection direction) {
         return ((PaddingValues) padding).start;

@@ -1,5 +1,7 @@
 package unnamed;
 
-/** Stands in for the source that a BaseSpec walks (FrameSpec); no members are called. */
+/** Stands in for the trie node that a BaseSpec walks (FrameSpec, MapView): its buffer. */
 public interface SpecSource {
+    /** The trie node's buffer: key, value, key, value... */
+    Object[] buffer();
 }

@@ -41,6 +41,21 @@ public class SurfaceRequest {
     public final CallbackToFutureAdapter.Completer cancellationCompleter = new CallbackToFutureAdapter.Completer();
     public boolean willNotProvide;
 
+    private DeferrableSurface deferrableSurface;
+
+    /** getDeferrableSurface: the request's own surface, provided by the provider's surface (completion). */
+    public DeferrableSurface deferrableSurface() {
+        if (deferrableSurface == null) {
+            deferrableSurface = new DeferrableSurface(resolution, 34) {
+                @Override
+                public com.google.common.util.concurrent.ListenableFuture provideSurface() {
+                    return completion;
+                }
+            };
+        }
+        return deferrableSurface;
+    }
+
     /** The provider will give no surface: true when the request was still open. */
     public boolean willNotProvideSurface() {
         boolean open = surface == null && !willNotProvide;

@@ -49,7 +49,7 @@ public final class AePrecaptureStep implements PipelineTask {
 
          ListenableTaskHandle handle = ListenableTaskHandle.from(task);
          ByteKindTag mapper = new ByteKindTag((byte) 1);
-         BackgroundExecutors executor = BackgroundExecutors.direct();
+         Platform executor = Platform.directExecutor();
          return FutureHelper.transform(handle, new Adapter(mapper, (byte) 9), executor);
       }
 

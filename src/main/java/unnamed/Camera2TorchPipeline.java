@@ -2,6 +2,8 @@ package unnamed;
 
 import android.hardware.camera2.TotalCaptureResult;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class Camera2TorchPipeline implements CapturePipeline {
     public final CaptureSession camera;
     public final int id;
@@ -27,11 +29,11 @@ public final class Camera2TorchPipeline implements CapturePipeline {
     }
 
     @Override
-    public final to1 runPipeline(TotalCaptureResult totalCaptureResult) {
-        CaptureMatcher.matches(this.id, totalCaptureResult);
+    public final ListenableFuture runPipeline(TotalCaptureResult totalCaptureResult) {
+        CaptureResults.needsAePrecapture(this.id, totalCaptureResult);
         MessageNotifier.isLoggable(3, "Camera2CapturePipeline");
         // Results that do not match the id resolve to false without touching the torch.
-        if (CaptureMatcher.matches(this.id, totalCaptureResult)) {
+        if (CaptureResults.needsAePrecapture(this.id, totalCaptureResult)) {
             CaptureSession captureSession = this.camera;
             // A closed session also resolves to false, before any request is sent.
             if (captureSession.closed) {
@@ -48,7 +50,7 @@ public final class Camera2TorchPipeline implements CapturePipeline {
             captureCallback.future = completableTask;
             captureCallback.tag = CommonHelpers.class;
             try {
-                RequestSender requestSender = captureSession.requestSender;
+                ConfigTask requestSender = captureSession.requestSender;
                 // A submit failure fails the task instead of leaving it pending, so the chained
                 // future completes with that exception.
                 requestSender.submit(captureCallback, true);
@@ -61,10 +63,10 @@ public final class Camera2TorchPipeline implements CapturePipeline {
             TorchStep function1 = new TorchStep(this, (byte) 0);
             TorchStep function2 = new TorchStep(this, (byte) 1);
             ji function3 = new ji((byte) 6);
-            rn0 platform = rn0.a();
+            Platform platform = Platform.directExecutor();
             // The steps run in order: TorchStep 0, then TorchStep 1 on the serial executor, then
             // the final mapping on the platform executor.
-            return FutureUtils.chain(FutureUtils.chain(FutureUtils.chain(ListenableTaskHandle.from(completableTask), function1, this.executor), function2, this.executor), new WrappedFunction(function3, (byte) 9), platform);
+            return FutureUtils.chain(FutureUtils.chain(FutureUtils.chain(ListenableTaskHandle.from(completableTask), function1, this.executor), function2, this.executor), new Adapter(function3, (byte) 9), platform);
         }
         return FutureUtils.immediate(Boolean.FALSE);
     }
@@ -78,7 +80,7 @@ public final class Camera2TorchPipeline implements CapturePipeline {
             MessageNotifier.isLoggable(3, "Camera2CapturePipeline");
             // The torch state is cleared only when the enabled flag was given.
             if (this.enabled) {
-                captureSession.torch.setState(false, true);
+                captureSession.controller.cancelPrecapture(false, true);
             }
         }
     }

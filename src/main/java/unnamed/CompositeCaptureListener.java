@@ -8,7 +8,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 /**
  * Fans every call out to all listeners in owner.listeners, in list order.
  */
-public final class CompositeCaptureListener implements CaptureListener {
+public final class CompositeCaptureListener implements PipelineTask {
     public final CaptureSession owner;
 
     public CompositeCaptureListener(CaptureSession captureSession) {
@@ -19,7 +19,7 @@ public final class CompositeCaptureListener implements CaptureListener {
     public final boolean hasReadyListener() {
         // Returns true if any listener has one. An empty list gives false.
         for (Object captureListener : this.owner.listeners) {
-            if (((CaptureListener) captureListener).hasReadyListener()) {
+            if (((PipelineTask) captureListener).hasReadyListener()) {
                 return true;
             }
         }
@@ -30,7 +30,7 @@ public final class CompositeCaptureListener implements CaptureListener {
     public final ListenableFuture onCaptureResult(TotalCaptureResult totalCaptureResult) {
         ArrayList results = new ArrayList();
         for (Object captureListener : this.owner.listeners) {
-            results.add(((CaptureListener) captureListener).onCaptureResult(totalCaptureResult));
+            results.add(((PipelineTask) captureListener).onCaptureResult(totalCaptureResult));
         }
         // Per-listener futures are combined into one. The combining and transform steps run on the
         // direct executor, on whichever thread completes the last input.
@@ -40,7 +40,7 @@ public final class CompositeCaptureListener implements CaptureListener {
     @Override
     public final void onCaptureStarted() {
         for (Object captureListener : this.owner.listeners) {
-            ((CaptureListener) captureListener).onCaptureStarted();
+            ((PipelineTask) captureListener).onCaptureStarted();
         }
     }
 }

@@ -19,7 +19,7 @@ public interface FingerprintHost extends StoreOwner, ItemListener {
     default void setVisible(boolean b) {
     }
 
-    default void setListener(HostListener listener) {
+    default void setListener(TransitionStyle listener) {
     }
 
     default boolean isEnabled() {

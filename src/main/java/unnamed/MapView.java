@@ -7,7 +7,7 @@ import java.util.Map;
  * Set view over a persistent map. Kind 0 is the entry view and any other kind is the key view.
  * Both report the map's size.
  */
-public final class MapView extends SetBase {
+public final class MapView extends kotlin.collections.AbstractSet {
     public final byte kind;
     public final PersistentMapBase source;
 
@@ -59,17 +59,17 @@ public final class MapView extends SetBase {
         PersistentMapBase persistentMapBase = this.source;
         switch (kind) {
             case 0: {
-                MapNode node = persistentMapBase.node;
+                Node node = persistentMapBase.root;
                 // The iterator gets a fixed stack of 8 cursors, whose kind follows the view kind.
-                NodeCursor[] cursors = new NodeCursor[8];
+                ArrayIteratorBase[] cursors = new ArrayIteratorBase[8];
                 for (int i = 0; i < 8; i++) {
                     cursors[i] = new MapNodeCursor((byte) 0);
                 }
                 return new FrameSpec(node, cursors);
             }
             default: {
-                MapNode node = persistentMapBase.node;
-                NodeCursor[] cursors = new NodeCursor[8];
+                Node node = persistentMapBase.root;
+                ArrayIteratorBase[] cursors = new ArrayIteratorBase[8];
                 for (int i = 0; i < 8; i++) {
                     cursors[i] = new MapNodeCursor((byte) 1);
                 }

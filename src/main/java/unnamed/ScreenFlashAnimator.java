@@ -24,7 +24,7 @@ public final class ScreenFlashAnimator implements FlashListener {
      */
     @Override
     public final void flash(long timestamp, DeferredAction2 onComplete) {
-        Logger.log(3, "ScreenFlashView");
+        Logger.isLoggable(3, "ScreenFlashView");
         // Saved before the overlay is forced to 1, so clear() can put it back.
         previousAlpha = ScreenFlashView.getOverlayAlpha(view);
         ScreenFlashView.setOverlayAlpha(view, 1f);
@@ -37,7 +37,7 @@ public final class ScreenFlashAnimator implements FlashListener {
         // A null onComplete throws here, after the overlay alpha has already changed.
         Objects.requireNonNull(onComplete);
         FlashCompletion completion = new FlashCompletion(onComplete, (byte) 0);
-        Logger.log(3, "ScreenFlashView");
+        Logger.isLoggable(3, "ScreenFlashView");
         ValueAnimator newValueAnimator = ValueAnimator.ofFloat(0.0F, 1.0F);
         newValueAnimator.setDuration(view.getVisibilityRampUpAnimationDurationMillis());
         newValueAnimator.addUpdateListener(new FlashAlphaUpdater(view));
@@ -48,7 +48,7 @@ public final class ScreenFlashAnimator implements FlashListener {
 
     @Override
     public final void clear() {
-        Logger.log(3, "ScreenFlashView");
+        Logger.isLoggable(3, "ScreenFlashView");
         if (animator != null) {
             animator.cancel();
             animator = null;

@@ -23,7 +23,7 @@ public final class SurfaceTextureListenerImpl implements TextureView.SurfaceText
         // Stored before the release check, so the texture is recorded even when no surface is
         // provided yet.
         textureViewHolder.surfaceTexture = surfaceTexture;
-        CompletableTask completableTask = textureViewHolder.releaseFuture;
+        CallbackToFutureAdapter.SafeFuture completableTask = textureViewHolder.releaseFuture;
         // While a release is still pending, the request's surface is closed and provideSurface is
         // not called.
         if (completableTask != null) {
@@ -31,7 +31,7 @@ public final class SurfaceTextureListenerImpl implements TextureView.SurfaceText
             surfaceRequest.getClass();
             surfaceRequest.toString();
             MessageNotifier.isLoggable(3, "TextureViewImpl");
-            surfaceRequest.surface.close();
+            surfaceRequest.deferrableSurface().close();
             return;
         }
         textureViewHolder.provideSurface();
@@ -41,13 +41,13 @@ public final class SurfaceTextureListenerImpl implements TextureView.SurfaceText
     public final boolean onSurfaceTextureDestroyed(SurfaceTexture surfaceTexture) {
         TextureViewHolder textureViewHolder = this.owner;
         textureViewHolder.surfaceTexture = null;
-        CompletableTask completableTask = textureViewHolder.releaseFuture;
+        CallbackToFutureAdapter.SafeFuture completableTask = textureViewHolder.releaseFuture;
         // Returning false keeps TextureView from releasing the texture. The release callback runs
         // on the main executor once the pending future completes.
         if (completableTask != null) {
-            InsetsOwner releaseCallback = new InsetsOwner((byte) 23, this, surfaceTexture, false);
+            SurfaceReleaseCallback releaseCallback = new SurfaceReleaseCallback((byte) 23, this, surfaceTexture, false);
             Executor mainExecutor = textureViewHolder.view.getContext().getMainExecutor();
-            completableTask.addListener(new ListenerRunnable(completableTask, releaseCallback, (byte) 0), mainExecutor);
+            completableTask.addListener(new TaskRunnable3(completableTask, releaseCallback, (byte) 0), mainExecutor);
             textureViewHolder.detachedSurfaceTexture = surfaceTexture;
             return false;
         }

@@ -7,12 +7,12 @@ import java.util.ArrayList;
  * values at construction, item lists cannot be changed, and isEnabled is always false.
  */
 public final class VirtualCamera implements FingerprintHost {
-    public final CallbackDispatcher callbacks;
+    public final ItemListener callbacks;
     public final CharacteristicsHolder characteristics;
     public final FingerprintHost realCamera;
     public final CameraInfoHolder cameraInfo;
 
-    public VirtualCamera(FingerprintHost realCamera, CallbackDispatcher callbacks, CameraSettings settings) {
+    public VirtualCamera(FingerprintHost realCamera, ItemListener callbacks, CameraSettings settings) {
         this.realCamera = realCamera;
         this.callbacks = callbacks;
         this.characteristics = new CharacteristicsHolder(realCamera.getStatus(), settings);
@@ -20,7 +20,7 @@ public final class VirtualCamera implements FingerprintHost {
     }
 
     @Override
-    public final void onAdd(ItemEvent event) {
+    public final void onAdd(CameraUseCase event) {
         // Each callback is forwarded only after asserting the main thread, the same for add,
         // remove, change and move.
         ComposeUpdateHelpers.assertMainThread();
@@ -50,29 +50,29 @@ public final class VirtualCamera implements FingerprintHost {
 
 
     @Override
-    public final void onRemove(ItemEvent event) {
+    public final void onRemove(CameraUseCase event) {
         ComposeUpdateHelpers.assertMainThread();
         callbacks.onRemove(event);
     }
 
     @Override
-    public final CameraController getController() {
+    public final HostController getController() {
         return realCamera.getController();
     }
 
     @Override
-    public final StatusHolder getStatus() {
+    public final HostStatus getStatus() {
         return characteristics;
     }
 
     @Override
-    public final void onChange(ItemEvent event) {
+    public final void onUpdate(CameraUseCase event) {
         ComposeUpdateHelpers.assertMainThread();
-        callbacks.onChange(event);
+        callbacks.onUpdate(event);
     }
 
     @Override
-    public final void onMove(ItemEvent event) {
+    public final void onMove(CameraUseCase event) {
         ComposeUpdateHelpers.assertMainThread();
         callbacks.onMove(event);
     }

@@ -1,0 +1,5 @@
+// Stands in for androidx.camera.core.impl.CameraControlInternal (camera-core); no members are called.
+package unnamed;
+
+public interface HostStatus {
+}
