@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.lanvenix.messaging.R;
+
 /**
  * material3 ColorScheme under the name ColorPalette: the value every colour-scheme local holds (the bottom of
  * ThemeSpec <- ColorSchemeValue <- ColorPalette), with R8's field `d` = onPrimaryContainer.
@@ -37,20 +39,53 @@ public class ColorPalette extends ColorSchemeValue {
     public static String describe(kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.DebugStringsKt.toDebugString(continuation);
     }
-    // Composable singletons whose bodies are not in the tree (see LostContent).
-    public static final ComposableLambda2 firstButtonLabel = LostContent.none();
-    public static final ComposableLambda2 secondButtonLabel = LostContent.none();
+    // The rule list's and the trash's composable singletons (RuleUi): the add button's icon, the new-rule dialog's
+    // dismiss and icon, the empty-trash dialog's dismiss, icon, title and confirm (ROLE_REQUEST_LABEL).
+    public static final ComposableLambda2 firstButtonLabel = slot(R.string.cancel, 0);
+    public static final ComposableLambda2 secondButtonLabel = slot(R.string.cancel, 0);
+    public static final ComposableLambda2 actionButtonContent = slot(R.string.add_rule, R.drawable.ic_add);
+    public static final ComposableLambda2 SUCCESS = slot(R.string.new_rule, R.drawable.ic_add);
+    public static final ComposableLambda2 WARNING = slot(R.string.empty_trash, R.drawable.fingerprint_dialog_error);
+    public static final ComposableLambda2 INFO = slot(R.string.empty_trash_q, 0);
+    // Lost, and composed only where nothing leads: RuleUi.RuleScaffold's body and its word dialog (SidebarItem.Filter).
     public static final ComposableLambda2 thirdButtonLabel = LostContent.none();
-    public static final ComposableLambda2 actionButtonContent = LostContent.none();
-    public static final ComposableLambda2 SUCCESS = LostContent.none();
-    public static final ComposableLambda2 WARNING = LostContent.none();
-    public static final ComposableLambda2 INFO = LostContent.none();
     public static final ComposableLambda2 DEFAULT = LostContent.none();
     public static final ComposableLambda2 SCAFFOLD_BODY = LostContent.none();
 
     /** App button labels whose bodies are not in the tree (LostContent; R8-merged statics). */
     public static final ComposableLambda2 DEFAULT_APP_LABEL = LostContent.none();
-    public static final ComposableLambda2 ROLE_REQUEST_LABEL = LostContent.none();
+    public static final ComposableLambda2 ROLE_REQUEST_LABEL = slot(R.string.empty, 0);
+
+    /** A label or title (Text of the string), or with an image the icon that the string describes; any slot arity. */
+    static ComposableLambda2 slot(int text, int image) {
+        return new ComposableLambda2(text, false, new Slot(text, image));
+    }
+
+    static final class Slot implements kotlin.jvm.functions.Function2<Object, Object, Object>,
+            kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+        final int text;
+        final int image;
+
+        Slot(int text, int image) {
+            this.text = text;
+            this.image = image;
+        }
+
+        public Object invoke(Object composer, Object changed) {
+            Composer c = (Composer) composer;
+            if (image != 0) {
+                SurfaceKt.Icon(image, StringResources.stringResource(text, c), null, 0L, c, 0, 0);
+            } else {
+                TextKt.Text(StringResources.stringResource(text, c), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false,
+                        0, 0, null, c, 0, 0, 131070);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+
+        public Object invoke(Object scope, Object composer, Object changed) {
+            return invoke(composer, changed);
+        }
+    }
 
     /** The app's composable singleton named here: the thread row's "more" icon (LabelLambda 21). */
     public static final ComposableLambda2 DefaultPalette = new ComposableLambda2(-1216, false, new LabelLambda((byte) 21));
@@ -58,6 +93,6 @@ public class ColorPalette extends ColorSchemeValue {
     // ComposeContentLambda's word list singletons: the word field's hint and the test field's hint (lost), Add.
     public static final ComposableLambda2 wordHint = LostContent.none();
     public static final ComposableLambda2 addContent = new ComposableLambda2(-1227, false,
-            new OptionLabel(org.lanvenix.messaging.R.string.add, (byte) 18, false));
+            new OptionLabel(R.string.add, (byte) 18, false));
     public static final ComposableLambda2 testHint = LostContent.none();
 }

@@ -35,6 +35,7 @@ public final class ActionRunnable2 implements Runnable {
                 return;
             case 1:
                 CoreHolder.client().deleteTemplate(((TemplateView) target).getId());
+                MessageCounts.refresh(null);
                 return;
             case 2:
                 View view = (View) target;

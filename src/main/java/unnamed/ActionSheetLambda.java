@@ -446,7 +446,7 @@ public final class ActionSheetLambda implements e41 {
                                 cached2 = new NavigationAction(navigationHandler, mutableState6, (byte) 26);
                                 comp.updateRememberedValue(cached2);
                             }
-                            RouteScreens.BlockedScreen(stateValue, (Action) cached2, comp, 48);
+                            RouteScreens.TemplatesScreen(stateValue, (Action) cached2, comp, 48);
                             comp.end(false);
                             break;
                         }
@@ -473,7 +473,7 @@ public final class ActionSheetLambda implements e41 {
                                 cached3 = new ListSelectionCallback(futureHolder, mutableState6, (byte) 1);
                                 comp.updateRememberedValue(cached3);
                             }
-                            RouteScreens.StarredScreen(stateValue, 48, backAction, (ProgressListener) cached3, comp);
+                            RouteScreens.BlockedScreen(stateValue, 48, backAction, (ProgressListener) cached3, comp);
                             comp.end(false);
                             break;
                         }

@@ -226,7 +226,7 @@ public final class ComposeDispatcher implements Function3 {
                         Context context = (Context) arg2;
                         ReadableState threadsState = (MutableState) arg0;
                         MutableState queryState = (MutableState) arg3;
-                        ColumnScope scope = (ColumnScope) first;
+                        PaddingValues scope = (PaddingValues) first;
                         Composer composer = (Composer) second;
                         int changed = (Integer) third;
                         scope.getClass();

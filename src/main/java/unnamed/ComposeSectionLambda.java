@@ -322,7 +322,7 @@ public final class ComposeSectionLambda implements TriFunction {
    private final Object overflowMenu(Object first, Object second, Object third) {
       Context context = (Context) this.secondCapture;
       Callback1 navigate = (Callback1) this.firstCapture;
-      MenuBuilder menu = (MenuBuilder) first;
+      MenuScope menu = (MenuScope) first;
       UiComposer composer = (UiComposer) second;
       int changed = (Integer) third;
       menu.getClass();
@@ -345,7 +345,7 @@ public final class ComposeSectionLambda implements TriFunction {
                resumeAction = new ContextAction(context, (byte) 4);
                composer.updateRememberedValue(resumeAction);
             }
-            MenuBuilder.item(menu, label, false, null, (Function0) resumeAction, 30);
+            MenuScope.item(menu, label, false, null, (Action) resumeAction, 30);
             composer.endGroup(false);
          } else {
             composer.startReplaceGroup(1160632218);
@@ -356,7 +356,7 @@ public final class ComposeSectionLambda implements TriFunction {
                snoozeHourAction = new ContextAction(context, (byte) 5);
                composer.updateRememberedValue(snoozeHourAction);
             }
-            MenuBuilder.item(menu, label, false, null, (Function0) snoozeHourAction, 30);
+            MenuScope.item(menu, label, false, null, (Action) snoozeHourAction, 30);
             String tomorrowLabel = ResourceStrings.string(R.string.snooze_until_tomorrow_8_am, composer);
             boolean contextChangedAgain = composer.changedInstance(context);
             Object snoozeTomorrowAction = composer.rememberedValue();
@@ -364,17 +364,17 @@ public final class ComposeSectionLambda implements TriFunction {
                snoozeTomorrowAction = new ContextAction(context, (byte) 6);
                composer.updateRememberedValue(snoozeTomorrowAction);
             }
-            MenuBuilder.item(menu, tomorrowLabel, false, null, (Function0) snoozeTomorrowAction, 30);
+            MenuScope.item(menu, tomorrowLabel, false, null, (Action) snoozeTomorrowAction, 30);
             composer.endGroup(false);
          }
          String hiddenLabel = ResourceStrings.string(R.string.hidden_conversations, composer);
          boolean changedAny = composer.changedInstance(context) | composer.changed(navigate);
          Object hiddenAction = composer.rememberedValue();
          if (changedAny || hiddenAction == empty) {
-            hiddenAction = new MenuRouteAction(navigate, "go:Hidden");
+            hiddenAction = new KindActionTask(context, navigate, (byte) 21);
             composer.updateRememberedValue(hiddenAction);
          }
-         MenuBuilder.item(menu, hiddenLabel, false, null, (Function0) hiddenAction, 30);
+         MenuScope.item(menu, hiddenLabel, false, null, (Action) hiddenAction, 30);
          // The simulator entry exists only in debuggable builds. The empty group in the other
          // branch keeps the group shape the same.
          if (MessageUtils.isDebuggable(context)) {
@@ -386,7 +386,7 @@ public final class ComposeSectionLambda implements TriFunction {
                simulatorAction = new MenuRouteAction(navigate, "go:Simulator");
                composer.updateRememberedValue(simulatorAction);
             }
-            MenuBuilder.item(menu, simulatorLabel, false, null, (Function0) simulatorAction, 30);
+            MenuScope.item(menu, simulatorLabel, false, null, (Action) simulatorAction, 30);
          } else {
             composer.startReplaceGroup(1161504279);
          }

@@ -442,7 +442,7 @@ public final class ContentLambda8 implements e41 {
             case 12: {
                 az1 firstText = (az1) first;
                 az1 secondText = (az1) second;
-                o31 action = (o31) third;
+                Action action = (Action) third;
                 az1 state = (az1) fourth;
                 l51 composer = (l51) firstArg;
                 int changed = ((Integer) secondArg).intValue();

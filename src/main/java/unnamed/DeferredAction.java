@@ -117,6 +117,7 @@ public final class DeferredAction implements Runnable {
                 // Cancel first so the rescheduled alarm no longer includes this reminder.
                 CroftEngineHolder.getEngine().cancelReminder(reminder.getId());
                 MessagingUtils.scheduleReminderAlarm(ctx);
+                MessageCounts.refresh(null);
                 break;
             case 9:
                 MutableState mutableState = (MutableState) this.arg1;

@@ -18,8 +18,10 @@ public final class EmptyTrashAction implements Action {
     public Object run() {
         Context appContext = this.context.getApplicationContext();
         // Everything trashed before now is purged, on the engine thread, as the daily maintenance does for old trash.
-        CroftEngineHolder.engineExecutor.execute(() -> SmsImporter.deleteRemoved(appContext,
-                CroftEngineHolder.getEngine().purgeTrash(System.currentTimeMillis())));
+        CroftEngineHolder.engineExecutor.execute(() -> {
+            SmsImporter.deleteRemoved(appContext, CroftEngineHolder.getEngine().purgeTrash(System.currentTimeMillis()));
+            MessageCounts.refresh(null);
+        });
         this.sheetOpen.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }

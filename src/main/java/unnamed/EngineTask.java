@@ -32,7 +32,10 @@ public final class EngineTask implements Action {
             case 0:
                 // Hands the blocked entry to engineExecutor, so the work runs there and not on the
                 // calling thread.
-                EngineHolder.engineExecutor.execute(() -> EngineHolder.getEngine().unblockAddress(((BlockedView) obj).getAddress()));
+                EngineHolder.engineExecutor.execute(() -> {
+                    EngineHolder.getEngine().unblockAddress(((BlockedView) obj).getAddress());
+                    MessageCounts.refresh(null);
+                });
                 return unit;
             case 1:
                 SixPartKey sixPartKey = ((KeyedState) obj).key;

@@ -1,9 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 /** A menu item that opens a screen: it passes the screen's route ("go:" and its name) to the navigate callback. */
-public final class MenuRouteAction implements Function0 {
+public final class MenuRouteAction implements Action {
     public final Callback1 navigate;
     public final String route;
 

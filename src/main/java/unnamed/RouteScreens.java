@@ -12,19 +12,21 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import org.lanvenix.messaging.R;
 
-import uniffi.croft_ffi.BlockedView;
 import uniffi.croft_ffi.LinkPeer;
 import uniffi.croft_ffi.MessageView;
+import uniffi.croft_ffi.ReminderView;
 import uniffi.croft_ffi.ScheduledView;
+import uniffi.croft_ffi.TemplateView;
 import uniffi.croft_ffi.ThreadView;
 
 /**
- * The main screen's routes whose own bodies are plain lists: a title with a back button, then one row per
- * entry read from the engine (or the contacts); a row that opens something is a button. The int the sheet
- * passes first (its pane state) does not change what these show.
+ * The main screen's routes whose own composables are lost, written from the first commit's pieces they host: a
+ * title with a back button, then one row per entry read from the engine (or the contacts); a row that opens
+ * something is a button. The int the sheet passes first is the store's change count: the lists reload on it.
  */
 public final class RouteScreens {
     private RouteScreens() {
@@ -37,35 +39,124 @@ public final class RouteScreens {
         LayoutNode.end(composer);
     }
 
-    /** Scheduled: each pending message as "recipients: body". */
+    /**
+     * Scheduled: each pending message as "recipients: body", then each reminder as its note, each with a Cancel
+     * button (the first commit's cancel tasks); the lists load on the IO dispatcher (SettingsLoader 16 and 14).
+     */
     public static void ScheduledScreen(int pane, Action onBack, Composer composer, int changed) {
-        List<String> rows = new ArrayList<>();
-        for (ScheduledView s : CroftEngineHolder.getEngine().listScheduled()) {
-            rows.add(String.join(", ", s.getAddresses()) + ": " + s.getBody());
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        MutableState scheduled = loaded(pane, (byte) 16, composer);
+        MutableState reminders = loaded(pane, (byte) 14, composer);
+        LayoutNode.begin(composer, "column");
+        backButton(onBack, composer);
+        LayoutNode.text(composer, StringResources.getString(R.string.tg_scheduled, composer));
+        String cancel = StringResources.getString(R.string.cancel, composer);
+        for (Object o : (List) scheduled.getValue()) {
+            ScheduledView s = (ScheduledView) o;
+            composer.startMovableGroup(-1, "s" + s.getId());
+            LayoutNode.text(composer, String.join(", ", s.getAddresses()) + ": " + s.getBody());
+            button(composer, cancel, () -> CroftEngineHolder.engineExecutor.execute(new TaskRunnable3(s, context, (byte) 9)), true);
+            composer.endMovableGroup();
         }
-        list(composer, StringResources.getString(R.string.tg_scheduled, composer), onBack, rows, null, null);
+        composer.startReplaceGroup(((List) reminders.getValue()).isEmpty() ? 0 : 1);
+        if (!((List) reminders.getValue()).isEmpty()) {
+            LayoutNode.text(composer, StringResources.getString(R.string.reminders, composer));
+        }
+        composer.endReplaceGroup();
+        for (Object o : (List) reminders.getValue()) {
+            ReminderView r = (ReminderView) o;
+            composer.startMovableGroup(-1, "r" + r.getId());
+            LayoutNode.text(composer, r.getNote());
+            button(composer, cancel, () -> new KindActionTask(r, context, (byte) 13).invoke(), true);
+            composer.endMovableGroup();
+        }
+        LayoutNode.end(composer);
     }
 
-    /** Blocked: each blocked address, or that nobody is blocked. */
-    public static void BlockedScreen(int pane, Action onBack, Composer composer, int changed) {
-        List<String> rows = new ArrayList<>();
-        for (BlockedView b : CroftEngineHolder.getEngine().listBlocked()) {
-            rows.add(b.getAddress());
+    /**
+     * Quick replies: New quick reply, then each template ("title: text"); either opens the editor, whose Save
+     * (ContentLambda8 12) adds or updates the template and whose Delete (KindActionTask 11) removes an edited one.
+     */
+    public static void TemplatesScreen(int pane, Action onBack, Composer composer, int changed) {
+        MutableState templates = loaded(pane, (byte) 18, composer);
+        MutableState editing = state(composer, null);
+        MutableState open = state(composer, Boolean.FALSE);
+        MutableState title = state(composer, "");
+        MutableState body = state(composer, "");
+        LayoutNode.begin(composer, "column");
+        backButton(onBack, composer);
+        LayoutNode.text(composer, StringResources.getString(R.string.quick_replies, composer));
+        button(composer, StringResources.getString(R.string.new_quick_reply, composer), () -> edit(null, editing, title, body, open), true);
+        for (Object o : (List) templates.getValue()) {
+            TemplateView t = (TemplateView) o;
+            composer.startMovableGroup(-1, t.getId());
+            button(composer, t.getTitle() + ": " + t.getBody(), () -> edit(t, editing, title, body, open), true);
+            composer.endMovableGroup();
         }
-        list(composer, StringResources.getString(R.string.blocked_spam, composer), onBack, rows, null,
-                StringResources.getString(R.string.nobody_is_blocked, composer));
+        LayoutNode.end(composer);
+        composer.startReplaceGroup(Boolean.TRUE.equals(open.getValue()) ? 1 : 0);
+        if (Boolean.TRUE.equals(open.getValue())) {
+            Action close = Action.of(() -> {
+                open.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            });
+            TemplateView t = (TemplateView) editing.getValue();
+            Function2 dismiss = (c, f) -> {
+                int label = t == null ? R.string.cancel : R.string.delete;
+                button((Composer) c, StringResources.getString(label, (Composer) c), t == null ? close::invoke : new KindActionTask(close, t, (byte) 11)::invoke, true);
+                return Unit.INSTANCE;
+            };
+            Function2 fields = (c, f) -> {
+                field((Composer) c, StringResources.getString(R.string.qr_title, (Composer) c), title);
+                field((Composer) c, StringResources.getString(R.string.text, (Composer) c), body);
+                return Unit.INSTANCE;
+            };
+            DismissibleSheet.show(close, new ContentLambda8((az1) title, body, close, (az1) editing, (byte) 12), null, dismiss, null,
+                    new ContentLambda4(editing, (byte) 27), fields, composer, 0, 0);
+        }
+        composer.endReplaceGroup();
     }
 
-    /** Starred: each starred message; a click opens its thread (onOpen gets the thread id). */
-    public static void StarredScreen(int pane, int changed, Action onBack, ProgressListener onOpen, Composer composer) {
-        List<String> rows = new ArrayList<>();
-        List<Runnable> clicks = new ArrayList<>();
-        for (MessageView m : CroftEngineHolder.getEngine().listStarred_WZ4Q5Ns(200)) {
-            rows.add(m.getBody());
-            long threadId = m.getThreadId();
-            clicks.add(() -> onOpen.invoke(threadId));
+    private static void edit(TemplateView t, MutableState editing, MutableState title, MutableState body, MutableState open) {
+        editing.setValue(t);
+        title.setValue(t == null ? "" : t.getTitle());
+        body.setValue(t == null ? "" : t.getBody());
+        open.setValue(Boolean.TRUE);
+    }
+
+    /**
+     * Blocked: the blocked numbers (BlockedViewsContent rows: checkbox, name, Unblock) and the blocked conversations
+     * (ChatItemRenderer 1 rows; a click opens one), loaded by BlockedThreadsPoller 1.
+     */
+    public static void BlockedScreen(int pane, int changed, Action onBack, ProgressListener onOpen, Composer composer) {
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        MutableState blocked = state(composer, EmptyList.INSTANCE);
+        MutableState threads = state(composer, EmptyList.INSTANCE);
+        MutableState selection = state(composer, new ArrayList());
+        Object loader = composer.rememberedValue();
+        if (loader == Composer.EMPTY) {
+            loader = new BlockedThreadsPoller(blocked, threads, null, (byte) 1);
+            composer.updateRememberedValue(loader);
         }
-        list(composer, StringResources.getString(R.string.starred_messages, composer), onBack, rows, clicks, null);
+        MessageSync.effectOnKey(loader, composer, pane);
+        LayoutNode.begin(composer, "column");
+        backButton(onBack, composer);
+        LayoutNode.text(composer, StringResources.getString(R.string.blocked_spam, composer));
+        List numbers = (List) blocked.getValue();
+        List conversations = (List) threads.getValue();
+        composer.startReplaceGroup(numbers.isEmpty() ? 0 : 1);
+        if (numbers.isEmpty()) {
+            LayoutNode.text(composer, StringResources.getString(R.string.nobody_is_blocked, composer));
+        }
+        composer.endReplaceGroup();
+        ListLayouts.lazyColumn(null, null, null, null, null, null, true, null, (Function1) scope -> {
+            ((LazyScope) scope).items(numbers.size(), null, null, new ComposableLambda2(802480018, true,
+                    new BlockedViewsContent(numbers, (ArrayList) selection.getValue(), (LiveValue) selection, (LiveValue) blocked, context)));
+            ((LazyScope) scope).items(conversations.size(), null, null, new ComposableLambda2(802480018, true,
+                    new ChatItemRenderer(conversations, (Function1) t -> onOpen.invoke(((ThreadView) t).getId()), context, (byte) 1)));
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
+        LayoutNode.end(composer);
     }
 
     /** Contacts: each phone contact as "name number". */
@@ -176,6 +267,40 @@ public final class RouteScreens {
         button(composer, StringResources.getString(R.string.cancel, composer), onDismiss::invoke, true);
         button(composer, StringResources.getString(R.string.send, composer),
                 () -> send.invoke(recipients, body != null ? body : "", false, EmptyList.INSTANCE), !recipients.isEmpty());
+        LayoutNode.end(composer);
+    }
+
+    /** A remembered state holding initial at first. */
+    private static MutableState state(Composer composer, Object initial) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.EMPTY) {
+            remembered = SnapshotStates.createMutableState(initial);
+            composer.updateRememberedValue(remembered);
+        }
+        return (MutableState) remembered;
+    }
+
+    /** A remembered list that SettingsLoader kind loads whenever pane (the store's change count) changes. */
+    private static MutableState loaded(int pane, byte kind, Composer composer) {
+        MutableState rows = state(composer, EmptyList.INSTANCE);
+        Object loader = composer.rememberedValue();
+        if (loader == Composer.EMPTY) {
+            loader = new SettingsLoader(rows, null, kind);
+            composer.updateRememberedValue(loader);
+        }
+        MessageSync.effectOnKey(loader, composer, pane);
+        return rows;
+    }
+
+    /** A labelled text field editing value. */
+    private static void field(Composer composer, String label, MutableState value) {
+        LayoutNode node = LayoutNode.begin(composer, "textfield");
+        node.text = (String) value.getValue();
+        node.contentDescription = label;
+        node.onValueChange = (Function1<Object, Object>) text -> {
+            value.setValue(text);
+            return Unit.INSTANCE;
+        };
         LayoutNode.end(composer);
     }
 

@@ -99,7 +99,7 @@ public abstract class RuleUi {
             Integer count = lifecycleScope.getCount();
             Object objJ5 = composer.rememberedValue();
             if (objJ5 == empty) {
-                objJ5 = new HiddenPageLoader(lifecycleScope, mutableState, mutableState3, (Continuation) null, (byte) 1);
+                objJ5 = new StarredPageLoader(lifecycleScope, mutableState, mutableState3, (Continuation) null, (byte) 1);
                 composer.updateRememberedValue(objJ5);
             }
             MessageSync.effectOnTwoKeys(key, count, (Function2) objJ5, composer);
@@ -141,7 +141,7 @@ public abstract class RuleUi {
             if (zF || objJ8 == empty) {
                 // VisibilityLambda is rebuilt only when the list-state instance changes. The
                 // states and scope it captures are stable for the life of this composition.
-                HiddenPageGrow visibilityLambda = new HiddenPageGrow(lazyListStateN, mutableState3, mutableState, lifecycleScope, (Continuation) null, (byte) 13);
+                StarredPageGrow visibilityLambda = new StarredPageGrow(lazyListStateN, mutableState3, mutableState, lifecycleScope, (Continuation) null, (byte) 13);
                 composer.updateRememberedValue(visibilityLambda);
                 objJ8 = visibilityLambda;
             }
@@ -155,14 +155,14 @@ public abstract class RuleUi {
             boolean zH = composer.changedInstance(list3);
             Object objJ9 = composer.rememberedValue();
             if (zH || objJ9 == empty) {
-                HiddenPageGrow filterResultLambda = new HiddenPageGrow(list3, mutableState3, mutableState2, lifecycleScope, (Continuation) null);
+                StarredPageGrow filterResultLambda = new StarredPageGrow(list3, mutableState3, mutableState2, lifecycleScope, (Continuation) null);
                 composer.updateRememberedValue(filterResultLambda);
                 objJ9 = filterResultLambda;
             }
             // This effect reruns when the result count, the loading flag or the query changes.
             MessageSync.effectOnThreeKeys(size, bool2, query, (Function2) objJ9, composer);
             ScreenLayout.scaffold(null, ComposableLambdas.rememberLambda(-1579759980, new TopBarLambda(sheetOpen, (byte) 21), composer), null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdas.rememberLambda(-1207598305, new HiddenListContent(mutableState, lazyListStateN, list3, onShared, context, mutableState2), composer), composer, 805306416, 509);
+                    ComposableLambdas.rememberLambda(-1207598305, new StarredListContent(mutableState, lazyListStateN, list3, onShared, context, mutableState2), composer), composer, 805306416, 509);
         } else {
             composer.skipToGroupEnd();
         }
@@ -198,7 +198,7 @@ public abstract class RuleUi {
             Integer key = i;
             Object objJ3 = composer.rememberedValue();
             if (objJ3 == empty) {
-                objJ3 = new ListRowsLoader(mutableState, (Continuation) null, (byte) 8);
+                objJ3 = new SettingsLoader(mutableState, (Continuation) null, (byte) 8);
                 composer.updateRememberedValue(objJ3);
             }
             // The first loader runs on key i. The second one below runs on the count, so both
@@ -210,7 +210,7 @@ public abstract class RuleUi {
             Integer count = lifecycleScope.getCount();
             Object objJ5 = composer.rememberedValue();
             if (objJ5 == empty) {
-                objJ5 = new ListRowsLoader(mutableState, (Continuation) null, (byte) 10);
+                objJ5 = new SettingsLoader(mutableState, (Continuation) null, (byte) 10);
                 composer.updateRememberedValue(objJ5);
             }
             MessageSync.effectOnKey((Function2) objJ5, composer, count);
@@ -253,7 +253,7 @@ public abstract class RuleUi {
                 }
                 DismissibleSheet.show((Action) objJ10, ComposableLambdas.rememberLambda(-1811335631, new RuleAddButton(mutableState6, mutableState2, mutableState3, mutableState4, mutableState5, lifecycleScope), composer), null,
                         ComposableLambdas.rememberLambda(450237619, new ContentLambda4(mutableState2, (byte) 22), composer), ColorPalette.SUCCESS,
-                        ComposableLambdas.rememberLambda(-452369802, new ContentLambda8(mutableState3, mutableState4, mutableState6, mutableState5, (byte) 10), composer), null, composer, 14355510, 276);
+                        ComposableLambdas.rememberLambda(-452369802, new ContentLambda8((az1) mutableState3, mutableState4, mutableState6, (az1) mutableState5, (byte) 10), composer), null, composer, 14355510, 276);
                 composer.p(false);
             } else {
                 composer.startReplaceGroup(-1170556856);
@@ -299,12 +299,12 @@ public abstract class RuleUi {
             Integer key = i;
             Object objJ4 = composer.rememberedValue();
             if (objJ4 == empty) {
-                objJ4 = new ListRowsLoader(mutableState, (Continuation) null, (byte) 12);
+                objJ4 = new SettingsLoader(mutableState, (Continuation) null, (byte) 12);
                 composer.updateRememberedValue(objJ4);
             }
             MessageSync.effectOnKey((Function2) objJ4, composer, key);
             ScreenLayout.scaffold(null, ComposableLambdas.rememberLambda(892450047, new ComposeLambda5(onChange, mutableState, mutableState2, (byte) 17), composer), null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdas.rememberLambda(75934218, new SheetListContent(context, mutableState, mutableState3, (byte) 0), composer), composer, 805306416, 509);
+                    ComposableLambdas.rememberLambda(75934218, new ContextLambda(context, mutableState, mutableState3, (byte) 0), composer), composer, 805306416, 509);
             // Separate group keys per branch keep the slot layout stable whether or not the sheet
             // is shown.
             if (((Boolean) mutableState2.getValue()).booleanValue()) {
@@ -357,12 +357,12 @@ public abstract class RuleUi {
             Integer key = i;
             Object objJ3 = composer.rememberedValue();
             if (objJ3 == empty) {
-                objJ3 = new ListRowsLoader(mutableState, (Continuation) null, (byte) 6);
+                objJ3 = new SettingsLoader(mutableState, (Continuation) null, (byte) 6);
                 composer.updateRememberedValue(objJ3);
             }
             MessageSync.effectOnKey((Function2) objJ3, composer, key);
             ScreenLayout.scaffold(null, ComposableLambdas.rememberLambda(-2034626286, new TopBarLambda(onChange, (byte) 20), composer), null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdas.rememberLambda(-221505753, new SheetListContent(onResult, context, mutableState, mutableState2, (byte) 1), composer), composer, 805306416, 509);
+                    ComposableLambdas.rememberLambda(-221505753, new ComposeDispatcher(onResult, context, mutableState, mutableState2, (byte) 1), composer), composer, 805306416, 509);
         } else {
             composer.skipToGroupEnd();
         }

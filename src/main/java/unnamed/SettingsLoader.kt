@@ -111,8 +111,10 @@ private suspend fun holdThenSetTrue(state: MutableState) {
 }
 
 /**
- * A screen's LaunchedEffect block that loads one setting into its state; [kind] picks which
- * (1 group mode, 4 emoticon glyphs, 23 fold chars, 25 a delayed ready flag).
+ * A screen's LaunchedEffect block that loads one setting or list into its state; [kind] picks which
+ * (1 group mode, 4 emoticon glyphs, 6 hidden threads, 8 and 10 rules, 12 trash, 14 reminders,
+ * 16 scheduled, 18 templates, 23 fold chars, 25 a delayed ready flag). The kinds follow the loaders'
+ * order in this file; 14 to 18 are the lost list screens' (RouteScreens).
  */
 class SettingsLoader(
     private val state: MutableState,
@@ -129,6 +131,13 @@ class SettingsLoader(
         when (kind.toInt()) {
             1 -> loadGroupModeOnIo(state)
             4 -> loadEmoticonGlyphsOnIo(state)
+            6 -> loadHiddenThreadsOnIo(state)
+            8 -> loadRulesOnIo(state)
+            10 -> loadRulesAltOnIo(state)
+            12 -> loadTrashOnIo(state)
+            14 -> loadRemindersOnIo(state)
+            16 -> loadScheduledOnIo(state)
+            18 -> loadTemplatesOnIo(state)
             23 -> loadFoldCharsOnIo(state)
             25 -> holdThenSetTrue(state)
         }

@@ -2,8 +2,10 @@ package unnamed;
 
 /**
  * The main screens. MainContent and the sheet dispatch on the ordinal, so the order is fixed: the
- * base screens Contacts (2), ThreadPicker (3), Archive (4), Search (7), Filter (11), Sync (14),
- * Rules (15) and Notifications (16), and the sheet screens Settings (1) and Updates (13).
+ * base screens Contacts (2), ThreadPicker (3), Archive (4), Search (7), Rules (11, the rule list), Sync (14),
+ * Filter (15) and Notifications (16), and the sheet screens Settings (1) and Updates (13). Each other sheet's
+ * ordinal is the one whose branch composes its screen: Blocked (8) lists blocked conversations that open,
+ * Starred (10) loads the starred messages, Hidden (12) shows the hidden conversations' body.
  */
 public enum SidebarItem {
     List,
@@ -12,15 +14,15 @@ public enum SidebarItem {
     ThreadPicker,
     Archive,
     Scheduled,
-    Blocked,
-    Search,
-    Starred,
-    Trash,
-    Hidden,
-    Filter,
     Templates,
+    Search,
+    Blocked,
+    Trash,
+    Starred,
+    Rules,
+    Hidden,
     Updates,
     Sync,
-    Rules,
+    Filter,
     Notifications
 }

@@ -62,7 +62,7 @@ public final class TaskRunnable3 implements Runnable { public final byte type; p
             case 8: { CroftEngineHolder.getEngine().deleteRule(((RuleView) second).getId()); MessageRouter.rebuildMuteRules(); CompletionContinuation handle = (CompletionContinuation) first; CounterKey pattern = RuleUi.WHITESPACE_PATTERN; int next = handle.getIntValue() + 1; handle.setIntValue(next); return; }
             // Default: cancels the scheduled entry, then reschedules the next alarm using the
             // context held in first.
-            default: { CroftEngineHolder.getEngine().cancelScheduled(((ScheduledView) second).getId()); ScheduledExecutorService exec = ScheduledSmsScheduler.executor; ScheduledSmsScheduler.rescheduleNextAlarm((Context) first); }
+            default: { CroftEngineHolder.getEngine().cancelScheduled(((ScheduledView) second).getId()); ScheduledExecutorService exec = ScheduledSmsScheduler.executor; ScheduledSmsScheduler.rescheduleNextAlarm((Context) first); MessageCounts.refresh(null); }
         }
     }
     /**

@@ -295,6 +295,7 @@ public final class TaskRunner3 implements Runnable {
             } else {
                 EngineHolder.getEngine().updateTemplate(templateView.getId(), j03.J0((String) nameState.getValue()).toString(), (String) bodyState.getValue());
             }
+            MessageCounts.refresh(null);
             return;
         case 15:
             Context exportContext = (Context) first;

@@ -1,9 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
-/** The composer's text field callback (kind 20): the typed text becomes the draft. */
-public final class TextChangeAction implements Function1 {
+/** A text field's callback: the typed text becomes the state (kind 20 the composer's draft, 6 the hidden list's query). */
+public final class TextChangeAction implements ProgressListener {
     public final MutableState state;
     public final byte kind;
 

@@ -15,7 +15,7 @@ import org.lanvenix.messaging.R;
 /**
  * The thread list's top bar. While threads are selected: the count, a close button that clears the
  * selection, and Select all, Archive (Unarchive in the archive), Delete and More (the bulk dialog).
- * Otherwise: the title with the unread total, and Search, Archive (Back in the archive), and Settings.
+ * Otherwise: the title with the unread total, and Search, Archive (Back in the archive), Settings and More.
  */
 public final class TopBarContent implements Function2<Object, Object, Object> {
     public final boolean selecting;
@@ -89,6 +89,7 @@ public final class TopBarContent implements Function2<Object, Object, Object> {
                     button(context.getString(R.string.archive), () -> onEvent.invoke(Boolean.TRUE), cc);
                 }
                 button(context.getString(R.string.settings), () -> onNavigate.invoke(SidebarItem.Settings), cc);
+                overflow(cc);
                 return Unit.INSTANCE;
             };
         }
@@ -99,6 +100,27 @@ public final class TopBarContent implements Function2<Object, Object, Object> {
         };
         AppBarKt.TopAppBar(titleSlot, null, navigation, actions, 0f, null, null, composer, 0, 0);
         return Unit.INSTANCE;
+    }
+
+    /** More: the overflow menu (ComposeSectionLambda 21: snooze, and the hidden conversations behind the lock). */
+    private void overflow(Composer composer) {
+        Object open = composer.rememberedValue();
+        if (open == Composer.EMPTY) {
+            open = SnapshotStates.createMutableState(Boolean.FALSE);
+            composer.updateRememberedValue(open);
+        }
+        MutableState expanded = (MutableState) open;
+        ButtonKt.IconButton(() -> {
+            expanded.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        }, null, true, null, null, (Function2) (c, f) -> {
+            SurfaceKt.Icon(R.drawable.ic_more, context.getString(R.string.more), null, 0L, (Composer) c, 0, 0);
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
+        SurfaceKt.DropdownMenu(Boolean.TRUE.equals(expanded.getValue()), () -> {
+            expanded.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        }, IdentityModifier.INSTANCE, new ComposeSectionLambda(context, (Callback1) onNavigate::invoke, (byte) 21), composer, 0, 0);
     }
 
     /** A text button running the action. */

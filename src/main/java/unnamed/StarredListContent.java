@@ -14,10 +14,10 @@ import org.lanvenix.messaging.R;
 import uniffi.croft_ffi.MessageView;
 
 /**
- * The Hidden screen's body: a search field (the query), then each matching message as "sender: text"; a click
+ * The Starred screen's body: a search field (the query), then each matching message as "sender: text"; a click
  * opens its thread at that message (onOpen gets the thread id and a MessageTarget with the query).
  */
-public final class HiddenListContent implements Function3 {
+public final class StarredListContent implements Function3 {
     public final MutableState messages;
     public final LazyListState listState;
     public final List matches;
@@ -25,7 +25,7 @@ public final class HiddenListContent implements Function3 {
     public final Context context;
     public final MutableState query;
 
-    public HiddenListContent(MutableState messages, LazyListState listState, List matches, Function2 onOpen, Context context,
+    public StarredListContent(MutableState messages, LazyListState listState, List matches, Function2 onOpen, Context context,
             MutableState query) {
         this.messages = messages;
         this.listState = listState;
@@ -51,7 +51,7 @@ public final class HiddenListContent implements Function3 {
         for (Object o : matches) {
             MessageView m = (MessageView) o;
             LayoutNode row = LayoutNode.begin(composer, "button");
-            row.onClick = (Runnable) () -> onOpen.invoke(m.getThreadId(), new MessageTarget(m.getId(), text.isEmpty() ? null : text));
+            row.onClick = (Runnable) () -> onOpen.invoke(m.getThreadId(), new MessageTarget(m.getId(), text));
             LayoutNode.text(composer, ContactLookup.displayName(context, m.getAddress()) + ": " + m.getBody());
             LayoutNode.end(composer);
         }

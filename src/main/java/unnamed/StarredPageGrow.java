@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Grows the Hidden screen's page limit by 100 (effect bodies), only while not loading: kind 13 when the list is
+ * Grows the Starred screen's page limit by 100 (effect bodies), only while not loading: kind 13 when the list is
  * scrolled to its end and the page came back full (more may exist); kind 14 when a query leaves fewer than 20
  * matches, up to a limit of 1000 messages searched.
  */
-public final class HiddenPageGrow extends SuspendLambdaBase implements Function2 {
+public final class StarredPageGrow extends SuspendLambdaBase implements Function2 {
     public static final int PAGE = 100;
     public final LazyListState listState;
     public final List matches;
@@ -23,18 +23,18 @@ public final class HiddenPageGrow extends SuspendLambdaBase implements Function2
     public final byte kind;
 
     /** Kind 13: on scrolling to the end. */
-    public HiddenPageGrow(LazyListState listState, MutableState loading, MutableState messages, CompletionContinuation limit,
+    public StarredPageGrow(LazyListState listState, MutableState loading, MutableState messages, CompletionContinuation limit,
             Continuation continuation, byte kind) {
         this(listState, null, null, loading, messages, limit, continuation, kind);
     }
 
     /** Kind 14: a query with few matches. */
-    public HiddenPageGrow(List matches, MutableState loading, MutableState query, CompletionContinuation limit,
+    public StarredPageGrow(List matches, MutableState loading, MutableState query, CompletionContinuation limit,
             Continuation continuation) {
         this(null, matches, query, loading, null, limit, continuation, (byte) 14);
     }
 
-    private HiddenPageGrow(LazyListState listState, List matches, MutableState query, MutableState loading,
+    private StarredPageGrow(LazyListState listState, List matches, MutableState query, MutableState loading,
             MutableState messages, CompletionContinuation limit, Continuation continuation, byte kind) {
         super(2, continuation);
         this.listState = listState;
@@ -48,12 +48,12 @@ public final class HiddenPageGrow extends SuspendLambdaBase implements Function2
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((HiddenPageGrow) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((StarredPageGrow) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public Continuation create(Continuation continuation, Object value) {
-        return new HiddenPageGrow(listState, matches, query, loading, messages, limit, continuation, kind);
+        return new StarredPageGrow(listState, matches, query, loading, messages, limit, continuation, kind);
     }
 
     @Override

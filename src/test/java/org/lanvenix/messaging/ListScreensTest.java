@@ -1,0 +1,203 @@
+package org.lanvenix.messaging;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import kotlin.jvm.functions.Function0;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBiometricPrompt;
+
+import uniffi.croft_ffi.Croft_ffiKt;
+import uniffi.croft_ffi.Engine;
+import uniffi.croft_ffi.RuleView;
+import unnamed.CroftEngineHolder;
+import unnamed.LayoutNode;
+import unnamed.NodeTree;
+
+/**
+ * The list screens from MainActivity's start, by clicks: Settings' links to quick replies, rules, trash, scheduled
+ * and blocked, and the list's More menu to the hidden conversations. What no click can yet do here (blocking a
+ * number, scheduling, hiding) is done in the store first.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ListScreensTest {
+    private Activity activity;
+
+    private LayoutNode await(String text) throws Exception {
+        return Screen.await(activity, text);
+    }
+
+    private static <T> T engine(Callable<T> call) throws Exception {
+        return CroftEngineHolder.engineExecutor.submit(call).get();
+    }
+
+    private static Engine store() {
+        return CroftEngineHolder.getEngine();
+    }
+
+    private static String address(String number) {
+        return Croft_ffiKt.normalizeAddress(number, CroftEngineHolder.currentRegion());
+    }
+
+    private static void inbound(String number, String text) throws Exception {
+        long now = System.currentTimeMillis();
+        engine(() -> store().onInboundSms(address(number), text, now, -1, null));
+    }
+
+    private LayoutNode start() throws Exception {
+        Start.App.seed();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        return await("Settings");
+    }
+
+    /** Settings › group › link. */
+    private LayoutNode settings(String group, String link) throws Exception {
+        NodeTree.click(await("Settings"), "Settings");
+        NodeTree.click(await(group), group);
+        NodeTree.click(await(link), link);
+        return await(null);
+    }
+
+    private static RuleView rule(String value) throws Exception {
+        return engine(() -> store().listRules()).stream().filter(r -> r.getValue().equals(value)).findFirst().get();
+    }
+
+    private static boolean trashed(String text) throws Exception {
+        return engine(() -> store().listTrash()).stream().anyMatch(m -> m.getBody().equals(text));
+    }
+
+    /** Waits until no node shows this text. */
+    private void awaitGone(String text) throws Exception {
+        for (int i = 0; i < 100 && NodeTree.find(await(null), text) != null; i++) {
+            Thread.sleep(50);
+        }
+        assertNull(NodeTree.find(await(null), text));
+    }
+
+    /** The first node of this kind after node among its siblings (a row's switch or button). */
+    private static LayoutNode after(LayoutNode node, String kind) {
+        List<LayoutNode> row = node.parent.children;
+        for (int i = row.indexOf(node) + 1; i < row.size(); i++) {
+            if (kind.equals(row.get(i).kind)) {
+                return row.get(i);
+            }
+        }
+        throw new AssertionError("no " + kind + " after " + node);
+    }
+
+    @Test
+    public void quickReplyAddedThenDeleted() throws Exception {
+        start();
+        settings("Rules and replies", "Quick replies");
+        NodeTree.click(await("New quick reply"), "New quick reply");
+        NodeTree.type(await("Save"), "Title", "Running late");
+        NodeTree.type(await(null), "Text", "Be there in ten");
+        NodeTree.click(await(null), "Save");
+        NodeTree.click(await("Running late: Be there in ten"), "Running late: Be there in ten");
+        assertTrue(engine(() -> store().listTemplates()).stream().anyMatch(t -> t.getBody().equals("Be there in ten")));
+
+        NodeTree.click(await("Edit quick reply"), "Delete");
+        awaitGone("Running late: Be there in ten");
+        assertFalse(engine(() -> store().listTemplates()).stream().anyMatch(t -> t.getTitle().equals("Running late")));
+    }
+
+    @Test
+    public void ruleAddedThenTurnedOff() throws Exception {
+        start();
+        settings("Rules and replies", "Rules");
+        NodeTree.click(await("Add rule"), "Add rule");
+        NodeTree.click(await("New rule"), "Sender");
+        NodeTree.click(await(null), "is exactly");
+        NodeTree.type(NodeTree.find(await(null), "When the").parent, "24240");
+        NodeTree.click(await(null), "Mark as read");
+        NodeTree.click(await(null), "Add");
+        LayoutNode value = NodeTree.find(await("24240"), "24240");
+        RuleView rule = rule("24240");
+        assertEquals("sender equals 24240 read", rule.getField() + " " + rule.getOp() + " " + rule.getValue() + " " + rule.getAction());
+        assertTrue(rule.getEnabled());
+
+        NodeTree.click(after(value, "switch"));
+        await(null);
+        assertFalse(rule("24240").getEnabled());
+    }
+
+    @Test
+    public void messageTrashedThenRestored() throws Exception {
+        inbound("+15552424", "Parcel at the door");
+        start();
+        NodeTree.click(await("Parcel at the door"), "Parcel at the door");
+        await("Text message");
+        LayoutNode message = NodeTree.find(await("Parcel at the door"), "Parcel at the door");
+        for (LayoutNode n = message; n.props.get("onLongClick") == null; n = n.parent) {
+            message = n.parent;
+        }
+        ((Function0) message.props.get("onLongClick")).invoke();
+        NodeTree.click(await("Move to trash"), "Move to trash");
+        await(null);
+        assertTrue(trashed("Parcel at the door"));
+
+        // The conversation has no way back yet (issue 25): the app is started again.
+        start();
+        settings("Your messages and backup", "Trash");
+        NodeTree.click(after(NodeTree.find(await("+15552424: Parcel at the door"), "+15552424: Parcel at the door"), "button"));
+        awaitGone("+15552424: Parcel at the door");
+        assertFalse(trashed("Parcel at the door"));
+    }
+
+    @Test
+    public void scheduledMessageCancelled() throws Exception {
+        engine(() -> store().addScheduled(Collections.singletonList(address("+15552425")), "Happy birthday",
+                System.currentTimeMillis() + 86_400_000L, 1));
+        start();
+        settings("Sending and typing", "Scheduled messages");
+        NodeTree.click(after(NodeTree.find(await("Happy birthday"), "+15552425: Happy birthday"), "button"));
+        awaitGone("Happy birthday");
+        assertFalse(engine(() -> store().listScheduled()).stream().anyMatch(m -> m.getBody().equals("Happy birthday")));
+    }
+
+    @Test
+    public void blockedNumberListedThenUnblocked() throws Exception {
+        engine(() -> {
+            store().blockAddress(address("+15552426"), "blocked", System.currentTimeMillis());
+            return null;
+        });
+        start();
+        settings("Rules and replies", "Blocked and spam");
+        NodeTree.click(after(NodeTree.find(await("+15552426"), "+15552426").parent, "button"));
+        awaitGone("+15552426");
+        assertFalse(engine(() -> store().listBlocked()).stream().anyMatch(b -> b.getAddress().equals(address("+15552426"))));
+    }
+
+    @Test
+    public void hiddenThreadOpensFromHiddenBehindTheLock() throws Exception {
+        inbound("+15552427", "See you at the lake");
+        long id = engine(() -> store().listThreads(false)).stream()
+                .filter(t -> t.getSnippet().equals("See you at the lake")).findFirst().get().getId();
+        engine(() -> {
+            store().setHidden(id, true);
+            return null;
+        });
+        LayoutNode root = start();
+        assertNull(NodeTree.find(root, "See you at the lake"));
+        NodeTree.click(root, "More");
+        NodeTree.click(await("Hidden conversations"), "Hidden conversations");
+        assertNull(NodeTree.find(await(null), "don't appear"));
+
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        NodeTree.click(await("See you at the lake"), "See you at the lake");
+        assertNotNull(await("Text message"));
+    }
+}
