@@ -173,6 +173,51 @@ public final class Addresses {
         return java.util.Collections.singletonList(input);
     }
 
+    /**
+     * The app's new-message screen (lost; SmsRoleSetup calls it): ConversationContent (kind 0) over the screen's
+     * states. The To field starts with recipients (confirmed when there are any), the draft with body, the caption
+     * with attachmentsLabel; the group choice starts from the setting group_mode ("individual": separately); the
+     * phone's contacts load in the background. Send hands the recipients, the draft, the group choice and the files
+     * picked here to send, and is offered with content (hasContent), a draft or a picked file.
+     */
+    public static void NewMessageSheet(List recipients, String body, Action onDismiss, String attachmentsLabel,
+            boolean hasContent, ComposableFunction4 send, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1268435790);
+        android.content.Context context = (android.content.Context) composer.consume(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.EMPTY) {
+            MutableStateImpl contacts = new MutableStateImpl(Collections.emptyList());
+            CroftEngineHolder.engineExecutor.execute(() -> {
+                ContactLookup.loadContacts(context);
+                contacts.setValue(new java.util.ArrayList(ContactLookup.cache));
+            });
+            // files, selected, query, confirmed, askSendMode, isGroup, contacts, recent, attachMenuOpen, draft,
+            // dialogRecipients, sendStatus, the SIM (for the size limit of picked files), the refused file
+            remembered = new MutableStateImpl[] {new MutableStateImpl(Collections.emptyList()),
+                    new MutableStateImpl(new java.util.ArrayList(recipients)), new MutableStateImpl(""),
+                    new MutableStateImpl(!recipients.isEmpty()), new MutableStateImpl(Boolean.FALSE),
+                    new MutableStateImpl(!CroftEngineHolder.settingEquals("group_mode", "individual")), contacts,
+                    new MutableStateImpl(Collections.emptyList()), new MutableStateImpl(Boolean.FALSE),
+                    new MutableStateImpl(body), new MutableStateImpl(null), new MutableStateImpl(Boolean.FALSE),
+                    new CounterState(0), new MutableStateImpl(null)};
+            composer.updateRememberedValue(remembered);
+        }
+        MutableStateImpl[] s = (MutableStateImpl[]) remembered;
+        IntentLauncher pickFile = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(
+                new h3((byte) 0), new ListDispatcher(context, s[12], s[13], s[0], (byte) 1), composer, 0);
+        IntentLauncher pickImage = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(
+                new h3((byte) 7), new ListDispatcher(context, s[12], s[13], s[0], (byte) 1), composer, 0);
+        IntentLauncher pickCamera = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(
+                new h3((byte) 4), new ub(s[0], (byte) 16), composer, 0);
+        kotlin.jvm.functions.Function3 sendHandler = (to, text, group) -> send.invoke(to, text, group, s[0].getValue());
+        boolean sendEnabled = hasContent || !StringUtils.isBlank((String) s[9].getValue()) || !((List) s[0].getValue()).isEmpty();
+        new ConversationContent(attachmentsLabel, StringResources.stringResource(org.lanvenix.messaging.R.string.new_message, composer),
+                value -> onDismiss.invoke(), s[0], s[1], context, s[2], s[3], s[4], s[5], s[6], s[7], s[8], pickFile, pickImage,
+                pickCamera, s[9], sendHandler, sendEnabled, s[10], s[11], (byte) 0).invoke(composer, 0);
+        composer.endReplaceGroup();
+    }
+
     /** The lost suspend function SuspendResultWrapper re-enters; its body is not in the tree: it completes at once. */
     public static Object awaitResult(Object first, Object second, kotlin.coroutines.Continuation continuation) {
         return kotlin.Unit.INSTANCE;

@@ -12,9 +12,12 @@ public class AppBarKt {
     public static void TopAppBar(Object title, Modifier modifier, Object navigationIcon, Object actions,
             float expandedHeight, Object windowInsets, Object colors, Composer composer, int changed, int defaults) {
         SurfaceKt.begin("topbar", modifier, composer);
+        // The icon has a group of its own, so the title and actions keep their slots when it comes or goes.
+        composer.startReplaceGroup(-1372960946);
         if (navigationIcon instanceof Function2 icon) {
             icon.invoke(composer, 0);
         }
+        composer.endReplaceGroup();
         if (title instanceof Function2 t) {
             t.invoke(composer, 0);
         }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.CharsKt;
 
-/** Stands in for the merged static holder DeviceMatcher: here its kotlin members (Intrinsics.areEqual as areEqual, matches, equalsValue, matchesString; CharsKt.isWhitespace). */
+/** Stands in for the merged static holder DeviceMatcher: here its kotlin members (Intrinsics.areEqual as areEqual, matches, equalsValue, matchesString; CharsKt.isWhitespace) and the app's isWordChar. */
 public final class DeviceMatcher {
     private DeviceMatcher() {
     }
@@ -26,6 +26,11 @@ public final class DeviceMatcher {
 
     public static boolean matchesString(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
+    }
+
+    /** The app's word character (SpellCheckFlow): a letter, a digit or an apostrophe. */
+    public static boolean isWordChar(char c) {
+        return Character.isLetterOrDigit(c) || c == '\'' || c == '\u2019';
     }
 
     public static boolean isWhitespace(char c) {

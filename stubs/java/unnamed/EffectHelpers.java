@@ -73,14 +73,12 @@ public class EffectHelpers {
         composer.recordSideEffect((Function0) effect);
     }
 
-    /** rememberCoroutineScope(): a scope of the composition's context, cancelled when it leaves. */
+    /**
+     * rememberCoroutineScope()'s inner step (createCompositionCoroutineScope), which its callers remember: a scope of
+     * the composition's context, cancelled when the slot holding it is forgotten.
+     */
     public static CoroutineScope createScope(Composer composer) {
-        Object v = composer.rememberedValue();
-        if (v == Composer.EMPTY) {
-            v = new ScopeHolder(composer.composition.coroutineContext());
-            composer.updateRememberedValue(v);
-        }
-        return ((ScopeHolder) v).scope;
+        return new ScopeHolder(composer.composition.coroutineContext());
     }
 
     static final class Launched implements RememberObserver {

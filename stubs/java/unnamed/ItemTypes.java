@@ -1,5 +1,6 @@
 // Stands in for the contentType lambdas of foundation's LazyDsl items(list, ...) (an R8 lambda group):
-// { index -> contentType(list[index]) }; kind 15, the one the tree builds, has the default contentType (null).
+// { index -> contentType(list[index]) }; kinds 0, 1 (SpellCheckFlow's blocked lists) and 15, the ones the tree
+// builds, have the default contentType (null).
 package unnamed;
 
 import java.util.List;

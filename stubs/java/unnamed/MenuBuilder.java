@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Stands in for a context-menu builder scope (foundation's TextContextMenuBuilderScope / ContextMenuScope) under the
  * name MenuBuilder: it collects the items and separators (divider) a menu is built from (`entries` = `items`); each
- * `item` is an Entry.
+ * `item` is an Entry. The app's menu scope (MenuScope) goes by this name too and extends it.
  */
 public class MenuBuilder {
     public static final Object SEPARATOR = new Object() {
@@ -29,8 +29,15 @@ public class MenuBuilder {
         separator();
     }
 
-    /** item$default: bit 2 of mask gives enabled its default (true); the icon is carried only. */
+    /**
+     * item$default: bit 2 of mask gives enabled its default (true); the icon is carried only. In an app menu
+     * (MenuScope) it is the menu's row.
+     */
     public static void item(MenuBuilder menu, String label, boolean enabled, Object leadingIcon, Function0 onClick, int mask) {
+        if (menu instanceof MenuScope scope) {
+            MenuScope.menuItem(scope, label, enabled, leadingIcon, Action.of(onClick), mask);
+            return;
+        }
         menu.items.add(new Entry(label, (mask & 4) != 0 || enabled, leadingIcon, onClick));
     }
 

@@ -67,7 +67,10 @@ public class SurfaceKt {
         LayoutNode.end(composer);
     }
 
-    /** DropdownMenu: expanded, onDismissRequest, modifier, content; nothing shows while it is not expanded. */
+    /**
+     * DropdownMenu: expanded, onDismissRequest, modifier, content; nothing shows while it is not expanded. A row
+     * chosen in it calls onDismissRequest (MenuScope).
+     */
     public static void DropdownMenu(boolean expanded, Function0 onDismissRequest, Modifier modifier,
             Function3 content, Composer composer, int changed, int defaults) {
         if (!expanded) {
@@ -75,7 +78,7 @@ public class SurfaceKt {
         }
         LayoutNode node = begin("menu", modifier, composer);
         node.props.put("onDismiss", onDismissRequest);
-        content.invoke(new MenuScope(composer), composer, 0);
+        content.invoke(new MenuScope(composer, onDismissRequest), composer, 0);
         LayoutNode.end(composer);
     }
 

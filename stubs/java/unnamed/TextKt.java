@@ -4,7 +4,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Stands in for androidx.compose.material3.TextKt (Text and LocalTextStyle): emits a "text" node with the text, and
- * what its modifier shows. The style and layout arguments are not used: nothing is laid out or drawn.
+ * what its modifier shows, and for an AnnotatedString a clickable "link" child per link range (LinkAnnotation) whose
+ * click runs the link's listener. The style and layout arguments are not used: nothing is laid out or drawn.
  */
 public class TextKt {
     public static final ProvidableCompositionLocal LocalTextStyle =
@@ -32,6 +33,19 @@ public class TextKt {
         node.text = text == null ? null : text.toString();
         if (color != 0L && color != Color.Unspecified) {
             node.props.put("color", Color.describe(color));
+        }
+        if (text instanceof LayoutCache annotated) {
+            // Each link range is a clickable child holding its text; a click runs the link's handler.
+            for (Object o : annotated.spans) {
+                RangeSpan range = (RangeSpan) o;
+                if (range.item instanceof qn1 link) {
+                    LayoutNode.leaf(composer, "link", annotated.text.substring(range.start, range.end)).onClick =
+                            (Function0) () -> {
+                                link.click();
+                                return kotlin.Unit.INSTANCE;
+                            };
+                }
+            }
         }
         LayoutNode.end(composer);
         return node;

@@ -5,7 +5,7 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-/** The new-message screen's attach menu: a file, photos and videos, or a new photo, each through its picker. */
+/** The new-message screen's attach menu: a file, photos and videos, or a new photo (the app's camera screen), each through its picker. */
 public final class AttachmentMenuContent implements Function3<Object, Object, Object, Object> {
     public final IntentLauncher pickFile;
     public final Context context;
@@ -27,7 +27,8 @@ public final class AttachmentMenuContent implements Function3<Object, Object, Ob
         Composer composer = (Composer) c;
         item(org.lanvenix.messaging.R.string.file, pickFile, "*/*", composer);
         item(org.lanvenix.messaging.R.string.photos_and_videos, pickImage, "image/*", composer);
-        item(org.lanvenix.messaging.R.string.take_a_photo, pickCamera, null, composer);
+        item(org.lanvenix.messaging.R.string.take_a_photo, pickCamera,
+                new android.content.Intent(context, org.lanvenix.messaging.CameraCaptureActivity.class), composer);
         return Unit.INSTANCE;
     }
 

@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /** The message composer bar's own widgets: its icon buttons, the message field and the bar's inset padding. */
@@ -35,15 +34,13 @@ public final class ComposerWidgets {
         ButtonKt.IconButton(click(onClick), m, on, null, null, content, composer, 0, 0);
     }
 
-    /** The message text field: text, its change callback (the new text), modifier, hint and the sending SIM. */
-    public static void messageField(String text, Object onChange, Modifier modifier, String hint, long subId,
+    /**
+     * The message text field: text, its change callback (the new text), modifier, hint and the id predictions are
+     * kept for (default mask bit 4: none); the spell-checked field (Signals.spellCheckedTextField).
+     */
+    public static void messageField(String text, Object onChange, Modifier modifier, String hint, long contextId,
             Composer composer, int changed, int defaults) {
-        Function2 placeholder = (c, flags) -> {
-            LayoutNode.text((Composer) c, hint);
-            return kotlin.Unit.INSTANCE;
-        };
-        TextFieldKt.TextField(text, (Function1) onChange, modifier, true, Boolean.FALSE, null, null, placeholder,
-                false, null, null, null, false, Integer.MAX_VALUE, 1, null, null, composer, 0, 0, 0);
+        Signals.spellCheckedTextField(text, ((Function1) onChange)::invoke, modifier, hint, contextId, composer, changed, defaults);
     }
 
     // The bar's click handlers come as Function0, or as a Function1 taking no meaningful value.

@@ -1,26 +1,33 @@
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
- * The receiver of a menu's content: it collects the menu's rows in order (composable rows, plain items and
- * submenus) for the menu that shows them.
+ * The receiver of a menu's content (also named MenuBuilder): it collects the menu's rows in order (items: composable
+ * rows, plain items and submenus) for the menu that shows them.
  */
-public final class MenuScope implements ColumnScope {
-    /** The rows: SnapshotHolder (a composable row), Item or Submenu. */
-    public final List items = new ArrayList();
+public final class MenuScope extends MenuBuilder implements ColumnScope {
     /** Raised on every change, so the menu knows its rows changed. */
     public int version;
     /** The composer of the open menu, when the rows are composed into its node tree. */
     public final Composer composer;
+    /** Closes the open menu. */
+    public final Function0 dismiss;
 
     public MenuScope() {
         this(null);
     }
 
     public MenuScope(Composer composer) {
+        this(composer, null);
+    }
+
+    /** A scope composing into an open menu: a chosen row closes the menu through dismiss (null: nothing to close). */
+    public MenuScope(Composer composer, Function0 dismiss) {
         this.composer = composer;
+        this.dismiss = dismiss;
     }
 
     /** One plain row: its label, the flag and trailing value the caller gave (e.g. a selected mark), and its click. */
@@ -60,7 +67,13 @@ public final class MenuScope implements ColumnScope {
         if (scope.composer != null) {
             // A clickable row holding its label
             LayoutNode row = LayoutNode.begin(scope.composer, "menuitem");
-            row.onClick = onClick;
+            row.onClick = (Function0) () -> {
+                onClick.invoke();
+                if (scope.dismiss != null) {
+                    scope.dismiss.invoke();
+                }
+                return Unit.INSTANCE;
+            };
             LayoutNode.text(scope.composer, label);
             LayoutNode.end(scope.composer);
         }
@@ -74,10 +87,18 @@ public final class MenuScope implements ColumnScope {
         menuItem(scope, label, flag, trailing, onClick, defaults);
     }
 
-    /** Adds a submenu titled title whose rows the content lambda adds. */
+    /**
+     * Adds a submenu titled title whose rows the content lambda adds. In an open menu it is a row that opens and
+     * closes the submenu; while open, the content composes its rows below it into a scope that dismisses this menu.
+     */
     public void section(String title, Object content, Composer composer, int changed) {
         this.items.add(new Submenu(title, content));
         invalidate();
+        if (this.composer != null) {
+            ExpandableSections.ExpandableSection(title, true, false, new ComposableLambda2(-1913207251, false,
+                    (kotlin.jvm.functions.Function2) (c, f) -> ((Function3) content).invoke(new MenuScope((Composer) c, dismiss), c, 0)),
+                    composer, 0, 0);
+        }
     }
 
     public void addSubmenu(String title, Object content, Composer composer, int changed) {

@@ -154,31 +154,6 @@ public final class RouteScreens {
         list(composer, StringResources.getString(R.string.notifications, composer), onClose, rows, clicks, null);
     }
 
-    /**
-     * The new-message sheet: its recipients, body and attachments, a cancel and a send button. Send hands the
-     * recipients and body to send (not to all, no extra files); with content but no recipient it asks for one.
-     */
-    public static void NewMessageSheet(List recipients, String body, Action onDismiss, String attachmentsLabel,
-            boolean hasContent, ComposableFunction4 send, Composer composer, int changed, int defaults) {
-        LayoutNode.begin(composer, "sheet");
-        LayoutNode.text(composer, StringResources.getString(R.string.new_message, composer));
-        if (!recipients.isEmpty()) {
-            LayoutNode.text(composer, String.join(", ", (List<String>) recipients));
-        } else if (hasContent) {
-            LayoutNode.text(composer, StringResources.getString(R.string.number_or_sender_name, composer));
-        }
-        if (body != null && !body.isEmpty()) {
-            LayoutNode.text(composer, body);
-        }
-        if (attachmentsLabel != null && !attachmentsLabel.isEmpty()) {
-            LayoutNode.text(composer, attachmentsLabel);
-        }
-        button(composer, StringResources.getString(R.string.cancel, composer), onDismiss::invoke, true);
-        button(composer, StringResources.getString(R.string.send, composer),
-                () -> send.invoke(recipients, body != null ? body : "", false, EmptyList.INSTANCE), !recipients.isEmpty());
-        LayoutNode.end(composer);
-    }
-
     private static void backButton(Action onBack, Composer composer) {
         button(composer, StringResources.getString(R.string.back, composer), onBack::invoke, true);
     }

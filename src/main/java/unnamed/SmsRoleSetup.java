@@ -826,7 +826,7 @@ public abstract class SmsRoleSetup {
                     composer.updateRememberedValue(sendAction);
                     send = sendAction;
                 }
-                RouteScreens.NewMessageSheet(shownRecipients, bodyText, onDismiss, attachmentsLabel, hasContent, (ComposableFunction4) send, composer, 0, 0);
+                Addresses.NewMessageSheet(shownRecipients, bodyText, onDismiss, attachmentsLabel, hasContent, (ComposableFunction4) send, composer, 0, 0);
                 composer.end(false);
                 composer.endReplaceGroup();
             }

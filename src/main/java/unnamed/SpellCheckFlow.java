@@ -19,7 +19,7 @@ import kotlin.Unit;
  * The constructor sets mode, and each mode casts the Object fields to its own types. The fields
  * must therefore come from the constructor that chose that mode.
  */
-public final class SpellCheckFlow implements Function1 {
+public final class SpellCheckFlow implements Action1 {
 	public final byte mode;
 	public final Object callback;
 	public final LiveValue textState;
@@ -105,7 +105,7 @@ public final class SpellCheckFlow implements Function1 {
 				int bfpCount = (blockedEntries).size();
 				final List bfpIndexList = blockedEntries;
 				ItemSource blockedBfp0Source = new ItemSource(fa, bfpIndexList,(byte)4);
-				ItemIdProvider blockedBfp0Id = new ItemIdProvider(bfpIndexList, (byte) 0);
+				ItemTypes blockedBfp0Id = new ItemTypes(bfpIndexList, (byte) 0);
 				BlockedViewsContent blockedBfp0Impl = new BlockedViewsContent(bfpIndexList, gateBlocks, gateInputState, errorMsgState, gateAppContext);
 				$this$LazyColumn.items(bfpCount, blockedBfp0Source, blockedBfp0Id, new ComposableLambda2(802480018, true, blockedBfp0Impl
 				));
@@ -119,7 +119,7 @@ public final class SpellCheckFlow implements Function1 {
 				int ubfpCount = (unblockedEntries).size();
 				final List ubfpIndexList = unblockedEntries;
 				ItemSource unblockedBfp0Source = new ItemSource(fa, ubfpIndexList, (byte) 5);
-				ItemIdProvider unblockedBfp0Id = new ItemIdProvider(ubfpIndexList, (byte) 1);
+				ItemTypes unblockedBfp0Id = new ItemTypes(ubfpIndexList, (byte) 1);
 				ChatItemRenderer unblockedBfp0Impl = new ChatItemRenderer(ubfpIndexList, archiveUnlockCallback, gateAppContext, (byte) 1);
 				$this$LazyColumn.items(ubfpCount, unblockedBfp0Source, unblockedBfp0Id, new ComposableLambda2(802480018, true, unblockedBfp0Impl
 				));
@@ -139,9 +139,9 @@ public final class SpellCheckFlow implements Function1 {
 				String oldText = previous.content.text;
 				String rawText = capInput.content.text;
 				// Applies only when exactly one character was removed and the previous selection
-				// is valid.
+				// is collapsed.
 				if ((rawText).length() == oldText.length() - 1 &&
-						TextRangeUtils.isValid(selection)) {
+						TextRangeValue.isCollapsed(selection)) {
 					int cursor = (int) (selection >> 32);
 					if (cursor >= 1 && cursor <= oldText.length()) {
 						String deletedCharStr;
@@ -181,7 +181,7 @@ public final class SpellCheckFlow implements Function1 {
 						int originalCursor = pending.originalCursor;
 						int correctedCursor = pending.correctedCursor;
 						if (DeviceMatcher.areEqual(newValue.text, StringUtils.removeRange(pending.correctedText, correctedCursor - 1, correctedCursor).toString())
-								&& TextRangeUtils.isValid(typedSelection)) {
+								&& TextRangeValue.isCollapsed(typedSelection)) {
 							int restoredCursor = originalCursor - 1;
 							String restoredText = StringUtils.removeRange(pending.originalText, restoredCursor, originalCursor).toString();
 							long packed = ContinuationUtils.packRange(restoredCursor, restoredCursor);
@@ -194,10 +194,10 @@ public final class SpellCheckFlow implements Function1 {
 					// Any other edit drops the pending correction.
 					errorState.setValue(null);
 					String updatedText = newValue.text;
-					// Autocorrect runs only for a one-character insertion with a valid selection,
+					// Autocorrect runs only for a one-character insertion with a collapsed selection,
 					// and not when the "autocorrect" setting is "0".
 					if ((updatedText).length() == oldTextal.length() + 1 &&
-							TextRangeUtils.isValid(typedSelection) && !CaptureCallbackType.settingEquals("autocorrect", "0")) {
+							TextRangeValue.isCollapsed(typedSelection) && !CaptureCallbackType.settingEquals("autocorrect", "0")) {
 						int cursor = (int) (typedSelection >> 32);
 						final String word = updatedText.substring(0, cursor);
 						final AutoFix fix = CroftEngineHolder.getEngine().autocorrect(word);
@@ -225,7 +225,7 @@ public final class SpellCheckFlow implements Function1 {
 				WordIssue issue;
 				// An issue is looked up only when the text is unchanged and matches
 				// correctedTextState; otherwise it is cleared.
-				if (DeviceMatcher.areEqual(finalNewText, oldTextal) && TextRangeUtils.isValid(finalSelection)
+				if (DeviceMatcher.areEqual(finalNewText, oldTextal) && TextRangeValue.isCollapsed(finalSelection)
 						&& DeviceMatcher.areEqual((String) correctedTextState.getValue(), finalNewText)) {
 					Iterator iterator = ((List) suggestionsState.getValue()).iterator();
 					Object item;
@@ -282,9 +282,9 @@ public final class SpellCheckFlow implements Function1 {
 					setBypassClockIn.invoke(null);
 					return Unit.INSTANCE;
 				}
-				ParsedDate parseResult = ps1.parseDate(matchText, (requireClockIn).text, alwaysOnDisplay);
+				CalendarDay parseResult = ps1.parseDate(matchText, (requireClockIn).text, alwaysOnDisplay);
 				textState.setValue((mouthwashMode).format(parseResult, alwaysOnDisplay));
-				setBypassClockIn.invoke(((CharSequence) textState.getValue()).length() == 0 && parseResult != null ? Long.valueOf(parseResult.timeMillis) : null);
+				setBypassClockIn.invoke(((CharSequence) textState.getValue()).length() == 0 && parseResult != null ? Long.valueOf(parseResult.utcTimeMillis) : null);
 				return Unit.INSTANCE;
 			}
 			default: {

@@ -1,4 +1,4 @@
-// Stands in for androidx.activity.ComponentActivity (activity): an Activity that owns a Lifecycle, a ViewModelStore, a SavedStateRegistry and an ActivityResultRegistry.
+// Stands in for androidx.activity.ComponentActivity (activity): an Activity that owns a Lifecycle, a ViewModelStore, a SavedStateRegistry, an ActivityResultRegistry and an OnBackPressedDispatcher.
 // Compose's setContent is not here: it lives with the Compose runtime (ActivityComposeKt.setContent).
 package androidx.activity;
 
@@ -25,6 +25,7 @@ public class ComponentActivity extends Activity implements SavedStateRegistryOwn
     private final SavedStateRegistryController savedStateRegistryController = SavedStateRegistryController.create(this);
     private final ActivityResultRegistry activityResultRegistry = new ActivityResultRegistry(this);
     private final AtomicInteger nextLocalRequestCode = new AtomicInteger();
+    private final OnBackPressedDispatcher onBackPressedDispatcher = new OnBackPressedDispatcher(super::onBackPressed);
     private ViewModelStore viewModelStore;
     /** ComponentActivity.fullyDrawnReporter (lazy) under the tree's name: a unnamed.FlagHolder. */
     public final kotlin.Lazy stateFlow = kotlin.LazyKt.lazy(unnamed.FlagHolder::new);
@@ -51,6 +52,15 @@ public class ComponentActivity extends Activity implements SavedStateRegistryOwn
     @Override
     public Object onRetainNonConfigurationInstance() {
         return viewModelStore;
+    }
+
+    public OnBackPressedDispatcher getOnBackPressedDispatcher() {
+        return onBackPressedDispatcher;
+    }
+
+    @Override
+    public void onBackPressed() {
+        onBackPressedDispatcher.onBackPressed();
     }
 
     public ActivityResultRegistry getActivityResultRegistry() {

@@ -1,0 +1,125 @@
+package org.lanvenix.messaging;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Intent;
+import android.net.Uri;
+import android.telephony.SmsManager;
+
+import java.io.ByteArrayInputStream;
+import java.util.Collections;
+import java.util.concurrent.Callable;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import kotlin.jvm.functions.Function0;
+import uniffi.croft_ffi.Croft_ffiKt;
+import uniffi.croft_ffi.ScheduledView;
+import uniffi.croft_ffi.ThreadView;
+import unnamed.CroftEngineHolder;
+import unnamed.LayoutNode;
+import unnamed.NodeTree;
+
+/** From MainActivity's start: the selection bar, a conversation's code, Back, its menus, and a shared clip sent to a typed recipient. */
+@RunWith(RobolectricTestRunner.class)
+public class ConversationTest {
+    private static final String NUMBER = "+15559250101";
+    private Activity activity;
+
+    private LayoutNode await(String text) throws Exception {
+        return Screen.await(activity, text);
+    }
+
+    private static <T> T engine(Callable<T> call) throws Exception {
+        return CroftEngineHolder.engineExecutor.submit(call).get();
+    }
+
+    private LayoutNode open() throws Exception {
+        NodeTree.click(await("Your code is 731864"), "Your code is 731864");
+        await("Text message");
+        return await("Your code is 731864");
+    }
+
+    @Test
+    public void codeBackMenusScheduleAndShare() throws Exception {
+        Start.App.seed();
+        long thread = engine(() -> CroftEngineHolder.getEngine()
+                .onInboundSms(NUMBER, "Your code is 731864", System.currentTimeMillis(), -1, null).getThreadId());
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        // The selection bar (a long press on a row): Cancel is a button of its own, and the count is no button.
+        LayoutNode row = NodeTree.find(await("Your code is 731864"), "Your code is 731864");
+        while (row.props.get("onLongClick") == null) {
+            row = row.parent;
+        }
+        ((Function0) row.props.get("onLongClick")).invoke();
+        LayoutNode cancel = NodeTree.find(await("Cancel"), "Cancel").parent;
+        assertNull(cancel.text);
+        assertNull(NodeTree.find(await(null), "1").onClick);
+        NodeTree.click(cancel);
+
+        // The code in the message copies; system Back and the Back button both return to the list.
+        NodeTree.click(open(), "731864");
+        assertEquals("731864", activity.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
+        activity.onBackPressed();
+        assertNull(NodeTree.find(await("Conversations"), "Text message"));
+        NodeTree.click(open(), "Back");
+        assertNull(NodeTree.find(await("Conversations"), "Text message"));
+
+        // Thread menu › Manage › Mute › For 1 hour: stored, and the menu closes.
+        LayoutNode root = open();
+        NodeTree.click(root, "More");
+        NodeTree.click(await("Manage"), "Manage");
+        NodeTree.click(await("Mute"), "Mute");
+        NodeTree.click(await("For 1 hour"), "For 1 hour");
+        assertNull(NodeTree.find(await(null), "Manage"));
+        ThreadView muted = null;
+        for (ThreadView t : engine(() -> CroftEngineHolder.getEngine().listThreads(false))) {
+            if (t.getId() == thread) {
+                muted = t;
+            }
+        }
+        assertTrue(muted.getMutedUntil() > System.currentTimeMillis());
+
+        // Attach › More › Scheduled › 1 hour: the draft is scheduled to the thread's number.
+        NodeTree.type(root, "Text message", "See you at six");
+        NodeTree.click(await(null), "Attach");
+        LayoutNode menu = NodeTree.find(await("Take a photo"), "Take a photo").parent.parent;
+        NodeTree.click(menu, "More");
+        NodeTree.click(await("Scheduled"), "Scheduled");
+        NodeTree.click(await("1 hour"), "1 hour");
+        await(null);
+        ScheduledView scheduled = null;
+        for (ScheduledView s : engine(() -> CroftEngineHolder.getEngine().listScheduled())) {
+            if (s.getBody().equals("See you at six")) {
+                scheduled = s;
+            }
+        }
+        assertNotNull(scheduled);
+        assertEquals(Collections.singletonList(NUMBER), scheduled.getAddresses());
+
+        // A clip shared from another app with no recipient (a picture is checked by decoding it, which Robolectric's
+        // graphics don't do for files): a typed recipient and Send send it as an MMS.
+        Uri clip = Uri.parse("content://org.example.gallery/clip/1");
+        shadowOf(activity.getContentResolver()).registerInputStream(clip, new ByteArrayInputStream(new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'}));
+        Intent share = new Intent(Intent.ACTION_SEND).setType("video/mp4").putExtra(Intent.EXTRA_STREAM, clip);
+        Activity compose = Robolectric.buildActivity(ComposeActivity.class, share).setup().get();
+        activity = Robolectric.buildActivity(MainActivity.class, shadowOf(compose).getNextStartedActivity()).setup().get();
+        root = await("1 attachment");
+        NodeTree.type(NodeTree.find(root, "To").parent, "+15559250202");
+        NodeTree.click(await(null), "Send");
+        assertNull(NodeTree.find(await(null), "1 attachment"));
+        assertNotNull(shadowOf(activity.getSystemService(SmsManager.class).createForSubscriptionId(1)).getLastSentMultimediaMessageParams());
+        assertNotNull(engine(() -> CroftEngineHolder.getEngine().threadForAddress(
+                Croft_ffiKt.normalizeAddress("+15559250202", CroftEngineHolder.currentRegion()))));
+    }
+}
