@@ -1871,7 +1871,7 @@ public abstract class Signals {
             if (rememberedChange == empty) {
                 // Created once. It writes through the shared states, so it keeps seeing current
                 // values without being rebuilt.
-                rememberedChange = new FieldChangeHandler(onValueChange, valueState, pendingState, checkedText, issues, issueRef, lastTextRef);
+                rememberedChange = new SpellCheckFlow(onValueChange, valueState, pendingState, checkedText, issues, issueRef, lastTextRef);
                 composer.updateRememberedValue(rememberedChange);
             }
             TextComponents.basicTextField(currentValue, (Action1) rememberedChange, fieldModifier, false, null, null,
