@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.Pair;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
@@ -9,9 +10,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
+import org.lanvenix.messaging.R;
+
 /**
- * Chip rows of the rule editor, one chip per choice, the state's key selected: 9 the field (RuleUi.FILTER_FIELDS),
- * 10 the match mode (MATCH_MODES), 11 the action (RULE_ACTIONS). A click stores the chip's key in the state.
+ * Kind 0: the blocked list's header over the blocked conversations (SpellCheckFlow 0), their count once there are any.
+ * The other kinds are chip rows, one chip per choice, the state's key selected: 9 the rule editor's field
+ * (RuleUi.FILTER_FIELDS), 10 its match mode (MATCH_MODES), 11 its action (RULE_ACTIONS); 16 and 17 Messages' strangers
+ * (plus_strangers) and send-as-MMS (send_as_mms) rows, the values their readers know. A click stores the chip's key
+ * in the state (16 and 17 also in the setting).
  */
 public final class ComposeBlock implements Function3 {
     public final MutableState state;
@@ -24,13 +30,28 @@ public final class ComposeBlock implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        List choices = kind == 9 ? RuleUi.FILTER_FIELDS : kind == 10 ? RuleUi.MATCH_MODES : RuleUi.RULE_ACTIONS;
+        if (kind == 0) {
+            int count = ((List) state.getValue()).size();
+            ((Composer) composer).startReplaceGroup(count == 0 ? 0 : 1);
+            if (count > 0) {
+                LayoutNode.text((Composer) composer, StringResources.formatted(R.string.f_blocked_conversations_x,
+                        new Object[] {count}, (Composer) composer));
+            }
+            ((Composer) composer).endReplaceGroup();
+            return Unit.INSTANCE;
+        }
+        List choices = kind == 9 ? RuleUi.FILTER_FIELDS : kind == 10 ? RuleUi.MATCH_MODES
+                : kind == 16 || kind == 17 ? settingChoices((Composer) composer) : RuleUi.RULE_ACTIONS;
         for (Object item : choices) {
             Pair choice = (Pair) item;
             String key = (String) choice.first;
             String label = (String) choice.second;
             Function0 onClick = () -> {
                 state.setValue(key);
+                if (kind == 16 || kind == 17) {
+                    String setting = kind == 16 ? "plus_strangers" : "send_as_mms";
+                    CroftEngineHolder.engineExecutor.execute(() -> CroftEngineHolder.getEngine().setSetting(setting, key));
+                }
                 return Unit.INSTANCE;
             };
             Function2 text = (c, flags) -> {
@@ -41,5 +62,17 @@ public final class ComposeBlock implements Function3 {
                     null, null, (Composer) composer, 0, 0);
         }
         return Unit.INSTANCE;
+    }
+
+    /** The values PlusHelloMessenger (strangers) and MessageSender (send as MMS) act on, with their labels. */
+    private List settingChoices(Composer composer) {
+        String[] keys = kind == 16 ? new String[] {"accept", "downgrade", "block"} : new String[] {"always", "long", "smart"};
+        int[] labels = kind == 16 ? new int[] {R.string.accept, R.string.plus_strangers_downgrade, R.string.block}
+                : new int[] {R.string.set_send_as_mms_always, R.string.set_send_as_mms_long, R.string.set_send_as_mms_smart};
+        List choices = new ArrayList();
+        for (int i = 0; i < keys.length; i++) {
+            choices.add(new Pair(keys[i], StringResources.getString(labels[i], composer)));
+        }
+        return choices;
     }
 }

@@ -127,11 +127,12 @@ public final class RouteScreens {
     }
 
     /**
-     * Blocked: the blocked numbers (BlockedViewsContent rows: checkbox, name, Unblock) and the blocked conversations
-     * (ChatItemRenderer 1 rows; a click opens one), loaded by BlockedThreadsPoller 1.
+     * Blocked: a title over the first commit's blocked list (SpellCheckFlow 0: the block-number header, the blocked
+     * numbers, the blocked conversations; a click opens one), loaded by BlockedThreadsPoller 1.
      */
     public static void BlockedScreen(int pane, int changed, Action onBack, ProgressListener onOpen, Composer composer) {
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        MutableState number = state(composer, "");
         MutableState blocked = state(composer, EmptyList.INSTANCE);
         MutableState threads = state(composer, EmptyList.INSTANCE);
         MutableState selection = state(composer, new ArrayList());
@@ -144,20 +145,10 @@ public final class RouteScreens {
         LayoutNode.begin(composer, "column");
         backButton(onBack, composer);
         LayoutNode.text(composer, StringResources.getString(R.string.blocked_spam, composer));
-        List numbers = (List) blocked.getValue();
-        List conversations = (List) threads.getValue();
-        composer.startReplaceGroup(numbers.isEmpty() ? 0 : 1);
-        if (numbers.isEmpty()) {
-            LayoutNode.text(composer, StringResources.getString(R.string.nobody_is_blocked, composer));
-        }
-        composer.endReplaceGroup();
-        ListLayouts.lazyColumn(null, null, null, null, null, null, true, null, (Function1) scope -> {
-            ((LazyScope) scope).items(numbers.size(), null, null, new ComposableLambda2(802480018, true,
-                    new BlockedViewsContent(numbers, (ArrayList) selection.getValue(), (LiveValue) selection, (LiveValue) blocked, context)));
-            ((LazyScope) scope).items(conversations.size(), null, null, new ComposableLambda2(802480018, true,
-                    new ChatItemRenderer(conversations, (Function1) t -> onOpen.invoke(((ThreadView) t).getId()), context, (byte) 1)));
-            return Unit.INSTANCE;
-        }, composer, 0, 0);
+        // The selection's changers store other lists too (an empty one after Unblock): the header gets a copy.
+        ListLayouts.lazyColumn(null, null, null, null, null, null, true, null, new SpellCheckFlow(
+                (Function1) t -> onOpen.invoke(((ThreadView) t).getId()), (LiveValue) number, (LiveValue) blocked,
+                (LiveValue) selection, (LiveValue) threads, context, new ArrayList((List) selection.getValue())), composer, 0, 0);
         LayoutNode.end(composer);
     }
 

@@ -2,13 +2,11 @@ package org.lanvenix.messaging;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -29,8 +27,7 @@ import unnamed.NodeTree;
 
 /**
  * The list screens from MainActivity's start, by clicks: Settings' links to quick replies, rules, trash, scheduled
- * and blocked, and the list's More menu to the hidden conversations. What no click can yet do here (blocking a
- * number, scheduling, hiding) is done in the store first.
+ * and blocked, and the list's More menu to the hidden conversations.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ListScreensTest {
@@ -98,6 +95,15 @@ public class ListScreensTest {
         throw new AssertionError("no " + kind + " after " + node);
     }
 
+    /** In the open conversation: its menu's More › Manage › item, then Back to the list. */
+    private void manage(String item) throws Exception {
+        await("Text message");
+        NodeTree.click(await(null), "More");
+        NodeTree.click(await("Manage"), "Manage");
+        NodeTree.click(await(item), item);
+        NodeTree.click(await(null), "Back");
+    }
+
     @Test
     public void quickReplyAddedThenDeleted() throws Exception {
         start();
@@ -149,8 +155,7 @@ public class ListScreensTest {
         await(null);
         assertTrue(trashed("Parcel at the door"));
 
-        // The conversation has no way back yet (issue 25): the app is started again.
-        start();
+        NodeTree.click(await(null), "Back");
         settings("Your messages and backup", "Trash");
         NodeTree.click(after(NodeTree.find(await("+15552424: Parcel at the door"), "+15552424: Parcel at the door"), "button"));
         awaitGone("+15552424: Parcel at the door");
@@ -159,9 +164,17 @@ public class ListScreensTest {
 
     @Test
     public void scheduledMessageCancelled() throws Exception {
-        engine(() -> store().addScheduled(Collections.singletonList(address("+15552425")), "Happy birthday",
-                System.currentTimeMillis() + 86_400_000L, 1));
+        inbound("+15552425", "Dinner on Friday?");
         start();
+        // Scheduled from the conversation, as ConversationTest does: Attach › More › Scheduled › 1 hour.
+        NodeTree.click(await("Dinner on Friday?"), "Dinner on Friday?");
+        NodeTree.type(await("Text message"), "Text message", "Happy birthday");
+        NodeTree.click(await(null), "Attach");
+        NodeTree.click(NodeTree.find(await("Take a photo"), "Take a photo").parent.parent, "More");
+        NodeTree.click(await("Scheduled"), "Scheduled");
+        NodeTree.click(await("1 hour"), "1 hour");
+        NodeTree.click(await(null), "Back");
+
         settings("Sending and typing", "Scheduled messages");
         NodeTree.click(after(NodeTree.find(await("Happy birthday"), "+15552425: Happy birthday"), "button"));
         awaitGone("Happy birthday");
@@ -169,35 +182,34 @@ public class ListScreensTest {
     }
 
     @Test
-    public void blockedNumberListedThenUnblocked() throws Exception {
-        engine(() -> {
-            store().blockAddress(address("+15552426"), "blocked", System.currentTimeMillis());
-            return null;
-        });
+    public void numberBlockedThenUnblocked() throws Exception {
         start();
         settings("Rules and replies", "Blocked and spam");
-        NodeTree.click(after(NodeTree.find(await("+15552426"), "+15552426").parent, "button"));
+        NodeTree.type(NodeTree.find(await("Block a number"), "Block a number").parent, "+15552426");
+        NodeTree.click(await(null), "Block");
+        LayoutNode number = NodeTree.find(await("+15552426"), "+15552426");
+        assertTrue(engine(() -> store().listBlocked()).stream().anyMatch(b -> b.getAddress().equals(address("+15552426"))));
+
+        NodeTree.click(number.parent.parent, "Unblock");
         awaitGone("+15552426");
         assertFalse(engine(() -> store().listBlocked()).stream().anyMatch(b -> b.getAddress().equals(address("+15552426"))));
     }
 
     @Test
-    public void hiddenThreadOpensFromHiddenBehindTheLock() throws Exception {
-        inbound("+15552427", "See you at the lake");
-        long id = engine(() -> store().listThreads(false)).stream()
-                .filter(t -> t.getSnippet().equals("See you at the lake")).findFirst().get().getId();
-        engine(() -> {
-            store().setHidden(id, true);
-            return null;
-        });
-        LayoutNode root = start();
-        assertNull(NodeTree.find(root, "See you at the lake"));
-        NodeTree.click(root, "More");
-        NodeTree.click(await("Hidden conversations"), "Hidden conversations");
-        assertNull(NodeTree.find(await(null), "don't appear"));
+    public void threadHiddenThenUnhiddenBehindTheLock() throws Exception {
+        inbound("+15552427", "Meet at the pier");
+        start();
+        NodeTree.click(await("Meet at the pier"), "Meet at the pier");
+        manage("Hide conversation");
+        awaitGone("Meet at the pier");
 
+        NodeTree.click(await(null), "More");
+        NodeTree.click(await("Hidden conversations"), "Hidden conversations");
+        assertNull(NodeTree.find(await(null), "Meet at the pier"));
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
-        NodeTree.click(await("See you at the lake"), "See you at the lake");
-        assertNotNull(await("Text message"));
+        NodeTree.click(await("Meet at the pier"), "Meet at the pier");
+        manage("Unhide conversation");
+        await("Meet at the pier");
+        assertTrue(engine(() -> store().listThreads(false)).stream().anyMatch(t -> t.getSnippet().equals("Meet at the pier")));
     }
 }

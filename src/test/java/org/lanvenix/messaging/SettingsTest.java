@@ -84,6 +84,10 @@ public class SettingsTest {
         click("Delivery reports");
         await(null);
         assertEquals(expected, CroftEngineHolder.getEngine().getSetting("delivery_reports"));
+        // The send-as-MMS chips store the value the sender reads.
+        click("When not roaming");
+        await(null);
+        assertEquals("smart", CroftEngineHolder.getEngine().getSetting("send_as_mms"));
         click("Back");
 
         // Your messages and backup › Backup and restore: an encrypted export, then a restore of it.
