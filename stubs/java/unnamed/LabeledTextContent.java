@@ -52,8 +52,8 @@ public final class LabeledTextContent implements Function2<Object, Object, Objec
     public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         if (c.shouldExecute(((Integer) changed) & 1, (((Integer) changed) & 3) != 2)) {
-            TextFieldKt.TextField(value, onValueChange, (Modifier) modifier, enabled, null, textStyle, label, placeholder,
-                    false, null, trailingIcon, null, singleLine, maxLines, minLines, visualTransformation, colors, c, 0, 0, 0);
+            TextFieldKt.TextField(value, onValueChange, (Modifier) modifier, enabled, textStyle, label, placeholder, null,
+                    false, trailingIcon, null, null, singleLine, maxLines, minLines, visualTransformation, colors, c, 0, 0, 0);
         } else {
             c.skipToGroupEnd();
         }

@@ -25,7 +25,7 @@ public final class TextComponents {
             Object label, Object placeholder, Object leading, boolean isError, Object visualTransformation, Object keyboardOptions,
             Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object shape, Object cursorBrush, Composer composer,
             int changed, int changed1, int defaults) {
-        TextFieldKt.TextField(value, onValueChange, modifier, true, readOnly, textStyle, label, placeholder, isError, leading, null,
+        TextFieldKt.TextField(value, onValueChange, modifier, true, textStyle, label, placeholder, leading, isError, null, null,
                 null, singleLine, maxLines, minLines, visualTransformation, null, composer, changed, changed1, 8);
     }
 }

@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function2;
  */
 public class TextFieldKt {
     /**
-     * TextField in the shape the tree calls it: value, onValueChange, modifier, enabled, readOnly, textStyle, label,
-     * placeholder, isError, leading, trailing, supporting, singleLine, maxLines, minLines, visualTransformation,
+     * TextField in the shape the tree calls it: value, onValueChange, modifier, enabled, textStyle, label,
+     * placeholder, leading, isError, trailing, prefix, supporting, singleLine, maxLines, minLines, visualTransformation,
      * colors, then the composer, two changed words and the default mask.
      */
     public static void TextField(Object value, Function1 onValueChange, Modifier modifier, boolean enabled,
-            Object readOnly, Object textStyle, Object label, Object placeholder, boolean isError, Object leading,
-            Object trailing, Object supporting, boolean singleLine, int maxLines, int minLines,
+            Object textStyle, Object label, Object placeholder, Object leading, boolean isError, Object trailing,
+            Object prefix, Object supporting, boolean singleLine, int maxLines, int minLines,
             Object visualTransformation, Object colors, Composer composer, int changed, int changed1,
             int defaults) {
         LayoutNode node = LayoutNode.begin(composer, "textfield");

@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function1;
 
 /** Stands in for material3 TextField under the name bb0; a material3 or animation alias, see stubs/README.md. */
 public class bb0 {
-    public static void h(Object value, Function1 onValueChange, Modifier modifier, boolean enabled, Object readOnly, Object textStyle, Object label, Object placeholder, boolean isError, Object leading, Object trailing, Object supporting, boolean singleLine, int maxLines, int minLines, Object visualTransformation, Object colors, Composer composer, int changed, int changed1, int defaults) {
-        TextFieldKt.TextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, isError, leading, trailing, supporting, singleLine, maxLines, minLines, visualTransformation, colors, composer, changed, changed1, defaults);
+    public static void h(Object value, Function1 onValueChange, Modifier modifier, boolean enabled, Object textStyle, Object label, Object placeholder, Object leading, boolean isError, Object trailing, Object prefix, Object supporting, boolean singleLine, int maxLines, int minLines, Object visualTransformation, Object colors, Composer composer, int changed, int changed1, int defaults) {
+        TextFieldKt.TextField(value, onValueChange, modifier, enabled, textStyle, label, placeholder, leading, isError, trailing, prefix, supporting, singleLine, maxLines, minLines, visualTransformation, colors, composer, changed, changed1, defaults);
     }
 
     /** runtime produceState(initialValue = false, key1, producer) (FlowStates.produceBooleanState). */

@@ -17,7 +17,7 @@ public final class SearchBars {
     public static void searchBar(String query, Function1 onQueryChange, String hint, List sections, List chips,
             Modifier modifier, Composer composer, int changed, int defaults) {
         DialogHost.textField(query, onQueryChange, modifier == null ? IdentityModifier.INSTANCE : modifier, true, null,
-                null, null, hint, false, null, null, null, true, 0, 0, null, null, composer, 0, 0, 0);
+                null, hint, null, false, null, null, null, true, 0, 0, null, null, composer, 0, 0, 0);
         new OptionsSheetLambda(new FilterOptions(sections, chips), (byte) 14).invoke(composer, 0);
         for (Object item : chips) {
             Couple chip = (Couple) item;

@@ -15,7 +15,7 @@ public final class SearchField {
             LayoutNode.text((Composer) c, placeholder);
             return Unit.INSTANCE;
         });
-        DialogHost.textField(query, onQueryChange, modifier, true, null, null, null, hint, false, null, null, null, true,
+        DialogHost.textField(query, onQueryChange, modifier, true, null, null, hint, null, false, null, null, null, true,
                 1, 1, null, null, composer, 0, 0, 0);
     }
 }
