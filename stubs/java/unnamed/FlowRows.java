@@ -2,7 +2,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 
-/** Stands in for foundation FlowRow: a "flowrow" node with its FlowRowScope content composed inside. */
+/**
+ * Stands in for foundation FlowRow: a "flowrow" node with its FlowRowScope content composed inside. The content gets
+ * NoOpHandler, the first commit's FlowRowScope instance, which all its casts (NoOpHandler, FlowRowScope, hz0) accept.
+ */
 public final class FlowRows {
     private FlowRows() {
     }
@@ -12,7 +15,7 @@ public final class FlowRows {
             Object itemVerticalAlignment, int maxItemsInEachRow, int maxLines, Object content, Composer composer,
             int changed, int defaults) {
         SurfaceKt.begin("flowrow", modifier != null ? modifier : ModifierRoot.INSTANCE, composer);
-        ((Function3) content).invoke(ScopeInstance.INSTANCE, composer, 6);
+        ((Function3) content).invoke(NoOpHandler.INSTANCE, composer, 6);
         LayoutNode.end(composer);
     }
 }
