@@ -79,7 +79,7 @@ public final class CollectionsUtil {
         return !ignoreConsumed && change.isConsumed() ? 0L : offset;
     }
 
-    /** The guide screen's report button label (ComposeContentLambda). */
+    /** The guide screen's report button label (ComposeContentLambda): SettingsContentLambda 18, save as a text file. */
     public static final ComposableLambda2 reportContent = new ComposableLambda2(-1229, false,
-            new OptionLabel(org.lanvenix.messaging.R.string.report_email, (byte) 18, false));
+            new SettingsContentLambda((byte) 18));
 }

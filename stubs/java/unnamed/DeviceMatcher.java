@@ -8,9 +8,13 @@ public final class DeviceMatcher {
     private DeviceMatcher() {
     }
 
-    /** App composable singletons of the auto-reply settings whose bodies are lost (the reply field's label, the first chip row). */
-    public static final ComposableLambda2 DEFAULT_STYLE = LostContent.none();
-    public static final ComposableLambda2 DEFAULT_SHAPE = LostContent.none();
+    /**
+     * App composable singletons of the auto-reply settings: the reply field's label, the duration chips
+     * (SettingsContentLambda2 11).
+     */
+    public static final ComposableLambda2 DEFAULT_STYLE = TextSlot.label(org.lanvenix.messaging.R.string.ar_text);
+    public static final ComposableLambda2 DEFAULT_SHAPE =
+            new ComposableLambda2(-1248, false, new SettingsContentLambda2((byte) 11));
 
     public static boolean areEqual(Object a, Object b) {
         return Intrinsics.areEqual(a, b);

@@ -9,14 +9,25 @@ import kotlin.text.CharsKt;
  * names, compare, throwUninitializedPropertyAccessException, compareValues, CharsKt helpers).
  */
 public final class StringUtils2 {
-    /** The app's settings sections held as composable singletons (SettingsContent); their bodies are lost. */
-    public static final ComposableLambda2 pmSection = LostContent.none();
-    public static final ComposableLambda2 suggestionsSection = LostContent.none();
-    public static final ComposableLambda2 speechToTextSection = LostContent.none();
-    public static final ComposableLambda2 englishSpellingSection = LostContent.none();
-    public static final ComposableLambda2 arSection = LostContent.none();
-    public static final ComposableLambda2 phoneNumbersSection = LostContent.none();
-    public static final ComposableLambda2 aboutPrivacySection = LostContent.none();
+    /**
+     * The app's settings sections held as composable singletons (SettingsContent): the first commit's bodies,
+     * SettingsContentLambda2 4 (picture messages), 5 (suggestions), 9 (dictation), 10 (English spelling) and
+     * SettingsContentLambda 23 (auto-reply), 25 (phone numbers), 27 (About › Privacy).
+     */
+    public static final ComposableLambda2 pmSection =
+            new ComposableLambda2(-1240, false, new SettingsContentLambda2((byte) 4));
+    public static final ComposableLambda2 suggestionsSection =
+            new ComposableLambda2(-1241, false, new SettingsContentLambda2((byte) 5));
+    public static final ComposableLambda2 speechToTextSection =
+            new ComposableLambda2(-1242, false, new SettingsContentLambda2((byte) 9));
+    public static final ComposableLambda2 englishSpellingSection =
+            new ComposableLambda2(-1243, false, new SettingsContentLambda2((byte) 10));
+    public static final ComposableLambda2 arSection =
+            new ComposableLambda2(-1244, false, new SettingsContentLambda((byte) 23));
+    public static final ComposableLambda2 phoneNumbersSection =
+            new ComposableLambda2(-1245, false, new SettingsContentLambda((byte) 25));
+    public static final ComposableLambda2 aboutPrivacySection =
+            new ComposableLambda2(-1246, false, new SettingsContentLambda((byte) 27));
 
     /** foundation Arrangement.Absolute.Left and Right: the row of a text selection handle, by its side (ColorBox). */
     public static final Arrangement alternateStyle = new Arrangement("AbsoluteLeft", 0f);

@@ -12,16 +12,20 @@ public class UiParts {
 
     /**
      * The app's switch row (an app composable that R8 merged into this holder): the title, the note below it, then
-     * the Switch. The callers leave the fourth argument at its default.
+     * the Switch, in a row that a click anywhere flips. The callers leave the fourth argument at its default.
      */
     public static void switchRow(String title, boolean checked, String note, boolean d,
             kotlin.jvm.functions.Function1 onCheckedChange, Composer composer, int changed, int defaults) {
+        LayoutNode row = LayoutNode.begin(composer, "row");
+        row.checked = checked;
+        row.onCheckedChange = onCheckedChange;
         TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         if (note != null) {
             TextKt.Text(note, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                     131070);
         }
         ToggleKt.Switch(checked, onCheckedChange, null, null, true, null, composer, 0, 0);
+        LayoutNode.end(composer);
     }
 
     /** The contact sheet's "add contact" button label (an app content lambda R8 merged here). */

@@ -14,7 +14,9 @@ import org.lanvenix.messaging.R;
 
 /**
  * Kind 0: the blocked list's header over the blocked conversations (SpellCheckFlow 0), their count once there are any.
- * The other kinds are chip rows, one chip per choice, the state's key selected: 9 the rule editor's field
+ * Kind 4: the auto-reply page's forget-spelling button label, which says so once done (PrivacyToggle 17).
+ * The other kinds are chip rows, one chip per choice, the state's key selected: 3 who gets an auto-reply
+ * (PrivacyToggle 18, 19 store autoreply_scope), 9 the rule editor's field
  * (RuleUi.FILTER_FIELDS), 10 its match mode (MATCH_MODES), 11 its action (RULE_ACTIONS); 16 and 17 Messages' strangers
  * (plus_strangers) and send-as-MMS (send_as_mms) rows, the values their readers know. A click stores the chip's key
  * in the state (16 and 17 also in the setting).
@@ -40,13 +42,18 @@ public final class ComposeBlock implements Function3 {
             ((Composer) composer).endReplaceGroup();
             return Unit.INSTANCE;
         }
+        if (kind == 4) {
+            LayoutNode.text((Composer) composer, StringResources.getString((Boolean) state.getValue()
+                    ? R.string.spelling_choices_forgotten : R.string.forget_spelling_choices, (Composer) composer));
+            return Unit.INSTANCE;
+        }
         List choices = kind == 9 ? RuleUi.FILTER_FIELDS : kind == 10 ? RuleUi.MATCH_MODES
-                : kind == 16 || kind == 17 ? settingChoices((Composer) composer) : RuleUi.RULE_ACTIONS;
+                : kind == 3 || kind == 16 || kind == 17 ? settingChoices((Composer) composer) : RuleUi.RULE_ACTIONS;
         for (Object item : choices) {
             Pair choice = (Pair) item;
             String key = (String) choice.first;
             String label = (String) choice.second;
-            Function0 onClick = () -> {
+            Function0 onClick = kind == 3 ? new PrivacyToggle(state, (byte) (key.equals("contacts") ? 18 : 19)) : () -> {
                 state.setValue(key);
                 if (kind == 16 || kind == 17) {
                     String setting = kind == 16 ? "plus_strangers" : "send_as_mms";
@@ -64,10 +71,15 @@ public final class ComposeBlock implements Function3 {
         return Unit.INSTANCE;
     }
 
-    /** The values PlusHelloMessenger (strangers) and MessageSender (send as MMS) act on, with their labels. */
+    /**
+     * The values MessageRouter (auto-reply), PlusHelloMessenger (strangers) and MessageSender (send as MMS) act on, with
+     * their labels.
+     */
     private List settingChoices(Composer composer) {
-        String[] keys = kind == 16 ? new String[] {"accept", "downgrade", "block"} : new String[] {"always", "long", "smart"};
-        int[] labels = kind == 16 ? new int[] {R.string.accept, R.string.plus_strangers_downgrade, R.string.block}
+        String[] keys = kind == 3 ? new String[] {"contacts", "everyone"}
+                : kind == 16 ? new String[] {"accept", "downgrade", "block"} : new String[] {"always", "long", "smart"};
+        int[] labels = kind == 3 ? new int[] {R.string.ar_contacts, R.string.ar_everyone}
+                : kind == 16 ? new int[] {R.string.accept, R.string.plus_strangers_downgrade, R.string.block}
                 : new int[] {R.string.set_send_as_mms_always, R.string.set_send_as_mms_long, R.string.set_send_as_mms_smart};
         List choices = new ArrayList();
         for (int i = 0; i < keys.length; i++) {

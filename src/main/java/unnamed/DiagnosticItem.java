@@ -9,4 +9,10 @@ public final class DiagnosticItem {
         this.group = group;
         this.status = status;
     }
+
+    /** The check's line in the guide's report. */
+    @Override
+    public String toString() {
+        return group + ": " + status;
+    }
 }

@@ -4,8 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Composable blocks picked by kind: a text of a string resource (1, 5, 13 to 18: chip, dialog and
- * button labels), and the restart block of ComposeUpdateHelpers.showUpdateBanner (19, 20).
+ * Composable blocks picked by kind: a text of a string resource (1, 5, 13, 15 to 18: chip, dialog and
+ * button labels) or of a number (14: the preview lines chips), and the restart block of
+ * ComposeUpdateHelpers.showUpdateBanner (19, 20).
  */
 public final class OptionLabel implements Function2<Object, Object, Object> {
     public final int value;
@@ -39,7 +40,9 @@ public final class OptionLabel implements Function2<Object, Object, Object> {
             case 17:
             case 18:
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    TextKt.Text(StringResources.stringResource(this.value, composer), null, 0L, 0L, null, null, null, 0L,
+                    String text = this.kind == 14 ? String.valueOf(this.value)
+                            : StringResources.stringResource(this.value, composer);
+                    TextKt.Text(text, null, 0L, 0L, null, null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();

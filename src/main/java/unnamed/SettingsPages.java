@@ -1,13 +1,18 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Build;
 
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,7 +22,8 @@ import org.lanvenix.messaging.R;
 
 /**
  * The screens the settings open by "go:" target that the sheet has no screen of its own for (their hosts are lost):
- * Backup and restore, Diagnostics (the health check's warnings) and Versions (who on Plus uses which build).
+ * Backup and restore, Diagnostics (the guide: permissions, the health check's warnings, versions) and Versions (who on
+ * Plus uses which build).
  */
 public final class SettingsPages {
     private SettingsPages() {
@@ -30,14 +36,31 @@ public final class SettingsPages {
             backup(context, composer);
         } else if (page == SidebarItem.Diagnostics) {
             MutableState warnings = state(composer, Collections.emptyList());
+            MutableState refresh = state(composer, 0);
             Object check = composer.rememberedValue();
             if (check == Composer.EMPTY) {
                 check = new MessagingHealthCheck(context, (MutableValue) warnings, null, (byte) 2);
                 composer.updateRememberedValue(check);
             }
-            MessageSync.launchEffect(check, composer, Unit.INSTANCE);
+            MessageSync.launchEffect(check, composer, refresh.getValue());
             LayoutNode.text(composer, StringResources.stringResource(R.string.diagnostics, composer));
-            new HealthWarningsContent(warnings).invoke(composer, 0);
+            // The first commit's guide (ComposeContentLambda 4), its checks read again when the screen resumes (refresh);
+            // its report (BackgroundTask2 8) lists them.
+            MutableState checks = state(composer, Collections.emptyList());
+            if (composer.changed(Arrays.asList(refresh.getValue(), warnings.getValue()))) {
+                checks.setValue(guideChecks(context, (List) warnings.getValue()));
+            }
+            MutableState totals = state(composer, "");
+            MutableState status = state(composer, "");
+            IntentLauncher report = launcher(new DocumentCreator("text/plain"), (ProgressListener) uri -> {
+                if (uri != null) {
+                    CroftEngineHolder.engineExecutor.execute(new BackgroundTask2(context, uri, checks, (LiveValue) totals,
+                            (LiveValue) status, (byte) 8));
+                }
+                return Unit.INSTANCE;
+            }, composer);
+            new ComposeContentLambda(report, refresh, checks, context, status, (byte) 4)
+                    .invoke(new Insets(0.0f, 0.0f, 0.0f, 0.0f), composer, 0);
         } else {
             MutableState peers = state(composer, null);
             if (peers.getValue() == null) {
@@ -168,6 +191,30 @@ public final class SettingsPages {
                         return Unit.INSTANCE;
                     }, composer, 0, 0);
         }
+    }
+
+    /**
+     * The guide's checks: each permission the app asks for (OK or OFF), each warning of the health check (WARN), and
+     * the versions of the app and of Android.
+     */
+    private static List guideChecks(Context context, List warnings) {
+        List checks = new ArrayList();
+        for (String permission : SmsRoleSetup.allPermissions) {
+            boolean granted = context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
+            checks.add(new DiagnosticItem(permission, granted ? "OK" : "OFF"));
+        }
+        for (Object warning : warnings) {
+            checks.add(new DiagnosticItem(warning, "WARN"));
+        }
+        String version;
+        try {
+            version = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            version = null;
+        }
+        checks.add(new DiagnosticItem("App", version == null ? "?" : version));
+        checks.add(new DiagnosticItem("Android", Build.VERSION.RELEASE));
+        return checks;
     }
 
     private static MutableState state(Composer composer, Object initial) {

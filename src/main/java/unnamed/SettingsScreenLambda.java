@@ -1,15 +1,21 @@
 package unnamed;
 
 import android.content.Context;
+import android.util.Pair;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import org.lanvenix.messaging.R;
 
 /**
- * Settings screen blocks that capture the Context, picked by kind. 7: the MMS pipeline presets, 8: the MMS
- * simulator presets (debug settings; rows of buttons, each queueing one fixture of DebugActionTask). The other kinds'
- * bodies are lost (LostContent).
+ * Settings screen blocks that capture the Context, picked by kind, joined to the first commit's handlers: 0 the swipe
+ * actions (a choice per direction, ActionDispatcher2 12 and 13), 2 notifications (the messages channel's sound,
+ * vibration and lock screen, DebugActionTask 10), 3 quiet hours (ActionDispatcher2 11), 4 privacy and security (app
+ * lock, ActionDispatcher2 9 and 10); 7: the MMS pipeline presets, 8: the MMS simulator presets (debug settings; rows
+ * of buttons, each queueing one fixture of DebugActionTask). The bodies of 1 (pictures in a message), 5 (about) and 6
+ * (support) are lost (LostContent).
  */
 public final class SettingsScreenLambda implements Function3<Object, Object, Object, Object> {
     public final Context context;
@@ -25,6 +31,32 @@ public final class SettingsScreenLambda implements Function3<Object, Object, Obj
         Composer composer = (Composer) c;
         int changed = ((Integer) f).intValue();
         switch (kind) {
+            case 0:
+                swipeChoices(R.string.swipe_start_title, UiPrefs.swipeLeftAction, (byte) 12, composer);
+                swipeChoices(R.string.swipe_end_title, UiPrefs.swipeRightAction, (byte) 13, composer);
+                return Unit.INSTANCE;
+            case 2:
+                ComposableLambdas.OutlinedButton(new DebugActionTask(context, (byte) 10), null, true, null, null, null,
+                        null, new ComposableLambda2(-1247, false, new SettingsContentLambda((byte) 24)), composer, 0, 0);
+                return Unit.INSTANCE;
+            case 3:
+                // titled as the settings overview words it
+                boolean quiet = isOn(UiPrefs.quietOn, composer);
+                String quietTitle = StringResources.stringResource(quiet ? R.string.sp_quiet_on : R.string.sp_quiet_off,
+                        composer);
+                StringResources.switchRow(quietTitle, quiet, null, false, new ActionDispatcher2(context, (byte) 11),
+                        composer, 0, 8);
+                return Unit.INSTANCE;
+            case 4:
+                switchRow(R.string.lock_the_app, UiPrefs.locked, (Function1) on -> {
+                    UiPrefs.setLocked(context, (Boolean) on);
+                    return Unit.INSTANCE;
+                }, composer);
+                switchRow(R.string.block_screenshots_and_hide_in_rece, ScreenSecurity.state,
+                        new ActionDispatcher2(context, (byte) 9), composer);
+                switchRow(R.string.hide_message_text_in_notifications, UiPrefs.sound,
+                        new ActionDispatcher2(context, (byte) 10), composer);
+                return Unit.INSTANCE;
             case 7:
                 // Through the real MMS pipeline: the label's string and the DebugActionTask fixture it queues.
                 preset(R.string.s_1_photo, 18, composer);
@@ -46,6 +78,31 @@ public final class SettingsScreenLambda implements Function3<Object, Object, Obj
             default:
                 LostContent.render(context, composer, changed);
                 return Unit.INSTANCE;
+        }
+    }
+
+    private static boolean isOn(Object setting, Composer composer) {
+        return Boolean.TRUE.equals(FlowStates.collectAsState(setting, composer).getValue());
+    }
+
+    private static void switchRow(int title, Object setting, Function1 onChange, Composer composer) {
+        StringResources.switchRow(StringResources.stringResource(title, composer), isOn(setting, composer), null, false,
+                onChange, composer, 0, 8);
+    }
+
+    /** One direction's choice: the title, then a radio row per swipe action; a click stores it (ActionDispatcher2). */
+    private void swipeChoices(int title, Object setting, byte kind, Composer composer) {
+        LayoutNode.text(composer, StringResources.stringResource(title, composer));
+        Object selected = FlowStates.collectAsState(setting, composer).getValue();
+        ActionDispatcher2 store = new ActionDispatcher2(context, kind);
+        for (Object action : SwipeActionsKt.swipeActions) {
+            Pair option = (Pair) action;
+            Function0 onClick = () -> store.invoke(option.first);
+            LayoutNode row = LayoutNode.begin(composer, "row");
+            row.onClick = onClick;
+            ToggleKt.RadioButton(option.first.equals(selected), onClick, null, true, null, composer, 0, 0);
+            LayoutNode.text(composer, StringResources.stringResource((Integer) option.second, composer));
+            LayoutNode.end(composer);
         }
     }
 

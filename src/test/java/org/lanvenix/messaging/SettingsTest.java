@@ -9,9 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.net.Uri;
+import android.view.WindowManager;
 
 import java.io.File;
+import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,8 +27,12 @@ import uniffi.croft_ffi.ThreadView;
 import unnamed.CroftEngineHolder;
 import unnamed.LayoutNode;
 import unnamed.NodeTree;
+import unnamed.UiPrefs;
 
-/** Settings from MainActivity's start: a switch on a page, backup and restore with a passphrase, a go: link, import. */
+/**
+ * Settings from MainActivity's start: a switch on a page, backup and restore with a passphrase, a go: link, import;
+ * a setting changed on each page, read back where the app reads it; the diagnostics guide.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private Activity activity;
@@ -88,6 +95,14 @@ public class SettingsTest {
         click("When not roaming");
         await(null);
         assertEquals("smart", CroftEngineHolder.getEngine().getSetting("send_as_mms"));
+        // Text and characters: dates stop being highlighted; Picture messages: downloaded only when tapped.
+        click("Text and characters");
+        click("Highlight dates and times");
+        click("Picture messages");
+        click("Only when I tap");
+        await(null);
+        assertFalse(activity.getSharedPreferences("ui", 0).getBoolean("date_detect", true));
+        assertEquals("never", CroftEngineHolder.getEngine().getSetting("mms_auto"));
         click("Back");
 
         // Your messages and backup › Backup and restore: an encrypted export, then a restore of it.
@@ -127,5 +142,78 @@ public class SettingsTest {
         click("Your messages and backup");
         click("Import");
         await("added of");
+    }
+
+    @Test
+    public void pagesStoreTheirSettings() throws Exception {
+        Start.App.seed();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SharedPreferences ui = activity.getSharedPreferences("ui", 0);
+        click("Settings");
+
+        // Phone numbers › Choose a country › United Kingdom: the overview names it.
+        click("Phone numbers");
+        click("Choose a country");
+        click("United Kingdom");
+        click("Back");
+        await("Country: United Kingdom");
+        // back as it was: the app context, whose region the numbers are read in, serves every test of this JVM
+        click("Phone numbers");
+        click("Detect from my SIM");
+        click("Back");
+
+        // Appearance: three preview lines, and Pin for a swipe right, as the thread list reads them.
+        click("Appearance");
+        click("Conversation list");
+        click("3");
+        click("Swipe actions");
+        click("Pin");
+        await(null);
+        assertEquals(3, UiPrefs.columnCount.getValue());
+        assertEquals("pin", ui.getString("swipe_start", null));
+        click("Back");
+
+        // Notifications › Quiet hours on: the overview says so, and the notifier reads it.
+        click("Notifications");
+        click("Quiet hours");
+        click("Quiet hours off");
+        click("Back");
+        await("Quiet hours on");
+        assertTrue(ui.getBoolean("quiet_on", false));
+
+        // Privacy and security: blocking screenshots secures the window.
+        click("Privacy and security");
+        click("Block screenshots");
+        await(null);
+        assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0);
+        click("Back");
+
+        // Sending and typing › Typing: the correction level, English (UK) and auto-reply reach the engine.
+        click("Sending and typing");
+        click("Typing");
+        click("Correct automatically");
+        click("English spelling");
+        click("English (UK)");
+        click("Answers incoming texts");
+        await(null);
+        Engine engine = CroftEngineHolder.getEngine();
+        assertEquals("auto", engine.typingLevel());
+        assertEquals("GB", engine.getSetting("starter_region"));
+        assertEquals("1", engine.getSetting("autoreply_on"));
+        // back as they were: the engine serves every test of this JVM
+        click("Suggest only");
+        click("Answers incoming texts");
+        click("Back");
+
+        // About, help and diagnostics › Diagnostics: the guide's checks (access, the phone's warnings) and their report.
+        click("About, help and diagnostics");
+        click("Diagnostics");
+        assertNotNull(NodeTree.find(await("1 need attention"), "Everything the app needs is on"));
+        click("Save report as text file");
+        File report = new File(activity.getCacheDir(), "settings-test-diagnostics.txt");
+        pick(report);
+        await("Report saved");
+        String lines = new String(Files.readAllBytes(report.toPath()));
+        assertTrue(lines.contains("android.permission.SEND_SMS: OK") && lines.contains("Storage is almost full"));
     }
 }
