@@ -118,18 +118,20 @@ public final class Addresses {
     }
     // Composable singletons whose bodies are not in the tree (see LostContent).
     public static final ComposableLambda2 buttonLabel = LostContent.none();
-    // Search filter chips (DebugSettingsContent kind 0): the "otp" category chip reads Codes; the others' labels are lost.
-    public static final ComposableLambda2 FIRST_LABEL = LostContent.none();
-    public static final ComposableLambda2 SECOND_LABEL = LostContent.none();
+    // Search filter chips (DebugSettingsContent kind 0): unread, attachments, the "otp" category (Codes), the last 7 days
+    // (their words lost but Codes; each says what its toggle filters).
+    public static final ComposableLambda2 FIRST_LABEL = TextSlot.label(org.lanvenix.messaging.R.string.f_unread_chip);
+    public static final ComposableLambda2 SECOND_LABEL = TextSlot.label(org.lanvenix.messaging.R.string.adv_attachments);
     public static final ComposableLambda2 OTP_LABEL = new ComposableLambda2(-1208, false,
             new OptionLabel(org.lanvenix.messaging.R.string.cat_codes, (byte) 18, false));
-    public static final ComposableLambda2 STATUS_LABEL = LostContent.none();
-    // FlagBindingLambda kind 0's chip labels (lost).
-    public static final ComposableLambda2 firstFlagLabel = LostContent.none();
-    public static final ComposableLambda2 secondFlagLabel = LostContent.none();
-    public static final ComposableLambda2 thirdFlagLabel = LostContent.none();
-    public static final ComposableLambda2 yesLabel = LostContent.none();
-    public static final ComposableLambda2 noLabel = LostContent.none();
+    public static final ComposableLambda2 STATUS_LABEL = TextSlot.label(org.lanvenix.messaging.R.string.last_7_days);
+    // FlagBindingLambda kind 0's chip labels, the advanced search's Only row: unread, starred (LabelLambda 0), attachments,
+    // sent, received (the others' words lost).
+    public static final ComposableLambda2 firstFlagLabel = FIRST_LABEL;
+    public static final ComposableLambda2 secondFlagLabel = new ComposableLambda2(-1233, false, new LabelLambda((byte) 0));
+    public static final ComposableLambda2 thirdFlagLabel = SECOND_LABEL;
+    public static final ComposableLambda2 yesLabel = TextSlot.label(org.lanvenix.messaging.R.string.group_sent);
+    public static final ComposableLambda2 noLabel = TextSlot.label(org.lanvenix.messaging.R.string.group_received);
     public static final ComposableLambda2 primaryContent = LostContent.none();
     public static final ComposableLambda2 secondaryContent = LostContent.none();
     public static final ComposableLambda2 cardContent = LostContent.none();

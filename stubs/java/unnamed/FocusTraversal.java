@@ -94,11 +94,11 @@ public class FocusTraversal {
         SurfaceKt.Card(onClick, modifier, enabled, shape, null, null, content, composer, changed, 0);
     }
 
-    /** The filtered thread list's chip labels (app composable singletons): "Mark as read", then two whose bodies are
-     * not in the tree (LostContent). */
+    /** The filtered thread list's chip labels (app composable singletons): "Mark as read", then "Mark these unread" and
+     * "Message results" (LabelLambda 26 and 27). */
     public static final TextSlot FOCUS_FORWARD = new TextSlot(org.lanvenix.messaging.R.string.mark_as_read);
-    public static final ComposableLambda2 FOCUS_BACKWARD = LostContent.none();
-    public static final ComposableLambda2 FOCUS_FIRST = LostContent.none();
+    public static final ComposableLambda2 FOCUS_BACKWARD = new ComposableLambda2(-1234, false, new LabelLambda((byte) 26));
+    public static final ComposableLambda2 FOCUS_FIRST = new ComposableLambda2(-1235, false, new LabelLambda((byte) 27));
 
     /** ui SubcomposeLayout(state, modifier, measurePolicy) under an R8 name: a "subcompose" node carrying the state
      * and modifier; its measure policy (which composes the items) is not run, since nothing is measured here. */

@@ -99,17 +99,17 @@ public final class AdvertisementScreen implements ComposeFunction {
          // Each composableLambda call gets its own fixed integer, and all the values in this
          // method differ.
          FlowRows.flowRow(null, LayoutHelpers.spacedBy(8.0F), null, null, 0, 0,
-               LostContent.none() /* lost: the four "Only" filter chips */, composer, 1572912, 61);
+               StreamCloser.composableLambda(1534270327, new FlagBindingLambda(whenStart, whenEnd, whenRepeat, whenDays, (byte)0), composer), composer, 1572912, 61);
          String whenLabel = ComposeResources.stringResource(org.lanvenix.messaging.R.string.adv_when, composer);
          TextStyleSpec whenStyle = ((TypographySet)composer.consume(localTypography)).labelLarge;
          TextComposables.text(whenLabel, LayoutHelpers.paddingEdges(root, 0.0F, 6.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, whenStyle,
                composer, 48, 0, 131068);
-         FlowRows.flowRow(null, LayoutHelpers.spacedBy(8.0F), null, null, 0, 0, LostContent.none() /* lost: the "When" chips */, composer, 1572912, 61);
+         FlowRows.flowRow(null, LayoutHelpers.spacedBy(8.0F), null, null, 0, 0, StreamCloser.composableLambda(-348009042, new SmsSettingsContent(kind, (byte)1), composer), composer, 1572912, 61);
          String kindLabel = ComposeResources.stringResource(org.lanvenix.messaging.R.string.adv_kind, composer);
          TextStyleSpec kindStyle = ((TypographySet)composer.consume(localTypography)).labelLarge;
          TextComposables.text(kindLabel, LayoutHelpers.paddingEdges(root, 0.0F, 6.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, kindStyle,
                composer, 48, 0, 131068);
-         FlowRows.flowRow(null, LayoutHelpers.spacedBy(8.0F), null, null, 0, 0, LostContent.none() /* lost: the "Kind" chips */, composer, 1572912, 61);
+         FlowRows.flowRow(null, LayoutHelpers.spacedBy(8.0F), null, null, 0, 0, StreamCloser.composableLambda(1115628975, new ComposeBlock(withTarget, (byte)13), composer), composer, 1572912, 61);
          String withLabel = ComposeResources.stringResource(org.lanvenix.messaging.R.string.adv_with, composer);
          TextStyleSpec withStyle = ((TypographySet)composer.consume(localTypography)).labelLarge;
          TextComposables.text(withLabel, LayoutHelpers.paddingEdges(root, 0.0F, 6.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, withStyle,
@@ -327,7 +327,7 @@ public final class AdvertisementScreen implements ComposeFunction {
             composer.updateRememberedValue(toggleShortcuts);
          }
          StreamCloser.textButton((Function0)toggleShortcuts, null, false, null, null, new PaddingSpec(0.0F, 0.0F, 0.0F, 0.0F),
-               LostContent.none() /* lost: the shortcuts button's label */, composer, 817889286, 382);
+               StreamCloser.composableLambda(-1514791345, new ComposeBlock(shortcutsVisible, (byte)12), composer), composer, 817889286, 382);
          // Same group pattern as above: each branch opens a group with a distinct key, and the
          // single end closes it.
          if ((Boolean)shortcutsVisible.getValue()) {
@@ -357,12 +357,10 @@ public final class AdvertisementScreen implements ComposeFunction {
          // later recompositions never replace it.
          Object saveAction = composer.rememberedValue();
          if (saveAction == empty) {
-            // Lost ApplySettingsAction(whenStart, whenRepeat, whenEnd, whenDays, kind, withTarget, image, enabled,
-            // dismissible): its body is not known; the button does nothing.
-            saveAction = Action.of(() -> Unit.INSTANCE);
+            saveAction = new ApplySettingsAction(whenStart, whenRepeat, whenEnd, whenDays, kind, withTarget, image, enabled, dismissible);
             composer.updateRememberedValue(saveAction);
          }
-         StreamCloser.button((Function0)saveAction, null, false, null, null, null, null, LostContent.none(), composer, 805306374, 510);
+         StreamCloser.button((Function0)saveAction, null, false, null, null, null, null, new ComposableLambda2(-1, false, new SettingsContentLambda((byte)21)), composer, 805306374, 510);
          Object dismissAction = composer.rememberedValue();
          if (dismissAction == empty) {
             dismissAction = new StateAction(onDismiss, (byte)14);

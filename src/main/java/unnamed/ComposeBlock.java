@@ -4,6 +4,7 @@ import android.util.Pair;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,8 +17,9 @@ import org.lanvenix.messaging.R;
  * Kind 0: the blocked list's header over the blocked conversations (SpellCheckFlow 0), their count once there are any.
  * The other kinds are chip rows, one chip per choice, the state's key selected: 9 the rule editor's field
  * (RuleUi.FILTER_FIELDS), 10 its match mode (MATCH_MODES), 11 its action (RULE_ACTIONS); 16 and 17 Messages' strangers
- * (plus_strangers) and send-as-MMS (send_as_mms) rows, the values their readers know. A click stores the chip's key
- * in the state (16 and 17 also in the setting).
+ * (plus_strangers) and send-as-MMS (send_as_mms) rows, the values their readers know; 13 the advanced search's Kind row
+ * (ThreadListUiKt.categories, All clearing the kind). A click stores the chip's key in the state (16 and 17 also in the
+ * setting). Kind 12: the advanced search's shortcuts button label, which says whether its click shows or hides them.
  */
 public final class ComposeBlock implements Function3 {
     public final MutableState state;
@@ -40,8 +42,13 @@ public final class ComposeBlock implements Function3 {
             ((Composer) composer).endReplaceGroup();
             return Unit.INSTANCE;
         }
+        if (kind == 12) {
+            LayoutNode.text((Composer) composer, StringResources.getString((Boolean) state.getValue()
+                    ? R.string.adv_shortcuts_hide : R.string.adv_shortcuts_show, (Composer) composer));
+            return Unit.INSTANCE;
+        }
         List choices = kind == 9 ? RuleUi.FILTER_FIELDS : kind == 10 ? RuleUi.MATCH_MODES
-                : kind == 16 || kind == 17 ? settingChoices((Composer) composer) : RuleUi.RULE_ACTIONS;
+                : kind == 16 || kind == 17 || kind == 13 ? settingChoices((Composer) composer) : RuleUi.RULE_ACTIONS;
         for (Object item : choices) {
             Pair choice = (Pair) item;
             String key = (String) choice.first;
@@ -58,14 +65,22 @@ public final class ComposeBlock implements Function3 {
                 LayoutNode.text((Composer) c, label);
                 return Unit.INSTANCE;
             };
-            ChipKt.FilterChip(key.equals(state.getValue()), onClick, text, IdentityModifier.INSTANCE, true, null, null,
+            ChipKt.FilterChip(Objects.equals(key, state.getValue()), onClick, text, IdentityModifier.INSTANCE, true, null, null,
                     null, null, (Composer) composer, 0, 0);
         }
         return Unit.INSTANCE;
     }
 
-    /** The values PlusHelloMessenger (strangers) and MessageSender (send as MMS) act on, with their labels. */
+    /** The values PlusHelloMessenger (strangers) and MessageSender (send as MMS) act on, or the categories, with labels. */
     private List settingChoices(Composer composer) {
+        if (kind == 13) {
+            List categories = new ArrayList();
+            for (Object item : ThreadListUiKt.categories) {
+                Couple category = (Couple) item;
+                categories.add(new Pair(category.first, StringResources.getString((Integer) category.second, composer)));
+            }
+            return categories;
+        }
         String[] keys = kind == 16 ? new String[] {"accept", "downgrade", "block"} : new String[] {"always", "long", "smart"};
         int[] labels = kind == 16 ? new int[] {R.string.accept, R.string.plus_strangers_downgrade, R.string.block}
                 : new int[] {R.string.set_send_as_mms_always, R.string.set_send_as_mms_long, R.string.set_send_as_mms_smart};

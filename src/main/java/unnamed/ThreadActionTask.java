@@ -8,7 +8,8 @@ import uniffi.croft_ffi.ThreadView;
 /**
  * A bulk action over selected conversations (threads or thread ids), run on the engine executor
  * through TaskRunnable4 kind 4, which shows the returned message: 0 blocks every address of the
- * threads, 1 hides them, 2 shows them again.
+ * threads, 1 hides them, 2 shows them again. 4, the filtered list's "Mark these unread" chip
+ * (ComposeDispatcher 8), is clicked itself: it marks the read ones unread on the engine executor.
  */
 public final class ThreadActionTask implements Action {
     public final List items;
@@ -21,6 +22,17 @@ public final class ThreadActionTask implements Action {
 
     @Override
     public Object invoke() {
+        if (this.kind == 4) {
+            CroftEngineHolder.engineExecutor.execute(() -> {
+                for (Object item : this.items) {
+                    if (((ThreadView) item).getUnread() == 0L) {
+                        CroftEngineHolder.getEngine().markUnread(((ThreadView) item).getId());
+                    }
+                }
+                MessageCounts.refresh(CroftEngineHolder.getEngine());
+            });
+            return kotlin.Unit.INSTANCE;
+        }
         int count = 0;
         for (Object item : this.items) {
             long id = item instanceof ThreadView ? ((ThreadView) item).getId() : ((Number) item).longValue();

@@ -23,7 +23,10 @@ import unnamed.CroftEngineHolder;
 import unnamed.LayoutNode;
 import unnamed.NodeTree;
 
-/** The thread list from MainActivity's start: group headers, marking read and archiving from the selection, search. */
+/**
+ * The thread list from MainActivity's start: group headers, marking read and archiving from the selection, the filtered
+ * list's summary row, search with its filters.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ThreadListTest {
     private Activity activity;
@@ -68,15 +71,44 @@ public class ThreadListTest {
         root = until(() -> NodeTree.find(Screen.await(activity, null), "\u2199 Dinner on Friday") == null);
         assertNotNull(NodeTree.find(root, "\u2199 Pick up the parcel"));
 
+        // The filtered list's summary row: "Mark these unread" marks its read conversation unread; "Message results"
+        // opens Search for the text.
+        NodeTree.type(root, "", "parcel");
+        root = Screen.await(activity, activity.getString(R.string.tr_mark_these_unread));
+        int unreadBefore = unread(title(root));
+        NodeTree.click(root, activity.getString(R.string.tr_mark_these_unread));
+        root = until(() -> unread(title(Screen.await(activity, null))) > unreadBefore);
+        NodeTree.click(root, activity.getString(R.string.tr_message_results));
+
         // Search a misspelt word: did-you-mean offers the word, and choosing it shows the match.
-        NodeTree.click(root, activity.getString(R.string.sp_search));
-        root = Screen.await(activity, activity.getString(R.string.search_by_words_a_person_s_name_or));
-        NodeTree.type(root, "", "dinnr");
+        root = Screen.await(activity, activity.getString(R.string.adv_attachments));
+        NodeTree.type(root, "parcel", "dinnr");
         root = Screen.await(activity, activity.getString(R.string.did_you_mean));
         assertNull(NodeTree.find(root, "Dinner on Friday"));
         NodeTree.click(root, "dinner \u00b7");
         root = Screen.await(activity, "Dinner on Friday");
         assertNotNull(NodeTree.find(root, activity.getResources().getQuantityString(R.plurals.matches_n, 1, 1)));
+
+        // The filters say what they filter: a quick chip, then the advanced sheet (its card counts the filters on),
+        // whose rows, shortcuts and Reset work by their words; Reset clears the filters and the match comes back.
+        NodeTree.click(root, activity.getString(R.string.adv_attachments));
+        root = Screen.await(activity, activity.getString(R.string.no_matches));
+        NodeTree.click(exact(root, "1"));
+        root = Screen.await(activity, activity.getString(R.string.adv_starred));
+        NodeTree.click(root, activity.getString(R.string.group_sent));
+        NodeTree.click(Screen.await(activity, null), activity.getString(R.string.adv_year));
+        NodeTree.click(Screen.await(activity, null), activity.getString(R.string.cat_promotions));
+        NodeTree.click(Screen.await(activity, null), activity.getString(R.string.adv_shortcuts_show));
+        root = Screen.await(activity, activity.getString(R.string.adv_shortcuts_body));
+        assertNotNull(exact(root, "4"));
+        assertNotNull(NodeTree.find(root, activity.getString(R.string.adv_close)));
+        NodeTree.click(root, activity.getString(R.string.adv_reset));
+        root = Screen.await(activity, "Dinner on Friday");
+        assertNotNull(exact(root, "0"));
+
+        // Back on the list, its search text is cleared (it outlives the activity, as the other tests' lists see).
+        NodeTree.click(root, activity.getString(R.string.back));
+        NodeTree.type(Screen.await(activity, activity.getString(R.string.tr_mark_these_unread)), "parcel", "");
     }
 
     /** Long-presses the row (its menu opens), then picks Select. */
