@@ -4,6 +4,7 @@ import android.util.Pair;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,12 +15,14 @@ import org.lanvenix.messaging.R;
 
 /**
  * Kind 0: the blocked list's header over the blocked conversations (SpellCheckFlow 0), their count once there are any.
- * Kind 4: the auto-reply page's forget-spelling button label, which says so once done (PrivacyToggle 17).
+ * Kind 4: the auto-reply page's forget-spelling button label, which says so once done (PrivacyToggle 17); kind 12:
+ * the advanced search's shortcuts button label, which says whether its click shows or hides them.
  * The other kinds are chip rows, one chip per choice, the state's key selected: 3 who gets an auto-reply
  * (PrivacyToggle 18, 19 store autoreply_scope), 9 the rule editor's field
  * (RuleUi.FILTER_FIELDS), 10 its match mode (MATCH_MODES), 11 its action (RULE_ACTIONS); 16 and 17 Messages' strangers
- * (plus_strangers) and send-as-MMS (send_as_mms) rows, the values their readers know. A click stores the chip's key
- * in the state (16 and 17 also in the setting).
+ * (plus_strangers) and send-as-MMS (send_as_mms) rows, the values their readers know; 13 the advanced search's Kind row
+ * (ThreadListUiKt.categories, All clearing the kind). A click stores the chip's key in the state (16 and 17 also in the
+ * setting).
  */
 public final class ComposeBlock implements Function3 {
     public final MutableState state;
@@ -42,13 +45,16 @@ public final class ComposeBlock implements Function3 {
             ((Composer) composer).endReplaceGroup();
             return Unit.INSTANCE;
         }
-        if (kind == 4) {
-            LayoutNode.text((Composer) composer, StringResources.getString((Boolean) state.getValue()
-                    ? R.string.spelling_choices_forgotten : R.string.forget_spelling_choices, (Composer) composer));
+        if (kind == 4 || kind == 12) {
+            boolean on = (Boolean) state.getValue();
+            LayoutNode.text((Composer) composer, StringResources.getString(kind == 4
+                    ? (on ? R.string.spelling_choices_forgotten : R.string.forget_spelling_choices)
+                    : (on ? R.string.adv_shortcuts_hide : R.string.adv_shortcuts_show), (Composer) composer));
             return Unit.INSTANCE;
         }
         List choices = kind == 9 ? RuleUi.FILTER_FIELDS : kind == 10 ? RuleUi.MATCH_MODES
-                : kind == 3 || kind == 16 || kind == 17 ? settingChoices((Composer) composer) : RuleUi.RULE_ACTIONS;
+                : kind == 3 || kind == 13 || kind == 16 || kind == 17 ? settingChoices((Composer) composer)
+                : RuleUi.RULE_ACTIONS;
         for (Object item : choices) {
             Pair choice = (Pair) item;
             String key = (String) choice.first;
@@ -65,17 +71,25 @@ public final class ComposeBlock implements Function3 {
                 LayoutNode.text((Composer) c, label);
                 return Unit.INSTANCE;
             };
-            ChipKt.FilterChip(key.equals(state.getValue()), onClick, text, IdentityModifier.INSTANCE, true, null, null,
+            ChipKt.FilterChip(Objects.equals(key, state.getValue()), onClick, text, IdentityModifier.INSTANCE, true, null, null,
                     null, null, (Composer) composer, 0, 0);
         }
         return Unit.INSTANCE;
     }
 
     /**
-     * The values MessageRouter (auto-reply), PlusHelloMessenger (strangers) and MessageSender (send as MMS) act on, with
-     * their labels.
+     * The values MessageRouter (auto-reply), PlusHelloMessenger (strangers) and MessageSender (send as MMS) act on, or
+     * the categories, with their labels.
      */
     private List settingChoices(Composer composer) {
+        if (kind == 13) {
+            List categories = new ArrayList();
+            for (Object item : ThreadListUiKt.categories) {
+                Couple category = (Couple) item;
+                categories.add(new Pair(category.first, StringResources.getString((Integer) category.second, composer)));
+            }
+            return categories;
+        }
         String[] keys = kind == 3 ? new String[] {"contacts", "everyone"}
                 : kind == 16 ? new String[] {"accept", "downgrade", "block"} : new String[] {"always", "long", "smart"};
         int[] labels = kind == 3 ? new int[] {R.string.ar_contacts, R.string.ar_everyone}
