@@ -60,8 +60,8 @@ public class FocusTraversal {
     public static Object checkArity(int arity, Object function) {
         return function;
     }
-    // Composable singletons whose bodies are not in the tree (see LostContent).
-    public static final ComposableLambda2 buttonContent = LostContent.none();
+    /** The confirm label of the dialog that a thread row's More opens (ActionBlock): it opens the conversation. */
+    public static final ComposableLambda2 buttonContent = new ComposableLambda2(-1240, false, new LabelLambda((byte) 22));
 
     public static final ShapeFactory OVERLAY_STYLE = ShapesKt.RectangleShape;
 

@@ -396,16 +396,17 @@ public class FutureUtils {
         return padding(modifier, start, top, end, bottom, mask);
     }
 
-    // ComposeContentLambda's composable singletons named here (the block screen and a selection bar); lost ones compose
-    // nothing.
+    // ComposeContentLambda's composable singletons named here (the block screen and its selection bar): the report
+    // button marks the number as spam (the swipe action's word); the clear button ends the selection (a selection
+    // bar's Cancel, ButtonContent 12).
     public static final ComposableLambda2 numberHint = new ComposableLambda2(-1224, false,
             new OptionLabel(org.lanvenix.messaging.R.string.number_or_sender_name, (byte) 18, false));
     public static final ComposableLambda2 blockContent = new ComposableLambda2(-1225, false,
             new OptionLabel(org.lanvenix.messaging.R.string.block, (byte) 18, false));
-    public static final ComposableLambda2 reportContent = LostContent.none();
+    public static final ComposableLambda2 reportContent = TextSlot.label(org.lanvenix.messaging.R.string.sw_spam);
     public static final ComposableLambda2 selectAllContent = new ComposableLambda2(-1226, false,
             new OptionLabel(org.lanvenix.messaging.R.string.select_all, (byte) 18, false));
-    public static final ComposableLambda2 clearSelectionContent = LostContent.none();
+    public static final ComposableLambda2 clearSelectionContent = new ComposableLambda2(-1241, false, new ButtonContent((byte) 12));
 
     public static AnyModifier paddingSidesDefault(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return padding(modifier, start, top, end, bottom, mask);

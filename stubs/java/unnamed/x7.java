@@ -5,8 +5,8 @@ package unnamed;
  * MessageRenderer's constant dialog titles (its ComposableSingletons) into the same holder; those whose dialog is
  * plain from its use are here (S0 details, y0 disappearing messages, B0 nickname, I0 edit history, L0 edit,
  * G0 conversation colour: the labels of the menu items that open them; h0 the link check before sending; x and H the
- * reminder steps, J/K the missing microphone, e0 a too large file, l0 a failed message, o0 select text, s0 a place,
- * v0 a date), and the
+ * steps of the time dialog that serves both a reminder and a send-later (When), J/K the missing microphone, e0 a too
+ * large file, l0 a failed message, o0 select text, s0 a place, v0 a date), and the
  * empty confirm buttons (r, v, D0) of the dialogs whose one button sits in the dismiss slot.
  */
 public class x7 {
@@ -24,8 +24,8 @@ public class x7 {
     public static final ComposableLambda2 L0 = title(org.lanvenix.messaging.R.string.tr_edit);
     public static final ComposableLambda2 G0 = title(org.lanvenix.messaging.R.string.conversation_colour_13c5);
     public static final ComposableLambda2 h0 = title(org.lanvenix.messaging.R.string.this_link_looks_suspicious);
-    public static final ComposableLambda2 x = title(org.lanvenix.messaging.R.string.remind_me);
-    public static final ComposableLambda2 H = title(org.lanvenix.messaging.R.string.remind_me);
+    public static final ComposableLambda2 x = title(org.lanvenix.messaging.R.string.adv_when);
+    public static final ComposableLambda2 H = title(org.lanvenix.messaging.R.string.adv_when);
     public static final ComposableLambda2 J = title(org.lanvenix.messaging.R.string.cd_dictate);
     public static final ComposableLambda2 K = title(org.lanvenix.messaging.R.string.the_microphone_isn_t_available_che);
     public static final ComposableLambda2 e0 = title(org.lanvenix.messaging.R.string.file_too_large);

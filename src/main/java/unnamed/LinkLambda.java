@@ -2,7 +2,7 @@ package unnamed;
 
 import uniffi.croft_ffi.LinkView;
 
-/** The link dialog's open-button label (kind 8); its body is not in the tree, so it composes nothing. */
+/** The link dialog's open-button label (kind 8): its body is lost, so the app's word "Open". */
 public final class LinkLambda implements kotlin.jvm.functions.Function2 {
     public final LinkView link;
     public final byte kind;
@@ -14,6 +14,6 @@ public final class LinkLambda implements kotlin.jvm.functions.Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return kotlin.Unit.INSTANCE;
+        return new TextSlot(org.lanvenix.messaging.R.string.nohub_open).invoke(composer, changed);
     }
 }

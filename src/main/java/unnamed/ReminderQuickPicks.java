@@ -6,22 +6,23 @@ import kotlin.jvm.functions.Function2;
 import org.lanvenix.messaging.R;
 
 /**
- * The first step of MessageRenderer.renderActionButton's reminder dialog: an optional note field, then quick times
+ * The first step of MessageRenderer.renderActionButton's time dialog: for a send-later (withRepeat) a field for the
+ * repeat rule (daily, weekly, monthly or empty; ScheduledSmsScheduler.addRepeatSchedule reads it), then quick times
  * (in an hour, in eight hours, tomorrow at 9:00) that go straight to onPick, and "pick a date and time", which moves
  * the dialog to its date step (step 1).
  */
 public final class ReminderQuickPicks implements Function2 {
-    private final boolean withNote;
+    private final boolean withRepeat;
     private final android.content.Context context;
     private final Function1 onPick;
-    private final MutableState note;
+    private final MutableState repeat;
     private final e82 step;
 
-    public ReminderQuickPicks(boolean withNote, android.content.Context context, Function1 onPick, MutableState note, e82 step) {
-        this.withNote = withNote;
+    public ReminderQuickPicks(boolean withRepeat, android.content.Context context, Function1 onPick, MutableState repeat, e82 step) {
+        this.withRepeat = withRepeat;
         this.context = context;
         this.onPick = onPick;
-        this.note = note;
+        this.repeat = repeat;
         this.step = step;
     }
 
@@ -33,13 +34,13 @@ public final class ReminderQuickPicks implements Function2 {
             return Unit.INSTANCE;
         }
         DialogRows.beginColumn(composer);
-        if (withNote) {
+        if (withRepeat) {
             Function1 onChange = text -> {
-                note.setValue(text);
+                repeat.setValue(text);
                 return Unit.INSTANCE;
             };
-            TextFieldKt.TextField(note.getValue(), onChange, null, true, null, null, null, null, false, null, null, null,
-                    false, Integer.MAX_VALUE, 1, null, null, composer, 0, 0, 0);
+            TextFieldKt.TextField(repeat.getValue(), onChange, null, true, null, new TextSlot(R.string.repeat_rule_label),
+                    null, null, false, null, null, null, false, Integer.MAX_VALUE, 1, null, null, composer, 0, 0, 0);
         }
         long now = System.currentTimeMillis();
         DialogRows.button(composer, DialogRows.string(composer, R.string.ar_1h), () -> onPick.invoke(now + 3_600_000L));

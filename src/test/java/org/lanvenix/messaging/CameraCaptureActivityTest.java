@@ -118,10 +118,10 @@ public class CameraCaptureActivityTest {
         // The controls row: close, the shutter (unlabelled, found by its place), then a spacer that becomes Done.
         NodeTree.click(NodeTree.of(activity).children.get(0).children.get(1).children.get(0).children.get(1));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        // The photo shows in a row above the controls.
+        // The photo shows in a row above the controls; Done counts it.
         LayoutNode bar = NodeTree.of(activity).children.get(0).children.get(1);
         assertEquals(2, bar.children.size());
-        NodeTree.click(bar.children.get(1).children.get(2));
+        NodeTree.click(bar, activity.getString(R.string.stt_done) + " (1)");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         ArrayList<Uri> photos = shadowOf(activity).getResultIntent().getParcelableArrayListExtra(Intent.EXTRA_STREAM, Uri.class);

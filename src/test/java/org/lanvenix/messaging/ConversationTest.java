@@ -29,7 +29,7 @@ import unnamed.CroftEngineHolder;
 import unnamed.LayoutNode;
 import unnamed.NodeTree;
 
-/** From MainActivity's start: the selection bar, a conversation's code, Back, its menus, and a shared clip sent to a typed recipient. */
+/** From MainActivity's start: the selection bar, a conversation's code and link, Back, its menus, and a shared clip sent to a typed recipient. */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationTest {
     private static final String NUMBER = "+15559250101";
@@ -52,6 +52,8 @@ public class ConversationTest {
     @Test
     public void codeBackMenusScheduleAndShare() throws Exception {
         Start.App.seed();
+        engine(() -> CroftEngineHolder.getEngine().onInboundSms(NUMBER, "Track it at https://example.org/parcel",
+                System.currentTimeMillis() - 60_000, -1, null));
         long thread = engine(() -> CroftEngineHolder.getEngine()
                 .onInboundSms(NUMBER, "Your code is 731864", System.currentTimeMillis(), -1, null).getThreadId());
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -71,6 +73,10 @@ public class ConversationTest {
         // The code in the message copies; system Back and the Back button both return to the list.
         NodeTree.click(open(), "731864");
         assertEquals("731864", activity.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
+        // A link opens its dialog, whose Open hands the address to the browser.
+        NodeTree.click(await("https://example.org/parcel"), "https://example.org/parcel");
+        NodeTree.click(await(activity.getString(R.string.open_link)), activity.getString(R.string.nohub_open));
+        assertEquals(Uri.parse("https://example.org/parcel"), shadowOf(activity).getNextStartedActivity().getData());
         activity.onBackPressed();
         assertNull(NodeTree.find(await("Conversations"), "Text message"));
         NodeTree.click(open(), "Back");
@@ -91,12 +97,13 @@ public class ConversationTest {
         }
         assertTrue(muted.getMutedUntil() > System.currentTimeMillis());
 
-        // Attach › More › Scheduled › 1 hour: the draft is scheduled to the thread's number.
+        // Attach › More › Scheduled › When, repeating weekly › 1 hour: the draft is scheduled to the thread's number.
         NodeTree.type(root, "Text message", "See you at six");
         NodeTree.click(await(null), "Attach");
         LayoutNode menu = NodeTree.find(await("Take a photo"), "Take a photo").parent.parent;
         NodeTree.click(menu, "More");
         NodeTree.click(await("Scheduled"), "Scheduled");
+        NodeTree.type(await(activity.getString(R.string.adv_when)), activity.getString(R.string.repeat_rule_label), "weekly");
         NodeTree.click(await("1 hour"), "1 hour");
         await(null);
         ScheduledView scheduled = null;
@@ -107,6 +114,7 @@ public class ConversationTest {
         }
         assertNotNull(scheduled);
         assertEquals(Collections.singletonList(NUMBER), scheduled.getAddresses());
+        assertEquals("weekly", scheduled.getRepeat());
 
         // A misspelt word is corrected as the word ends, and Backspace right after undoes the correction.
         NodeTree.type(await(null), "Text message", "teh");

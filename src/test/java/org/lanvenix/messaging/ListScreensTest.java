@@ -190,6 +190,17 @@ public class ListScreensTest {
         LayoutNode number = NodeTree.find(await("+15552426"), "+15552426");
         assertTrue(engine(() -> store().listBlocked()).stream().anyMatch(b -> b.getAddress().equals(address("+15552426"))));
 
+        // Spam, beside Block, keeps the number as spam; with two numbers a selection can be made and cleared.
+        NodeTree.type(NodeTree.find(await(null), "Block a number").parent, "+15552428");
+        NodeTree.click(await(null), activity.getString(R.string.sw_spam));
+        await("+15552428");
+        assertTrue(engine(() -> store().listBlocked()).stream().anyMatch(b -> b.getAddress().equals(address("+15552428"))
+                && b.getReason().equals("spam")));
+        NodeTree.click(await("Select all"), "Select all");
+        NodeTree.click(await(activity.getString(R.string.cancel)), activity.getString(R.string.cancel));
+        awaitGone(activity.getString(R.string.cancel));
+
+        number = NodeTree.find(await(null), "+15552426");
         NodeTree.click(number.parent.parent, "Unblock");
         awaitGone("+15552426");
         assertFalse(engine(() -> store().listBlocked()).stream().anyMatch(b -> b.getAddress().equals(address("+15552426"))));

@@ -23,7 +23,7 @@ import unnamed.CroftEngineHolder;
 import unnamed.LayoutNode;
 import unnamed.NodeTree;
 
-/** The thread list from MainActivity's start: group headers, marking read and archiving from the selection, search. */
+/** The thread list from MainActivity's start: group headers, a row's More, marking read and archiving from the selection, search. */
 @RunWith(RobolectricTestRunner.class)
 public class ThreadListTest {
     private Activity activity;
@@ -53,6 +53,12 @@ public class ThreadListTest {
         assertEquals(unreadHeader, headerAbove(root, "\u2199 Your code is 551234"));
         assertEquals(readHeader, headerAbove(root, "\u2199 Dinner on Friday"));
 
+        // A row's menu › More: the dialog says what its confirm does, and Message opens the conversation.
+        menu(root, "\u2199 Dinner on Friday", activity.getString(R.string.more));
+        NodeTree.click(Screen.await(activity, activity.getString(R.string.open_conversation_q)), activity.getString(R.string.tr_message));
+        NodeTree.click(Screen.await(activity, "Text message"), "Back");
+        root = Screen.await(activity, "\u2199 Dinner on Friday");
+
         // Mark read from the selection bar: the row's count goes and the title's unread total drops.
         String title = title(root);
         assertNotNull(exact(row(root, "\u2199 Pick up the parcel"), "1"));
@@ -81,14 +87,23 @@ public class ThreadListTest {
 
     /** Long-presses the row (its menu opens), then picks Select. */
     private void select(LayoutNode root, String snippet) throws Exception {
+        menu(root, snippet, activity.getString(R.string.select));
+        Screen.await(activity, activity.getString(R.string.select_all));
+    }
+
+    /** Long-presses the row, then picks this item of the menu that opens beside it. */
+    private void menu(LayoutNode root, String snippet, String item) throws Exception {
         for (LayoutNode n = NodeTree.find(root, snippet); n != null; n = n.parent) {
             if (n.props.get("onLongClick") != null) {
                 ((Function0) n.props.get("onLongClick")).invoke();
                 break;
             }
         }
-        NodeTree.click(Screen.await(activity, activity.getString(R.string.select)), activity.getString(R.string.select));
-        Screen.await(activity, activity.getString(R.string.select_all));
+        LayoutNode row = NodeTree.find(Screen.await(activity, activity.getString(R.string.select)), snippet);
+        while (NodeTree.find(row, item) == null) {
+            row = row.parent;
+        }
+        NodeTree.click(row, item);
     }
 
     /** The row holding this text: its nearest clickable ancestor. */
