@@ -87,8 +87,8 @@ public class ColorPalette extends ColorSchemeValue {
         }
     }
 
-    /** The app's composable singleton named here: the thread row's "more" icon (LabelLambda 21). */
-    public static final ComposableLambda2 DefaultPalette = new ComposableLambda2(-1216, false, new LabelLambda((byte) 21));
+    /** The app's composable singleton named here: the hidden conversations row's button label (its click unhides). */
+    public static final ComposableLambda2 DefaultPalette = slot(R.string.unhide_conversation, 0);
 
     // ComposeContentLambda's word list singletons: the word field's hint and the test field's hint (lost), Add.
     public static final ComposableLambda2 wordHint = LostContent.none();

@@ -126,7 +126,8 @@ public class LayoutNode extends NodeWrapper {
 
     /**
      * Starts a node of this kind at the composer's position, new or the one kept there, and returns it. Its children
-     * are what composes until end(composer).
+     * are what composes until end(composer). A kept node shows only what this composition gives it: what an earlier
+     * one set (words, image, toggle, handlers, props) is cleared.
      */
     public static LayoutNode begin(Composer composer, String kind) {
         composer.startReusableNode();
@@ -137,6 +138,12 @@ public class LayoutNode extends NodeWrapper {
         }
         LayoutNode node = (LayoutNode) composer.getNode();
         node.kind = kind;
+        node.text = node.contentDescription = null;
+        node.imageRes = 0;
+        node.checked = null;
+        node.enabled = true;
+        node.onClick = node.onValueChange = node.onCheckedChange = null;
+        node.props.clear();
         return node;
     }
 

@@ -391,7 +391,7 @@ public final class ChatItemRenderer implements ComposableFunction4 {
                         boolean menuInvalid = composer.changedInstance(thread);
                         Object onMenu = composer.rememberedValue();
                         if (menuInvalid || onMenu == empty) {
-                            onMenu = new ViewAction(thread, (byte) 3);
+                            onMenu = new EngineTask(thread, (byte) 3);
                             composer.updateRememberedValue(onMenu);
                         }
                         ComposableLambdas.showSheet((Action) onMenu, null, false, null, null, null,

@@ -95,7 +95,10 @@ public final class EngineTask implements Action {
                 }
                 return new GroupedItems(identityMap);
             case 3:
-                EngineHolder.engineExecutor.execute(() -> EngineHolder.getEngine().setHidden(((ThreadView) obj).getId(), false));
+                EngineHolder.engineExecutor.execute(() -> {
+                    EngineHolder.getEngine().setHidden(((ThreadView) obj).getId(), false);
+                    MessageCounts.refresh(EngineHolder.getEngine());
+                });
                 return unit;
             case 4:
                 EngineHolder.getEngine().myWordRemove(((UserWord) obj).getWord());

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Kind 2 (on the main thread) tells the user how many files were refused because they are
  * programs or scripts; kind 3 marks the threads with the given ids read, as MarkThreadsReadTask
- * type 0 does.
+ * type 0 does, and raises the change counter so the lists reload.
  */
 public final class ExportTask implements Runnable {
     public final byte kind;
@@ -34,6 +34,7 @@ public final class ExportTask implements Runnable {
                 return;
             default:
                 new MarkThreadsReadTask(this.items, this.context, (byte) 0).invoke();
+                MessageCounts.refresh(CroftEngineHolder.getEngine());
         }
     }
 }

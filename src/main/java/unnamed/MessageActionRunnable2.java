@@ -21,6 +21,7 @@ public final class MessageActionRunnable2 implements Runnable {
                 return;
             default:
                 CroftEngineHolder.getEngine().setStarred(this.message.getId(), !this.message.getStarred());
+                MessageCounts.refresh(CroftEngineHolder.getEngine());
                 return;
         }
     }

@@ -287,8 +287,10 @@ public final class RouteScreens {
                     byThread.computeIfAbsent(m.getThreadId(), id -> new ArrayList<>()).add(m);
                 }
                 java.util.Map<Long, String> titles = new java.util.HashMap<>();
-                for (ThreadView t : CroftEngineHolder.getEngine().listThreads(true)) {
-                    titles.put(t.getId(), t.getTitle());
+                for (boolean archived : new boolean[] {false, true}) {
+                    for (ThreadView t : CroftEngineHolder.getEngine().listThreads(archived)) {
+                        titles.put(t.getId(), t.getTitle());
+                    }
                 }
                 for (java.util.Map.Entry<Long, List<MessageView>> e : byThread.entrySet()) {
                     List<MessageView> hits = e.getValue();

@@ -32,7 +32,9 @@ internal class ThreadListLoader(
         var threads = CroftEngineHolder.getEngine().listThreadsPage_jXDDuk8(archived, filter.value as String?, counter.intValue)
         if (CroftEngineHolder.timingEnabled) System.nanoTime()
         System.nanoTime()
-        val unreadTotalLoaded = CroftEngineHolder.getEngine().unreadTotal()
+        // The archive counts only its own threads' unread messages.
+        val unreadTotalLoaded = if (archived) CroftEngineHolder.getEngine().listThreads(true).sumOf { it.unread }
+            else CroftEngineHolder.getEngine().unreadTotal()
         if (CroftEngineHolder.timingEnabled) System.nanoTime()
         // In the unread view, threads seen earlier stay cached: ones on the full page are refreshed,
         // ones newer than its oldest entry are dropped, older ones are kept marked as read.

@@ -29,7 +29,10 @@ import unnamed.CroftEngineHolder;
 import unnamed.LayoutNode;
 import unnamed.NodeTree;
 
-/** From MainActivity's start: the selection bar, a conversation's code, Back, its menus, and a shared clip sent to a typed recipient. */
+/**
+ * From MainActivity's start: the selection bar, a conversation's code, Back, its menus, starring a message, and a shared
+ * clip sent to a typed recipient.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationTest {
     private static final String NUMBER = "+15559250101";
@@ -49,6 +52,14 @@ public class ConversationTest {
         return await("Your code is 731864");
     }
 
+    /** Long-presses the node or the nearest one above it that takes a long press. */
+    private static void longPress(LayoutNode node) {
+        while (node.props.get("onLongClick") == null) {
+            node = node.parent;
+        }
+        ((Function0) node.props.get("onLongClick")).invoke();
+    }
+
     @Test
     public void codeBackMenusScheduleAndShare() throws Exception {
         Start.App.seed();
@@ -57,11 +68,7 @@ public class ConversationTest {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
         // The selection bar (a long press on a row, then Select): Cancel is a button of its own, and the count is no button.
-        LayoutNode row = NodeTree.find(await("Your code is 731864"), "Your code is 731864");
-        while (row.props.get("onLongClick") == null) {
-            row = row.parent;
-        }
-        ((Function0) row.props.get("onLongClick")).invoke();
+        longPress(NodeTree.find(await("Your code is 731864"), "Your code is 731864"));
         NodeTree.click(await("Select"), "Select");
         LayoutNode cancel = NodeTree.find(await("Cancel"), "Cancel").parent;
         assertNull(cancel.text);
@@ -90,6 +97,12 @@ public class ConversationTest {
             }
         }
         assertTrue(muted.getMutedUntil() > System.currentTimeMillis());
+
+        // Message menu › Manage › Star: the open conversation shows the message starred.
+        longPress(NodeTree.find(root, "Your code is 731864"));
+        NodeTree.click(await("Manage"), "Manage");
+        NodeTree.click(await("Star"), "Star");
+        await("Starred");
 
         // Attach › More › Scheduled › 1 hour: the draft is scheduled to the thread's number.
         NodeTree.type(root, "Text message", "See you at six");

@@ -211,5 +211,15 @@ public class ListScreensTest {
         manage("Unhide conversation");
         await("Meet at the pier");
         assertTrue(engine(() -> store().listThreads(false)).stream().anyMatch(t -> t.getSnippet().equals("Meet at the pier")));
+
+        // Hidden again, its row's button in the hidden list shows it again: the list under the sheet has it back.
+        NodeTree.click(await("Meet at the pier"), "Meet at the pier");
+        manage("Hide conversation");
+        awaitGone("Meet at the pier");
+        NodeTree.click(await(null), "More");
+        NodeTree.click(await("Hidden conversations"), "Hidden conversations");
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        NodeTree.click(NodeTree.find(await("Meet at the pier"), "Meet at the pier").parent.parent, "Unhide conversation");
+        await("\u2199 Meet at the pier");
     }
 }

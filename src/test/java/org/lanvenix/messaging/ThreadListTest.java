@@ -22,8 +22,12 @@ import uniffi.croft_ffi.Engine;
 import unnamed.CroftEngineHolder;
 import unnamed.LayoutNode;
 import unnamed.NodeTree;
+import unnamed.Preferences;
 
-/** The thread list from MainActivity's start: group headers, marking read and archiving from the selection, search. */
+/**
+ * The thread list from MainActivity's start: group headers, its options (category chips, grouping, a stored sort, a
+ * search word), marking read and archiving from the selection, the archive's title, search.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ThreadListTest {
     private Activity activity;
@@ -53,6 +57,39 @@ public class ThreadListTest {
         assertEquals(unreadHeader, headerAbove(root, "\u2199 Your code is 551234"));
         assertEquals(readHeader, headerAbove(root, "\u2199 Dinner on Friday"));
 
+        // A category chip keeps its threads; the summary row counts the rows shown, and its Mark as read marks them.
+        click(R.string.cat_codes);
+        root = until(() -> NodeTree.find(Screen.await(activity, null), "\u2199 Pick up the parcel") == null);
+        assertNotNull(NodeTree.find(root, "\u2199 Your code is 551234"));
+        int rows = rows(root);
+        assertNotNull(exact(root, rows + " conversation" + (rows == 1 ? "" : "s")));
+        click(R.string.mark_as_read);
+        until(() -> exact(row(Screen.await(activity, null), "\u2199 Your code is 551234"), "1") == null);
+        click(R.string.cat_people);
+        root = until(() -> NodeTree.find(Screen.await(activity, null), "\u2199 Your code is 551234") == null);
+        assertNotNull(NodeTree.find(root, "\u2199 Pick up the parcel"));
+        click(R.string.cat_all);
+
+        // Group by None drops the headers; Oldest first is stored and applies again when the app starts anew.
+        click(R.string.group_none);
+        click(R.string.oldest_first);
+        root = until(() -> NodeTree.find(Screen.await(activity, null), "Today \u00b7") == null);
+        assertTrue(before(root, "\u2199 Your code is 482913", "\u2199 Your code is 551234"));
+        Preferences.sortOrder.setValue("newest"); // a new process starts from the default
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        root = until(() -> before(Screen.await(activity, "\u2199 Your code is 551234"), "\u2199 Your code is 482913",
+                "\u2199 Your code is 551234"));
+
+        // A word in the list's search field narrows the rows; cleared, the options go back to their defaults.
+        NodeTree.type(root, "Friday");
+        root = until(() -> NodeTree.find(Screen.await(activity, null), "\u2199 Your code is 551234") == null);
+        assertNotNull(NodeTree.find(root, "\u2199 Dinner on Friday"));
+        NodeTree.type(root, "");
+        click(R.string.newest_first);
+        click(R.string.group_unread_on_top);
+        click(R.string.group_by_direction);
+        root = Screen.await(activity, unreadHeader);
+
         // Mark read from the selection bar: the row's count goes and the title's unread total drops.
         String title = title(root);
         assertNotNull(exact(row(root, "\u2199 Pick up the parcel"), "1"));
@@ -62,11 +99,15 @@ public class ThreadListTest {
         assertTrue(unread(title(root)) < unread(title));
         assertEquals(readHeader, headerAbove(root, "\u2199 Pick up the parcel"));
 
-        // Archive from the selection bar: the thread leaves the list.
-        select(root, "\u2199 Dinner on Friday");
+        // Archive from the selection bar: the thread leaves the list. The archive's title counts only its own unread.
+        select(root, "\u2199 Pick up the parcel");
         NodeTree.click(Screen.await(activity, activity.getString(R.string.select_all)), activity.getString(R.string.archive));
-        root = until(() -> NodeTree.find(Screen.await(activity, null), "\u2199 Dinner on Friday") == null);
-        assertNotNull(NodeTree.find(root, "\u2199 Pick up the parcel"));
+        root = until(() -> NodeTree.find(Screen.await(activity, null), "\u2199 Pick up the parcel") == null);
+        assertNotNull(NodeTree.find(root, "\u2199 Dinner on Friday"));
+        click(R.string.archive);
+        assertEquals(activity.getString(R.string.archive), title(Screen.await(activity, "\u2199 Pick up the parcel"), R.string.archive));
+        click(R.string.back);
+        root = Screen.await(activity, "\u2199 Dinner on Friday");
 
         // Search a misspelt word: did-you-mean offers the word, and choosing it shows the match.
         NodeTree.click(root, activity.getString(R.string.sp_search));
@@ -77,6 +118,12 @@ public class ThreadListTest {
         NodeTree.click(root, "dinner \u00b7");
         root = Screen.await(activity, "Dinner on Friday");
         assertNotNull(NodeTree.find(root, activity.getResources().getQuantityString(R.plurals.matches_n, 1, 1)));
+        assertNotNull(NodeTree.find(root, "+15550303"));
+    }
+
+    /** Clicks the node showing this string on the current screen. */
+    private void click(int text) throws Exception {
+        NodeTree.click(Screen.await(activity, activity.getString(text)), activity.getString(text));
     }
 
     /** Long-presses the row (its menu opens), then picks Select. */
@@ -88,7 +135,25 @@ public class ThreadListTest {
             }
         }
         NodeTree.click(Screen.await(activity, activity.getString(R.string.select)), activity.getString(R.string.select));
-        Screen.await(activity, activity.getString(R.string.select_all));
+        // The selection bar's buttons show only their own words.
+        assertNull(NodeTree.find(Screen.await(activity, activity.getString(R.string.select_all)),
+                activity.getString(R.string.sw_hide)).contentDescription);
+    }
+
+    /** The thread rows shown (each row's body takes a long press). */
+    private static int rows(LayoutNode n) {
+        int count = n.props.get("onLongClick") != null ? 1 : 0;
+        for (LayoutNode c : n.children) {
+            count += rows(c);
+        }
+        return count;
+    }
+
+    /** Whether the first text shows above the second. */
+    private static boolean before(LayoutNode root, String first, String second) {
+        List<String> texts = new ArrayList<>();
+        flatten(root, texts);
+        return texts.contains(first) && texts.indexOf(first) < texts.indexOf(second);
     }
 
     /** The row holding this text: its nearest clickable ancestor. */
@@ -138,9 +203,13 @@ public class ThreadListTest {
         return null;
     }
 
-    /** The list's title: "Conversations", with the unread total in brackets when there is one. */
+    /** The list's title: "Conversations" (or "Archive"), with the unread total in brackets when there is one. */
     private String title(LayoutNode root) {
-        return NodeTree.find(root, activity.getString(R.string.conversations)).text;
+        return title(root, R.string.conversations);
+    }
+
+    private String title(LayoutNode root, int name) {
+        return NodeTree.find(root, activity.getString(name)).text;
     }
 
     private static int unread(String title) {
