@@ -116,8 +116,9 @@ public final class Addresses {
     public static List normalizeAll(Object item) {
         return kotlin.collections.CollectionsKt.listOfNotNull(item);
     }
-    // Composable singletons whose bodies are not in the tree (see LostContent).
-    public static final ComposableLambda2 buttonLabel = LostContent.none();
+    // The picture-index dialog's dismiss label (ContentLambda4 28): the first commit's Cancel beside its Build picture
+    // index (SettingsContentLambda 20 after 19).
+    public static final ComposableLambda2 buttonLabel = new ComposableLambda2(-1, false, new SettingsContentLambda((byte) 20));
     // Search filter chips (DebugSettingsContent kind 0): unread, attachments, the "otp" category (Codes), the last 7 days
     // (their words lost but Codes; each says what its toggle filters).
     public static final ComposableLambda2 FIRST_LABEL = TextSlot.label(org.lanvenix.messaging.R.string.f_unread_chip);
