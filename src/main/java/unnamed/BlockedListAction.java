@@ -4,8 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import uniffi.croft_ffi.BlockedView;
 
-/** Kind 1: the block-number screen's select all, every blocked number into the selection. */
+/** Kind 1: the block-number screen's select all, every blocked number's address into the selection. */
 public final class BlockedListAction implements o31 {
     public final MutableState blocked;
     public final MutableState selection;
@@ -19,7 +20,11 @@ public final class BlockedListAction implements o31 {
 
     @Override
     public Object invoke() {
-        this.selection.setValue(new ArrayList((List) this.blocked.getValue()));
+        ArrayList addresses = new ArrayList();
+        for (Object view : (List) this.blocked.getValue()) {
+            addresses.add(((BlockedView) view).getAddress());
+        }
+        this.selection.setValue(addresses);
         return Unit.INSTANCE;
     }
 }

@@ -35,6 +35,7 @@ public final class MessageActionTask implements Runnable {
                     EngineHolder.get().unblockAddress(address);
                 }
                 MessageRouter.rebuildMuteRules();
+                MessageCounts.refresh(null);
                 // The message is singular only for exactly one item, e.g. "Unblocked 1 number" and
                 // "Unblocked 3 numbers".
                 MessageRenderer.postToMainThread(ctx, "Unblocked " + arrayList.size() + " number" + (arrayList.size() == 1 ? "" : "s"));

@@ -803,7 +803,7 @@ public final class MessageRouter implements BoundsHelper, DensityCompatHelper, B
             if (text == null) {
                 text = "";
             }
-            if (!Strings.contains(text, "too large", true) && !Strings.contains(text, "", true) && !Strings.contains(text, "message size", true)) {
+            if (!Strings.contains(text, "too large", true) && !Strings.contains(text, "message size", true)) {
                 return false;
             }
         }

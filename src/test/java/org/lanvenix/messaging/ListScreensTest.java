@@ -204,6 +204,18 @@ public class ListScreensTest {
         NodeTree.click(number.parent.parent, "Unblock");
         awaitGone("+15552426");
         assertFalse(engine(() -> store().listBlocked()).stream().anyMatch(b -> b.getAddress().equals(address("+15552426"))));
+
+        // Three blocked numbers, all selected, are unblocked together and leave the list.
+        for (String blocked : new String[] {"+15552429", "+15552430"}) {
+            NodeTree.type(NodeTree.find(await(null), "Block a number").parent, blocked);
+            NodeTree.click(await(null), "Block");
+            await(blocked);
+        }
+        NodeTree.click(await("Select all"), "Select all");
+        NodeTree.click(await("Unblock these senders"), "Unblock these senders");
+        await(activity.getString(R.string.nobody_is_blocked));
+        assertTrue(engine(() -> store().listBlocked()).isEmpty());
+        for (String gone : new String[] {"+15552428", "+15552429", "+15552430"}) assertNull(NodeTree.find(await(null), gone));
     }
 
     @Test

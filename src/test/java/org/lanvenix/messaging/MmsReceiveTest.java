@@ -27,6 +27,7 @@ import uniffi.croft_ffi.Croft_ffiKt;
 import uniffi.croft_ffi.Engine;
 import uniffi.croft_ffi.MessageView;
 import uniffi.croft_ffi.MmsPartData;
+import uniffi.croft_ffi.PartInput;
 import unnamed.CroftEngineHolder;
 
 /** MMS: a download's result with its retrieved PDU, a sent MMS's result, and the WAP push of its delivery report. */
@@ -146,5 +147,19 @@ public class MmsReceiveTest {
         CroftEngineHolder.engineExecutor.submit(() -> { }).get(); // the push queues the status change
         assertEquals("delivered", engine.getMessage(ids[0]).getStatus());
         assertEquals("sent", engine.getMessage(ids[1]).getStatus());
+
+        // A picture that fails for want of a data connection names no size: failed, no limit learned, no resend.
+        File picture = cacheFile("picture.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
+            android.graphics.Bitmap.createBitmap(200, 200, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        long id = engine.addMms("+15551230010", Collections.singletonList("+15551230013"), "photo", 1_700_000_000_002L, true, true, -1,
+                Collections.singletonList(new PartInput("image/png", "picture.png", picture.length(), picture.getPath(), 200, 200)), "")
+                .getMessageId();
+        deliver(new MmsResultReceiver(), new Intent("org.lanvenix.messaging.MMS_SENT").setPackage(ctx.getPackageName())
+                .putExtra("mid", id), SmsManager.MMS_ERROR_NO_DATA_NETWORK);
+        assertEquals("failed", engine.getMessage(id).getStatus());
+        assertTrue(ctx.getSharedPreferences("mms_limits", 0).getAll().isEmpty());
     }
 }
