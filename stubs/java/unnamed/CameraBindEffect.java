@@ -1,5 +1,6 @@
 // Stands in for the camera screen's DisposableEffect lambda (kind 1): binds the capture and preview to the chosen camera
-// while the effect is in the composition, and records whether both a back and a front camera exist.
+// while the effect is in the composition, and records whether both a back and a front camera exist. The first commit's
+// ChainedAction holds this group (kind 1 over CameraX's provider future); it stays out of the build (README).
 package unnamed;
 
 import android.content.Context;

@@ -90,7 +90,7 @@ public abstract class ContentComposables {
         // original maxLines and the resolved layoutCallback.
         RestartScope scope = composer.endGroup();
         if (scope != null) {
-            scope.updateBlock = new ContentRestarter(value, onValueChange, modifier, enabled, textStyle,
+            scope.updateBlock = new ComposableWrapper(value, onValueChange, modifier, enabled, textStyle,
                     keyboardConfig, keyActions, singleLine, maxLines, minLines, transform, layoutCallback, tracker,
                     cursorBrush, decorationBox, changedFlags);
         }

@@ -1725,7 +1725,7 @@ public final class MessageSender implements ContentClearer, MmsTransport, Equiva
 
 		RecomposeScope2 biometricIcon2 = composer.endRestartGroup();
 		if (biometricIcon2 != null) {
-			biometricIcon2.block = new ChipRestarter(this, zoomInputHelper0, swipeHelpers0, x, token, composableLambda, toClose, layoutName, autoComplete2, layoutName2, autoSorted, unsharp, buttonShape, theme, data);
+			biometricIcon2.block = new ComposableWrapper(this, zoomInputHelper0, swipeHelpers0, x, token, composableLambda, toClose, layoutName, autoComplete2, layoutName2, autoSorted, unsharp, buttonShape, theme, data);
 		}
 	}
 
