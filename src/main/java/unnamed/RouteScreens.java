@@ -336,7 +336,7 @@ public final class RouteScreens {
     }
 
     /** A remembered state holding initial at first. */
-    private static MutableState state(Composer composer, Object initial) {
+    static MutableState state(Composer composer, Object initial) {
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.EMPTY) {
             remembered = SnapshotStates.createMutableState(initial);

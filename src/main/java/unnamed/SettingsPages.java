@@ -35,8 +35,8 @@ public final class SettingsPages {
         if (page == SidebarItem.Backup) {
             backup(context, composer);
         } else if (page == SidebarItem.Diagnostics) {
-            MutableState warnings = state(composer, Collections.emptyList());
-            MutableState refresh = state(composer, 0);
+            MutableState warnings = RouteScreens.state(composer, Collections.emptyList());
+            MutableState refresh = RouteScreens.state(composer, 0);
             Object check = composer.rememberedValue();
             if (check == Composer.EMPTY) {
                 check = new MessagingHealthCheck(context, (MutableValue) warnings, null, (byte) 2);
@@ -46,12 +46,12 @@ public final class SettingsPages {
             LayoutNode.text(composer, StringResources.stringResource(R.string.diagnostics, composer));
             // The first commit's guide (ComposeContentLambda 4), its checks read again when the screen resumes (refresh);
             // its report (BackgroundTask2 8) lists them.
-            MutableState checks = state(composer, Collections.emptyList());
+            MutableState checks = RouteScreens.state(composer, Collections.emptyList());
             if (composer.changed(Arrays.asList(refresh.getValue(), warnings.getValue()))) {
                 checks.setValue(guideChecks(context, (List) warnings.getValue()));
             }
-            MutableState totals = state(composer, "");
-            MutableState status = state(composer, "");
+            MutableState totals = RouteScreens.state(composer, "");
+            MutableState status = RouteScreens.state(composer, "");
             IntentLauncher report = launcher(new DocumentCreator("text/plain"), (ProgressListener) uri -> {
                 if (uri != null) {
                     CroftEngineHolder.engineExecutor.execute(new BackgroundTask2(context, uri, checks, (LiveValue) totals,
@@ -62,7 +62,7 @@ public final class SettingsPages {
             new ComposeContentLambda(report, refresh, checks, context, status, (byte) 4)
                     .invoke(new Insets(0.0f, 0.0f, 0.0f, 0.0f), composer, 0);
         } else {
-            MutableState peers = state(composer, null);
+            MutableState peers = RouteScreens.state(composer, null);
             if (peers.getValue() == null) {
                 CroftEngineHolder.ioExecutor.execute(
                         () -> peers.setValue(new MaintenanceTask(context, null, (byte) 2).invokeSuspend(Unit.INSTANCE)));
@@ -85,16 +85,16 @@ public final class SettingsPages {
      * BackupRestoreJob), and automatic backups into a chosen folder (SettingsActionHandler 3, AutoBackup).
      */
     static void backup(Context context, Composer composer) {
-        MutableState busy = state(composer, Boolean.FALSE);
-        MutableState status = state(composer, "");
-        MutableState passphrase = state(composer, "");
-        MutableState creating = state(composer, Boolean.FALSE);
-        MutableState unlockedFile = state(composer, null);
-        MutableState progress = state(composer, null);
-        MutableState result = state(composer, null);
-        MutableState success = state(composer, Boolean.FALSE);
-        MutableState autoPassphrase = state(composer, "");
-        MutableState autoRevision = state(composer, 0);
+        MutableState busy = RouteScreens.state(composer, Boolean.FALSE);
+        MutableState status = RouteScreens.state(composer, "");
+        MutableState passphrase = RouteScreens.state(composer, "");
+        MutableState creating = RouteScreens.state(composer, Boolean.FALSE);
+        MutableState unlockedFile = RouteScreens.state(composer, null);
+        MutableState progress = RouteScreens.state(composer, null);
+        MutableState result = RouteScreens.state(composer, null);
+        MutableState success = RouteScreens.state(composer, Boolean.FALSE);
+        MutableState autoPassphrase = RouteScreens.state(composer, "");
+        MutableState autoRevision = RouteScreens.state(composer, 0);
         String working = context.getString(R.string.bk_working);
         LayoutNode.text(composer, StringResources.stringResource(R.string.backup_restore, composer));
         IntentLauncher archive = launcher(new DocumentCreator("application/octet-stream"), (ProgressListener) uri -> {
@@ -215,15 +215,6 @@ public final class SettingsPages {
         checks.add(new DiagnosticItem("App", version == null ? "?" : version));
         checks.add(new DiagnosticItem("Android", Build.VERSION.RELEASE));
         return checks;
-    }
-
-    private static MutableState state(Composer composer, Object initial) {
-        Object remembered = composer.rememberedValue();
-        if (remembered == Composer.EMPTY) {
-            remembered = StateFactory.mutableStateOf(initial);
-            composer.updateRememberedValue(remembered);
-        }
-        return (MutableState) remembered;
     }
 
     private static IntentLauncher launcher(Object contract, ProgressListener onResult, Composer composer) {
