@@ -48,7 +48,7 @@ public final class CarrierReportHost implements Function2<Object, Object, Object
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             if (this.kind == 0) {
                 ComposableLambdas.textButton(new ContactActionTask(this.context, this.report, (byte) 1), null, true, null,
-                        null, null, new TextSlot(R.string.report_email), composer, 0, 0);
+                        null, null, new TextSlot(R.string.report_by_email), composer, 0, 0);
             } else {
                 ComposableLambdas.textButton(new ContactActionTask(this.context, this.report, (byte) 0), null, true, null,
                         null, null, new TextSlot(R.string.copy_report), composer, 0, 0);

@@ -2802,7 +2802,7 @@ public abstract class CroftUiUtils {
             boolean dismissInvalid = composer.changed(dialogTarget) | composer.changed(dialogValue);
             Object cachedDismiss = composer.rememberedValue();
             if (dismissInvalid || cachedDismiss == empty) {
-                cachedDismiss = new DialogDismiss(dialogTarget, dialogValue, (byte) 7);
+                cachedDismiss = new SavedSearchActions(dialogTarget, dialogValue, (byte) 7);
                 composer.updateRememberedValue(cachedDismiss);
             }
             Action onDismissDialog = (Action) cachedDismiss;

@@ -4,7 +4,8 @@ import kotlin.Unit;
 
 /**
  * The settings screen's row clicks: a "go:" target is a screen, passed to onNavigate; any other target is a section
- * or a group's "cat:" page, which opens in the screen.
+ * or a group's "cat:" page, which opens in the screen; the page it leaves is kept in value, where Back (the first
+ * commit's SavedSearchActions 7) returns to it.
  */
 public final class DialogAction implements ProgressListener {
     public final ProgressListener onNavigate;
@@ -26,6 +27,7 @@ public final class DialogAction implements ProgressListener {
             this.onNavigate.invoke(name);
             return Unit.INSTANCE;
         }
+        this.value.setValue(this.target.getValue());
         this.target.setValue(name);
         return Unit.INSTANCE;
     }

@@ -19,6 +19,7 @@ import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSmsManager;
@@ -29,8 +30,12 @@ import uniffi.croft_ffi.MessageView;
 import uniffi.croft_ffi.MmsPartData;
 import uniffi.croft_ffi.PartInput;
 import unnamed.CroftEngineHolder;
+import unnamed.NodeTree;
 
-/** MMS: a download's result with its retrieved PDU, a sent MMS's result, and the WAP push of its delivery report. */
+/**
+ * MMS: a download's result with its retrieved PDU, a sent MMS's result, the WAP push of its delivery report, and a
+ * carrier's failure sent on as a carrier report.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MmsReceiveTest {
     private final Context ctx = RuntimeEnvironment.getApplication();
@@ -161,5 +166,20 @@ public class MmsReceiveTest {
                 .putExtra("mid", id), SmsManager.MMS_ERROR_NO_DATA_NETWORK);
         assertEquals("failed", engine.getMessage(id).getStatus());
         assertTrue(ctx.getSharedPreferences("mms_limits", 0).getAll().isEmpty());
+
+        // One the carrier's MMSC fails is offered at the next start as a carrier report; Report by email hands the
+        // chooser an email to no one yet (the user picks the recipient).
+        long unreachable = engine.addMms("+15551230010", Collections.singletonList("+15551230014"), "photo", 1_700_000_000_003L, true,
+                true, -1, Collections.singletonList(new PartInput("image/png", "picture.png", picture.length(), picture.getPath(), 200, 200)),
+                "").getMessageId();
+        deliver(new MmsResultReceiver(), new Intent("org.lanvenix.messaging.MMS_SENT").setPackage(ctx.getPackageName())
+                .putExtra("mid", unreachable), SmsManager.MMS_ERROR_UNABLE_CONNECT_MMS);
+        Start.App.seed();
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NodeTree.click(Screen.await(activity, "Report by email"), "Report by email");
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        Intent email = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertTrue(email.getStringArrayExtra(Intent.EXTRA_EMAIL) == null && email.getStringExtra(Intent.EXTRA_TEXT).length() > 0);
     }
 }

@@ -103,7 +103,14 @@ public class SettingsTest {
         await(null);
         assertFalse(activity.getSharedPreferences("ui", 0).getBoolean("date_detect", true));
         assertEquals("never", CroftEngineHolder.getEngine().getSetting("mms_auto"));
+        // Back returns to the page Messages was opened from (its Typing row), then home, then closes Settings.
         click("Back");
+        assertNull(NodeTree.find(await("Spelling, suggestions and auto-reply"), "Your messages and backup"));
+        click("Back");
+        await("Your messages and backup");
+        click("Back");
+        assertNull(NodeTree.find(await(null), "Your messages and backup"));
+        click("Settings");
 
         // Your messages and backup › Backup and restore: an encrypted export, then a restore of it.
         click("Your messages and backup");
@@ -204,11 +211,13 @@ public class SettingsTest {
         click("Suggest only");
         click("Answers incoming texts");
         click("Back");
+        click("Back");
 
         // About, help and diagnostics › Diagnostics: the guide's checks (access, the phone's warnings) and their report.
         click("About, help and diagnostics");
         click("Diagnostics");
         assertNotNull(NodeTree.find(await("1 need attention"), "Everything the app needs is on"));
+        assertNotNull(NodeTree.find(await(null), "1.0.1")); // the App row: the manifest's versionName
         click("Save report as text file");
         File report = new File(activity.getCacheDir(), "settings-test-diagnostics.txt");
         pick(report);

@@ -3,9 +3,11 @@ package org.lanvenix.messaging;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -22,14 +24,20 @@ import java.nio.file.Path;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
+import unnamed.LayoutNode;
+import unnamed.NodeTree;
 import unnamed.UpdateNotifier;
 import updateserver.UpdateServer;
 
-/** The periodic update check (job 7301) against the update-server stand-in: two releases, then a manifest with a bad signature. */
+/**
+ * The periodic update check (job 7301) against the update-server stand-in: two releases, then a manifest with a bad
+ * signature; and Check for updates on the Updates screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateJobTest {
     @Test
@@ -77,6 +85,26 @@ public class UpdateJobTest {
             assertEquals(1, prefs.getInt("fails", 0));
             assertEquals("The update signature does not match the app's key", prefs.getString("error", ""));
             assertFalse(new File(updates, "update-9.apk").exists());
+        }
+    }
+
+    /** Settings › Updates, served the manifest's own version (1, "1.0.1"): up to date; the shipped changelog's history. */
+    @Test
+    public void checkForUpdatesFindsTheManifestsVersionUpToDate() throws Exception {
+        Start.App.seed();
+        Application app = RuntimeEnvironment.getApplication();
+        byte[] apk = "package one".getBytes(StandardCharsets.UTF_8);
+        try (UpdateServer server = new UpdateServer(Path.of("src/test/resources/update-private.pem"), 0)) {
+            server.putManifest("latest.json", UpdateServer.manifest(app.getPackageName(), 1, "1.0.1", "croft-1.apk", apk));
+            app.getSharedPreferences("updates", Context.MODE_PRIVATE).edit().putString("url", server.urlTemplate()).commit();
+            Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            NodeTree.click(Screen.await(activity, "Settings"), "Settings");
+            // the settings page's search field, above its Appearance row
+            NodeTree.type(NodeTree.find(Screen.await(activity, "Appearance"), "Appearance").parent.parent, "Update");
+            NodeTree.click(Screen.await(activity, "Updates"), "Updates");
+            NodeTree.click(Screen.await(activity, "Check for updates"), "Check for updates");
+            LayoutNode root = Screen.await(activity, "You're up to date. Last checked: just now.");
+            assertNotNull(NodeTree.find(NodeTree.find(root, "1.0.1").parent, "First release."));
         }
     }
 
