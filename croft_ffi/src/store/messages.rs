@@ -193,11 +193,15 @@ impl Engine {
         Ok(r)
     }
 
-    /// Fills in a downloaded MMS.
+    /// Fills in a downloaded MMS and marks it received; the screens showing it reload.
     pub fn complete_mms(&self, id: i64, text: String, parts: Vec<PartInput>) -> Res<()> {
-        let c = self.db();
-        c.execute("UPDATE messages SET body=? WHERE id=?", params![text, id])?;
-        insert_parts(&c, id, &parts)
+        {
+            let c = self.db();
+            c.execute("UPDATE messages SET body=?, status='received' WHERE id=?", params![text, id])?;
+            insert_parts(&c, id, &parts)?;
+        }
+        self.emit("message", &format!("{{\"id\":{}}}", id));
+        Ok(())
     }
 
     /// Imports system-provider rows; a row already linked by provider id, or already held with the

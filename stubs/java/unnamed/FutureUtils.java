@@ -370,14 +370,14 @@ public class FutureUtils {
     }
 
     // The app's composable singletons named here: the debug MMS simulator form's field labels (from, other
-    // members, text, images, delay) and its send button's label (DebugSettingsContent).
+    // members, text, images, delay) and its send button's label, Simulate inbound MMS (SettingsContentLambda2 27).
     public static final ComposableLambda2 ICON_A = new ComposableLambda2(-1202, false, new LabelLambda((byte) 12));
     public static final ComposableLambda2 ICON_B = new ComposableLambda2(-1203, false, new LabelLambda((byte) 13));
     public static final ComposableLambda2 ICON_C = new ComposableLambda2(-1204, false, new LabelLambda((byte) 14));
     public static final ComposableLambda2 ICON_D = new ComposableLambda2(-1205, false, new LabelLambda((byte) 15));
     public static final ComposableLambda2 ICON_E = new ComposableLambda2(-1206, false, new LabelLambda((byte) 16));
-    public static final ComposableLambda2 ICON_F = new ComposableLambda2(-1207, false,
-            new OptionLabel(org.lanvenix.messaging.R.string.simulate_inbound_mms, (byte) 18, false));
+    public static final ComposableLambda2 ICON_F =
+            new ComposableLambda2(-1207, false, new SettingsContentLambda2((byte) 27));
 
     // ChatItemRenderer's names: Arrangement.Top (column) and Arrangement.Start (row); padding(horizontal, vertical)
     // with the defaults mask; padding(start, top, end, bottom) and its defaults-mask form.

@@ -562,7 +562,8 @@ public final class ActionSheetLambda implements e41 {
                         }
                         case 17:
                         case 18:
-                        case 19: {
+                        case 19:
+                        case 20: {
                             comp.startGroup(-495674581 - iOrdinal);
                             Object cached = comp.rememberedValue();
                             if (cached == emptySlot) {

@@ -383,7 +383,7 @@ public final class ComposeSectionLambda implements TriFunction {
             boolean navigateChanged = composer.changed(navigate);
             Object simulatorAction = composer.rememberedValue();
             if (navigateChanged || simulatorAction == empty) {
-               simulatorAction = new MenuRouteAction(navigate, "go:Simulator");
+               simulatorAction = new CallbackAction(navigate, (byte) 11);
                composer.updateRememberedValue(simulatorAction);
             }
             MenuScope.item(menu, simulatorLabel, false, null, (Action) simulatorAction, 30);

@@ -23,7 +23,7 @@ import org.lanvenix.messaging.R;
 /**
  * The screens the settings open by "go:" target that the sheet has no screen of its own for (their hosts are lost):
  * Backup and restore, Diagnostics (the guide: permissions, the health check's warnings, versions) and Versions (who on
- * Plus uses which build).
+ * Plus uses which build); and the debug builds' MMS simulator, which the thread list's More menu opens.
  */
 public final class SettingsPages {
     private SettingsPages() {
@@ -60,6 +60,15 @@ public final class SettingsPages {
                 return Unit.INSTANCE;
             }, composer);
             new ComposeContentLambda(report, refresh, checks, context, status, (byte) 4)
+                    .invoke(new Insets(0.0f, 0.0f, 0.0f, 0.0f), composer, 0);
+        } else if (page == SidebarItem.Simulator) {
+            // Its title (LabelLambda 10) over the first commit's form (DebugSettingsContent kind 1): from, other
+            // members, text, images and download delay in seconds; download fails, big image, voice note, text file.
+            new LabelLambda((byte) 10).invoke(composer, 0);
+            new DebugSettingsContent(context, RouteScreens.state(composer, ""), RouteScreens.state(composer, ""),
+                    RouteScreens.state(composer, ""), RouteScreens.state(composer, ""), RouteScreens.state(composer, ""),
+                    RouteScreens.state(composer, Boolean.FALSE), RouteScreens.state(composer, Boolean.FALSE),
+                    RouteScreens.state(composer, Boolean.FALSE), RouteScreens.state(composer, Boolean.FALSE))
                     .invoke(new Insets(0.0f, 0.0f, 0.0f, 0.0f), composer, 0);
         } else {
             MutableState peers = RouteScreens.state(composer, null);

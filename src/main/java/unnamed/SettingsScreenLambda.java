@@ -13,9 +13,9 @@ import org.lanvenix.messaging.R;
  * Settings screen blocks that capture the Context, picked by kind, joined to the first commit's handlers: 0 the swipe
  * actions (a choice per direction, ActionDispatcher2 12 and 13), 2 notifications (the messages channel's sound,
  * vibration and lock screen, DebugActionTask 10), 3 quiet hours (ActionDispatcher2 11), 4 privacy and security (app
- * lock, ActionDispatcher2 9 and 10); 7: the MMS pipeline presets, 8: the MMS simulator presets (debug settings; rows
- * of buttons, each queueing one fixture of DebugActionTask). The bodies of 1 (pictures in a message), 5 (about) and 6
- * (support) are lost (LostContent).
+ * lock, ActionDispatcher2 9 and 10); 7: the MMS pipeline presets, 8: the MMS simulator presets (the MMS simulator;
+ * rows of buttons, each queueing one fixture of DebugActionTask, most labelled by SettingsContentLambda2 19-29). The
+ * bodies of 1 (pictures in a message), 5 (about) and 6 (support) are lost (LostContent).
  */
 public final class SettingsScreenLambda implements Function3<Object, Object, Object, Object> {
     public final Context context;
@@ -58,22 +58,20 @@ public final class SettingsScreenLambda implements Function3<Object, Object, Obj
                         new ActionDispatcher2(context, (byte) 10), composer);
                 return Unit.INSTANCE;
             case 7:
-                // Through the real MMS pipeline: the label's string and the DebugActionTask fixture it queues.
-                preset(R.string.s_1_photo, 18, composer);
-                preset(R.string.s_3_photos, 23, composer);
+                // Through the real MMS pipeline: the label (SettingsContentLambda2's kind, else a string) and the
+                // DebugActionTask fixture it queues; Toggle send failure sets or clears the fake MMSC's FAIL_SEND.
+                preset(28, 18, composer);
+                preset(29, 23, composer);
                 preset(R.string.group_photo, 24, composer);
                 preset(R.string.voice_file, 25, composer);
                 preset(R.string.big_image, 27, composer);
                 preset(R.string.download_fails, 29, composer);
+                preset(19, 22, composer);
                 return Unit.INSTANCE;
             case 8:
-                preset(R.string.s_1_photo, 11, composer);
-                preset(R.string.s_4_photos, 12, composer);
-                preset(R.string.group_photo, 13, composer);
-                preset(R.string.slow_download_6s, 14, composer);
-                preset(R.string.download_fails, 15, composer);
-                preset(R.string.voice_file, 16, composer);
-                preset(R.string.big_image, 17, composer);
+                for (int fixture = 11; fixture <= 17; fixture++) {
+                    preset(fixture + 9, fixture, composer);
+                }
                 return Unit.INSTANCE;
             default:
                 LostContent.render(context, composer, changed);
@@ -106,8 +104,11 @@ public final class SettingsScreenLambda implements Function3<Object, Object, Obj
         }
     }
 
+    /** A preset's button: its label is SettingsContentLambda2's (a kind below 30) or a string resource's. */
     private void preset(int label, int fixture, Composer composer) {
+        Object content = label < 30 ? new ComposableLambda2(-1249, false, new SettingsContentLambda2((byte) label))
+                : new OptionLabel(label, (byte) 18, false);
         ComposableLambdas.OutlinedButton(new DebugActionTask(context, (byte) fixture), null, true, null, null, null, null,
-                new OptionLabel(label, (byte) 18, false), composer, 0, 0);
+                content, composer, 0, 0);
     }
 }

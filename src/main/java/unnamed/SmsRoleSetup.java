@@ -64,7 +64,8 @@ public abstract class SmsRoleSetup {
             SidebarItem.Templates,
             SidebarItem.Backup,
             SidebarItem.Diagnostics,
-            SidebarItem.Versions
+            SidebarItem.Versions,
+            SidebarItem.Simulator
         });
     }
 

@@ -5,7 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.pm.ApplicationInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +30,7 @@ import unnamed.Preferences;
 /**
  * The thread list from MainActivity's start: group headers, a row's More, its options (category chips, grouping, a
  * stored sort, a search word), marking read and archiving from the selection, the archive's title, the filtered list's
- * summary row, search with its filters.
+ * summary row, search with its filters; in a debuggable build, the More menu's MMS simulator injecting an MMS.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ThreadListTest {
@@ -155,6 +158,31 @@ public class ThreadListTest {
         // Back on the list, its search text is cleared (it outlives the activity, as the other tests' lists see).
         NodeTree.click(root, activity.getString(R.string.back));
         NodeTree.type(Screen.await(activity, activity.getString(R.string.tr_mark_these_unread)), "Friday", "");
+    }
+
+    @Test
+    public void mmsSimulatorInjectsAnMms() throws Exception {
+        Start.App.seed();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // A release build's More menu has no simulator; a debuggable one's opens it.
+        click(R.string.more);
+        assertNull(NodeTree.find(Screen.await(activity, activity.getString(R.string.hidden_conversations)),
+                activity.getString(R.string.mms_simulator_debug)));
+        shadowOf(activity.getPackageManager()).getInternalMutablePackageInfo(activity.getPackageName())
+                .applicationInfo.flags |= ApplicationInfo.FLAG_DEBUGGABLE;
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(R.string.more);
+        click(R.string.mms_simulator_debug);
+
+        // The form's sender and text, sent: the MMS shows in the list, and in its conversation once opened.
+        LayoutNode root = Screen.await(activity, activity.getString(R.string.mms_simulator));
+        NodeTree.type(root, activity.getString(R.string.from_number), "+15550909");
+        NodeTree.type(root, activity.getString(R.string.text), "Simulated hello");
+        click(R.string.simulate_inbound_mms);
+        click(R.string.back);
+        NodeTree.click(Screen.await(activity, "\u2199 Simulated hello"), "\u2199 Simulated hello");
+        Screen.await(activity, "Text message");
+        Screen.await(activity, "Simulated hello");
     }
 
     /** Clicks the node showing this string on the current screen. */
