@@ -47,10 +47,15 @@ public class ColorPalette extends ColorSchemeValue {
     public static final ComposableLambda2 SUCCESS = slot(R.string.new_rule, R.drawable.ic_add);
     public static final ComposableLambda2 WARNING = slot(R.string.empty_trash, R.drawable.fingerprint_dialog_error);
     public static final ComposableLambda2 INFO = slot(R.string.empty_trash_q, 0);
-    // Lost, and composed only where nothing leads: RuleUi.RuleScaffold's body and its word dialog (SidebarItem.Filter).
+    // Lost: the words screen's word dialog's dismiss label and icon (DEFAULT is also SmsSettingsContent's button label).
     public static final ComposableLambda2 thirdButtonLabel = LostContent.none();
     public static final ComposableLambda2 DEFAULT = LostContent.none();
-    public static final ComposableLambda2 SCAFFOLD_BODY = LostContent.none();
+    // RuleUi.RuleScaffold's body (SidebarItem.Filter, which Settings › Typing › My words opens): the words screen.
+    public static final ComposableLambda2 SCAFFOLD_BODY = new ComposableLambda2(-1, false,
+            (kotlin.jvm.functions.Function3) (padding, composer, changed) -> {
+                RuleUi.RuleEditorContent(0, (Composer) composer);
+                return kotlin.Unit.INSTANCE;
+            });
 
     /** App button labels whose bodies are not in the tree (LostContent; R8-merged statics). */
     public static final ComposableLambda2 DEFAULT_APP_LABEL = LostContent.none();

@@ -22,7 +22,7 @@ import org.lanvenix.messaging.R;
  * (RuleUi.FILTER_FIELDS), 10 its match mode (MATCH_MODES), 11 its action (RULE_ACTIONS); 16 and 17 Messages' strangers
  * (plus_strangers) and send-as-MMS (send_as_mms) rows, the values their readers know; 13 the advanced search's Kind row
  * (ThreadListUiKt.categories, All clearing the kind). A click stores the chip's key in the state (16 and 17 also in the
- * setting).
+ * setting). Kind 15 (Messages › Conversations) governs nothing the code reads and its body is lost: it composes nothing.
  */
 public final class ComposeBlock implements Function3 {
     public final MutableState state;
@@ -35,6 +35,9 @@ public final class ComposeBlock implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
+        if (kind == 15) {
+            return Unit.INSTANCE;
+        }
         if (kind == 0) {
             int count = ((List) state.getValue()).size();
             ((Composer) composer).startReplaceGroup(count == 0 ? 0 : 1);

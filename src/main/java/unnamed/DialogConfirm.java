@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** Kind 8: keeps a value confirmed on the settings screen (ScreenBody hands it to the lost my-words sections). */
+/** Kind 8: keeps a value confirmed on the settings screen. */
 public final class DialogConfirm implements ProgressListener {
     public final MutableState target;
     public final MutableState value;

@@ -14,8 +14,8 @@ import uniffi.croft_ffi.WordCorrection;
 
 /**
  * The words screen's list (LazyColumn content, kind 2): the filter field, a field and button to add a word (busy
- * while it is added; the lists reload after), then the words (a click selects one for the edit sheet), the
- * learned phrases, the corrections ("typed → chosen") and the saved phrases.
+ * while it is added; the lists reload after), then the words (a click selects one for the edit sheet, its Remove
+ * removes it: EngineTask 4), the learned phrases, the corrections ("typed → chosen") and the saved phrases.
  */
 public final class MyWordsContent implements ProgressListener {
     public final MutableState newWord;
@@ -78,6 +78,10 @@ public final class MyWordsContent implements ProgressListener {
             LayoutNode row = LayoutNode.begin(composer, "button");
             row.onClick = (Runnable) () -> selected.setValue(w);
             LayoutNode.text(composer, w.getWord());
+            LayoutNode remove = LayoutNode.begin(composer, "button");
+            remove.onClick = (Runnable) () -> RuleUi.postOnBackground(new EngineTask(w, (byte) 4), version);
+            LayoutNode.text(composer, StringResources.getString(R.string.remove, composer));
+            LayoutNode.end(composer);
             LayoutNode.end(composer);
         }
         for (Object o : (List) phrases.getValue()) {

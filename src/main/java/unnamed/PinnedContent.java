@@ -2,19 +2,23 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.util.Pair;
 
 import org.lanvenix.messaging.R;
 
+import java.util.Arrays;
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
  * Card contents of ComposeUpdateHelpers. Kind 0 (showUpdateBanner): Croft Plus is missing; "Open"
  * opens the download page, "Later" hides the banner for a week ("nohub_until"). Kind 6
- * (showDeviceList): the apps with updates and "Go to updates", which runs the action.
+ * (showDeviceList): the apps with updates and "Go to updates", which runs the action. Kind 4 (Appearance › Pinned
+ * conversations): where the thread list shows pinned threads, in the list or in its grid (pin_style, in style).
  */
 public final class PinnedContent implements Function3<Object, Object, Object, Object> {
     private static final long LATER_MS = 7L * 24 * 60 * 60 * 1000;
@@ -24,6 +28,7 @@ public final class PinnedContent implements Function3<Object, Object, Object, Ob
     public final MutableState hidden;
     public final List updates;
     public final Action action;
+    public final MutableState style;
     public final byte kind;
 
     /** Always kind 0, the banner. */
@@ -33,6 +38,7 @@ public final class PinnedContent implements Function3<Object, Object, Object, Ob
         this.hidden = hidden;
         this.updates = null;
         this.action = null;
+        this.style = null;
         this.kind = 0;
     }
 
@@ -47,6 +53,18 @@ public final class PinnedContent implements Function3<Object, Object, Object, Ob
         this.hidden = null;
         this.updates = updates;
         this.action = action;
+        this.style = null;
+        this.kind = kind;
+    }
+
+    /** Kind 4, over the pin style's state (listState is not read). */
+    public PinnedContent(Context context, MutableState style, MutableState listState, byte kind) {
+        this.context = context;
+        this.prefs = null;
+        this.hidden = null;
+        this.updates = null;
+        this.action = null;
+        this.style = style;
         this.kind = kind;
     }
 
@@ -61,6 +79,12 @@ public final class PinnedContent implements Function3<Object, Object, Object, Ob
         if (kind == 1) {
             TextKt.Text(StringResources.stringResource(R.string.tr_unblock_these_senders, composer), null, 0L, 0L, null,
                     null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        } else if (kind == 4) {
+            SettingsScreenLambda.choices(style.getValue(), Arrays.asList(new Pair("list", R.string.pin_style_list),
+                    new Pair("grid", R.string.pin_style_grid)), (Function1) pinStyle -> {
+                        UiPrefs.setPinStyle(context, (String) pinStyle);
+                        return Unit.INSTANCE;
+                    }, composer);
         } else if (kind == 0) {
             SuiteInstall.line(context.getString(R.string.plus_about_missing), null, composer);
             Function0<Object> open = () -> new SettingsLaunchAction(context, (byte) 7).invoke();

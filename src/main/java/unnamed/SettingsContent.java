@@ -90,7 +90,7 @@ public final class SettingsContent implements TwoArgFunction {
                             ComposableLambdas.composableLambda(953737211, new SettingsPreviewLambda(context, this.bubbleColourState, (byte) 2), composer), composer, 3504, 0);
                     FocusTraversalUtils.Divider(null, 0.0F, 0L, composer, 0, 7);
                     CroftUiUtils.ExpandableSection(StringResources.stringResource(org.lanvenix.messaging.R.string.pinned_conversations, composer), true, false,
-                            LostContent.none() /* lost: PinnedContent(context, pinnedState, pinnedListState, 4) */, composer, 3504, 0);
+                            ComposableLambdas.composableLambda(2103569498, new PinnedContent(context, this.pinnedState, this.pinnedListState, (byte) 4), composer), composer, 3504, 0);
                     FocusTraversalUtils.Divider(null, 0.0F, 0L, composer, 0, 7);
                     CroftUiUtils.ExpandableSection(StringResources.stringResource(org.lanvenix.messaging.R.string.conversation_list, composer), true, false,
                             ComposableLambdas.composableLambda(-1041565511, new SettingsPreviewLambda(context, this.conversationListState, (byte) 1), composer), composer, 3504, 0);
@@ -128,7 +128,7 @@ public final class SettingsContent implements TwoArgFunction {
                             ComposableLambdas.composableLambda(-138644933, new TextOptionsContent(context, this.groupLimit), composer), composer, 3504, 0);
                     FocusTraversalUtils.Divider(null, 0.0F, 0L, composer, 0, 7);
                     CroftUiUtils.ExpandableSection(StringResources.stringResource(org.lanvenix.messaging.R.string.conversations, composer), true, false,
-                            LostContent.none() /* lost: ComposeBlock(conversationsState, 15) */, composer, 3504, 0);
+                            ComposableLambdas.composableLambda(1011187354, new ComposeBlock(this.conversationsState, (byte) 15), composer), composer, 3504, 0);
                     composer.end(false);
                 } else if (category.equals("links")) {
                     // Links, maps, power and carrier delegate their whole page to a single call
@@ -150,7 +150,7 @@ public final class SettingsContent implements TwoArgFunction {
                             StringUtils2.suggestionsSection, composer, 3072, 6);
                     FocusTraversalUtils.Divider(null, 0.0F, 0L, composer, 0, 7);
                     CroftUiUtils.ExpandableSection(StringResources.stringResource(org.lanvenix.messaging.R.string.sp_my_words_head, composer), false, false,
-                            LostContent.none() /* lost: SpellingContent(spellingSlot, 1) */, composer, 3072, 6);
+                            ComposableLambdas.composableLambda(-632468351, new SpellingContent(this.spellingSlot, (byte) 1), composer), composer, 3072, 6);
                     FocusTraversalUtils.Divider(null, 0.0F, 0L, composer, 0, 7);
                     CroftUiUtils.ExpandableSection(StringResources.stringResource(org.lanvenix.messaging.R.string.stt_head, composer), false, false,
                             StringUtils2.speechToTextSection, composer, 3072, 6);
@@ -190,7 +190,7 @@ public final class SettingsContent implements TwoArgFunction {
                             StringUtils2.aboutPrivacySection, composer, 3072, 6);
                     FocusTraversalUtils.Divider(null, 0.0F, 0L, composer, 0, 7);
                     CroftUiUtils.ExpandableSection(StringResources.stringResource(org.lanvenix.messaging.R.string.about_licence_title, composer), false, false,
-                            LostContent.none() /* lost: SpellingContent(spellingSlot, 2) */, composer, 3072, 6);
+                            ComposableLambdas.composableLambda(847378456, new SpellingContent(this.spellingSlot, (byte) 2), composer), composer, 3072, 6);
                     composer.end(false);
                 } else {
                     // An unknown category still opens and closes a group, so every path leaves the

@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.util.Pair;
 
+import java.util.Arrays;
+import java.util.List;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -14,8 +17,9 @@ import org.lanvenix.messaging.R;
  * actions (a choice per direction, ActionDispatcher2 12 and 13), 2 notifications (the messages channel's sound,
  * vibration and lock screen, DebugActionTask 10), 3 quiet hours (ActionDispatcher2 11), 4 privacy and security (app
  * lock, ActionDispatcher2 9 and 10); 7: the MMS pipeline presets, 8: the MMS simulator presets (debug settings; rows
- * of buttons, each queueing one fixture of DebugActionTask). The bodies of 1 (pictures in a message), 5 (about) and 6
- * (support) are lost (LostContent).
+ * of buttons, each queueing one fixture of DebugActionTask); 1 pictures in a message (media_layout: the gallery or in
+ * order), 5 about (a row opening Logger.aboutScreen), 6 support (Contact us: SettingsContentLambda 26, ContactActionTask
+ * 27).
  */
 public final class SettingsScreenLambda implements Function3<Object, Object, Object, Object> {
     public final Context context;
@@ -34,6 +38,16 @@ public final class SettingsScreenLambda implements Function3<Object, Object, Obj
             case 0:
                 swipeChoices(R.string.swipe_start_title, UiPrefs.swipeLeftAction, (byte) 12, composer);
                 swipeChoices(R.string.swipe_end_title, UiPrefs.swipeRightAction, (byte) 13, composer);
+                return Unit.INSTANCE;
+            case 1:
+                // MessageRenderer shows a message's pictures in order for "sequence", in the gallery otherwise
+                choices(FlowStates.collectAsState(UiPrefs.layoutStyle, composer).getValue(), Arrays.asList(
+                        new Pair("grid", R.string.media_layout_grid), new Pair("sequence", R.string.media_layout_sequence)),
+                        (Function1) layout -> {
+                            context.getSharedPreferences("ui", 0).edit().putString("media_layout", (String) layout).apply();
+                            UiPrefs.layoutStyle.updateState(null, layout);
+                            return Unit.INSTANCE;
+                        }, composer);
                 return Unit.INSTANCE;
             case 2:
                 ComposableLambdas.OutlinedButton(new DebugActionTask(context, (byte) 10), null, true, null, null, null,
@@ -56,6 +70,31 @@ public final class SettingsScreenLambda implements Function3<Object, Object, Obj
                         new ActionDispatcher2(context, (byte) 9), composer);
                 switchRow(R.string.hide_message_text_in_notifications, UiPrefs.sound,
                         new ActionDispatcher2(context, (byte) 10), composer);
+                return Unit.INSTANCE;
+            case 5: {
+                // a row opens the about page (Logger.aboutScreen) in its place; the page's Back closes it
+                MutableState open = RouteScreens.state(composer, Boolean.FALSE);
+                boolean shown = Boolean.TRUE.equals(open.getValue());
+                composer.startReplaceGroup(shown ? 1 : 0);
+                if (shown) {
+                    Logger.aboutScreen(() -> {
+                        open.setValue(Boolean.FALSE);
+                        return Unit.INSTANCE;
+                    }, (GroupComposer) composer, 0);
+                } else {
+                    CroftUiUtils.SettingsLink(StringResources.stringResource(R.string.about_version_updates, composer),
+                            null, Action.of(() -> {
+                                open.setValue(Boolean.TRUE);
+                                return Unit.INSTANCE;
+                            }), composer, 0);
+                }
+                composer.endReplaceGroup();
+                return Unit.INSTANCE;
+            }
+            case 6:
+                // Contact us: the address is lost, so the mail app opens for the user to address it
+                ComposableLambdas.OutlinedButton(new ContactActionTask(context, "", (byte) 27), null, true, null, null,
+                        null, null, new ComposableLambda2(-1, false, new SettingsContentLambda((byte) 26)), composer, 0, 0);
                 return Unit.INSTANCE;
             case 7:
                 // Through the real MMS pipeline: the label's string and the DebugActionTask fixture it queues.
@@ -93,10 +132,14 @@ public final class SettingsScreenLambda implements Function3<Object, Object, Obj
     /** One direction's choice: the title, then a radio row per swipe action; a click stores it (ActionDispatcher2). */
     private void swipeChoices(int title, Object setting, byte kind, Composer composer) {
         LayoutNode.text(composer, StringResources.stringResource(title, composer));
-        Object selected = FlowStates.collectAsState(setting, composer).getValue();
-        ActionDispatcher2 store = new ActionDispatcher2(context, kind);
-        for (Object action : SwipeActionsKt.swipeActions) {
-            Pair option = (Pair) action;
+        choices(FlowStates.collectAsState(setting, composer).getValue(), SwipeActionsKt.swipeActions,
+                new ActionDispatcher2(context, kind), composer);
+    }
+
+    /** A radio row per option (its stored key and its label), the selected key's checked; a click stores the key. */
+    static void choices(Object selected, List options, Function1 store, Composer composer) {
+        for (Object item : options) {
+            Pair option = (Pair) item;
             Function0 onClick = () -> store.invoke(option.first);
             LayoutNode row = LayoutNode.begin(composer, "row");
             row.onClick = onClick;

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function2;
 import org.lanvenix.messaging.R;
 
 /**
- * The top bars of RuleUi's screens: a back button that runs the action, and the title of the screen: kind 18 the
- * rules, 20 the hidden conversations, 21 the starred messages; 16's (RuleScaffold, where nothing leads) is lost.
+ * The top bars of RuleUi's screens: a back button that runs the action, and the title of the screen: kind 16 my words
+ * (RuleScaffold), 18 the rules, 20 the hidden conversations, 21 the starred messages.
  */
 public final class TopBarLambda implements Function2 {
     public final Action onBack;
@@ -22,8 +22,9 @@ public final class TopBarLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            int title = kind == 18 ? R.string.tg_rules : kind == 20 ? R.string.hidden_conversations : R.string.starred_messages;
-            CardKt.show(kind == 16 ? LostContent.none() : ColorPalette.slot(title, 0), null,
+            int title = kind == 16 ? R.string.sp_my_words_head : kind == 18 ? R.string.tg_rules
+                    : kind == 20 ? R.string.hidden_conversations : R.string.starred_messages;
+            CardKt.show(ColorPalette.slot(title, 0), null,
                     new ComposableLambda2(-1, false, new Bar(onBack, (byte) 23)), null,
                     0.0F, null, null, composer, 0, 242);
         } else {

@@ -3,7 +3,9 @@ package org.lanvenix.messaging;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,7 +16,11 @@ import android.net.Uri;
 import android.view.WindowManager;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +29,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import uniffi.croft_ffi.Croft_ffiKt;
 import uniffi.croft_ffi.Engine;
+import uniffi.croft_ffi.PartInput;
 import uniffi.croft_ffi.ThreadView;
+import uniffi.croft_ffi.UserWord;
 import unnamed.CroftEngineHolder;
 import unnamed.LayoutNode;
 import unnamed.NodeTree;
@@ -215,5 +223,138 @@ public class SettingsTest {
         await("Report saved");
         String lines = new String(Files.readAllBytes(report.toPath()));
         assertTrue(lines.contains("android.permission.SEND_SMS: OK") && lines.contains("Storage is almost full"));
+    }
+
+    /** Whether the node sits in the thread list's pinned grid. */
+    private static boolean inGrid(LayoutNode node) {
+        for (LayoutNode n = node; n != null; n = n.parent) {
+            if ("flowrow".equals(n.kind)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void picturesInOrderAndPinnedInTheGrid() throws Exception {
+        Start.App.seed();
+        String address = Croft_ffiKt.normalizeAddress("+15550931", CroftEngineHolder.currentRegion());
+        List<PartInput> parts = new ArrayList<>();
+        for (String name : new String[] {"first.png", "second.png"}) {
+            File picture = new File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), name);
+            try (FileOutputStream out = new FileOutputStream(picture)) {
+                android.graphics.Bitmap.createBitmap(20, 20, android.graphics.Bitmap.Config.ARGB_8888)
+                        .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+            }
+            parts.add(new PartInput("image/png", name, picture.length(), picture.getPath(), 20, 20));
+        }
+        long now = System.currentTimeMillis();
+        long thread = CroftEngineHolder.engineExecutor.submit(() -> {
+            Engine engine = CroftEngineHolder.getEngine();
+            long id = engine.addMms(address, Collections.emptyList(), "", now - 1000, true, true, -1, parts, "").getThreadId();
+            engine.onInboundSms(address, "Pictures from the trip", now, -1, null);
+            engine.setPinned(id, true);
+            return id;
+        }).get();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SharedPreferences ui = activity.getSharedPreferences("ui", 0);
+        try {
+            // The two pictures show together in the gallery, then (Pictures in a message › One after another) each alone.
+            click("Pictures from the trip");
+            LayoutNode root = await("second.png");
+            assertSame(NodeTree.find(root, "first.png").parent, NodeTree.find(root, "second.png").parent);
+            click("Back");
+            click("Settings");
+            click("Appearance");
+            click("Pictures in a message");
+            click("One after another");
+            await(null);
+            assertEquals("sequence", ui.getString("media_layout", null));
+            click("Back");
+            click("Back");
+            click("Pictures from the trip");
+            root = await("second.png");
+            assertNotSame(NodeTree.find(root, "first.png").parent, NodeTree.find(root, "second.png").parent);
+            click("Back");
+
+            // Pinned conversations › In a grid at the top: the pinned thread moves into the grid, out of the list.
+            assertFalse(inGrid(NodeTree.find(await("Pictures from the trip"), "+15550931")));
+            click("Settings");
+            click("Appearance");
+            click("Pinned conversations");
+            click("In a grid at the top");
+            await(null);
+            assertEquals("grid", ui.getString("pin_style", null));
+            click("Back");
+            click("Back");
+            root = await(null);
+            assertTrue(inGrid(NodeTree.find(root, "+15550931")));
+            assertNull(NodeTree.find(root, "Pictures from the trip"));
+
+            // A restart reads the stored grid again.
+            UiPrefs.initialized = false;
+            UiPrefs.pinStyleState.set(null, "list");
+            activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            assertTrue(inGrid(NodeTree.find(await("+15550931"), "+15550931")));
+        } finally {
+            // back as they were: the settings' signals and the engine serve every test of this JVM
+            UiPrefs.pinStyleState.set(null, "list");
+            UiPrefs.layoutStyle.set(null, "grid");
+            CroftEngineHolder.engineExecutor.submit(() -> CroftEngineHolder.getEngine().setPinned(thread, false)).get();
+        }
+    }
+
+    private static List<String> myWords() throws Exception {
+        return CroftEngineHolder.engineExecutor.submit(() -> {
+            List<String> words = new ArrayList<>();
+            for (UserWord word : CroftEngineHolder.getEngine().myWords_Qn1smSk("", 500)) {
+                words.add(word.getWord());
+            }
+            return words;
+        }).get();
+    }
+
+    @Test
+    public void myWordsAddsAndRemovesAWord() throws Exception {
+        Start.App.seed();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click("Settings");
+        click("Sending and typing");
+        click("Typing");
+        click("Words you add here are never marked as misspelled.");
+        // the field beside Add (the first one filters the list)
+        LayoutNode add = NodeTree.find(await("My words"), "Add").parent;
+        NodeTree.type(add.parent.children.get(add.parent.children.indexOf(add) - 1), "Tamsin");
+        click("Add");
+        LayoutNode word = NodeTree.find(await("Tamsin"), "Tamsin");
+        assertEquals("button", word.parent.kind);
+        assertTrue(myWords().contains("Tamsin"));
+        NodeTree.click(word.parent, "Remove");
+        assertNull(NodeTree.find(await(null), "Tamsin"));
+        assertFalse(myWords().contains("Tamsin"));
+    }
+
+    @Test
+    public void aboutShowsTheVersionAndSupportOpensMail() throws Exception {
+        Start.App.seed();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click("Settings");
+        click("About, help and diagnostics");
+        click("About");
+        // About › Version and updates opens the about page in its place, with the version the package manager gives.
+        LayoutNode section = NodeTree.find(await("Version and updates"), "Version and updates").parent.parent;
+        click("Version and updates");
+        await(null);
+        String version = String.valueOf(activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0)
+                .getLongVersionCode());
+        assertEquals(version, NodeTree.find(section, version).text);
+        NodeTree.click(section, "Back");
+        await("Version and updates");
+
+        // Support › Contact us: the mail app, for the user to address.
+        click("Contact us");
+        Intent mail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals("mailto:", mail.getDataString());
     }
 }
