@@ -17,7 +17,7 @@ public abstract class Composer {
     public static final EmptyMarker EMPTY = new EmptyMarker();
     static final int NODE_KEY = 125;
 
-    /** Whether the current group is new in this pass. Same value under three names. */
+    /** Whether the current group is new in this pass. Same value under four names (LambdaContent: hasSkipping). */
     public boolean inserting;
     /** Internals read by inlined runtime code (reuse, deactivation); kept at their idle values. */
     public int pendingNodeCount;
@@ -88,7 +88,7 @@ public abstract class Composer {
 
     private void sync() {
         Frame f = frames.isEmpty() ? null : top();
-        inserting = S = isInserting = f != null && f.inserting;
+        inserting = S = isInserting = hasSkipping = f != null && f.inserting;
         compoundKeyHash = compositeKeyHash = T = compoundKey = compositionId = f == null ? 0 : f.hash;
         compositeKey = Long.hashCode(compoundKeyHash);
     }

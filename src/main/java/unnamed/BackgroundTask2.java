@@ -549,6 +549,13 @@ public final class BackgroundTask2 implements Runnable {
         fifth = state2;
     }
 
+    // kind 2 keeps the context first: a CounterState is also a LiveValue, so the call would otherwise take the
+    // constructor that swaps the first two arguments.
+    public BackgroundTask2(Context context, String message, CounterState progress, LiveValue ready, LiveValue shown,
+            byte kind) {
+        this(context, message, (Object) progress, ready, shown, kind);
+    }
+
     // Rethrows checked exceptions from run() unchanged.
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

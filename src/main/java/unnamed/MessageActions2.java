@@ -46,6 +46,8 @@ public final class MessageActions2 {
         long now = System.currentTimeMillis();
         boolean added = !exists;
         CroftEngineHolder.getEngine().setReaction(msg.getId(), "me", emoji, now, added);
+        // the open conversation reloads, as after starring or trashing
+        MessageCounts.refresh(CroftEngineHolder.getEngine());
         if (notifyPeers) {
             Bundle extras = control("react", plusId, now);
             extras.putString("emoji", emoji);

@@ -6,7 +6,7 @@ import org.lanvenix.messaging.R;
 
 /**
  * The confirm button of MessageRenderer's nickname dialog: closes it and saves the typed nickname (trimmed; blank
- * clears it) for the thread on the engine executor.
+ * clears it) for the thread on the engine executor, then raises the change counter.
  */
 public final class NicknameSaveButton implements Function2 {
     private final long threadId;
@@ -29,7 +29,11 @@ public final class NicknameSaveButton implements Function2 {
         DialogRows.button(composer, DialogRows.string(composer, R.string.save), () -> {
             open.setValue(Boolean.FALSE);
             String name = ((String) nickname.getValue()).trim();
-            CroftEngineHolder.engineExecutor.execute(() -> CroftEngineHolder.getEngine().setNickname(threadId, name));
+            CroftEngineHolder.engineExecutor.execute(() -> {
+                CroftEngineHolder.getEngine().setNickname(threadId, name);
+                // the conversation reloads and takes the nickname as its title
+                MessageCounts.refresh(CroftEngineHolder.getEngine());
+            });
             return Unit.INSTANCE;
         });
         return Unit.INSTANCE;

@@ -13,8 +13,9 @@ import uniffi.croft_ffi.ThreadView;
 /**
  * The thread screen's top-bar actions (a RowScope content): the search button (opens the search row, or closes it
  * and clears the query) and the overflow button with the thread's menu (ThreadMenuComposable). The menu's rows raise
- * the screen's dialog flags: nickname, disappearing messages, conversation colour; export asks for a text file.
- * Rows whose inputs are not known here (merge, calls, the custom action) are left out (null).
+ * the screen's dialog flags: nickname, disappearing messages, conversation colour; export asks for a text file; the
+ * More section's Show my calls turns over showCalls (the flag the message list's CallsSection reads).
+ * Rows whose inputs are not known here (merge, the custom action) are left out (null).
  */
 public final class ThreadBarActions implements Function3 {
     public final Context context;
@@ -27,10 +28,11 @@ public final class ThreadBarActions implements Function3 {
     public final MutableState colourShown;
     public final MutableState title;
     public final MutableState disappearingShown;
+    public final MutableState showCalls;
 
     public ThreadBarActions(MutableState recipients, Context context, MutableState searchOpen, MutableState query,
             MutableState mediaShown, MutableState unused, MutableState thread, IntentLauncher exportLauncher,
-            MutableState blocked, MutableState route, MutableState routeFlag, MutableState ticks, MutableState mergeShown,
+            MutableState blocked, MutableState route, MutableState routeFlag, MutableState showCalls, MutableState mergeShown,
             MutableState nicknameShown, MutableState colourShown, MutableState title, MutableState disappearingShown,
             MutableState routeShown) {
         this.context = context;
@@ -43,6 +45,7 @@ public final class ThreadBarActions implements Function3 {
         this.colourShown = colourShown;
         this.title = title;
         this.disappearingShown = disappearingShown;
+        this.showCalls = showCalls;
     }
 
     @Override
@@ -85,7 +88,7 @@ public final class ThreadBarActions implements Function3 {
                     raise(disappearingShown), null, null, null, raise(colourShown), Action.of(() -> {
                         exportLauncher.launch((name == null || name.isEmpty() ? "conversation" : name) + ".txt");
                         return Unit.INSTANCE;
-                    }), mergeShown, false, false, null);
+                    }), mergeShown, false, (Boolean) showCalls.getValue(), new ValueSetterAction2(showCalls, (byte) 10));
             Menus.dropdownMenu((Boolean) menuOpen.getValue(), dismiss, null, menu, composer, 0, 4);
         }
         return Unit.INSTANCE;

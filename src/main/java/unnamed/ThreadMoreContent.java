@@ -5,20 +5,21 @@ import kotlin.jvm.functions.Function3;
 import uniffi.croft_ffi.ThreadView;
 
 /**
- * The thread menu's More section (a MenuScope content): the Delete conversation row, offered when deleting is allowed
- * and a delete action is given; it closes the menu, then runs the action (which asks for confirmation).
+ * The thread menu's More section (a MenuScope content), which the first commit builds from showCalls and onCalls:
+ * Show my calls, checked while the conversation shows its calls among the messages (CallsSection); it closes the
+ * menu, then runs the action (ValueSetterAction2 kind 10: the flag turns over and show_out_calls is stored).
  */
 public final class ThreadMoreContent implements Function3 {
-    public final boolean canDelete;
+    public final boolean showCalls;
     public final Action dismiss;
     public final ThreadView thread;
-    public final Action onDelete;
+    public final Action onCalls;
 
-    public ThreadMoreContent(boolean canDelete, Action dismiss, ThreadView thread, Action onDelete) {
-        this.canDelete = canDelete;
+    public ThreadMoreContent(boolean showCalls, Action dismiss, ThreadView thread, Action onCalls) {
+        this.showCalls = showCalls;
         this.dismiss = dismiss;
         this.thread = thread;
-        this.onDelete = onDelete;
+        this.onCalls = onCalls;
     }
 
     @Override
@@ -30,11 +31,12 @@ public final class ThreadMoreContent implements Function3 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        if (canDelete && onDelete != null) {
-            String label = StringResources.stringResource(org.lanvenix.messaging.R.string.delete_conversation_ea60, composer);
+        if (onCalls != null) {
+            String label = CommonHelpers.concatTwo(showCalls ? "\u2713 " : "",
+                    StringResources.getString(org.lanvenix.messaging.R.string.show_my_calls, composer));
             MenuScope.menuItem(menu, label, false, null, Action.of(() -> {
                 dismiss.invoke();
-                onDelete.invoke();
+                onCalls.invoke();
                 return Unit.INSTANCE;
             }), 30);
         }

@@ -31,7 +31,7 @@ import unnamed.NodeTree;
 
 /**
  * From MainActivity's start: the selection bar, a conversation's code and link, Back, its menus, starring a message,
- * and a shared clip sent to a typed recipient.
+ * and a shared clip sent to a typed recipient; a date link, a nickname, Show my calls, a message selection, a reaction.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationTest {
@@ -150,5 +150,62 @@ public class ConversationTest {
         assertNotNull(shadowOf(activity.getSystemService(SmsManager.class).createForSubscriptionId(1)).getLastSentMultimediaMessageParams());
         assertNotNull(engine(() -> CroftEngineHolder.getEngine().threadForAddress(
                 Croft_ffiKt.normalizeAddress("+15559250202", CroftEngineHolder.currentRegion()))));
+    }
+
+    /** The message text of the top bar: the conversation's title, or the selection bar's count. */
+    private LayoutNode barTitle(String nextTo) throws Exception {
+        return NodeTree.find(await(nextTo), nextTo).parent.parent.children.get(1);
+    }
+
+    @Test
+    public void dateNicknameCallsSelectionAndReaction() throws Exception {
+        Start.App.seed();
+        engine(() -> CroftEngineHolder.getEngine().onInboundSms("+15559250303", "Hi there",
+                System.currentTimeMillis() - 60_000, -1, null));
+        engine(() -> CroftEngineHolder.getEngine().onInboundSms("+15559250303", "Meet me Saturday",
+                System.currentTimeMillis(), -1, null));
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NodeTree.click(await("Meet me Saturday"), "Meet me Saturday");
+        await("Hi there");
+
+        // The detected date opens its dialog, whose Add to calendar hands the event to the calendar app.
+        NodeTree.click(await(null), "Saturday");
+        String note = "The calendar app opens with the event filled in.";
+        NodeTree.click(NodeTree.find(await(note), note).parent.parent.children.get(2));
+        assertEquals(Intent.ACTION_INSERT, shadowOf(activity).getNextStartedActivity().getAction());
+
+        // More › Manage › Nickname: the saved nickname becomes the conversation's title.
+        NodeTree.click(await(null), "More");
+        NodeTree.click(await("Manage"), "Manage");
+        NodeTree.click(await("Nickname"), "Nickname");
+        LayoutNode dialog = NodeTree.find(await("Save"), "Save").parent.parent;
+        NodeTree.type(dialog, "Aunt May");
+        NodeTree.click(dialog, "Save");
+        await("Aunt May");
+        assertEquals("Aunt May", barTitle("Search messages and people").children.get(0).text);
+
+        // More › More › Show my calls: stored and checked; with no caller app the list says why no calls show.
+        for (String row : new String[] {"Show my calls", "\u2713 Show my calls"}) {
+            NodeTree.click(await(null), "More");
+            NodeTree.click(NodeTree.find(await("Manage"), "Manage").parent.parent, "More");
+            NodeTree.click(await(row), row);
+            await(row.equals("Show my calls") ? "Showing calls here needs access to your call log." : null);
+            assertEquals(row.equals("Show my calls") ? "1" : "0", CroftEngineHolder.getEngine().getSetting("show_out_calls"));
+        }
+
+        // Long press › Manage › Select: the bar counts the selected messages, and a second long press adds one.
+        longPress(NodeTree.find(await(null), "Hi there"));
+        NodeTree.click(await("Manage"), "Manage");
+        NodeTree.click(await("Select"), "Select");
+        assertEquals("1", barTitle("Cancel").text);
+        longPress(NodeTree.find(await(null), "Meet me Saturday"));
+        assertEquals("2", barTitle("Cancel").text);
+        NodeTree.click(await(null), "Cancel");
+
+        // Long press › 👍 Liked: the reaction shows on the message in the open conversation.
+        longPress(NodeTree.find(await(null), "Hi there"));
+        NodeTree.click(await(null), "\ud83d\udc4d Liked");
+        LayoutNode liked = NodeTree.find(await("\ud83d\udc4d"), "\ud83d\udc4d");
+        assertEquals("Hi there", liked.parent.children.get(0).text);
     }
 }

@@ -15,12 +15,14 @@ import android.view.WindowManager;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.nio.file.Path;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import updateserver.UpdateServer;
 import uniffi.croft_ffi.Croft_ffiKt;
 import uniffi.croft_ffi.Engine;
 import uniffi.croft_ffi.ThreadView;
@@ -215,5 +217,26 @@ public class SettingsTest {
         await("Report saved");
         String lines = new String(Files.readAllBytes(report.toPath()));
         assertTrue(lines.contains("android.permission.SEND_SMS: OK") && lines.contains("Storage is almost full"));
+    }
+
+    @Test
+    public void speechModelDownload() throws Exception {
+        try (UpdateServer server = new UpdateServer(Path.of("src/test/resources/update-private.pem"), 0)) {
+            server.put("voice-tiny-en-q5_1.bin", new byte[] {1, 2, 3});
+            Start.App.seed();
+            activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            activity.getSharedPreferences("updates", 0).edit().putString("url", server.urlTemplate()).commit();
+
+            // Sending and typing › Typing › on-device dictation › Download speech model: fetched from the update
+            // server's address, then checked (the three bytes served are no speech model).
+            click("Settings");
+            click("Sending and typing");
+            click("Typing");
+            click("Use on-device dictation");
+            click("Download speech model");
+            await("The downloaded file is not a speech model");
+            // back as it was: the engine serves every test of this JVM
+            click("Use on-device dictation");
+        }
     }
 }
