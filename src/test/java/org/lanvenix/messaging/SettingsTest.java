@@ -18,6 +18,7 @@ import android.view.WindowManager;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import updateserver.UpdateServer;
 import uniffi.croft_ffi.Croft_ffiKt;
 import uniffi.croft_ffi.Engine;
 import uniffi.croft_ffi.PartInput;
@@ -365,5 +367,26 @@ public class SettingsTest {
         Intent mail = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertEquals("mailto:", mail.getDataString());
+    }
+
+    @Test
+    public void speechModelDownload() throws Exception {
+        try (UpdateServer server = new UpdateServer(Path.of("src/test/resources/update-private.pem"), 0)) {
+            server.put("voice-tiny-en-q5_1.bin", new byte[] {1, 2, 3});
+            Start.App.seed();
+            activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            activity.getSharedPreferences("updates", 0).edit().putString("url", server.urlTemplate()).commit();
+
+            // Sending and typing › Typing › on-device dictation › Download speech model: fetched from the update
+            // server's address, then checked (the three bytes served are no speech model).
+            click("Settings");
+            click("Sending and typing");
+            click("Typing");
+            click("Use on-device dictation");
+            click("Download speech model");
+            await("The downloaded file is not a speech model");
+            // back as it was: the engine serves every test of this JVM
+            click("Use on-device dictation");
+        }
     }
 }
