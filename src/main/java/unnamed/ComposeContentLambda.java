@@ -428,7 +428,7 @@ public final class ComposeContentLambda implements f41 {
                             boolean changedStates = composer.f(selection);
                             Object existingState = composer.O();
                             if (changedStates || existingState == EmptyComposerKey.EMPTY) {
-                                existingState = new BlockedListAction(blocked, selection, (byte) 1);
+                                existingState = new SavedSearchActions(blocked, selection, (byte) 1);
                                 composer.k0(existingState);
                             }
                             ComposableLambdas.textButton((o31) existingState, null, false, null, null, null, FutureUtils.selectAllContent, composer, 805306368, 510);
