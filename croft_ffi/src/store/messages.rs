@@ -27,8 +27,10 @@ pub(crate) fn load_messages(c: &Connection, cond: &str, p: impl rusqlite::Params
 #[allow(clippy::too_many_arguments)]
 fn insert_message(c: &Connection, thread_id: i64, outbound: bool, status: &str, address: &str, body: &str, ts: i64, read: bool,
                   sub_id: i32, is_mms: bool, dedupe: Option<&str>) -> Res<i64> {
-    c.execute("INSERT INTO messages(thread_id, outbound, status, address, body, ts, read, sub_id, is_mms, dedupe)
-        VALUES(?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", params![thread_id, outbound, status, address, body, ts, read, sub_id, is_mms, dedupe])?;
+    // An MMS goes by the channel "mms" until another (setChannel) takes it.
+    c.execute("INSERT INTO messages(thread_id, outbound, status, address, body, ts, read, sub_id, is_mms, dedupe, channel)
+        VALUES(?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", params![thread_id, outbound, status, address, body, ts, read, sub_id, is_mms, dedupe,
+        if is_mms { "mms" } else { "" }])?;
     Ok(c.last_insert_rowid())
 }
 
@@ -391,8 +393,10 @@ impl Engine {
         Ok(t)
     }
 
+    /// A new status is a change of the message: the screens showing it reload.
     pub fn set_status(&self, id: i64, status: String, detail: Option<String>) -> Res<()> {
         self.db().execute("UPDATE messages SET status=?, fail_reason=? WHERE id=?", params![status, detail, id])?;
+        self.emit("message", &format!("{{\"id\":{}}}", id));
         Ok(())
     }
 

@@ -1,10 +1,11 @@
 // Stands in for androidx.activity.result.contract.ActivityResultContracts (activity), merged by kind:
-// 0 and 7 GetContent (a MIME type in, the picked Uri out; 0 for files, 7 for pictures), 1 OpenDocumentTree (the
-// starting folder or null in, the picked tree Uri out), 2 RequestMultiplePermissions,
+// 0 GetContent (a MIME type in, the picked Uri out), 7 GetMultipleContents (a MIME type in, every picked Uri out),
+// 1 OpenDocumentTree (the starting folder or null in, the picked tree Uri out), 2 RequestMultiplePermissions,
 // 3 RequestPermission, 4 StartActivityForResult, 5 TakePicture.
 package unnamed;
 
 import android.app.Activity;
+import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -15,8 +16,11 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultContract;
 import androidx.activity.result.ActivityResultRegistry;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.Map;
+import java.util.Set;
 
 public class ResultContracts extends ActivityResultContract<Object, Object> {
     public final byte kind;
@@ -36,8 +40,10 @@ public class ResultContracts extends ActivityResultContract<Object, Object> {
                 return intent;
             }
             case 0:
-            case 7:
                 return new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType((String) input);
+            case 7:
+                return new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType((String) input)
+                        .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
             case 2:
                 return permissionsIntent((String[]) input);
             case 3:
@@ -114,8 +120,23 @@ public class ResultContracts extends ActivityResultContract<Object, Object> {
             }
             case 0:
             case 1:
-            case 7:
                 return resultCode == Activity.RESULT_OK && intent != null ? intent.getData() : null;
+            case 7: {
+                // The picker answers with its pick in the data, several in the clip data, or both.
+                Set<Uri> uris = new LinkedHashSet<>();
+                if (resultCode == Activity.RESULT_OK && intent != null) {
+                    if (intent.getData() != null) {
+                        uris.add(intent.getData());
+                    }
+                    ClipData clip = intent.getClipData();
+                    for (int i = 0; clip != null && i < clip.getItemCount(); i++) {
+                        if (clip.getItemAt(i).getUri() != null) {
+                            uris.add(clip.getItemAt(i).getUri());
+                        }
+                    }
+                }
+                return new ArrayList<>(uris);
+            }
             case 4:
                 return new ActivityResult(resultCode, intent);
             case 5:

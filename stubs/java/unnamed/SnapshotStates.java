@@ -17,7 +17,7 @@ public class SnapshotStates {
     }
 
     public static MutableStateImpl mutableIntStateOf(int value) {
-        return new MutableStateImpl(value);
+        return new CounterState(value);
     }
 
     /** The remember step of mutableIntStateOf: a new int state, stored in the current slot. */

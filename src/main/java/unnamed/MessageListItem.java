@@ -350,7 +350,7 @@ public final class MessageListItem implements g41 {
             boolean changed2 = $composer.h(msg) | $composer.h(context);
             Object objCtx2 = $composer.O();
             if (changed2 || objCtx2 == empty) {
-                Object oe0Var = new MessageRowAction(msg, tapState, 9);
+                Object oe0Var = new MessageRowAction(9, msg, context, tapState, null, 0L);
                 $composer.k0(oe0Var);
                 objCtx2 = oe0Var;
             }

@@ -16,7 +16,8 @@ import uniffi.croft_ffi.PlusFieldsRec;
 /**
  * The no-argument callbacks MessageListItem hands to one message bubble (MessageRenderer.renderMessageBubble), by
  * kind: 0 select/unselect, 1 select, 2 and 4 the body into a state, 3, 5..7 the message into a state, 8 open the message's own
- * thread, 9 the message into a state (a tap on a failed message), 10 retry sending, 11 forward the text and parts,
+ * thread, 9 a tap on a failed message (an MMS, or one that did not download, is tried again at once; a text opens its
+ * dialog through the state), 10 undo a queued send, 11 forward the text and parts,
  * 12 share the text, 13 pin/unpin, 14 delete an own message for everyone.
  */
 public final class MessageRowAction implements Action {
@@ -68,6 +69,13 @@ public final class MessageRowAction implements Action {
                         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP));
                 break;
             }
+            case 9:
+                if (le1.r(msg.getStatus(), "download_failed") || le1.r(msg.getChannel(), "mms")) {
+                    AppExecutors.background.execute(new MessageActionTask2(msg, context));
+                } else {
+                    state.setValue(msg);
+                }
+                break;
             case 10:
                 AppExecutors.background.execute(new MessageActionTask2(context, msg));
                 break;

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function3;
 import org.lanvenix.messaging.R;
 
 /**
- * Logger.aboutScreen's body (kind 1): the privacy note, the installed version code and what the update check
- * found (nothing until it has answered).
+ * Logger.aboutScreen's body (kind 1): the privacy note, the installed version (named from its code as the app names
+ * versions: 1 is 1.0.1) and what the update check found (nothing until it has answered).
  */
 public final class VersionFooter implements Function3 {
     private final long versionCode;
@@ -29,7 +29,7 @@ public final class VersionFooter implements Function3 {
         Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
         line(context.getString(R.string.about_privacy_title), composer);
         line(context.getString(R.string.about_privacy_body), composer);
-        line(String.valueOf(versionCode), composer);
+        line("1." + versionCode / 10L + "." + versionCode % 10L, composer);
         Object result = updateState.getValue();
         if (result instanceof UpdateUpToDate upToDate) {
             line(context.getString(R.string.f_updates_up_to_date, UpdateScreens.formatLastChecked(context, upToDate.checkedAt)), composer);

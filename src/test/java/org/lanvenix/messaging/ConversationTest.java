@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.pm.ApplicationInfo;
 import android.content.Intent;
 import android.net.Uri;
 import android.telephony.SmsManager;
@@ -31,7 +33,8 @@ import unnamed.NodeTree;
 
 /**
  * From MainActivity's start: the selection bar, a conversation's code and link, Back, its menus, starring a message,
- * and a shared clip sent to a typed recipient; a date link, a nickname, Show my calls, a message selection, a reaction.
+ * and a shared clip sent to a typed recipient; a date link, a nickname, Show my calls, a message selection, a reaction;
+ * two pictures sent as an MMS that the fake MMSC refuses, then taken.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationTest {
@@ -207,5 +210,57 @@ public class ConversationTest {
         NodeTree.click(await(null), "\ud83d\udc4d Liked");
         LayoutNode liked = NodeTree.find(await("\ud83d\udc4d"), "\ud83d\udc4d");
         assertEquals("Hi there", liked.parent.children.get(0).text);
+    }
+
+    @Test
+    public void picturesSentAsAnMmsThatFailsThenIsRetried() throws Exception {
+        Start.App.seed();
+        engine(() -> CroftEngineHolder.getEngine().onInboundSms("+15559250404", "Send me the photos",
+                System.currentTimeMillis(), -1, null));
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(activity.getPackageManager()).getInternalMutablePackageInfo(activity.getPackageName())
+                .applicationInfo.flags |= ApplicationInfo.FLAG_DEBUGGABLE;
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        toggleSendFailure();
+
+        // Attach › Photos and videos: the picker may pick several, and both pictures are attached.
+        NodeTree.click(await("Send me the photos"), "Send me the photos");
+        NodeTree.click(await("Text message"), "Attach");
+        NodeTree.click(await("Photos and videos"), "Photos and videos");
+        Intent picker = shadowOf(activity).getNextStartedActivity();
+        assertTrue(picker.getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, false));
+        Intent picked = new Intent();
+        picked.setClipData(new ClipData("pictures", new String[] {"image/png"}, new ClipData.Item(picture(1))));
+        picked.getClipData().addItem(new ClipData.Item(picture(2)));
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, picked);
+
+        // Send (on once both are ready): the fake MMSC refuses it, and the open conversation shows it failed, as an MMS.
+        NodeTree.click(await("2 attachments \u00b7 about 1 KB"), "Send");
+        NodeTree.click(await("Carrier report"), "Cancel");
+        LayoutNode failed = NodeTree.find(await("tap to retry"), "tap to retry");
+        assertTrue(failed.text, failed.text.startsWith("Failed \u00b7 fake MMSC rejected the message") && failed.text.endsWith(" \u00b7 MMS"));
+
+        // With sending working again, a tap sends it again as an MMS through the fake MMSC.
+        NodeTree.click(await(null), "Back");
+        toggleSendFailure();
+        NodeTree.click(await("+15559250404"), "+15559250404");
+        NodeTree.click(await("tap to retry"), "tap to retry");
+        LayoutNode sent = NodeTree.find(await("\u2713 \u00b7 "), "\u2713 \u00b7 ");
+        assertTrue(sent.text, sent.text.endsWith(" \u00b7 MMS"));
+        assertNull(NodeTree.find(await(null), "tap to retry"));
+    }
+
+    /** More › MMS simulator › Toggle send failure, then Back to the list: the fake MMSC refuses, or takes again. */
+    private void toggleSendFailure() throws Exception {
+        for (int label : new int[] {R.string.more, R.string.mms_simulator_debug, R.string.toggle_send_failure, R.string.back}) {
+            NodeTree.click(await(activity.getString(label)), activity.getString(label));
+        }
+    }
+
+    /** A picture that the gallery serves. */
+    private Uri picture(int n) {
+        Uri uri = Uri.parse("content://org.example.gallery/picture/" + n);
+        shadowOf(activity.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(new byte[] {(byte) 0x89, 'P', 'N', 'G', (byte) n}));
+        return uri;
     }
 }

@@ -352,12 +352,11 @@ public class SettingsTest {
         click("Settings");
         click("About, help and diagnostics");
         click("About");
-        // About › Version and updates opens the about page in its place, with the version the package manager gives.
+        // About › Version and updates opens the about page in its place, with the version named as the manifest names it.
         LayoutNode section = NodeTree.find(await("Version and updates"), "Version and updates").parent.parent;
         click("Version and updates");
         await(null);
-        String version = String.valueOf(activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0)
-                .getLongVersionCode());
+        String version = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionName;
         assertEquals(version, NodeTree.find(section, version).text);
         NodeTree.click(section, "Back");
         await("Version and updates");

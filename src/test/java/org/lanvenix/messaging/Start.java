@@ -64,6 +64,8 @@ public class Start {
             org.robolectric.Shadows.shadowOf(app).grantPermissions(unnamed.SmsRoleSetup.smsPermissions);
             org.robolectric.Shadows.shadowOf(app.getSystemService(android.app.role.RoleManager.class)).addHeldRole(android.app.role.RoleManager.ROLE_SMS);
             org.robolectric.shadows.ShadowSubscriptionManager.setDefaultSmsSubscriptionId(1);
+            android.telephony.TelephonyManager phone = app.getSystemService(android.telephony.TelephonyManager.class);
+            org.robolectric.Shadows.shadowOf(phone).setTelephonyManagerForSubscriptionId(1, phone);
             long now = System.currentTimeMillis();
             unnamed.CroftEngineHolder.engineExecutor.submit(() -> {
                 uniffi.croft_ffi.Engine engine = unnamed.CroftEngineHolder.getEngine();
