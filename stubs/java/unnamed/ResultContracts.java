@@ -40,10 +40,9 @@ public class ResultContracts extends ActivityResultContract<Object, Object> {
                 return intent;
             }
             case 0:
-                return new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType((String) input);
             case 7:
                 return new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType((String) input)
-                        .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
+                        .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, kind == 7);
             case 2:
                 return permissionsIntent((String[]) input);
             case 3:
