@@ -242,7 +242,9 @@ public final class BridgeProvider extends ContentProvider {
                 if (!ctx.getPackageManager().canRequestPackageInstalls()) { CroftActions.busy = false; CroftActions.lastStatus = "needs-install-permission"; break; }
                 // The busy flag is set before the task is queued, so a second update_all made
                 // before the flag is cleared does not queue another run.
-                if (!CroftActions.busy) { CroftActions.busy = true; CroftActions.lastStatus = ""; CroftEngineHolder.starterExecutor.execute(new MainThreadTask(ctx, (byte) 3)); }
+                synchronized (BridgeProvider.class) {
+                    if (!CroftActions.busy) { CroftActions.busy = true; CroftActions.lastStatus = ""; CroftEngineHolder.starterExecutor.execute(new MainThreadTask(ctx, (byte) 3)); }
+                }
                 break;
             case "verify_number": { Bundle r = new Bundle(); String e = NumberVerifier.verifyNumber(ctx, arg != null ? arg : "");
                 // ok is true only when verifyNumber returns an empty string. The returned text
