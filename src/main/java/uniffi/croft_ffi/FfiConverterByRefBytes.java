@@ -42,7 +42,7 @@ public final class FfiConverterByRefBytes implements FfiConverter<ByteBuffer, Fo
             // Length is remaining(), not capacity.
             bytes.len = len;
             // An empty buffer goes across as a null pointer with length 0.
-            bytes.data = len != 0 ? Native.getDirectBufferPointer(value) : null;
+            bytes.data = len != 0 ? Native.getDirectBufferPointer(value).share(value.position()) : null;
             return bytes;
         }
         ErrorLog.illegalArgument("UniFFI zero-copy &[u8] requires a direct ByteBuffer. Use ByteBuffer.allocateDirect().");
