@@ -599,11 +599,11 @@ implements Action {
                         key = null;
                     }
                     List following = runner.itemsAfter(key);
-                    // The first following item is replaced by one that carries the last item's
-                    // index and the first visible key. Example: following items indexed 4, 5, 6
-                    // become a keyed item at 6, followed by 5 and 6.
+                    // The first following item is replaced by one that carries its own index and
+                    // the first visible key. Example: following items indexed 4, 5, 6 become a
+                    // keyed item at 4, followed by 5 and 6.
                     if (key != null && !following.isEmpty()) {
-                        PageItem head = (PageItem) ListUtils.last(following);
+                        PageItem head = (PageItem) following.get(0);
                         List rest = ListUtils.drop(following, 1);
                         int index = head.index;
                         following = ListUtils.concat(Addresses.listOf(new PageItem(index, null, key)), rest);
@@ -628,6 +628,9 @@ implements Action {
                     Uri uri = (Uri) this.second;
                     Action contentSource = (Action) this.third;
                     OutputStream stream = context.getContentResolver().openOutputStream(uri);
+                    if (stream == null) {
+                        throw new IOException("could not write there");
+                    }
                     if (stream != null) {
                         try {
                             byte[] bytes = ((String) contentSource.run()).getBytes(TextCharsets.DEFAULT);

@@ -472,6 +472,7 @@ public final class BackgroundTask2 implements Runnable {
                     String reportResult;
                     try {
                         OutputStream reportStream = context9.getContentResolver().openOutputStream(reportUri);
+                        if (reportStream == null) throw new java.io.IOException("could not write there");
                         if (reportStream != null) {
                             try {
                                 byte[] bytes = report.getBytes(Encodings.DEFAULT);

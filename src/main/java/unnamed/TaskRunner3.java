@@ -304,7 +304,7 @@ public final class TaskRunner3 implements Runnable {
             String message;
             try {
                 OutputStream exportStream = exportContext.getContentResolver().openOutputStream(exportUri);
-                // A null stream writes nothing but still reports "Saved.".
+                if (exportStream == null) throw new java.io.IOException("could not write there");
                 if (exportStream != null) {
                     try {
                         MessageUtils.exportReportZip(exportContext, exportStream);
