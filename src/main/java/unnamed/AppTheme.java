@@ -64,6 +64,7 @@ public abstract class AppTheme {
          }
 
          long primary = findTheme(palette).primary;
+         long secondary = findTheme(palette).secondary;
          boolean isDark;
          if(StringUtils2.areEqual(mode, "dark")) {
             composer.startReplaceGroup(112184311);
@@ -90,11 +91,11 @@ public abstract class AppTheme {
             // Dark mode lightens toward a 6.2 contrast ratio against the dark background. Light
             // mode below darkens toward 6.0 against white.
             long darkPrimary = ensureContrastDark(primary, StringUtils2.color(4279505432L), 6.2F);
-            long darkSecondary = ensureContrastDark(primary, StringUtils2.color(4279505432L), 6.2F);
+            long darkSecondary = ensureContrastDark(secondary, StringUtils2.color(4279505432L), 6.2F);
             theme = ThemeSpecFactory.darkScheme(darkPrimary, Clock.black, darkSecondary, -36);
          } else {
             long lightPrimary = ensureContrastLight(primary, 6.0F);
-            long lightSecondary = ensureContrastLight(primary, 6.0F);
+            long lightSecondary = ensureContrastLight(secondary, 6.0F);
             theme = ThemeSpecFactory.lightScheme(lightPrimary, lightSecondary, -34);
          }
 
