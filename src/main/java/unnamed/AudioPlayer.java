@@ -21,12 +21,13 @@ public abstract class AudioPlayer {
             AudioPlayer.release();
             try {
                 MediaPlayer mp = new MediaPlayer(); 
+                player = mp;
                 mp.setDataSource(source); 
                 mp.setOnCompletionListener(new StopOnCompletionListener(mp)); 
                 mp.prepare();
                 mp.start();
-                // player and currentSource are set only after start succeeds. On failure release
-                // clears both.
+                // player is stored as soon as it is created, so release can free it on failure.
+                // currentSource is set only after start succeeds. On failure release clears both.
                 player = mp;
                 currentSource.setValue(source);
             }catch (Throwable t){
