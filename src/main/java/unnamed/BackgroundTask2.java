@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 import android.webkit.MimeTypeMap;
 
 import java.io.File;
@@ -88,8 +89,9 @@ public final class BackgroundTask2 implements Runnable {
                         MessageRouter.handleInboundMms(context, from, body, sentTs, shownTs, to,
                             receivedTs, plusId, forwarded, ttlMillis, gid,
                             groupMembers);
-                    } catch (Throwable ignored) {
-                        // Errors are swallowed.
+                    } catch (Throwable inboundTh) {
+                        // Errors are logged and not rethrown.
+                        Log.e("CroftMsg", "Inbound message handling failed", inboundTh);
                     }
                     return;
                 case 1:
