@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import java.util.ArrayList;
+import java.util.Objects;
 import kotlin.Unit;
 
 /**
@@ -37,9 +38,14 @@ public final class CallLogLoadEffect implements e41 {
             return Unit.INSTANCE;
         }
         // The caller app's outgoing calls to these numbers (MultiModeSuspendLambda mode 1), as the list's OutRecords.
+        Object requested = addresses.getValue();
         CroftEngineHolder.ioExecutor.execute(() -> {
             Object found = new MultiModeSuspendLambda(context, addresses, null, (byte) 1).invokeSuspend(Unit.INSTANCE);
-            new Handler(Looper.getMainLooper()).post(() -> calls.setValue(found));
+            new Handler(Looper.getMainLooper()).post(() -> {
+                if (Boolean.TRUE.equals(showCalls.getValue()) && Objects.equals(requested, addresses.getValue())) {
+                    calls.setValue(found);
+                }
+            });
         });
         return Unit.INSTANCE;
     }
