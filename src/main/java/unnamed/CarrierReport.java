@@ -349,8 +349,8 @@ public abstract class CarrierReport {
                     context.getSharedPreferences("carrier_report", 0).edit().putLong(dedupKey, System.currentTimeMillis()).putString("pending", new JSONObject().put("kind", data.kind).put("code", data.code).put("http", data.http).put("detail", data.detail).put("sizeKb", data.sizeKb).put("att", data.attachments).put("sub", data.subId).put("ts", data.timestamp).toString()).apply();
                     Signal signal = reporter;
                     signal.getClass();
-                    // Keeps a report that is already pending rather than replacing it.
-                    signal.compareAndSet(null, data);
+                    // Replaces any pending report so the shown one matches the stored one.
+                    signal.set(data);
                     return;
                 }
             }
