@@ -69,10 +69,11 @@ public abstract class ComposableSurfacesKt {
         // 147 keeps bit 0 and the unchanged bits of the three argument slots. All three unchanged
         // with bit 0 clear means skip.
         if (composer.shouldExecute(i & 1, (i & 147) != 146)) {
+            boolean sizesChanged = composer.c(f) | composer.c(f2);
             Object policy = composer.O();
-            // The policy is built only when the slot is empty, so it keeps the f and f2 from first
-            // composition. Later values of f and f2 do not replace it.
-            if (policy == ComposeDefaults.a) {
+            // The policy is built when the slot is empty or when f or f2 differ from the values
+            // recorded in the previous composition.
+            if (sizesChanged || policy == ComposeDefaults.a) {
                 policy = new ConstrainedBoxMeasurePolicy(f, f2);
                 composer.k0(policy);
             }
