@@ -175,8 +175,13 @@ public final class ContactActionTask implements Action {
                 return Unit.INSTANCE;
             }
             case 27: {
-                this.context.startActivity(new Intent("android.intent.action.SENDTO", Uri.parse("mailto:" + this.text))
-                        .addFlags(268435456));
+                try {
+                    this.context.startActivity(new Intent("android.intent.action.SENDTO", Uri.parse("mailto:" + this.text))
+                            .addFlags(268435456));
+                } catch (Throwable e) {
+                    String message = this.context.getString(R.string.cd_no_email);
+                    Toasts.show(this.context, message);
+                }
                 return Unit.INSTANCE;
             }
             case 28: {
