@@ -1689,7 +1689,8 @@ public abstract class CroftUiUtils {
                         if (!StringOps.isBlank(label)) {
                             labelSuffix = "  \u00b7  ".concat(label);
                         }
-                        phoneLines.add(new StringBuilder(formatted).append(typeSuffix).append(labelSuffix).toString());
+                        phoneLines.add(new StringBuilder(formatted != null ? formatted : rawNumber).append(typeSuffix)
+                                .append(labelSuffix).toString());
                     }
                     DetailSection("Phone", phoneLines, composer);
                     ContactExtras value = (ContactExtras) extras.getValue();
