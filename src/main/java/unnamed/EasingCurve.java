@@ -55,7 +55,7 @@ public final class EasingCurve implements Interpolation {
             return initialVelocity;
         }
         // Difference over the preceding millisecond, scaled to units per second.
-        float previous = getValue(clamped - 1000000, initialValue, targetValue, initialVelocity);
-        return (getValue(clamped, initialValue, targetValue, initialVelocity) - previous) * 1000.0f;
+        float previous = getValue(clamped + this.delayNanos - 1000000, initialValue, targetValue, initialVelocity);
+        return (getValue(clamped + this.delayNanos, initialValue, targetValue, initialVelocity) - previous) * 1000.0f;
     }
 }
