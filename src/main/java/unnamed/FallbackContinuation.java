@@ -25,7 +25,7 @@ public final class FallbackContinuation extends CompletionNode{
 		// If no next entry accepts the request, failure code 2 is reported before a second
 		// attempt. Only when that attempt also fails does finish get the fallback.
 		if(next1 == null || !host.tryDispatch(request, next1, token)) {
-			request.sink.report(new Failure(2), 2);
+			request.sink.report(new Failure(cause), 2);
 			Entry next2 = Dispatcher.nextEntry(this.entry);
 			if(next2 == null || !host.tryDispatch(request, next2, token)) {
 				host.finish(host.buildFallback(request, token));
