@@ -119,15 +119,12 @@ public abstract class FileSafety {
             }
             // Tab and LF are exempt from the control-character drop below.
             if (codePoint != 10 && codePoint != 9) {
-                // A CR bypasses both the filter and the line-break counter.
+                // A CR becomes an LF, skips the filter and goes through the line-break counter.
                 if (codePoint == 13) {
-                    stringBuilder.append('\n');
-                    previous = 10;
-                    continue;
-                }
+                    codePoint = 10;
                 // Control, bidi, zero-width and other invisible characters are dropped;
                 // tag characters are kept only after a flag or another tag character
-                if (codePoint < 32 || 127 <= codePoint && codePoint < 160 || 8234 <= codePoint && codePoint < 8239
+                } else if (codePoint < 32 || 127 <= codePoint && codePoint < 160 || 8234 <= codePoint && codePoint < 8239
                         || 8294 <= codePoint && codePoint < 8298 || codePoint == 8203 || codePoint == 8288 || codePoint == 65279
                         || codePoint == 6158 || codePoint == 173 || (917536 <= codePoint && codePoint < 917632
                         ? previous != 127988 && (917536 > previous || previous >= 917632)
