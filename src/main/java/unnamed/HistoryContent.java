@@ -50,7 +50,7 @@ public final class HistoryContent implements Function2 {
                 try {
                     result = MessagingUtils.loadRecentActivity(activity, number, LIMIT);
                 } catch (Exception e) {
-                    result = null;
+                    result = new CallLogResult(EmptyItems.INSTANCE, false);
                 }
                 CallLogResult done = result;
                 activity.runOnUiThread(() -> loaded.setValue(done));
