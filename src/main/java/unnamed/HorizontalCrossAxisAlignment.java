@@ -29,8 +29,8 @@ public final class HorizontalCrossAxisAlignment extends CrossAxisAlignment {
 
     @Override
     public final int measureBy(int size, int space, LayoutDirection layoutDirection) {
-        // align takes space first and size second, the reverse of this method's parameters.
-        return this.alignment.align(space, size, layoutDirection);
+        // align takes size first and space second, the same order as this method's parameters.
+        return this.alignment.align(size, space, layoutDirection);
     }
 
     @Override
