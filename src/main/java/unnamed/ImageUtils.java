@@ -1296,6 +1296,7 @@ public abstract class ImageUtils {
                 return;
             }
             int correctedRotation = 0;
+            boolean rotationDetected = false;
             // This stays -1 when the matrix is missing, unreadable or not a right-angle rotation;
             // such videos are marked "-" and skipped.
             int currentRotation = -1;
@@ -1374,6 +1375,7 @@ public abstract class ImageUtils {
                             // The detected rotation is added to the current one, e.g. current 90
                             // and detected 90 give 180.
                             correctedRotation = (detected + currentRotation) % 360;
+                            rotationDetected = true;
                         }
                     } finally {
                         frameFile.delete();
@@ -1388,9 +1390,9 @@ public abstract class ImageUtils {
                 } catch (Throwable ignored) {
                 }
             }
-            // The matrix is rewritten only when the result is nonzero and differs from what is
-            // stored; the marker records the result either way.
-            if (correctedRotation != 0 && correctedRotation != currentRotation) {
+            // The matrix is rewritten only when a rotation was detected and the result differs
+            // from what is stored; the marker records the result either way.
+            if (rotationDetected && correctedRotation != currentRotation) {
                 writeRotationMatrix(file, correctedRotation);
             }
             FileHelpers.writeText(marker, String.valueOf(correctedRotation));
