@@ -20,9 +20,12 @@ public final class LambdaStateHolder implements Function2 {
     public final int modifier;
     public final byte colorParams;
     public final byte cornerParams;
+    private final int colorParamsFull;
+    private final int cornerParamsFull;
 
     /**
-     * colorParams and cornerParams are stored as bytes, so only their low eight bits survive.
+     * The colorParams and cornerParams fields are bytes, so they hold only the low eight bits;
+     * the full values are kept separately for the re-run.
      */
     public LambdaStateHolder(ColumnScope owner, String label, boolean isHighlighted, boolean isSelected, boolean isEnabled, boolean isHovered, Function3 onClick, Function3 onLongClick, Function3 onDoubleClick, int modifier, int colorParams, int cornerParams) {
         this.owner = owner;
@@ -37,13 +40,15 @@ public final class LambdaStateHolder implements Function2 {
         this.modifier = modifier;
         this.colorParams = (byte) colorParams;
         this.cornerParams = (byte) cornerParams;
+        this.colorParamsFull = colorParams;
+        this.cornerParamsFull = cornerParams;
     }
 
     @Override
     public final Object invoke(Object composer, Object i0) {
         // Bit 0 of modifier is forced on before shuffling. cornerParams is passed through
         // unshuffled.
-        StringResources.render(this.owner, this.label, this.isHighlighted, this.isSelected, this.isEnabled, this.isHovered, this.onClick, this.onLongClick, this.onDoubleClick, (Composer) composer, MessageUtils.shuffleBits(this.modifier | 1), MessageUtils.shuffleBits(this.colorParams), this.cornerParams);
+        StringResources.render(this.owner, this.label, this.isHighlighted, this.isSelected, this.isEnabled, this.isHovered, this.onClick, this.onLongClick, this.onDoubleClick, (Composer) composer, MessageUtils.shuffleBits(this.modifier | 1), MessageUtils.shuffleBits(this.colorParamsFull), this.cornerParamsFull);
         return Unit.INSTANCE;
     }
 }
