@@ -1768,6 +1768,7 @@ public abstract class MessageHelpers {
     public static int saveToGallery(Context context, List list) {
         int saved = 0;
         for (PartView part : (List<PartView>) list) {
+            Uri pendingRow = null;
             try {
                 Pair collectionDir;
                 // The MIME prefix picks the collection: images, video and audio go to their own
@@ -1805,6 +1806,7 @@ public abstract class MessageHelpers {
                 if (insert == null) {
                     continue;
                 }
+                pendingRow = insert;
                 OutputStream openOutputStream = context.getContentResolver().openOutputStream(insert);
 
                 // A missing output stream still clears the pending flag below.
@@ -1838,6 +1840,13 @@ public abstract class MessageHelpers {
                 // Any Throwable, including Errors, is logged with the part name and the loop moves
                 // on to the next part.
                 Log.w("LarkspurMsg", "save to gallery failed for " + part.getName(), e);
+                // A row inserted for this part is removed so that no hidden pending entry remains.
+                if (pendingRow != null) {
+                    try {
+                        context.getContentResolver().delete(pendingRow, null, null);
+                    } catch (Throwable ignored) {
+                    }
+                }
             }
         }
         return saved;
