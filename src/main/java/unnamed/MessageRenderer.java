@@ -3305,11 +3305,13 @@ public abstract class MessageRenderer {
                 boolean e6 = l1.e(view4.getId());
                 Object o112 = l1.O();
                 if (e6 || o112 == a) {
-                    // A throw from messageEdits is caught. list then keeps the value set at the
+                    // A throw from messageEdits is caught and told in a toast; list then keeps the value set at the
                     // top of this method and is still remembered against this message id.
                     try {
                         list = CroftEngineHolder.engine().messageEdits(view4.getId());
-                    } catch (Throwable e7) {}
+                    } catch (Throwable e7) {
+                        postToMainThread(context6, "Couldn't load edit history");
+                    }
                     l1.k0(list);
                     o112 = list;
                 }
