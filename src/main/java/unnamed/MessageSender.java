@@ -935,8 +935,7 @@ public final class MessageSender implements ContentClearer, MmsTransport, Equiva
 								}
 
 								// In "mixed" mode, members Plus could not reach get the text by
-								// SMS. In other modes they are only reported in the failure
-								// status.
+								// SMS. In other modes they are only reported as not reached.
 								if (mode.equals("mixed")) {
 									smsTargets.addAll(anyFailed);
 								}
@@ -953,7 +952,9 @@ public final class MessageSender implements ContentClearer, MmsTransport, Equiva
 									if (!anyFailed.isEmpty()) {
 										String unreachable = ListUtils.joinToString(anyFailed, null, null, null, new ActionDispatcher2(context, (byte) 6), 31);
 										anyFailed.size();
-										PlusGroups.saveNote(context, route3, unreachable.concat(" could not be reached over Plus: this message went by SMS and is not private."));
+										PlusGroups.saveNote(context, route3, unreachable.concat(mode.equals("mixed")
+												? " could not be reached over Plus: this message went by SMS and is not private."
+												: " could not be reached over Plus and did not get this message."));
 									}
 									AtomicInteger jitter = SmsDispatcher.requestCodes;
 									String cleaned = FileSafety.sanitizeText(text);
