@@ -2423,7 +2423,7 @@ public abstract class MessagingUtils {
                             break accepted;
                         }
                     }
-                    leading = false;
+                    leading = previous == null;
                 }
             }
             index++;
