@@ -53,6 +53,11 @@ public final class MmsImporter {
             for (long[] row : rows) {
                 long id = row[0];
                 boolean incoming = row[2] == 1;
+                if (row[2] == 3) {
+                    // A draft was never sent, so it is not imported.
+                    lastId = id;
+                    continue;
+                }
                 List<String> others = new ArrayList<>();
                 String from = addresses(resolver, id, others);
                 if (!incoming && !others.isEmpty()) {
@@ -60,6 +65,7 @@ public final class MmsImporter {
                     from = others.remove(0);
                 }
                 if (from == null) {
+                    lastId = id;
                     continue;
                 }
                 StringBuilder text = new StringBuilder();
@@ -69,6 +75,9 @@ public final class MmsImporter {
                         !incoming, row[3] != 0 || !incoming, (int) row[4], parts, "provider-" + id);
                 if (!result.getDuplicate()) {
                     added++;
+                    if (row[2] == 5) {
+                        CroftEngineHolder.getEngine().setStatus(result.getMessageId(), "failed", null);
+                    }
                 }
                 lastId = id;
             }
