@@ -179,7 +179,7 @@ public final class MultiLambda implements Function2 {
 
 			case 3: {
 				UserPhrase phrase = (UserPhrase) payload;
-				Composer composer6 = (Composer) second == null ? null : (Composer) first;
+				Composer composer6 = second == null ? null : (Composer) first;
 				composer6 = (Composer) first;
 				int flags2 = (Integer) second;
 				if (composer6.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
