@@ -221,13 +221,14 @@ public final class MultiModeSuspendLambda extends SuspendLambdaBase implements e
                 ContinuationUtils.throwOnFailure(obj);
                 context.getClass();
                 boolean started = true;
+                MediaRecorder recorder = null;
+                File output = null;
                 try {
                     // Recordings go to files/mms under a name stamped with the current millisecond
                     // time.
                     File dir = new File(context.getFilesDir(), "mms");
                     dir.mkdirs();
-                    File output = new File(dir, "voice-" + System.currentTimeMillis() + ".amr");
-                    MediaRecorder recorder;
+                    output = new File(dir, "voice-" + System.currentTimeMillis() + ".amr");
                     // API 31 and up create the recorder from the context.
                     if (Build.VERSION.SDK_INT >= 31) {
                         recorder = new MediaRecorder(context);
@@ -251,6 +252,12 @@ public final class MultiModeSuspendLambda extends SuspendLambdaBase implements e
                     VoiceRecording.startedAt = System.currentTimeMillis();
                 } catch (Throwable e) {
                     Log.w("CroftMsg", "voice record failed", e);
+                    if (recorder != null && recorder != VoiceRecording.recorder) {
+                        recorder.release();
+                    }
+                    if (output != null && output != VoiceRecording.file) {
+                        output.delete();
+                    }
                     try {
                         // stop has its own guard because it throws when the recorder never
                         // started, and release and cleanup must still run afterwards.
