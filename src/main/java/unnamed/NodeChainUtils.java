@@ -407,7 +407,7 @@ public abstract class NodeChainUtils {
                     // by a later replay.
                     if (now - entryFile.lastModified() >= 15000L) {
                         try {
-                            List fields = StringUtils.split(FileUtils.readText(entryFile), new String[]{"\n"}, 2);
+                            List fields = kotlin.text.StringsKt.split(FileUtils.readText(entryFile), new String[]{"\n"}, false, 5);
                             // The field order must match writeJournalEntry: thread id, flags,
                             // address, sent time, body. An entry that does not give exactly five
                             // fields is deleted without being handled.
