@@ -12,13 +12,14 @@ final class NodeElement2<S> extends ModifierNodeElement {
     }
 
     /**
-     * Only shape and state take part in equality. Shape may be null, as hashCode shows.
+     * Shape, state and alignment take part in equality. Shape may be null, as hashCode shows.
      */
     @Override
     public final boolean equals(Object other) {
         if (other instanceof NodeElement2) {
             NodeElement2 nodeElement2 = (NodeElement2) other;
-            if (StringUtils2.equal(nodeElement2.shape, this.shape) && nodeElement2.state.equals(this.state)) {
+            if (StringUtils2.equal(nodeElement2.shape, this.shape) && nodeElement2.state.equals(this.state)
+                    && StringUtils2.equal(nodeElement2.alignment, this.alignment)) {
                 return true;
             }
         }
