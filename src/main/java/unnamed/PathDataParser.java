@@ -81,8 +81,8 @@ public final class PathDataParser {
                     do {
                         long packed;
                         // The two arc flags are single characters and may be written without separators
-                        if (isArc && 3 <= count && count < 5) {
-                            // Argument indices 3 and 4 are the flags. In "A10 10 0 0110 20" the
+                        if (isArc && 3 <= count % 7 && count % 7 < 5) {
+                            // Indices 3 and 4 of each group of seven are the flags. In "A10 10 0 0110 20" the
                             // run "0110" yields flags 0 and 1, then x = 10.
                             packed = CoreUtils.readFloat(next, Math.min(next + 1, end), pathData);
                         } else {
