@@ -42,9 +42,8 @@ public final class ReminderQuickPicks implements Function2 {
             TextFieldKt.TextField(repeat.getValue(), onChange, null, true, null, new TextSlot(R.string.repeat_rule_label),
                     null, null, false, null, null, null, false, Integer.MAX_VALUE, 1, null, null, composer, 0, 0, 0);
         }
-        long now = System.currentTimeMillis();
-        DialogRows.button(composer, DialogRows.string(composer, R.string.ar_1h), () -> onPick.invoke(now + 3_600_000L));
-        DialogRows.button(composer, DialogRows.string(composer, R.string.ar_8h), () -> onPick.invoke(now + 8 * 3_600_000L));
+        DialogRows.button(composer, DialogRows.string(composer, R.string.ar_1h), () -> onPick.invoke(System.currentTimeMillis() + 3_600_000L));
+        DialogRows.button(composer, DialogRows.string(composer, R.string.ar_8h), () -> onPick.invoke(System.currentTimeMillis() + 8 * 3_600_000L));
         DialogRows.button(composer, DialogRows.string(composer, R.string.remind_tomorrow_9),
                 () -> onPick.invoke(MessageRenderer.dayOffsetMillis(1, 9)));
         DialogRows.button(composer, DialogRows.string(composer, R.string.pick_date_time), () -> {
