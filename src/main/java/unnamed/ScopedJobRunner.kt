@@ -16,10 +16,13 @@ abstract class ScopedJobRunner(
         // coroutineScope returns only after every child launched in block finishes, so running
         // covers those children as well.
         running = true
-        coroutineScope {
-            block()
+        try {
+            coroutineScope {
+                block()
+            }
+        } finally {
+            running = false
         }
-        running = false
     }
 
     companion object {
