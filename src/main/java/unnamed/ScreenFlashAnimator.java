@@ -26,7 +26,9 @@ public final class ScreenFlashAnimator implements FlashListener {
     public final void flash(long timestamp, DeferredAction2 onComplete) {
         Logger.isLoggable(3, "ScreenFlashView");
         // Saved before the overlay is forced to 1, so clear() can put it back.
-        previousAlpha = ScreenFlashView.getOverlayAlpha(view);
+        if (animator == null) {
+            previousAlpha = ScreenFlashView.getOverlayAlpha(view);
+        }
         ScreenFlashView.setOverlayAlpha(view, 1f);
 
         // Only one ramp runs at a time; a repeated flash restarts it.
