@@ -13,11 +13,8 @@ public final class SectionContent implements ComposableLambda {
     public final float weight;
     public final IntrinsicMeasurable spacing;
     public final SixPartKey verticalAlignment;
-    /**
-     * Narrowed to shorts, so only the low 16 bits of each flag word are kept.
-     */
-    public final short changed;
-    public final short changed2;
+    public final int changed;
+    public final int changed2;
 
     public SectionContent(ComposableLambda content, ChatSession modifier, ComposableLambda header, ComposeFunction alignment, float f, IntrinsicMeasurable spacing, SixPartKey verticalAlignment, int i, int i2) {
         this.content = content;
@@ -27,8 +24,8 @@ public final class SectionContent implements ComposableLambda {
         this.weight = f;
         this.spacing = spacing;
         this.verticalAlignment = verticalAlignment;
-        this.changed = (short) i;
-        this.changed2 = (short) i2;
+        this.changed = i;
+        this.changed2 = i2;
     }
 
     @Override
