@@ -267,13 +267,16 @@ public abstract class SmsImporter {
                     // it again from the start.
                     CroftEngineHolder.getEngine().forgetProviderRefs_OGnWXxg(kind);
                     CroftEngineHolder.getEngine().setCursor(kind, 0L, 0L);
+                    ImportStats kept = stats;
+                    stats = new ImportStats();
                     if (StringUtils2.equalValues(kind, "sms")) {
-                        // The counts from this re-walk are not added to firstPass; they reach the
-                        // summary only through stats.
+                        // The counts from this re-walk are not added to firstPass or to the
+                        // summary's stats.
                         importNewSms(context);
                     } else {
                         MmsImporter.importNew(context);
                     }
+                    stats = kept;
                 }
             }
             if (trashed > 0 || marked > 0 || skipped > 0) {
