@@ -24,7 +24,7 @@ public final class SparseLongMap {
                 if (firstKey == key) {
                     return 0;
                 }
-                return firstKey > key ? -2 : -1;
+                return firstKey > key ? -1 : -2;
             }
             int low = 0;
             while (low <= high) {
