@@ -160,7 +160,8 @@ public final class SpellCheckFlow implements Action1 {
 							// A removed word character just after a non-word character before the
 							// cursor becomes a backspace at the cursor. For example, "ab cd" with
 							// cursor 3 edited to "ab d" becomes "abcd" with cursor 2.
-							if (DeviceMatcher.isWordChar(oldText.charAt(i)) &&
+							if (i >= cursor && rawText.substring(cursor).equals(oldText.substring(cursor + 1)) &&
+									DeviceMatcher.isWordChar(oldText.charAt(i)) &&
 									!DeviceMatcher.isWordChar(oldText.charAt(cursor - 1))) {
 								long packed = ContinuationUtils.packRange(cursor - 1, cursor - 1);
 								capInput = new TextFieldValue(packed, 4, deletedCharStr);
