@@ -125,10 +125,15 @@ public final class SuiteUpdater {
             if (status != 200) {
                 // Any status other than 200 or 404 goes to the catch below and is recorded as a
                 // failed check.
+                conn.disconnect();
                 throw new UpdateException(context.getString(R.string.f_updates_http, status));
             }
-            String json = UpdateManager.readBody(conn);
-            conn.disconnect();
+            String json;
+            try {
+                json = UpdateManager.readBody(conn);
+            } finally {
+                conn.disconnect();
+            }
             UpdateManifest manifest;
             try {
                 manifest = Croft_ffiKt.updateVerify(json, UpdateManager.loadPublicKey(context), key);
@@ -191,7 +196,11 @@ public final class SuiteUpdater {
             SuiteApp app = (SuiteApp) pending.first;
             UpdateManifest manifest = (UpdateManifest) pending.second;
             if (!isReadyToInstall(context, app, manifest)) continue;
-            installUpdate(context, app, manifest);
+            String error = installUpdate(context, app, manifest);
+            if (error != null) {
+                Log.w("CroftMsg", "suite install failed for " + app.packageId + ": " + error);
+                continue;
+            }
             // Wait until the sibling reports the new version code before going on.
             for (int i = 0; getInstalledVersionCode(context, app) < manifest.getVersionCode() && i < 60; i++) Thread.sleep(1000);
         }
