@@ -39,7 +39,9 @@ public final class ThreadScrollTask extends SuspendBlock implements Function2 {
         // The engine lists the newest first; the screen shows them in the order they came.
         Collections.reverse(loaded);
         this.messages.setValue(loaded);
-        this.listState.scrollToItem(loaded.size() - 1);
+        if (!loaded.isEmpty()) {
+            this.listState.scrollToItem(loaded.size() - 1);
+        }
         return Unit.INSTANCE;
     }
 }
