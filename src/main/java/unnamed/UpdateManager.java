@@ -133,6 +133,7 @@ public final class UpdateManager {
                     throw new UpdateException("The server said nothing changed, but nothing is remembered.");
                 }
             } else {
+                connection.disconnect();
                 throw new UpdateException(
                         context.getString(R.string.f_updates_http_at, httpCode,
                                 StringUtils.truncate(80, StringUtils.appendSuffix(buildUrl(baseUrl, fileName), "?"))));
@@ -308,6 +309,7 @@ public final class UpdateManager {
                             part.delete();
                             downloaded = 0;
                         } else if (code != HttpURLConnection.HTTP_OK && code != HttpURLConnection.HTTP_PARTIAL) {
+                            connection.disconnect();
                             throw new UpdateException(context.getString(R.string.f_updates_http, code));
                         }
 
@@ -332,8 +334,9 @@ public final class UpdateManager {
                                 // call resumes from the bytes already saved.
                                 if ((Boolean) cancelled.invoke()) return context.getString(R.string.updates_cancelled);
                             }
+                        } finally {
+                            connection.disconnect();
                         }
-                        connection.disconnect();
                         // A stream that ends early throws, so the loop retries and resumes with a
                         // Range request from the current part length.
                         if (part.length() != manifest.getSize()) {
@@ -502,8 +505,10 @@ public final class UpdateManager {
 
     /** Base64 Ed25519 PKIX (SPKI) public key -> 32-byte raw, via the embedded PEM asset. */
     public static byte[] loadPublicKey(Context context) throws IOException {
-        InputStream in = context.getAssets().open("update-public.pem");
-        String pem = kotlin.io.TextStreamsKt.readText(new BufferedReader(new InputStreamReader(in, TextCharsets.UTF_8), 8_192));
+        String pem;
+        try (InputStream in = context.getAssets().open("update-public.pem")) {
+            pem = kotlin.io.TextStreamsKt.readText(new BufferedReader(new InputStreamReader(in, TextCharsets.UTF_8), 8_192));
+        }
         Iterable lines = StringUtils.lines(pem);
         ArrayList keyLines = new ArrayList();
         for (Object line : lines) {
