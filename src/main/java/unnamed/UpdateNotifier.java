@@ -90,7 +90,7 @@ public abstract class UpdateNotifier {
         // never count as urgent.
         UpdateAvailable update = (result instanceof UpdateAvailable) ? (UpdateAvailable) result : null;
 
-        // download this app's update ahead of time, only on an unmetered network
+        // download this app's update ahead of time, only on an unmetered network unless wifi_only is off
         if (update != null
                 && !UpdateManager.isDownloaded(context, update.manifest, context.getPackageName())
                 && context.getSharedPreferences("updates", Context.MODE_PRIVATE)
@@ -105,7 +105,7 @@ public abstract class UpdateNotifier {
             }
             if (!blocked) {
                 ConnectivityManager cm = context.getSystemService(ConnectivityManager.class);
-                if (cm != null && !cm.isActiveNetworkMetered()) {
+                if (!wifiOnly || (cm != null && !cm.isActiveNetworkMetered())) {
                     UpdateManager.downloadUpdateForPackage(context, update.manifest,
                             progress -> Unit.INSTANCE);
                 }
