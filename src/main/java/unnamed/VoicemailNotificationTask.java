@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.text.format.DateUtils;
+import android.util.Log;
 
 import org.lanvenix.messaging.BridgeProvider;
 
@@ -92,8 +93,9 @@ public final class VoicemailNotificationTask implements Runnable {
             }
             // The voicemail server line is appended only when a server is set.
             MessageRouter.handleInboundSms(context, "Voicemail", StringUtils.isBlank(this.server) ? strConcat3 : strConcat3 + "\nCall voicemail: " + this.server, j, -1, true, j, true, 256);
-        } catch (Throwable ignored) {
-            // a failure while building or posting the notification is dropped
+        } catch (Throwable t) {
+            // a failure while building or posting the notification is logged
+            Log.w("CroftMsg", "voicemail notice failed", t);
         }
     }
 }
