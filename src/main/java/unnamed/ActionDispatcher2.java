@@ -106,7 +106,7 @@ public final class ActionDispatcher2 implements q31 {
                 context.getClass();
                 SharedPreferences sharedPreferences = context.getSharedPreferences("ui", 0);
                 sharedPreferences.edit().putBoolean("date_detect", detect).apply();
-                RetryCounter retryCounter2 = UiPrefs.showWidgets;
+                RetryCounter retryCounter2 = UiPrefs.detectDates;
                 retryCounter2.getClass();
                 retryCounter2.updateState(null, value);
                 return unit;

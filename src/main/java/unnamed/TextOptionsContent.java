@@ -37,7 +37,7 @@ public final class TextOptionsContent implements Lambda3 {
             WritableState mutableState = (WritableState) rememberedValue;
             // Date highlighting follows UiPrefs.highlightDates rather than local state, so it
             // reflects the stored preference.
-            ReadableState rememberSnapshotState = MessageNotifier.rememberSnapshotState(UiPrefs.showWidgets, composer);
+            ReadableState rememberSnapshotState = MessageNotifier.rememberSnapshotState(UiPrefs.detectDates, composer);
             Integer key = this.flags;
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {

@@ -22,9 +22,8 @@ public final class UiPrefs {
     public static final Signal swipeRightAction;
     public static final Signal showBadge;
     public static final Signal layoutStyle;
-    public static final Signal showWidgets;
-    public static final Signal columnCount;
     public static final Signal detectDates;
+    public static final Signal columnCount;
     public static volatile boolean initialized;
 
     static {
@@ -45,9 +44,8 @@ public final class UiPrefs {
         swipeRightAction = ComposeSupport.wrapValueHolder("delete");
         showBadge = ComposeSupport.wrapValueHolder(Boolean.TRUE);
         layoutStyle = ComposeSupport.wrapValueHolder("grid");
-        showWidgets = ComposeSupport.wrapValueHolder(Boolean.TRUE);
-        columnCount = ComposeSupport.wrapValueHolder(1);
         detectDates = ComposeSupport.wrapValueHolder(Boolean.TRUE);
+        columnCount = ComposeSupport.wrapValueHolder(1);
     }
 
     /**

@@ -84,7 +84,7 @@ public final class MainActivity extends ComponentActivity {
             String swipeEnd = getSharedPreferences("ui", 0).getString("swipe_end", "delete");
             UiPrefs.swipeRightAction.set(null, swipeEnd != null ? swipeEnd : "delete");
             UiPrefs.showBadge.set(null, getSharedPreferences("ui", 0).getBoolean("ticks", true));
-            UiPrefs.showWidgets.set(null, getSharedPreferences("ui", 0).getBoolean("date_detect", true));
+            UiPrefs.detectDates.set(null, getSharedPreferences("ui", 0).getBoolean("date_detect", true));
             String mediaLayout = getSharedPreferences("ui", 0).getString("media_layout", "grid");
             UiPrefs.layoutStyle.set(null, mediaLayout != null ? mediaLayout : "grid");
             // A stored value outside 1..5 is pulled into range, for example 9 becomes 5 and 0

@@ -112,6 +112,7 @@ public class SettingsTest {
         click("Only when I tap");
         await(null);
         assertFalse(activity.getSharedPreferences("ui", 0).getBoolean("date_detect", true));
+        assertEquals(Boolean.FALSE, UiPrefs.detectDates.getValue());
         assertEquals("never", CroftEngineHolder.getEngine().getSetting("mms_auto"));
         // Back returns to the page Messages was opened from (its Typing row), then home, then closes Settings.
         click("Back");
