@@ -182,4 +182,23 @@ public class MmsReceiveTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         assertTrue(email.getStringArrayExtra(Intent.EXTRA_EMAIL) == null && email.getStringExtra(Intent.EXTRA_TEXT).length() > 0);
     }
+
+    @Test
+    public void aLaterCarrierFailureReplacesTheReportOnScreen() throws Exception {
+        // While the main screen asks about one failure, a second one is what it asks about and what the email carries.
+        Start.App.seed();
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Engine engine = CroftEngineHolder.getEngine();
+        int[] codes = {SmsManager.MMS_ERROR_UNABLE_CONNECT_MMS, SmsManager.MMS_ERROR_IO_ERROR};
+        for (int i = 0; i < 2; i++) {
+            long id = engine.addMms("+15551230010", Collections.singletonList("+1555123002" + i), "out " + i,
+                    1_700_000_000_000L + i, true, true, -1, Collections.emptyList(), "").getMessageId();
+            deliver(new MmsResultReceiver(), new Intent("org.lanvenix.messaging.MMS_SENT").setPackage(ctx.getPackageName())
+                    .putExtra("mid", id), codes[i]);
+            Screen.await(activity, i == 0 ? "UNABLE_CONNECT_MMS" : "IO_ERROR");
+        }
+        NodeTree.click(Screen.await(activity, "Report by email"), "Report by email");
+        Intent email = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        assertTrue(email.getStringExtra(Intent.EXTRA_TEXT).contains("IO_ERROR"));
+    }
 }
