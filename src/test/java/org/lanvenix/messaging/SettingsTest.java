@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import updateserver.UpdateServer;
 import uniffi.croft_ffi.Croft_ffiKt;
@@ -367,6 +368,18 @@ public class SettingsTest {
         Intent mail = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertEquals("mailto:", mail.getDataString());
+    }
+
+    @Test
+    public void contactUsWithoutMailAppSaysSo() throws Exception {
+        Start.App.seed();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(activity.getApplication()).checkActivities(true);
+        click("Settings");
+        click("About, help and diagnostics");
+        click("About");
+        click("Contact us");
+        assertEquals("No email app found", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
