@@ -12,15 +12,18 @@ import android.app.NotificationManager;
 import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.UserManager;
 import android.provider.Telephony;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -92,6 +95,22 @@ public class SmsReceiveTest {
         } finally {
             app.getSharedPreferences("ui", 0).edit().remove("snooze_until").commit();
         }
+    }
+
+    @Test
+    public void multiLineSmsReceivedWhileLockedShowsOnceUnlocked() throws Exception {
+        Start.App.seed();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(UserManager.class)).setUserUnlocked(false);
+        deliver(app, "+15550109009", "Meet at the gate\nBring the tickets");
+        shadowOf(app.getSystemService(UserManager.class)).setUserUnlocked(true);
+        // The message came in a minute ago; the app is opened after unlocking.
+        for (File dir : new File[] {app.getFilesDir(), app.createDeviceProtectedStorageContext().getFilesDir()}) {
+            File[] entries = new File(dir, "journal").listFiles();
+            for (File entry : entries != null ? entries : new File[0]) entry.setLastModified(System.currentTimeMillis() - 60_000L);
+        }
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screen.await(activity, "Bring the tickets");
     }
 
     /** Delivers while the engine executor is held, so what onReceive posted is seen before the store task runs. */
