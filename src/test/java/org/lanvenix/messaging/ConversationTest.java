@@ -138,6 +138,10 @@ public class ConversationTest {
         assertEquals("the ", NodeTree.find(await(null), "Text message").parent.text);
         NodeTree.type(await(null), "Text message", "the");
         assertEquals("teh", NodeTree.find(await(null), "Text message").parent.text);
+        // A letter removed away from the cursor stays removed, as typed.
+        NodeTree.type(await(null), "Text message", "See you ");
+        NodeTree.type(await(null), "Text message", "ee you ");
+        assertEquals("ee you ", NodeTree.find(await(null), "Text message").parent.text);
 
         // A clip shared from another app with no recipient (a picture is checked by decoding it, which Robolectric's
         // graphics don't do for files): a typed recipient and Send send it as an MMS.
