@@ -88,6 +88,26 @@ public class UpdateJobTest {
         }
     }
 
+    /** With "Only on Wi-Fi" off, the update is downloaded ahead of time on mobile data too. */
+    @Test
+    public void downloadsOnMobileDataWhenWifiOnlyIsOff() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).setLongVersionCode(5);
+        shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED));
+        byte[] apk7 = "package seven".getBytes(StandardCharsets.UTF_8);
+        try (UpdateServer server = new UpdateServer(Path.of("src/test/resources/update-private.pem"), 0)) {
+            server.putManifest("latest.json", UpdateServer.manifest(app.getPackageName(), 7, "1.7", "croft-7.apk", apk7));
+            server.put("croft-7.apk", apk7);
+            app.getSharedPreferences("updates", Context.MODE_PRIVATE).edit()
+                    .putString("url", server.urlTemplate()).putBoolean("wifi_only", false).commit();
+            UpdateNotifier.scheduleUpdateCheck(app);
+            JobRunner.runPending(UpdateJob.class, 7301);
+            assertEquals(app.getString(R.string.suite_notify_ready, "1.7"), notificationText());
+        }
+    }
+
     /** Settings › Updates, served the manifest's own version (1, "1.0.1"): up to date; the shipped changelog's history. */
     @Test
     public void checkForUpdatesFindsTheManifestsVersionUpToDate() throws Exception {
