@@ -1,4 +1,4 @@
-//! The "away" relay (issue 9): a client over plain HTTP/1.1. The relay queues actions for the
+//! The "away" relay: a client over plain HTTP/1.1. The relay queues actions for the
 //! phone and takes its events and results:
 //!   GET  {url}/poll?device=<link id>  → [{"device","id","kind","args"}]
 //!   POST {url}/push   {"device","kind","address","body","ts"}

@@ -1,4 +1,4 @@
-//! The link to a computer (issue 9): pairing by code, then sessions in which the computer asks and
+//! The link to a computer: pairing by code, then sessions in which the computer asks and
 //! the phone answers through LinkHooks. The phone dials; the computer listens (stand-in:
 //! stubs/link-peer).
 //!

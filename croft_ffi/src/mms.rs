@@ -1,4 +1,4 @@
-//! MMS PDUs: building and parsing the binary encapsulation (issue 7).
+//! MMS PDUs: building and parsing the binary encapsulation.
 
 mod pdu;
 mod wsp;

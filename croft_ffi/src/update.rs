@@ -1,4 +1,4 @@
-//! Update checks: the signed manifest (format in update/verify.rs) and the check policy (issue 7).
+//! Update checks: the signed manifest (format in update/verify.rs) and the check policy.
 
 mod policy;
 mod verify;

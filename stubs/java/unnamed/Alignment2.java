@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for foundation size modifiers (SizeKt) under the name Alignment2 (generated from the issue-13 alias table in stubs/README.md). */
+/** Stands in for foundation size modifiers (SizeKt) under the name Alignment2 (from the alias table in stubs/README.md). */
 public class Alignment2 {
     public static AnyModifier fillMaxWidth(Modifier modifier, float fraction) {
         return SizeKt.fillMaxWidth(modifier, fraction);

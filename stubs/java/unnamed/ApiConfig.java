@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for foundation/ui/material3 functions (PaddingKt) under the name ApiConfig (generated from the issue-13 alias table in stubs/README.md). */
+/** Stands in for foundation/ui/material3 functions (PaddingKt) under the name ApiConfig (from the alias table in stubs/README.md). */
 public class ApiConfig {
     public static AnyModifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
         return PaddingKt.padding(modifier, horizontal, vertical);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for foundation BoxKt.maybeCachedBoxMeasurePolicy under the holder name BoxLayouts (generated from the issue-13 alias table). */
+/** Stands in for foundation BoxKt.maybeCachedBoxMeasurePolicy under the holder name BoxLayouts (from the alias table in stubs/README.md). */
 public final class BoxLayouts {
     private BoxLayouts() {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for foundation BoxKt.maybeCachedBoxMeasurePolicy and Spacer under the name BoxPolicies (generated from the issue-13 alias table in stubs/README.md). */
+/** Stands in for foundation BoxKt.maybeCachedBoxMeasurePolicy and Spacer under the name BoxPolicies (from the alias table in stubs/README.md). */
 public class BoxPolicies {
     public static LayoutMeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
         return RowColumnKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for ui ComposeUiNode.Companion setters and Alignment.Companion under the name ChatItem (generated from the issue-13 alias table in stubs/README.md). */
+/** Stands in for ui ComposeUiNode.Companion setters and Alignment.Companion under the name ChatItem (from the alias table in stubs/README.md). */
 public class ChatItem {
     public static final UiNodeSetter SET_MODIFIER = ComposeUiNode.SetModifier;
 

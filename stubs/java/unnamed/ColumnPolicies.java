@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for foundation ColumnKt.columnMeasurePolicy under the name ColumnPolicies (generated from the issue-13 alias table in stubs/README.md). */
+/** Stands in for foundation ColumnKt.columnMeasurePolicy under the name ColumnPolicies (from the alias table in stubs/README.md). */
 public class ColumnPolicies {
     public static LayoutMeasurePolicy columnPolicy(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
         return RowColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for ui ComposeUiNode.Companion setters and Alignment.Companion under the name ComposeConstants (generated from the issue-13 alias table in stubs/README.md). */
+/** Stands in for ui ComposeUiNode.Companion setters and Alignment.Companion under the name ComposeConstants (from the alias table in stubs/README.md). */
 public class ComposeConstants {
     public static final UiNodeSetter setModifier = ComposeUiNode.SetModifier;
 

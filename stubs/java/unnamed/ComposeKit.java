@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** Stands in for material3 buttons (ButtonKt), foundation triStateToggleable, spring and ComposableLambdas.rememberLambda under the name ComposeKit (generated from the issue-13 alias table in stubs/README.md). */
+/** Stands in for material3 buttons (ButtonKt), foundation triStateToggleable, spring and ComposableLambdas.rememberLambda under the name ComposeKit (from the alias table in stubs/README.md). */
 public class ComposeKit {
     public static ComposableLambda2 rememberLambda(int key, Object block, Composer composer) {
         return ComposableLambdas.rememberLambda(key, block, composer);

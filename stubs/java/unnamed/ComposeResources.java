@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** Stands in for ui StringResources_androidKt (stringResource) and foundation toggleable under the name ComposeResources (generated from the issue-13 alias table in stubs/README.md). */
+/** Stands in for ui StringResources_androidKt (stringResource) and foundation toggleable under the name ComposeResources (from the alias table in stubs/README.md). */
 public class ComposeResources {
     public static String stringResource(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer);

@@ -15,7 +15,7 @@ public class ComposeSupport {
         return ClickableKt.combinedClickable(modifier, () -> block.invoke(null), null, 0);
     }
 
-    /** material3 LocalColorScheme, merged into this holder by R8 (issue 13). */
+    /** material3 LocalColorScheme, merged into this holder by R8. */
     public static final ThreadActionFactory LOCAL_THEME = ColorSchemeKt.LocalColorScheme;
 
     /** ColorScheme.fromToken: the scheme's colour for the role. */

@@ -64,7 +64,7 @@ public class ContinuationUtils {
         return lazyOf(initializer);
     }
 
-    // material3 MaterialTheme.colorScheme / .typography (issue 13): the current values of the theme locals.
+    // material3 MaterialTheme.colorScheme / .typography: the current values of the theme locals.
     public static ColorPalette colors(Composer composer) {
         return (ColorPalette) composer.consume(ColorSchemeKt.LocalColorScheme);
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** Stands in for material3 HorizontalDivider (SurfaceKt) and foundation LazyColumn under the name FocusTraversalUtils (generated from the issue-13 alias table in stubs/README.md). */
+/** Stands in for material3 HorizontalDivider (SurfaceKt) and foundation LazyColumn under the name FocusTraversalUtils (from the alias table in stubs/README.md). */
 public class FocusTraversalUtils {
     public static void Divider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         SurfaceKt.HorizontalDivider(modifier, thickness, color, composer, changed, defaults);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for foundation layout modifiers and arrangements (PaddingKt, SizeKt, Arrangement) under the name FutureHelper (generated from the issue-13 alias table in stubs/README.md). */
+/** Stands in for foundation layout modifiers and arrangements (PaddingKt, SizeKt, Arrangement) under the name FutureHelper (from the alias table in stubs/README.md). */
 public class FutureHelper {
     /** camera-core Futures.immediateFuture: a future already done with value. */
     public static com.google.common.util.concurrent.ListenableFuture immediateFuture(Object value) {

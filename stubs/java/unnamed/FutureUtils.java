@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for foundation layout modifiers and arrangements (PaddingKt, SizeKt, Arrangement) under the name FutureUtils (generated from the issue-13 alias table in stubs/README.md). */
+/** Stands in for foundation layout modifiers and arrangements (PaddingKt, SizeKt, Arrangement) under the name FutureUtils (from the alias table in stubs/README.md). */
 public class FutureUtils {
     /** compose ui AndroidVectorResources (an R8 merge into this holder): the vector drawable styleables. */
     public static final int[] VECTOR_ATTRS = {android.R.attr.name, android.R.attr.tint, android.R.attr.height, android.R.attr.width,

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for foundation layout modifiers and arrangements (PaddingKt, SizeKt, Arrangement) under the name LayoutHelpers (generated from the issue-13 alias table in stubs/README.md). */
+/** Stands in for foundation layout modifiers and arrangements (PaddingKt, SizeKt, Arrangement) under the name LayoutHelpers (from the alias table in stubs/README.md). */
 public class LayoutHelpers {
     public static AnyModifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
         return PaddingKt.padding(modifier, horizontal, vertical);

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** Stands in for foundation layout modifiers and arrangements (PaddingKt, SizeKt, Arrangement) under the name LayoutModifiers (generated from the issue-13 alias table in stubs/README.md). */
+/** Stands in for foundation layout modifiers and arrangements (PaddingKt, SizeKt, Arrangement) under the name LayoutModifiers (from the alias table in stubs/README.md). */
 public class LayoutModifiers {
     public static AnyModifier padding(Modifier modifier, float all) {
         return PaddingKt.padding(modifier, all);

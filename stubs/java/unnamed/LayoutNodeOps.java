@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for ui ComposeUiNode.Companion setters and Alignment.Companion under the name LayoutNodeOps (generated from the issue-13 alias table in stubs/README.md). */
+/** Stands in for ui ComposeUiNode.Companion setters and Alignment.Companion under the name LayoutNodeOps (from the alias table in stubs/README.md). */
 public class LayoutNodeOps {
     public static final UiNodeSetter setModifier = ComposeUiNode.SetModifier;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** Stands in for ui LayoutNode.Constructor under the name LayoutNodes (generated from the issue-13 alias table in stubs/README.md). */
+/** Stands in for ui LayoutNode.Constructor under the name LayoutNodes (from the alias table in stubs/README.md). */
 public class LayoutNodes {
     public static final Function0 constructor = LayoutNode.CONSTRUCTOR;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for foundation layout modifiers and arrangements (PaddingKt, SizeKt, Arrangement) under the name Layouts (generated from the issue-13 alias table in stubs/README.md). */
+/** Stands in for foundation layout modifiers and arrangements (PaddingKt, SizeKt, Arrangement) under the name Layouts (from the alias table in stubs/README.md). */
 public class Layouts {
     public static AnyModifier padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return PaddingKt.padding(modifier, start, top, end, bottom, mask);

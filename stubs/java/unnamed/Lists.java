@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** Stands in for foundation/ui/material3 functions (LazyListKt) under the name Lists (generated from the issue-13 alias table in stubs/README.md). */
+/** Stands in for foundation/ui/material3 functions (LazyListKt) under the name Lists (from the alias table in stubs/README.md). */
 public class Lists {
     /** kotlin EmptyList (emptyList()). */
     public static final java.util.List EMPTY = kotlin.collections.EmptyList.INSTANCE;

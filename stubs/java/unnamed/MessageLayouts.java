@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** Stands in for material3 IconButton (ButtonKt) under the name MessageLayouts (generated from the issue-13 alias table in stubs/README.md). */
+/** Stands in for material3 IconButton (ButtonKt) under the name MessageLayouts (from the alias table in stubs/README.md). */
 public class MessageLayouts {
     public static void iconButton(Function0 onClick, Modifier modifier, boolean enabled, Object a, Object b, Object c, Object content, Composer composer, int changed, int defaults) {
         ButtonKt.Button(onClick, modifier, enabled, a, b, c, content, composer, changed, defaults);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for foundation/ui/material3 functions (ComposedModifierKt) under the name ModifierExt (generated from the issue-13 alias table in stubs/README.md). */
+/** Stands in for foundation/ui/material3 functions (ComposedModifierKt) under the name ModifierExt (from the alias table in stubs/README.md). */
 public class ModifierExt {
     public static AnyModifier materialize(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materialize(composer, modifier);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for ui ComposedModifierKt (materialize) under the name ModifierMaterializer (generated from the issue-13 alias table in stubs/README.md). */
+/** Stands in for ui ComposedModifierKt (materialize) under the name ModifierMaterializer (from the alias table in stubs/README.md). */
 public class ModifierMaterializer {
     public static AnyModifier materialize(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materialize(composer, modifier);

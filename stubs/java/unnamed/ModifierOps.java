@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** Stands in for ui ComposedModifierKt (materialize) under the name ModifierOps (generated from the issue-13 alias table in stubs/README.md). */
+/** Stands in for ui ComposedModifierKt (materialize) under the name ModifierOps (from the alias table in stubs/README.md). */
 public class ModifierOps {
     public static AnyModifier materialize(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materialize(composer, modifier);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for foundation/ui/material3 functions (StringResources_androidKt) under the name Numbers2 (generated from the issue-13 alias table in stubs/README.md). */
+/** Stands in for foundation/ui/material3 functions (StringResources_androidKt) under the name Numbers2 (from the alias table in stubs/README.md). */
 public class Numbers2 {
     public static String stringInGroup(Composer composer, int groupKey, int id, Composer same, boolean isNode) {
         return StringResources_androidKt.stringInGroup(composer, groupKey, id, same, isNode);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for foundation/ui/material3 functions (PaddingKt) under the name PaddingModifiers (generated from the issue-13 alias table in stubs/README.md). */
+/** Stands in for foundation/ui/material3 functions (PaddingKt) under the name PaddingModifiers (from the alias table in stubs/README.md). */
 public class PaddingModifiers {
     public static AnyModifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int mask) {
         return PaddingKt.padding(modifier, horizontal, vertical, mask);

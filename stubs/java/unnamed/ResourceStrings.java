@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for ui StringResources_androidKt (stringResource) under the name ResourceStrings (generated from the issue-13 alias table in stubs/README.md). */
+/** Stands in for ui StringResources_androidKt (stringResource) under the name ResourceStrings (from the alias table in stubs/README.md). */
 public class ResourceStrings {
     public static String string(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for foundation RowKt.rowMeasurePolicy under the holder name RowLayouts (generated from the issue-13 alias table). */
+/** Stands in for foundation RowKt.rowMeasurePolicy under the holder name RowLayouts (from the alias table in stubs/README.md). */
 public final class RowLayouts {
     private RowLayouts() {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for foundation RowKt.rowMeasurePolicy under the name RowPolicies (generated from the issue-13 alias table in stubs/README.md). */
+/** Stands in for foundation RowKt.rowMeasurePolicy under the name RowPolicies (from the alias table in stubs/README.md). */
 public class RowPolicies {
     public static LayoutMeasurePolicy rowPolicy(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
         return RowColumnKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed);

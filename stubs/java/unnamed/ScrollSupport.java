@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for foundation ScrollKt under the name ScrollSupport (generated from the issue-13 alias table in stubs/README.md). */
+/** Stands in for foundation ScrollKt under the name ScrollSupport (from the alias table in stubs/README.md). */
 public class ScrollSupport {
     public static AnyModifier scroll(Modifier modifier, ScrollState state, boolean enabled) {
         return ScrollKt.verticalScroll(modifier, state, enabled);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for foundation ScrollKt under the name Scrolling (generated from the issue-13 alias table in stubs/README.md). */
+/** Stands in for foundation ScrollKt under the name Scrolling (from the alias table in stubs/README.md). */
 public class Scrolling {
     public static AnyModifier horizontalScroll(Modifier modifier, ScrollState state, boolean enabled) {
         return ScrollKt.horizontalScroll(modifier, state, enabled);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for foundation SizeKt.size under the holder name SizeHelpers (generated from the issue-13 alias table). */
+/** Stands in for foundation SizeKt.size under the holder name SizeHelpers (from the alias table in stubs/README.md). */
 public final class SizeHelpers {
     private SizeHelpers() {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for foundation size modifiers (SizeKt) under the name SizeModifiers (generated from the issue-13 alias table in stubs/README.md). */
+/** Stands in for foundation size modifiers (SizeKt) under the name SizeModifiers (from the alias table in stubs/README.md). */
 public class SizeModifiers {
     public static AnyModifier fillMaxWidth(Modifier modifier, float fraction) {
         return SizeKt.fillMaxWidth(modifier, fraction);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for foundation size modifiers (SizeKt) under the name Sizes (generated from the issue-13 alias table in stubs/README.md). */
+/** Stands in for foundation size modifiers (SizeKt) under the name Sizes (from the alias table in stubs/README.md). */
 public class Sizes {
     public static AnyModifier fillMaxWidth(Modifier modifier, float fraction) {
         return SizeKt.fillMaxWidth(modifier, fraction);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for foundation Spacer (SurfaceKt) under the name SpacerHelpers (generated from the issue-13 alias table in stubs/README.md). */
+/** Stands in for foundation Spacer (SurfaceKt) under the name SpacerHelpers (from the alias table in stubs/README.md). */
 public class SpacerHelpers {
     public static void spacer(Composer composer, Modifier modifier) {
         SurfaceKt.Spacer(composer, modifier);

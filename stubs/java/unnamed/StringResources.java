@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-/** Stands in for ui StringResources_androidKt (stringResource) and foundation toggleable under the name StringResources (generated from the issue-13 alias table in stubs/README.md). */
+/** Stands in for ui StringResources_androidKt (stringResource) and foundation toggleable under the name StringResources (from the alias table in stubs/README.md). */
 public class StringResources {
     public static String stringResource(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer);

@@ -128,7 +128,7 @@ public final class StringUtils2 {
         return CharsKt.isWhitespace(c);
     }
 
-    // ui-graphics ColorKt members of this R8 holder (issue 13): Color(argb), lerp, luminance.
+    // ui-graphics ColorKt members of this R8 holder: Color(argb), lerp, luminance.
     public static long color(int argb) {
         return Color.pack(argb);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for foundation BoxKt.maybeCachedBoxMeasurePolicy and Spacer under the name SwipeHelpers (generated from the issue-13 alias table in stubs/README.md). */
+/** Stands in for foundation BoxKt.maybeCachedBoxMeasurePolicy and Spacer under the name SwipeHelpers (from the alias table in stubs/README.md). */
 public class SwipeHelpers {
     public static LayoutMeasurePolicy forAlignment(Object alignment, boolean propagateMinConstraints) {
         return RowColumnKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);

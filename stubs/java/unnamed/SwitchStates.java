@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for foundation ColumnKt.columnMeasurePolicy under the name SwitchStates (generated from the issue-13 alias table in stubs/README.md). */
+/** Stands in for foundation ColumnKt.columnMeasurePolicy under the name SwitchStates (from the alias table in stubs/README.md). */
 public class SwitchStates {
     public static LayoutMeasurePolicy remember(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
         return RowColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);

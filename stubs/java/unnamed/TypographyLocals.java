@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for material3 LocalTypography (TypographyKt) under the name TypographyLocals (generated from the issue-13 alias table in stubs/README.md). */
+/** Stands in for material3 LocalTypography (TypographyKt) under the name TypographyLocals (from the alias table in stubs/README.md). */
 public class TypographyLocals {
     public static final ThreadActionFactory LOCAL = TypographyKt.LocalTypography;
 

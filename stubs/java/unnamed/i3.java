@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for ui ComposeUiNode.Companion setters (R8 names) under the name i3 (generated from the issue-13 alias table in stubs/README.md). */
+/** Stands in for ui ComposeUiNode.Companion setters (R8 names) under the name i3 (from the alias table in stubs/README.md). */
 public class i3 {
     /** MonotonicFrameClock.Key: the context slot of a frame clock. */
     public static final kotlin.coroutines.CoroutineContext.Key F0 = new kotlin.coroutines.CoroutineContext.Key() {

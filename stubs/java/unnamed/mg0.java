@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for ui StringResources_androidKt (stringResource) under the name mg0 (generated from the issue-13 alias table in stubs/README.md). */
+/** Stands in for ui StringResources_androidKt (stringResource) under the name mg0 (from the alias table in stubs/README.md). */
 public class mg0 {
     public static String d0(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer);
