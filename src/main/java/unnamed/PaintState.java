@@ -25,7 +25,7 @@ public final class PaintState {
      */
     public final int getStrokeCapCode() {
         final Paint.Cap cap = paint.getStrokeCap();
-        final int i = cap == null ? -1 : PaintWhenMappings.$SwitchMap$android$graphics$Paint$Style[cap.ordinal()];
+        final int i = cap == null ? -1 : PaintWhenMappings.$SwitchMap$android$graphics$Paint$Cap[cap.ordinal()];
         if (i == -1 || i == 1) {
             return 0;
         }
