@@ -298,18 +298,18 @@ public abstract class ComposeAnimationUtilsKt {
         return handler;
     }
 
-    public static void setLightStatusBars(Window window, boolean isDark) {
+    public static void setDecorFitsSystemWindows(Window window, boolean decorFitsSystemWindows) {
         // API 35 and API 30 go through the helper. Older releases toggle the stable,
-        // hide-navigation and fullscreen layout flags directly: they are cleared when isDark and
-        // set otherwise. All other visibility bits are kept.
+        // hide-navigation and fullscreen layout flags directly: they are cleared when
+        // decorFitsSystemWindows and set otherwise. All other visibility bits are kept.
         if (Build.VERSION.SDK_INT >= 35) {
-            StatusBarHelper.applyApi35(window, isDark);
+            StatusBarHelper.applyApi35(window, decorFitsSystemWindows);
         } else if (Build.VERSION.SDK_INT >= 30) {
-            StatusBarHelper.applyApi30(window, isDark);
+            StatusBarHelper.applyApi30(window, decorFitsSystemWindows);
         } else {
             View decor = window.getDecorView();
             int flags = decor.getSystemUiVisibility();
-            decor.setSystemUiVisibility(isDark ? flags & ~(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN) : flags | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+            decor.setSystemUiVisibility(decorFitsSystemWindows ? flags & ~(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN) : flags | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         }
     }
 
