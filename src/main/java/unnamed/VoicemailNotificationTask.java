@@ -34,6 +34,7 @@ public final class VoicemailNotificationTask implements Runnable {
         long j = this.received;
         String str = this.fromInsert;
         // reading the field makes sure BridgeProvider's static state is initialised
+        int initToken = BridgeProvider.RESERVED;
         try {
             // Style 3 is DateFormat.SHORT for both parts. This shows only the time if the
             // voicemail is from today, and the date otherwise.
