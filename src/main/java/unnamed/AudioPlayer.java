@@ -28,7 +28,6 @@ public abstract class AudioPlayer {
                 mp.start();
                 // player is stored as soon as it is created, so release can free it on failure.
                 // currentSource is set only after start succeeds. On failure release clears both.
-                player = mp;
                 currentSource.setValue(source);
             }catch (Throwable t){
                 Log.w("WrenMsg", "playback failed", t);
