@@ -96,7 +96,7 @@ class AndroidFrameClock : CoroutineContext.Element {
                     val isOpen = synchronized(latch.lock) { latch.isOpen }
                     var waited: Any?
                     if (isOpen) {
-                        waited = ug3.a
+                        waited = Unit
                     } else {
                         val cont = ResultWrapper(1, frame.intercepted())
                         cont.initCancellability()
@@ -108,7 +108,7 @@ class AndroidFrameClock : CoroutineContext.Element {
                         waited = cont.getResult()
                         // Any result other than suspension counts as the latch being open.
                         if (waited !== suspended) {
-                            waited = ug3.a
+                            waited = Unit
                         }
                     }
                     if (waited === suspended) {

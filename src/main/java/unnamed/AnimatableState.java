@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public final class AnimatableState {
     public final TwoWayConverterImpl space;
@@ -145,10 +146,10 @@ public final class AnimatableState {
         Object result =
             MutatorMutex.a(this.mutex, block, continuation);
         // The suspension marker is passed through unchanged. Any other block result is replaced by
-        // ug3.a.
+        // Unit.INSTANCE.
         return result == SuspendState.COROUTINE_SUSPENDED
             ? result
-            : ug3.a;
+            : Unit.INSTANCE;
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Replays mg0.d with the same captured arguments. The composer comes from g's first argument. The
  * second argument is only unboxed and is not used.
@@ -41,6 +43,6 @@ public final class ChatScreenLambda implements e41 {
         int updatedFlags = hh0.j0(this.flags | 1);
         int updatedChanged = hh0.j0(this.changed);
         mg0.d(this.session, this.inputState, this.uiState, this.callback, this.eventHandler, this.enabled, this.messageSource, this.actions, this.chatState, this.onClose, composer, updatedFlags, updatedChanged);
-        return ug3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class ComposableContent implements e41 {
         // Both kinds run the same body. TimePicker is composed when R accepts the low flag bit and
         // whether the low two bits differ from 2. Otherwise U is called.
         byte kindValue = this.kind;
-        Unit unit = ug3.a;
+        Unit unit = Unit.INSTANCE;
         if (kindValue == 0) {
             l51 composer = (l51) composerValue;
             int changed = (Integer) flags;

@@ -67,7 +67,7 @@ public final class ComposableWrapper implements e41 {
 
     @Override
     public final Object g(Object composerArg, Object changedArg) {
-        Unit result = ug3.a;
+        Unit result = Unit.INSTANCE;
 
         switch (this.kind) {
             case 0: {

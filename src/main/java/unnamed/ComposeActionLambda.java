@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures every argument of one renderAction call so it can be replayed with just a composer and
  * an int.
@@ -63,7 +65,7 @@ public final class ComposeActionLambda implements e41 {
                         int0U,
                         flags
                 );
-                return ug3.a;
+                return Unit.INSTANCE;
 
         default:
                 l51 composer1 = (l51) p1;
@@ -80,7 +82,7 @@ public final class ComposeActionLambda implements e41 {
                         int1U,
                         flags
                 );
-                return ug3.a;
+                return Unit.INSTANCE;
         }
 
     }

@@ -11,6 +11,7 @@ import org.lanvenix.messaging.R;
 import uniffi.croft_ffi.MessageView;
 import uniffi.croft_ffi.PartView;
 import uniffi.croft_ffi.ThreadView;
+import kotlin.Unit;
 
 // View-creation lambdas for Compose UI
 public final class ComposeContentLambda implements f41 {
@@ -231,7 +232,7 @@ public final class ComposeContentLambda implements f41 {
         } else {
             composer.U();
         }
-        return ug3.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -301,7 +302,7 @@ public final class ComposeContentLambda implements f41 {
                 } else {
                     composer.U();
                 }
-                return ug3.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Block-number screen. Slots hold the number input, the blocked list, the current
@@ -471,7 +472,7 @@ public final class ComposeContentLambda implements f41 {
                 } else {
                     composer.U();
                 }
-                return ug3.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // Long-press menu for one message part. Slots hold the save-part and save-all
@@ -558,7 +559,7 @@ public final class ComposeContentLambda implements f41 {
                 } else {
                     composer.U();
                 }
-                return ug3.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 // Word-list screen. Slots hold the word input, the refused flag, the pending task,
@@ -642,7 +643,7 @@ public final class ComposeContentLambda implements f41 {
                 } else {
                     composer.U();
                 }
-                return ug3.a;
+                return Unit.INSTANCE;
             }
             case 4:
                 return this.renderGuide(p, p2, p3);
@@ -740,7 +741,7 @@ public final class ComposeContentLambda implements f41 {
                 } else {
                     composer.U();
                 }
-                return ug3.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Replays renderReactionRow with the captured arguments. The constructor's changed value is not
  * kept, because g always passes hh0.j0(3121).
@@ -38,6 +40,6 @@ public final class ComposeLambda2 implements e41 {
         ((Integer) changedValue).getClass();
         int changed = hh0.j0(3121);
         MessageRenderer.renderReactionRow(this.key, this.arg1, this.arg2, this.arg3, this.arg4, this.enabled, this.arg5, this.arg6, this.arg7, this.arg8, c, changed);
-        return ug3.a;
+        return Unit.INSTANCE;
     }
 }

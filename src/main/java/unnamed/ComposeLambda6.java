@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument of one renderImage call so the call can be replayed later with only a
  * composer and an int.
@@ -49,6 +51,6 @@ public final class ComposeLambda6 implements e41 {
                 composer,
                 updatedChanged,
                 flags);
-        return ug3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Body of one keyed content entry: picks its enter transform and exit effect, keeps its current
  * and entering flags up to date, and hands all of it to ContentRenderer.render.
@@ -109,6 +111,6 @@ public final class ContentLambda2 extends ComparatorBase implements e41 {
         } else {
             composer.U();
         }
-        return ug3.a;
+        return Unit.INSTANCE;
     }
 }

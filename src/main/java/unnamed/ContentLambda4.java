@@ -28,7 +28,7 @@ public final class ContentLambda4 implements e41 {
     public final Object g(Object first, Object second) {
         IdentityModifier identityModifier = IdentityModifier.INSTANCE;
         EmptyMarker empty = ComposeDefaults.EMPTY;
-        Unit unit = ug3.a;
+        Unit unit = Unit.INSTANCE;
         final MutableState mutableState = this.state;
         switch (this.kind) {
             case 0: {

@@ -55,7 +55,7 @@ public final class ContentLambda8 implements e41 {
     public final Object g(Object firstArg, Object secondArg) {
         // Cases 0 to 13 are explicit. Index 14 and any other value fall to the default branch.
         byte b = this.caseIndex;
-        Unit unit = ug3.a;
+        Unit unit = Unit.INSTANCE;
         hw1 baseModifier = hw1.a;
         ci0 nodeFactory = oh1.B0;
         g5 emptyKey = w60.a;

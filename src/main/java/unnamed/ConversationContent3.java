@@ -7,6 +7,7 @@ import java.util.List;
 import org.lanvenix.messaging.R;
 
 import uniffi.croft_ffi.ThreadView;
+import kotlin.Unit;
 
 /**
  * One class serves two unrelated callbacks. The fields are typed Object so each constructor can
@@ -61,7 +62,7 @@ public final class ConversationContent3 implements e41 {
                 // pass.
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.U();
-                    return ug3.a;
+                    return Unit.INSTANCE;
                 }
                 Context context = (Context) this.context;
                 LiveValue recipients = (LiveValue) this.recipients;
@@ -200,7 +201,7 @@ public final class ConversationContent3 implements e41 {
                     composer.p(false);
                 }
                 composer.p(true);
-                return ug3.a;
+                return Unit.INSTANCE;
             // Recomputes the flags with DefaultContext.j0 on every call and passes the stored
             // values back unchanged.
             default:
@@ -211,7 +212,7 @@ public final class ConversationContent3 implements e41 {
                 ComposableLambda2 screenController = (ComposableLambda2) this.blocked;
                 int updatedFlags = DefaultContext.j0(1572865);
                 FocusTraversal.i(action2, combinable2, this.isGroup, shapeFactory, contentSlot, screenController, (l51) obj, updatedFlags);
-                return ug3.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -22,7 +22,7 @@ public final class ConversationDialogs implements e41 {
     @Override
     public final Object g(Object obj, Object obj2) {
         byte b = this.kind;
-        Unit unit = ug3.a;
+        Unit unit = Unit.INSTANCE;
         List list = this.items;
         switch (b) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DialogContentLambda implements e41 {
     public final o31 action;
     public final kw1 session;
@@ -29,6 +31,6 @@ public final class DialogContentLambda implements e41 {
         } else {
             composer.U();
         }
-        return ug3.a;
+        return Unit.INSTANCE;
     }
 }

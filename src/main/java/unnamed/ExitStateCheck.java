@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ExitStateCheck extends ComparatorBase implements Action {
 	public final byte mode;
 	public final Object target;
@@ -19,7 +21,7 @@ public final class ExitStateCheck extends ComparatorBase implements Action {
 		switch (mode) {
 			case 0:
 				((LiveValue) obj).setValue(Boolean.FALSE);
-				return ug3.a;
+				return Unit.INSTANCE;
 
 			default:
 				PhaseTransition transition = (PhaseTransition) obj;

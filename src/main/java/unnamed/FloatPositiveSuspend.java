@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Suspend block answering whether a float is strictly positive.
@@ -23,7 +24,7 @@ public final class FloatPositiveSuspend extends ContinuationImpl0 implements e41
         );
         // This instance only acts as a factory. The work runs on the copy from create, which
         // carries the value.
-        return floatPositiveSuspend.invokeSuspend(ug3.a);
+        return floatPositiveSuspend.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

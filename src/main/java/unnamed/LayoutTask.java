@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Computes a popup position and stores it in the shared result holder; run itself always returns
  * the unit value.
@@ -23,6 +25,6 @@ public final class LayoutTask implements Action {
     public final Object run() {
         long position = this.host.positionProvider.consumeVelocity(this.bounds, this.availableSize, this.host.layoutDirection, this.contentSize);
         this.result.element = position;
-        return ug3.a;
+        return Unit.INSTANCE;
     }
 }

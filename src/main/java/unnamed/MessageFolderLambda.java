@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class MessageFolderLambda implements e41 {
     public final byte mode;
     public final String label;
@@ -30,7 +32,7 @@ public final class MessageFolderLambda implements e41 {
             // p2, which is only cast-checked.
             int changed1 = MessageUtils.shuffleBits(385);
             MessageRenderer.renderContactAction(label, value, onClick, composer1, changed1);
-            return ug3.a;
+            return Unit.INSTANCE;
         default:
             String labelD = this.label;
             String valueD = this.value;
@@ -39,7 +41,7 @@ public final class MessageFolderLambda implements e41 {
             ((Integer) p2).getClass();
             int changedD = MessageUtils.shuffleBits(385);
             MessageRenderer.renderContactAction(labelD, valueD, onClickD, composerD, changedD);
-            return ug3.a;
+            return Unit.INSTANCE;
 
         }
 

@@ -14,6 +14,7 @@ import java.util.Set;
 import uniffi.croft_ffi.MessageView;
 import uniffi.croft_ffi.PlusFieldsRec;
 import uniffi.croft_ffi.ThreadExtra;
+import kotlin.Unit;
 
 /**
  * Draws one row of a message list for a given index: an optional header, out-call records, a day
@@ -145,7 +146,7 @@ public final class MessageListItem implements g41 {
 
     /**
      * p1 is cast to ij1, p2 is the row index, p3 is the l51 composer and p4 holds the caller's
-     * change bits. Always returns ug3.a.
+     * change bits. Always returns Unit.INSTANCE.
      */
     @Override
     public final Object n(Object p1, Object p2, Object p3, Object p4) {
@@ -577,6 +578,6 @@ public final class MessageListItem implements g41 {
         } else {
             $composer.U();
         }
-        return ug3.a;
+        return Unit.INSTANCE;
     }
 }

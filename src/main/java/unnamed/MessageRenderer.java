@@ -1837,7 +1837,7 @@ public abstract class MessageRenderer {
                     o1 = new InvalidEmailEffect(context, o, null, (byte) 1);
                     l.k0(o1);
                 }
-                uv2.g((e41) o1, l, ug3.a);
+                uv2.g((e41) o1, l, Unit.INSTANCE);
                 l.p(false);
                 ch = l.t();
                 if (ch != null) {
@@ -1986,7 +1986,7 @@ public abstract class MessageRenderer {
                 l1.k0(o13);
             }
             q31 q = (q31) o13;
-            Unit a1 = ug3.a;
+            Unit a1 = Unit.INSTANCE;
             uv2.c(a1, q, l1);
             Object o14 = l1.O();
             if (o14 == a) {

@@ -19,10 +19,11 @@ import org.lanvenix.common.HistoryActivity;
 import org.lanvenix.messaging.CameraCaptureActivity;
 
 import uniffi.croft_ffi.MessageView;
+import kotlin.Unit;
 
 /**
  * Runs one of many small actions, chosen by type. target must be of the class that case casts it
- * to, or run throws ClassCastException. Most cases return ug3.a and matter only for their side
+ * to, or run throws ClassCastException. Most cases return Unit.INSTANCE and matter only for their side
  * effects.
  */
 public final class MultiAction implements Action {
@@ -42,27 +43,27 @@ public final class MultiAction implements Action {
         switch (this.type) {
             case 0:
                 MessagingUtils.cancelScope(((ScopeHolder) this.target).scope, null);
-                result = ug3.a;
+                result = Unit.INSTANCE;
                 break;
             case 1:
                 NodeChainUtils.invalidateNodeLayout((ModifierNodeBase) this.target);
-                result = ug3.a;
+                result = Unit.INSTANCE;
                 break;
             case 2:
                 result = ((LayoutProvider) this.target).data();
                 break;
             case 3:
-                result = ug3.a;
+                result = Unit.INSTANCE;
                 break;
             case 4:
                 ((CallbackHolder) this.target).callback.run();
-                result = ug3.a;
+                result = Unit.INSTANCE;
                 break;
             case 5:
                 Activity host = (Activity) this.target;
                 RetryCounter signal = AppLock.state;
                 AppLock.confirm(host, "Unlock Harbor Messages", new AppLockToggle(host, (byte) 18));
-                result = ug3.a;
+                result = Unit.INSTANCE;
                 break;
             case 6:
                 ((DrawNode) this.target).getOwner().getClass();
@@ -80,12 +81,12 @@ public final class MultiAction implements Action {
                 // the caller to receive it.
                 captureActivity.setResult(0);
                 captureActivity.finish();
-                result = ug3.a;
+                result = Unit.INSTANCE;
                 break;
             case 10:
                 ModifierNodeBase boundsNode = (ModifierNodeBase) this.target;
                 ContentRenderer.launch(boundsNode.getCoroutineScope(), null, new NodeLaunchBlock(boundsNode, null, (byte) 0), 3);
-                result = ug3.a;
+                result = Unit.INSTANCE;
                 break;
             case 11:
                 Action onClick = ((ClickHandlerNode) this.target).onClick;
@@ -98,7 +99,7 @@ public final class MultiAction implements Action {
                 break;
             case 12:
                 ((AtomicBoolean) this.target).set(true);
-                result = ug3.a;
+                result = Unit.INSTANCE;
                 break;
             case 13:
                 WindowInfoSource source = (WindowInfoSource) this.target;
@@ -156,7 +157,7 @@ public final class MultiAction implements Action {
                 MessageView messageView = (MessageView) this.target;
                 // Only queues the task on the IO executor and returns without waiting for it.
                 CroftEngineHolder.ioExecutor.execute(new MessageActionRunnable2(messageView, (byte) 1));
-                result = ug3.a;
+                result = Unit.INSTANCE;
                 break;
             case 15:
                 return ((ValueProvider) this.target).provide();
@@ -164,17 +165,17 @@ public final class MultiAction implements Action {
                 return new ScrollerState((Orientation) this.target, 0.0F);
             case 17:
                 ((CloseableHandle) this.target).close();
-                result = ug3.a;
+                result = Unit.INSTANCE;
                 break;
             case 18:
                 ((AttachableNode) this.target).refresh();
-                result = ug3.a;
+                result = Unit.INSTANCE;
                 break;
             case 19:
                 Activity historyActivity = (HistoryActivity) this.target;
                 int historyStable = HistoryActivity.stable;
                 historyActivity.finish();
-                result = ug3.a;
+                result = Unit.INSTANCE;
                 break;
             case 20:
                 return kotlin.math.MathKt.roundToInt(((FloatCell) this.target).floatValue());
@@ -196,7 +197,7 @@ public final class MultiAction implements Action {
                 if (measurePass != null) {
                     measurePass.measurePending = true;
                 }
-                result = ug3.a;
+                result = Unit.INSTANCE;
                 break;
             case 24:
                 PopupController controller = (PopupController) this.target;
@@ -208,7 +209,7 @@ public final class MultiAction implements Action {
                         pendingTask.cancel();
                     }
                 }
-                result = ug3.a;
+                result = Unit.INSTANCE;
                 break;
             case 25:
                 return ((ViewState) ((StateHolder) this.target).state.getValue()).content;
@@ -225,11 +226,11 @@ public final class MultiAction implements Action {
                     store.enter();
                     store.entered = true;
                 }
-                result = ug3.a;
+                result = Unit.INSTANCE;
                 break;
             case 28:
                 ((OwnerNode) this.target).callback.run();
-                result = ug3.a;
+                result = Unit.INSTANCE;
                 break;
             default:
                 NodeInvalidator invalidator = (NodeInvalidator) this.target;
@@ -291,7 +292,7 @@ public final class MultiAction implements Action {
                 while (it.hasNext()) {
                     ((DrawNode) it.next()).refresh();
                 }
-                result = ug3.a;
+                result = Unit.INSTANCE;
                 break;
         }
         return result;

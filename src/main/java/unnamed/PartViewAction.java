@@ -1,6 +1,7 @@
 package unnamed;
 
 import uniffi.croft_ffi.PartView;
+import kotlin.Unit;
 
 /**
  * Hands the part to the consumer when run.
@@ -23,22 +24,22 @@ public final class PartViewAction implements Action {
                 // Types 0 and 1 pass a one-item list of the part. Every other type passes the
                 // part itself, including values above 4.
                 this.consumer.accept(Addresses.listOfOne(this.part));
-                return ug3.a;
+                return Unit.INSTANCE;
             case 1:
                 this.consumer.accept(Addresses.listOfOne(this.part));
-                return ug3.a;
+                return Unit.INSTANCE;
             case 2:
                 this.consumer.accept(this.part);
-                return ug3.a;
+                return Unit.INSTANCE;
             case 3:
                 this.consumer.accept(this.part);
-                return ug3.a;
+                return Unit.INSTANCE;
             case 4:
                 this.consumer.accept(this.part);
-                return ug3.a;
+                return Unit.INSTANCE;
             default:
                 this.consumer.accept(this.part);
-                return ug3.a;
+                return Unit.INSTANCE;
         }
     }
 }

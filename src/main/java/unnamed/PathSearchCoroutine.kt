@@ -41,7 +41,7 @@ class PathSearchCoroutine : ej2, e41 {
      */
     override fun g(scopeArg: Any?, continuationArg: Any?): Any? {
         val variant = switching_field
-        val unit = ug3.a
+        val unit = Unit
         val scope = scopeArg as i33
         val continuation = continuationArg as Continuation<Any?>
         when (variant.toInt()) {
@@ -80,7 +80,7 @@ class PathSearchCoroutine : ej2, e41 {
         val variant = switching_field
         val initialPass = rc2.Initial
         val suspended: Any? = SuspendState.COROUTINE_SUSPENDED
-        val unit = ug3.a
+        val unit = Unit
         val target = captured
         when (variant.toInt()) {
             0 -> {

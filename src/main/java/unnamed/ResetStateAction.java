@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResetStateAction extends ComparatorBase implements Action {
     public final byte type;
     public final TransformState state;
@@ -13,7 +15,7 @@ public final class ResetStateAction extends ComparatorBase implements Action {
     @Override
     public final Object invoke() {
         TransformState state = this.state;
-        // Type 0 returns the state untouched. Any other type fully resets it and returns ug3.a.
+        // Type 0 returns the state untouched. Any other type fully resets it and returns Unit.INSTANCE.
         switch (this.type) {
             case 0:
                 return state;
@@ -43,7 +45,7 @@ public final class ResetStateAction extends ComparatorBase implements Action {
 
                 state.anchor = pe3.b;
                 state.offset = 0L;
-                return ug3.a;
+                return Unit.INSTANCE;
         }
     }
 }

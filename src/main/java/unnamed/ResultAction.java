@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResultAction implements e41 {
 
     public final String text;
@@ -39,7 +41,7 @@ public final class ResultAction implements e41 {
                     this.byteField
             );
 
-            return ug3.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -48,7 +48,7 @@ public final class ScopedLambda extends Lambda1Base implements e41 {
     @Override
     public final Object g(Object composer, Object changedValue) {
         byte b = this.mode;
-        Unit unit = ug3.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.flags;
         Object secondValue = this.secondArg;
         Object firstValue = this.firstArg;

@@ -19,7 +19,7 @@ public final class SetValueCallback implements ProgressListener {
         // Kind 0 stores the string and completes the sink with 0. Any other kind builds a lazy
         // list from the state's list as read at this call.
         byte kind = this.kind;
-        Unit unit = ug3.a;
+        Unit unit = Unit.INSTANCE;
         CompletionContinuation sink = this.sink;
         MutableState state = this.state;
         switch (kind) {

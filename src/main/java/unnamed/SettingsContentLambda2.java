@@ -119,7 +119,7 @@ public final class SettingsContentLambda2 implements f41 {
             // When the condition is false, U() is called and nothing is drawn in this pass.
             composer.U();
         }
-        return ug3.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -164,7 +164,7 @@ public final class SettingsContentLambda2 implements f41 {
         } else {
             composer.U();
         }
-        return ug3.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -181,7 +181,7 @@ public final class SettingsContentLambda2 implements f41 {
         } else {
             composer.U();
         }
-        return ug3.a;
+        return Unit.INSTANCE;
     }
 
     private final Object letDownloadsWorkLabel(Object scopeArg, Object composerArg, Object flagsArg) {
@@ -194,7 +194,7 @@ public final class SettingsContentLambda2 implements f41 {
         } else {
             composer.U();
         }
-        return ug3.a;
+        return Unit.INSTANCE;
     }
 
     private final Object switchOverSyncLabel(Object scopeArg, Object composerArg, Object flagsArg) {
@@ -208,7 +208,7 @@ public final class SettingsContentLambda2 implements f41 {
         } else {
             composer.U();
         }
-        return ug3.a;
+        return Unit.INSTANCE;
     }
 
     private final Object toggleFakeSimsLabel(Object scopeArg, Object composerArg, Object flagsArg) {
@@ -222,7 +222,7 @@ public final class SettingsContentLambda2 implements f41 {
         } else {
             composer.U();
         }
-        return ug3.a;
+        return Unit.INSTANCE;
     }
 
     private final Object rescanSystemStoreLabel(Object scopeArg, Object composerArg, Object flagsArg) {
@@ -235,7 +235,7 @@ public final class SettingsContentLambda2 implements f41 {
         } else {
             composer.U();
         }
-        return ug3.a;
+        return Unit.INSTANCE;
     }
 
     private final Object forgetNewestAppLabel(Object scopeArg, Object composerArg, Object flagsArg) {
@@ -248,7 +248,7 @@ public final class SettingsContentLambda2 implements f41 {
         } else {
             composer.U();
         }
-        return ug3.a;
+        return Unit.INSTANCE;
     }
 
     private final Object toggleSendFailureLabel(Object scopeArg, Object composerArg, Object flagsArg) {
@@ -261,7 +261,7 @@ public final class SettingsContentLambda2 implements f41 {
         } else {
             composer.U();
         }
-        return ug3.a;
+        return Unit.INSTANCE;
     }
 
     private final Object onePhotoLabel(Object scopeArg, Object composerArg, Object flagsArg) {
@@ -274,7 +274,7 @@ public final class SettingsContentLambda2 implements f41 {
         } else {
             composer.U();
         }
-        return ug3.a;
+        return Unit.INSTANCE;
     }
 
     private final Object fourPhotosLabel(Object scopeArg, Object composerArg, Object flagsArg) {
@@ -287,7 +287,7 @@ public final class SettingsContentLambda2 implements f41 {
         } else {
             composer.U();
         }
-        return ug3.a;
+        return Unit.INSTANCE;
     }
 
     private final Object simulateInboundMmsLabel(Object scopeArg, Object composerArg, Object flagsArg) {
@@ -300,7 +300,7 @@ public final class SettingsContentLambda2 implements f41 {
         } else {
             composer.U();
         }
-        return ug3.a;
+        return Unit.INSTANCE;
     }
 
     private final Object groupPhotoLabel(Object scopeArg, Object composerArg, Object flagsArg) {
@@ -313,7 +313,7 @@ public final class SettingsContentLambda2 implements f41 {
         } else {
             composer.U();
         }
-        return ug3.a;
+        return Unit.INSTANCE;
     }
 
     private final Object slowDownloadLabel(Object scopeArg, Object composerArg, Object flagsArg) {
@@ -326,7 +326,7 @@ public final class SettingsContentLambda2 implements f41 {
         } else {
             composer.U();
         }
-        return ug3.a;
+        return Unit.INSTANCE;
     }
 
     private final Object downloadFailsLabel(Object scopeArg, Object composerArg, Object flagsArg) {
@@ -339,7 +339,7 @@ public final class SettingsContentLambda2 implements f41 {
         } else {
             composer.U();
         }
-        return ug3.a;
+        return Unit.INSTANCE;
     }
 
     private final Object voiceFileLabel(Object scopeArg, Object composerArg, Object flagsArg) {
@@ -352,7 +352,7 @@ public final class SettingsContentLambda2 implements f41 {
         } else {
             composer.U();
         }
-        return ug3.a;
+        return Unit.INSTANCE;
     }
 
     private final Object bigImageLabel(Object scopeArg, Object composerArg, Object flagsArg) {
@@ -365,7 +365,7 @@ public final class SettingsContentLambda2 implements f41 {
         } else {
             composer.U();
         }
-        return ug3.a;
+        return Unit.INSTANCE;
     }
 
     private final Object singlePhotoLabel(Object scopeArg, Object composerArg, Object flagsArg) {
@@ -378,7 +378,7 @@ public final class SettingsContentLambda2 implements f41 {
         } else {
             composer.U();
         }
-        return ug3.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -390,7 +390,7 @@ public final class SettingsContentLambda2 implements f41 {
         // through the same factory.
         ci0 nodeFactory = oh1.B0;
         g5 empty = w60.a;
-        Unit unit = ug3.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {

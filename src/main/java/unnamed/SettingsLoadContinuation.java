@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.Choreographer;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * One class serves five suspend blocks, and mode selects which one. Mode values above 3 all behave
@@ -27,33 +28,33 @@ public final class SettingsLoadContinuation extends ContinuationImpl0 implements
             // Each call builds a fresh instance with the same mode through create and runs it. The
             // receiver is passed along but create ignores it.
             SettingsLoadContinuation created = (SettingsLoadContinuation) create(cont, receiver);
-            created.invokeSuspend(ug3.a);
-            return ug3.a;
+            created.invokeSuspend(Unit.INSTANCE);
+            return Unit.INSTANCE;
         case 2:
             Object receiver1 = p1;
             Continuation cont1 = (Continuation) p2;
             SettingsLoadContinuation created1 = (SettingsLoadContinuation) create(cont1, receiver1);
-            created1.invokeSuspend(ug3.a);
-            return ug3.a;
+            created1.invokeSuspend(Unit.INSTANCE);
+            return Unit.INSTANCE;
         case 3:
             kotlinx.coroutines.CoroutineScope coroutineScope3 = (kotlinx.coroutines.CoroutineScope) p1;
             Continuation cont3 = (Continuation) p2;
             SettingsLoadContinuation created3 = (SettingsLoadContinuation) create(cont3, coroutineScope3);
-            created3.invokeSuspend(ug3.a);
-            return ug3.a;
+            created3.invokeSuspend(Unit.INSTANCE);
+            return Unit.INSTANCE;
         case 0:
             kotlinx.coroutines.CoroutineScope scope0 = (kotlinx.coroutines.CoroutineScope) p1;
             Continuation cont0 = (Continuation) p2;
             SettingsLoadContinuation created0 = (SettingsLoadContinuation) create(cont0, scope0);
             // Only mode 0 hands back what invokeSuspend returned, the Choreographer. All other
-            // modes discard the result and return ug3.a.
-            return created0.invokeSuspend(ug3.a);
+            // modes discard the result and return Unit.INSTANCE.
+            return created0.invokeSuspend(Unit.INSTANCE);
         default:
             kotlinx.coroutines.CoroutineScope coroutineScope4 = (kotlinx.coroutines.CoroutineScope) p1;
             Continuation cont4 = (Continuation) p2;
             SettingsLoadContinuation created4 = (SettingsLoadContinuation) create(cont4, coroutineScope4);
-            created4.invokeSuspend(ug3.a);
-            return ug3.a;
+            created4.invokeSuspend(Unit.INSTANCE);
+            return Unit.INSTANCE;
         }
     }
 
@@ -81,11 +82,11 @@ public final class SettingsLoadContinuation extends ContinuationImpl0 implements
 
         case 1:
             ContinuationUtils.checkResult($result);
-            return ug3.a;
+            return Unit.INSTANCE;
 
         case 2:
             ContinuationUtils.checkResult($result);
-            return ug3.a;
+            return Unit.INSTANCE;
 
         case 3:
             ContinuationUtils.checkResult($result);
@@ -96,7 +97,7 @@ public final class SettingsLoadContinuation extends ContinuationImpl0 implements
             RetryCounter visibleFlag = Preferences.visibleFlag;
             boolean listByDirection = !CroftEngineHolder.settingEquals("list_by_direction", "0");
             visibleFlag.updateState(null, listByDirection);
-            return ug3.a;
+            return Unit.INSTANCE;
 
         default:
             ContinuationUtils.checkResult($result);
@@ -111,7 +112,7 @@ public final class SettingsLoadContinuation extends ContinuationImpl0 implements
             // The signal only ever receives "newest", "oldest" or "name". A null or unrecognised
             // stored value becomes "newest".
             threadSort.updateState(null, finalValue);
-            return ug3.a;
+            return Unit.INSTANCE;
         }
     }
 

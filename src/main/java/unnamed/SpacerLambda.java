@@ -17,7 +17,7 @@ public final class SpacerLambda implements e41 {
 
     @Override
     public final Object g(Object composerArg, Object changedArg) {
-        Unit result = ug3.a;
+        Unit result = Unit.INSTANCE;
         int changedFlags = this.changed;
         long valueArg = this.value;
         int indexArg = this.index;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SwipeDismissLambda implements q31 {
     public final byte kind;
     public final ri3 state;
@@ -18,7 +20,7 @@ public final class SwipeDismissLambda implements q31 {
                 ri3 owner = this.state;
                 owner.d = true;
                 owner.f.a();
-                return ug3.a;
+                return Unit.INSTANCE;
             }
         }
         ar0 drawScope = (ar0)arg;
@@ -37,6 +39,6 @@ public final class SwipeDismissLambda implements q31 {
         } finally {
             CommonHelpers.resetAndSeek(drawContext, previousSize);
         }
-        return ug3.a;
+        return Unit.INSTANCE;
     }
 }

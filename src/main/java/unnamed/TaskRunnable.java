@@ -30,7 +30,7 @@ public final class TaskRunnable implements Action {
     @Override
     public final Object run() {
         byte kind = this.kind;
-        Unit unit = ug3.a;
+        Unit unit = Unit.INSTANCE;
         Object receiver = this.receiver;
         boolean flag = this.flag;
         Object extra = this.extra;

@@ -20,7 +20,7 @@ public final class TemplateCallback implements Action {
 	@Override
 	public final Object invoke() {
 		byte kind = this.kind;
-		Unit unit = ug3.a;
+		Unit unit = Unit.INSTANCE;
 		TemplateView view = this.view;
 		ProgressListener host = this.host;
 		switch (kind) {

@@ -44,7 +44,7 @@ class ThreadStateCoroutine(
     override fun g(scopeArg: Any?, continuationArg: Any?): Any? {
         val scope = scopeArg as CoroutineScope
         val coroutine = o(continuationArg as Continuation<Any?>, scope) as ThreadStateCoroutine
-        val unit = ug3.a
+        val unit = Unit
         coroutine.q(unit)
         return unit
     }
@@ -121,6 +121,6 @@ class ThreadStateCoroutine(
         attachmentsState.value = attachments
         // positionState is set through intValue, unlike the others, which are set through value.
         positionState.intValue = position
-        return ug3.a
+        return Unit
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import uniffi.croft_ffi.ThreadView;
+import kotlin.Unit;
 
 /**
  * When isLocal is true, toggles the view's id in ids. Otherwise it writes into targetState.
@@ -43,7 +44,7 @@ public final class ThreadViewUpdater implements Action {
         } else {
             targetState.setValue(((ThreadView) threadView1).getId());
         }
-        return ug3.a;
+        return Unit.INSTANCE;
     case 0:
         ThreadView threadView2 = view;
         if (isLocal) {
@@ -51,17 +52,17 @@ public final class ThreadViewUpdater implements Action {
         } else {
             targetState.setValue(((ThreadView) threadView2).getId());
         }
-        return ug3.a;
+        return Unit.INSTANCE;
     default:
         ThreadView threadView3 = view;
         if(isLocal) {
             ThreadListUiKt.toggleSelection(threadView3.getId(), (MutableValue) sourceState, ids);
-            return ug3.a;
+            return Unit.INSTANCE;
         }
         // In any other mode the ThreadView object itself is stored, not its id. Readers of
         // targetState then see a different value type than in modes 0 and 1.
         targetState.setValue(threadView3);
     }
-    return ug3.a;
+    return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * type is 0 when built from a ChatSession and 1 when built from a ProgressListener, and it picks
  * the call that apply makes.
@@ -37,13 +39,13 @@ public final class TwoArgDispatcher implements BiAction {
                 byte b = this.flags;
                 // Bit 0 is always set before shuffling. Example: flags 6 is passed as 7.
                 MessageSync.render((ChatSession) this.source, this.callback, this.flag, composer, MessageUtils.shuffleBits(b | 1));
-                return ug3.a;
+                return Unit.INSTANCE;
             default:
                 l51 composer2 = (l51) first;
                 ((Integer) second).intValue();
                 byte b2 = this.flags;
                 MessageUtils.ValidatedTextField(this.flag, this.callback, (ProgressListener) this.source, composer2, MessageUtils.shuffleBits(b2 | 1));
-                return ug3.a;
+                return Unit.INSTANCE;
         }
     }
 }

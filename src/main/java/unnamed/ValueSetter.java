@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Every type except 1 requires a String and behaves the same way.
  */
@@ -19,22 +21,22 @@ public final class ValueSetter implements ProgressListener {
             case 0:
                 ((String) value).getClass();
                 this.target.setValue((String) value);
-                unit = ug3.a;
+                unit = Unit.INSTANCE;
                 break;
             case 1:
                 // A TextFieldValue is passed through unchecked, so null reaches setValue.
                 this.target.setValue((TextFieldValue) value);
-                unit = ug3.a;
+                unit = Unit.INSTANCE;
                 break;
             case 2:
                 ((String) value).getClass();
                 this.target.setValue((String) value);
-                unit = ug3.a;
+                unit = Unit.INSTANCE;
                 break;
             default:
                 ((String) value).getClass();
                 this.target.setValue((String) value);
-                unit = ug3.a;
+                unit = Unit.INSTANCE;
                 break;
         }
         return unit;
