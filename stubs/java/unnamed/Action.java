@@ -1,7 +1,9 @@
 package unnamed;
 
-/** Stands in for kotlin Function0 under the name Action (a kind of o31); run() is the same call as invoke(). */
-public interface Action extends o31 {
+import kotlin.jvm.functions.Function0;
+
+/** Stands in for kotlin Function0 under the name Action; run() is the same call as invoke(). */
+public interface Action extends Function0<Object> {
     @Override
     default Object invoke() {
         return run();

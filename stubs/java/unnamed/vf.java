@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.ranges.IntRange;
 
 /** Stands in for material3 rememberDatePickerState's init lambda (kind 14) under the R8 name vf: a new state, nothing selected. */
-public final class vf implements o31 {
+public final class vf implements Function0<Object> {
     private final IntRange yearRange;
     private final mi0 selectableDates;
     private final Locale locale;

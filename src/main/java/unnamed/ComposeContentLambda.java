@@ -12,6 +12,7 @@ import uniffi.croft_ffi.MessageView;
 import uniffi.croft_ffi.PartView;
 import uniffi.croft_ffi.ThreadView;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // View-creation lambdas for Compose UI
 public final class ComposeContentLambda implements f41 {
@@ -217,7 +218,7 @@ public final class ComposeContentLambda implements f41 {
                 onReport = new PermissionLauncher(launcher, (byte) 5);
                 composer.k0(onReport);
             }
-            ComposableLambdas.button((o31) onReport, Alignment2.fillWidth(modifier, 1.0F), false, null, null, null, null, CollectionsUtil.reportContent, composer, 805306416, 508);
+            ComposableLambdas.button((Function0) onReport, Alignment2.fillWidth(modifier, 1.0F), false, null, null, null, null, CollectionsUtil.reportContent, composer, 805306416, 508);
             // The status line is emitted only for a non-empty string. Both branches call a0 with
             // different keys before the shared p(false) below.
             if (((String) status.getValue()).length() > 0) {
@@ -373,14 +374,14 @@ public final class ComposeContentLambda implements f41 {
                         onBlock = new PrivacyToggle(numberInput, (byte) 8);
                         composer.k0(onBlock);
                     }
-                    ComposableLambdas.outlinedButton((o31) onBlock, null, enabled, null, null, null, null, null, FutureUtils.blockContent, composer, 805306374, 506);
+                    ComposableLambdas.outlinedButton((Function0) onBlock, null, enabled, null, null, null, null, null, FutureUtils.blockContent, composer, 805306374, 506);
                     boolean enabled2 = !StringChecks.isBlank((String) numberInput.getValue());
                     Object onReport = composer.O();
                     if (onReport == EmptyComposerKey.EMPTY) {
                         onReport = new PrivacyToggle(numberInput, (byte) 9);
                         composer.k0(onReport);
                     }
-                    ComposableLambdas.button((o31) onReport, null, enabled2, null, null, null, null, FutureUtils.reportContent, composer, 805306374, 506);
+                    ComposableLambdas.button((Function0) onReport, null, enabled2, null, null, null, null, FutureUtils.reportContent, composer, 805306374, 506);
                     composer.p(true);
                     String msg = StringResources.string(R.string.messages_from_blocked_numbers_are_, composer);
                     Filter style = ((dg3) composer.j(ThemeColorLookup.local)).l;
@@ -432,7 +433,7 @@ public final class ComposeContentLambda implements f41 {
                                 existingState = new SavedSearchActions(blocked, selection, (byte) 1);
                                 composer.k0(existingState);
                             }
-                            ComposableLambdas.textButton((o31) existingState, null, false, null, null, null, FutureUtils.selectAllContent, composer, 805306368, 510);
+                            ComposableLambdas.textButton((Function0) existingState, null, false, null, null, null, FutureUtils.selectAllContent, composer, 805306368, 510);
                         } else {
                             composer.a0(832299564);
                         }
@@ -449,7 +450,7 @@ public final class ComposeContentLambda implements f41 {
                                 existingUnblock = new ActionTask2(selected, selection, context, (byte) 3);
                                 composer.k0(existingUnblock);
                             }
-                            ComposableLambdas.textButton((o31) existingUnblock, null, false, null, null, null,
+                            ComposableLambdas.textButton((Function0) existingUnblock, null, false, null, null, null,
                                     ComposableLambdas.lambda(-1271636603, new PinnedContent(selected, (byte) 1), composer), composer, 805306368, 510);
                             boolean changedUV = composer.f(selection);
                             Object existingUV = composer.O();
@@ -457,7 +458,7 @@ public final class ComposeContentLambda implements f41 {
                                 existingUV = new PrivacyToggle(selection, (byte) 7);
                                 composer.k0(existingUV);
                             }
-                            ComposableLambdas.textButton((o31) existingUV, null, false, null, null, null, FutureUtils.clearSelectionContent, composer, 805306368, 510);
+                            ComposableLambdas.textButton((Function0) existingUV, null, false, null, null, null, FutureUtils.clearSelectionContent, composer, 805306368, 510);
                             composer.p(false);
                         } else {
                             composer.a0(832768780);
@@ -481,7 +482,7 @@ public final class ComposeContentLambda implements f41 {
                 PartView part = (PartView) tertiary;
                 MessageView message = (MessageView) quaternary;
                 q31 onSaveAll = (q31) primary;
-                o31 onSelect = (o31) quinary;
+                Function0 onSelect = (Function0) quinary;
                 MenuScope au = (MenuScope) p;
                 l51 composer = (l51) p2;
                 int flags = (Integer) p3;
@@ -616,7 +617,7 @@ public final class ComposeContentLambda implements f41 {
                         existingAdd = new ActionTask2(wordInput, wordRefused, (Object) wordTask, (byte) 26);
                         composer.k0(existingAdd);
                     }
-                    ComposableLambdas.textButton((o31) existingAdd, null, enabled, null, null, null, ColorPalette.addContent, composer, 805306374, 506);
+                    ComposableLambdas.textButton((Function0) existingAdd, null, enabled, null, null, null, ColorPalette.addContent, composer, 805306374, 506);
                     composer.p(true);
                     if ((Boolean) wordRefused.getValue()) {
                         composer.a0(-49995268);
@@ -703,7 +704,7 @@ public final class ComposeContentLambda implements f41 {
                             existingDE = new PermissionLauncher(launcher, (byte) 10);
                             composer.k0(existingDE);
                         }
-                        ComposableLambdas.button((o31) existingDE, null, reEnabled, null, null, null, null, ComposableLambdas.lambda(-234619532, new SmsSettingsContent(pending, (byte) 2), composer),
+                        ComposableLambdas.button((Function0) existingDE, null, reEnabled, null, null, null, null, ComposableLambdas.lambda(-234619532, new SmsSettingsContent(pending, (byte) 2), composer),
                                 composer, 805306368, 506);
                         // Retry uses the same rule as the button before it: enabled only while
                         // pending.count() > 0.
@@ -717,14 +718,14 @@ public final class ComposeContentLambda implements f41 {
                             existingDR = new ContextAction(context, pending, (byte) 0);
                             composer.k0(existingDR);
                         }
-                        ComposableLambdas.textButton((o31) existingDR, null, retryEnabled, null, null, null, StringUtils2.retryAllContent, composer, 805306368, 506);
+                        ComposableLambdas.textButton((Function0) existingDR, null, retryEnabled, null, null, null, StringUtils2.retryAllContent, composer, 805306368, 506);
                         boolean changedRE = composer.h(context);
                         Object existingRE = composer.O();
                         if (changedRE || existingRE == EmptyComposerKey.EMPTY) {
                             existingRE = new ContextAction(context, pending, (byte) 1);
                             composer.k0(existingRE);
                         }
-                        ComposableLambdas.textButton((o31) existingRE, null, false, null, null, null, StringUtils2.discardAllContent, composer, 805306368, 510);
+                        ComposableLambdas.textButton((Function0) existingRE, null, false, null, null, null, StringUtils2.discardAllContent, composer, 805306368, 510);
                         composer.p(true);
                         composer.p(false);
                     }

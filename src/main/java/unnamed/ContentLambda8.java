@@ -12,6 +12,7 @@ import uniffi.croft_ffi.PlaceSpan;
 import uniffi.croft_ffi.ThreadView;
 import uniffi.croft_ffi.UserWord;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of fifteen composable bodies chosen by caseIndex, each reading the four captured values
@@ -30,7 +31,7 @@ public final class ContentLambda8 implements e41 {
      * Always selects case 8. Unlike the next constructor, action goes into firstArg and modifier
      * into secondArg, which is the order case 8 reads them back.
      */
-    public ContentLambda8(o31 action, kw1 modifier, Decor decor, Extras extras, int i) {
+    public ContentLambda8(Function0 action, kw1 modifier, Decor decor, Extras extras, int i) {
         this.caseIndex = 8;
         this.firstArg = action;
         this.secondArg = modifier;
@@ -116,7 +117,7 @@ public final class ContentLambda8 implements e41 {
                         cachedAction = new StateAction(state, (byte) 5);
                         composer.k0(cachedAction);
                     }
-                    o31 action = (o31) cachedAction;
+                    Function0 action = (Function0) cachedAction;
                     content.invoke(action, composer, 6);
                     composer.p(true);
                 } else {
@@ -178,7 +179,7 @@ public final class ContentLambda8 implements e41 {
                         composer.k0(actionLambda);
                         cachedFirstAction = actionLambda;
                     }
-                    aj.e((o31) cachedFirstAction, null, false, null, null, null, MenuLabels.q0, composer, 805306368, 510);
+                    aj.e((Function0) cachedFirstAction, null, false, null, null, null, MenuLabels.q0, composer, 805306368, 510);
                     Object cachedSecondAction = composer.O();
                     if (cachedSecondAction == emptyKey) {
                         // This action depends only on state, so it is built once and never rebuilt
@@ -186,7 +187,7 @@ public final class ContentLambda8 implements e41 {
                         cachedSecondAction = new ResetValueAction(state, (byte) 23);
                         composer.k0(cachedSecondAction);
                     }
-                    aj.e((o31) cachedSecondAction, null, false, null, null, null, MenuLabels.r0, composer, 805306374, 510);
+                    aj.e((Function0) cachedSecondAction, null, false, null, null, null, MenuLabels.r0, composer, 805306374, 510);
                     composer.p(true);
                 } else {
                     composer.U();
@@ -210,7 +211,7 @@ public final class ContentLambda8 implements e41 {
                         composer.k0(actionLambda);
                         cachedAction = actionLambda;
                     }
-                    aj.e((o31) cachedAction, null, false, null, null, null, MenuLabels.t0, composer, 805306368, 510);
+                    aj.e((Function0) cachedAction, null, false, null, null, null, MenuLabels.t0, composer, 805306368, 510);
                 } else {
                     composer.U();
                 }
@@ -233,7 +234,7 @@ public final class ContentLambda8 implements e41 {
                         composer.k0(actionLambda);
                         cachedAction = actionLambda;
                     }
-                    aj.e((o31) cachedAction, null, false, null, null, null, MenuLabels.F, composer, 805306368, 510);
+                    aj.e((Function0) cachedAction, null, false, null, null, null, MenuLabels.F, composer, 805306368, 510);
                 } else {
                     composer.U();
                 }
@@ -271,7 +272,7 @@ public final class ContentLambda8 implements e41 {
                         composer.k0(messageMenuAction);
                         cachedFirstAction = messageMenuAction;
                     }
-                    aj.e((o31) cachedFirstAction, null, false, null, null, null, MenuLabels.j0, composer, 805306368, 510);
+                    aj.e((Function0) cachedFirstAction, null, false, null, null, null, MenuLabels.j0, composer, 805306368, 510);
                     // The copy action is rebuilt only when messageView changes. Clipboard and
                     // context changes do not affect it.
                     boolean viewChanged = composer.h(messageView);
@@ -280,7 +281,7 @@ public final class ContentLambda8 implements e41 {
                         cachedSecondAction = new CopyCallback(state, messageView, (byte) 15);
                         composer.k0(cachedSecondAction);
                     }
-                    aj.e((o31) cachedSecondAction, null, false, null, null, null, MenuLabels.k0, composer, 805306368, 510);
+                    aj.e((Function0) cachedSecondAction, null, false, null, null, null, MenuLabels.k0, composer, 805306368, 510);
                     composer.p(true);
                 } else {
                     composer.U();
@@ -302,7 +303,7 @@ public final class ContentLambda8 implements e41 {
                         composer.k0(actionLambda);
                         cachedAction = actionLambda;
                     }
-                    aj.e((o31) cachedAction, null, false, null, null, null, MenuLabels.m0, composer, 805306368, 510);
+                    aj.e((Function0) cachedAction, null, false, null, null, null, MenuLabels.m0, composer, 805306368, 510);
                 } else {
                     composer.U();
                 }
@@ -325,14 +326,14 @@ public final class ContentLambda8 implements e41 {
                         composer.k0(actionLambda);
                         cachedAction = actionLambda;
                     }
-                    aj.e((o31) cachedAction, null, false, null, null, null, MenuLabels.create, composer, 805306368, 510);
+                    aj.e((Function0) cachedAction, null, false, null, null, null, MenuLabels.create, composer, 805306368, 510);
                 } else {
                     composer.U();
                 }
                 return unit;
             }
             case 8: {
-                o31 action = (o31) first;
+                Function0 action = (Function0) first;
                 kw1 modifier = (kw1) second;
                 Decor decor = (Decor) third;
                 Extras extras = (Extras) fourth;
@@ -358,7 +359,7 @@ public final class ContentLambda8 implements e41 {
                         composer.k0(actionLambda);
                         cachedAction = actionLambda;
                     }
-                    aj.e((o31) cachedAction, null, false, null, null, null, MenuLabels.confirm, composer, 805306368, 510);
+                    aj.e((Function0) cachedAction, null, false, null, null, null, MenuLabels.confirm, composer, 805306368, 510);
                 } else {
                     composer.U();
                 }
@@ -433,7 +434,7 @@ public final class ContentLambda8 implements e41 {
                         composer.k0(actionLambda);
                         cachedAction = actionLambda;
                     }
-                    aj.e((o31) cachedAction, null, enabled, null, null, null, MenuLabels.save, composer, 805306368, 506);
+                    aj.e((Function0) cachedAction, null, enabled, null, null, null, MenuLabels.save, composer, 805306368, 506);
                 } else {
                     composer.U();
                 }
@@ -459,7 +460,7 @@ public final class ContentLambda8 implements e41 {
                         composer.k0(actionLambda);
                         cachedAction = actionLambda;
                     }
-                    aj.e((o31) cachedAction, null, enabled, null, null, null, MenuLabels.save, composer, 805306368, 506);
+                    aj.e((Function0) cachedAction, null, enabled, null, null, null, MenuLabels.save, composer, 805306368, 506);
                 } else {
                     composer.U();
                 }
@@ -480,7 +481,7 @@ public final class ContentLambda8 implements e41 {
                         composer.k0(actionLambda);
                         cachedAction = actionLambda;
                     }
-                    aj.e((o31) cachedAction, null, false, null, null, null, MenuLabels.confirm, composer, 805306368, 510);
+                    aj.e((Function0) cachedAction, null, false, null, null, null, MenuLabels.confirm, composer, 805306368, 510);
                 } else {
                     composer.U();
                 }
@@ -503,7 +504,7 @@ public final class ContentLambda8 implements e41 {
                         composer.k0(actionLambda);
                         cachedAction = actionLambda;
                     }
-                    aj.e((o31) cachedAction, null, false, null, null, null, MenuLabels.confirm, composer, 805306368, 510);
+                    aj.e((Function0) cachedAction, null, false, null, null, null, MenuLabels.confirm, composer, 805306368, 510);
                 } else {
                     composer.U();
                 }

@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class DialogContentLambda implements e41 {
-    public final o31 action;
+    public final Function0 action;
     public final kw1 session;
     public final boolean dismissible;
     public final VectorImage icon;
     public final String label;
 
-    public DialogContentLambda(o31 action, kw1 session, boolean dismissible, VectorImage icon, String label) {
+    public DialogContentLambda(Function0 action, kw1 session, boolean dismissible, VectorImage icon, String label) {
         this.action = action;
         this.session = session;
         this.dismissible = dismissible;

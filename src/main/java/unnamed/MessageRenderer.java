@@ -38,6 +38,7 @@ import uniffi.croft_ffi.TemplateView;
 import uniffi.croft_ffi.ThreadExtra;
 import kotlin.Unit;
 import androidx.activity.compose.ActivityResultRegistryKt;
+import kotlin.jvm.functions.Function0;
 
 public abstract class MessageRenderer {
     /**
@@ -159,7 +160,7 @@ public abstract class MessageRenderer {
         return (t72) state.getValue();
     }
 
-    public static final void renderLinkView(LinkView view, o31 o, l51 l, int i1) {
+    public static final void renderLinkView(LinkView view, Function0 o, l51 l, int i1) {
         o.getClass();
         l.b0(-215155822);
         int i2;
@@ -244,7 +245,7 @@ public abstract class MessageRenderer {
                 o4 = new vf(b1, c3, locale, (byte) 14);
                 l.k0(o4);
             }
-            zj0 zj = (zj0) mg0.V(os, fp, (o31) o4, l, 0);
+            zj0 zj = (zj0) mg0.V(os, fp, (Function0) o4, l, 0);
             zj.d.setValue(c3);
             TimePickerStateBase xc = uc3.u(0, 0, l, 3);
             // e1 selects one of three layouts: 0, 1, or any other value. Its initial value comes
@@ -628,7 +629,7 @@ public abstract class MessageRenderer {
                 o19 = new gd0(z2, o3, az4 = az2, (byte) 0);
                 l.k0(o19);
             }
-            o31 o21 = (o31) o19;
+            Function0 o21 = (Function0) o19;
             boolean z11 = i21 == 4 | i22 == 256 | l.g(z7);
             // i24 and i25 isolate o1's and o2's slots (slots 6 and 7 of i15); 1048576 and 8388608
             // are their 4-values.
@@ -646,7 +647,7 @@ public abstract class MessageRenderer {
                 z7 = z14;
                 l.k0(o23);
             }
-            kw1 kw6 = uf3.A(kw5, o21, (o31) o23, 239);
+            kw1 kw6 = uf3.A(kw5, o21, (Function0) o23, 239);
             kw1 kw7;
             if (z3) {
                 l.a0(1176779944);
@@ -666,7 +667,7 @@ public abstract class MessageRenderer {
                 o24 = new jc0(az4, (byte) 22);
                 l.k0(o24);
             }
-            kw1 kw9 = wr1.G(ob3.j(kw8, (o31) o24), 10.0F, 8.0F);
+            kw1 kw9 = wr1.G(ob3.j(kw8, (Function0) o24), 10.0F, 8.0F);
             h30 h2 = f30.a(h, sn1, l, 0);
             int hashCode2 = Long.hashCode(dk0.k(l));
             y92 y2 = l.y();
@@ -749,14 +750,14 @@ public abstract class MessageRenderer {
                     o26 = new jc0(az5, (byte) 23);
                     l.k0(o26);
                 }
-                o31 o27 = (o31) o26;
+                Function0 o27 = (Function0) o26;
                 int i27 = (i16 & 0x1c00) == 2048 ? 1 : 0;
                 Object o28 = l.O();
                 if (i27 != 0 || o28 == a) {
                     o28 = new at(o4, (byte) 3);
                     l.k0(o28);
                 }
-                MessageScreenParts.imageGallery(list1, value, f1, o27, (o31) o28, l, 0);
+                MessageScreenParts.imageGallery(list1, value, f1, o27, (Function0) o28, l, 0);
                 l.s();
             } else {
                 // With two or more images outside "sequence" mode but the gallery off (az5 set or
@@ -769,7 +770,7 @@ public abstract class MessageRenderer {
                         o26 = new jc0(az5, (byte) 24);
                         l.k0(o26);
                     }
-                    aj.e((o31) o26, null, false, null, null, wr1.e(4.0F, 2), aj.t(-515187252, new ComposeSectionLambda(list1, kr1, (byte) 7), l), l, 817889280, 382);
+                    aj.e((Function0) o26, null, false, null, null, wr1.e(4.0F, 2), aj.t(-515187252, new ComposeSectionLambda(list1, kr1, (byte) 7), l), l, 817889280, 382);
                 } else {
                     l.a0(-1474020786);
                 }
@@ -817,7 +818,7 @@ public abstract class MessageRenderer {
                                 o27 = new gd0(z2, o3, az6, (byte) 1);
                                 l.k0(o27);
                             }
-                            o31 o28 = (o31) o27;
+                            Function0 o28 = (Function0) o27;
                             // 0xe000000 is q's slot (slot 8 of i15), and 67108864 is 4 << 24, its
                             // 4-value.
                             boolean z14 = i21 == 4 | i22 == 256 | (i15 & 0xe000000) == 67108864 | l.h(view3);
@@ -826,20 +827,20 @@ public abstract class MessageRenderer {
                                 o29 = new id0(z2, o3, q, view3);
                                 l.k0(o29);
                             }
-                            kw1 kw13 = uf3.A(kw12, o28, (o31) o29, 239);
+                            kw1 kw13 = uf3.A(kw12, o28, (Function0) o29, 239);
                             Object o30 = l.O();
                             if (o30 == a) {
                                 o30 = new jc0(az6, (byte) 25);
                                 l.k0(o30);
                             }
-                            zt2.d(g, name, ob3.j(kw13, (o31) o30), la0.c, l, 24576, 232);
+                            zt2.d(g, name, ob3.j(kw13, (Function0) o30), la0.c, l, 24576, 232);
                             boolean f1 = readFlagF2(az6);
                             Object o32 = l.O();
                             if (o32 == a) {
                                 o32 = new jc0(az6, (byte) 26);
                                 l.k0(o32);
                             }
-                            lg0.b(f1, (o31) o32, null, aj.t(-48337305, new ImagePartMenu(q7, view3, q6, o5, q1, view, o4), l), l, 3120, 4);
+                            lg0.b(f1, (Function0) o32, null, aj.t(-48337305, new ImagePartMenu(q7, view3, q6, o5, q1, view, o4), l), l, 3120, 4);
                             l.r();
                             l.s();
                         } else {
@@ -866,7 +867,7 @@ public abstract class MessageRenderer {
                             o26 = new PartViewAction(q1, view3, (byte) 2);
                             l.k0(o26);
                         }
-                        MessageScreenParts.attachmentRow(name, path, l2, b1, (o31) o26, l, 0);
+                        MessageScreenParts.attachmentRow(name, path, l2, b1, (Function0) o26, l, 0);
                         l.s();
                     } else {
                         l.a0(-149476971);
@@ -880,7 +881,7 @@ public abstract class MessageRenderer {
                             o26 = new PartViewAction(q1, view3, (byte) 3);
                             l.k0(o26);
                         }
-                        y83.b(s2, uf3.y(kw11, false, null, null, (o31) o26, 15), b1, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, l, 0, 0, 262136);
+                        y83.b(s2, uf3.y(kw11, false, null, null, (Function0) o26, 15), b1, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, l, 0, 0, 262136);
                         l.s();
                     }
                 }
@@ -1136,7 +1137,7 @@ public abstract class MessageRenderer {
             } else {
                 az6 = az4;
             }
-            o31 o27 = (o31) o26;
+            Function0 o27 = (Function0) o26;
             boolean z14 = true;
             boolean z15;
             az1 az7;
@@ -1150,7 +1151,7 @@ public abstract class MessageRenderer {
                     o28 = new jc0(az7, (byte) 28);
                     l.k0(o28);
                 }
-                oe3.b((o31) o28, aj.t(974922951, new ContentLambda4(az7, (byte) 13), l), null, null, x7.S0, aj.t(573659468, new MessageDetailsText(view, outbound), l), null, l, 1769526, 412);
+                oe3.b((Function0) o28, aj.t(974922951, new ContentLambda4(az7, (byte) 13), l), null, null, x7.S0, aj.t(573659468, new MessageDetailsText(view, outbound), l), null, l, 1769526, 412);
                 l.s();
             } else {
                 l.a0(-1158111734);
@@ -1219,7 +1220,7 @@ public abstract class MessageRenderer {
                     o29 = new kd0((byte) 0, o1, o2, z15);
                     l.k0(o29);
                 }
-                kw11 = uf3.y(kw11, false, null, null, (o31) o29, 15);
+                kw11 = uf3.y(kw11, false, null, null, (Function0) o29, 15);
             } else {
                 l.a0(-1007165088);
             }
@@ -1864,14 +1865,14 @@ public abstract class MessageRenderer {
         ch.d = yb;
     }
 
-    public static final void renderHeader(o31 o, String s, o31 o1, Composer l) {
+    public static final void renderHeader(Function0 o, String s, Function0 o1, Composer l) {
         boolean z = l.f(o) | l.f(o1);
         Object o2 = l.O();
         if (z || o2 == w60.a) {
             o2 = new qd0(o, o1, (byte) 0);
             l.k0(o2);
         }
-        aj.e((o31) o2, mw2.e(hw1.a, 1.0F), false, null, null, null, aj.t(2056712345, new TextContentLambda(s, (byte) 1), l), l, 805306416, 508);
+        aj.e((Function0) o2, mw2.e(hw1.a, 1.0F), false, null, null, null, aj.t(2056712345, new TextContentLambda(s, (byte) 1), l), l, 805306416, 508);
     }
 
     public static final void renderConversationContent(long l, int i1, MessageTarget iz, boolean z, int i2, Action o, l51 l1, int i4, int i5) {
@@ -2077,7 +2078,7 @@ public abstract class MessageRenderer {
                     o27 = new vd0(az20, (byte) 2);
                     l1.k0(o27);
                 }
-                oe3.b((o31) o27, aj.t(1401539635, new ContentLambda4(az20, (byte) 2), l1), null, null, x7.J, x7.K, null, l1, 1769526, 412);
+                oe3.b((Function0) o27, aj.t(1401539635, new ContentLambda4(az20, (byte) 2), l1), null, null, x7.J, x7.K, null, l1, 1769526, 412);
                 l1.s();
             } else {
                 l1.a0(-1172408122);
@@ -2775,7 +2776,7 @@ public abstract class MessageRenderer {
                 az88 = az40;
                 az89 = az27;
             }
-            ke1.a(z10, (o31) o111, l1, 48, 0);
+            ke1.a(z10, (Function0) o111, l1, 48, 0);
             Context context1;
             az1 az90;
             az1 az91;
@@ -2847,7 +2848,7 @@ public abstract class MessageRenderer {
                 } else {
                     az128 = az91;
                 }
-                o31 o113 = (o31) o112;
+                Function0 o113 = (Function0) o112;
                 boolean z14 = l1.h(list10) | l1.h(zr12);
                 Object o114 = l1.O();
                 if (z14 || o114 == a) {
@@ -2905,7 +2906,7 @@ public abstract class MessageRenderer {
                     o112 = new vd0(az127, (byte) 1);
                     l1.k0(o112);
                 }
-                o31 o113 = (o31) o112;
+                Function0 o113 = (Function0) o112;
                 // One attachment gives "1 attachment will be forwarded", three give "3 attachments
                 // will be forwarded", and an empty list gives an empty line.
                 String s3 = !list11.isEmpty() ? list11.size() + " attachment" + (list11.size() == 1 ? "" : "s") + " will be forwarded" : "";
@@ -2939,7 +2940,7 @@ public abstract class MessageRenderer {
                     o112 = new FileRemovalAction(file, az129 = az46, (byte) 3);
                     l1.k0(o112);
                 }
-                o31 o113 = (o31) o112;
+                Function0 o113 = (Function0) o112;
                 t40 t1 = aj.t(-1482762940, new ComposeLambda5(context3, file, az129, (byte) 8), l1);
                 az1 az130;
                 t40 t2 = aj.t(-1010423294, new ComposeLambda5(file, az130 = az125, az129, (byte) 9), l1);
@@ -2965,7 +2966,7 @@ public abstract class MessageRenderer {
                 } else {
                     az129 = az105;
                 }
-                o31 o113 = (o31) o112;
+                Function0 o113 = (Function0) o112;
                 Context context4;
                 e82 e6;
                 az1 az130;
@@ -3000,7 +3001,7 @@ public abstract class MessageRenderer {
                 } else {
                     az129 = az119;
                 }
-                oe3.b((o31) o112, aj.t(-572364424, new ComposeLambda5(context3, view1, az129, (byte) 10), l1), null, aj.t(330556154, new ContentLambda8(w2 = w1, view1, context4 = context3, az129, (byte) 5), l1), x7.l0, aj.t(-462546627, new ComposeLambda(view1, cx, (byte) 13), l1), null, l1, 1772598, 404);
+                oe3.b((Function0) o112, aj.t(-572364424, new ComposeLambda5(context3, view1, az129, (byte) 10), l1), null, aj.t(330556154, new ContentLambda8(w2 = w1, view1, context4 = context3, az129, (byte) 5), l1), x7.l0, aj.t(-462546627, new ComposeLambda(view1, cx, (byte) 13), l1), null, l1, 1772598, 404);
                 l1.s();
             }
             String s2 = readStringW(az117);
@@ -3017,7 +3018,7 @@ public abstract class MessageRenderer {
                 } else {
                     az129 = az117;
                 }
-                oe3.b((o31) o112, aj.t(1680832028, new ContentLambda8(w2, s2, context4, az129, (byte) 6), l1), null, aj.t(332698458, new ContentLambda4(az129, (byte) 3), l1), x7.o0, aj.t(-1689501897, new PlaceholderLambdas(s2, (byte) 8), l1), null, l1, 1772598, 404);
+                oe3.b((Function0) o112, aj.t(1680832028, new ContentLambda8(w2, s2, context4, az129, (byte) 6), l1), null, aj.t(332698458, new ContentLambda4(az129, (byte) 3), l1), x7.o0, aj.t(-1689501897, new PlaceholderLambdas(s2, (byte) 8), l1), null, l1, 1772598, 404);
                 l1.s();
             }
             az1 az129;
@@ -3038,7 +3039,7 @@ public abstract class MessageRenderer {
                     o113 = new tb(az130, (byte) 28);
                     l1.k0(o113);
                 }
-                MessageScreenParts.dictationDialog(54, (o31) o113, q1, l1);
+                MessageScreenParts.dictationDialog(54, (Function0) o113, q1, l1);
             } else {
                 az129 = az126;
                 l1.a0(-1124751450);
@@ -3076,7 +3077,7 @@ public abstract class MessageRenderer {
                     o112 = new db0(az120, (byte) 0);
                     l1.k0(o112);
                 }
-                renderLinkView(view2, (o31) o112, l1, 0x30);
+                renderLinkView(view2, (Function0) o112, l1, 0x30);
                 l1.s();
             }
             PlaceSpan span = readPlaceSpan(az121);
@@ -3093,7 +3094,7 @@ public abstract class MessageRenderer {
                 } else {
                     az130 = az121;
                 }
-                oe3.b((o31) o112, aj.t(-1112706720, new ComposeLambda5(context4, span, az130, (byte) 5), l1), null, aj.t(-1120705694, new ContentLambda8(w2, span, context4, az130, (byte) 2), l1), x7.s0, aj.t(1014779493, new LambdaContent(span, (byte) 9), l1), null, l1, 1772598, 404);
+                oe3.b((Function0) o112, aj.t(-1112706720, new ComposeLambda5(context4, span, az130, (byte) 5), l1), null, aj.t(-1120705694, new ContentLambda8(w2, span, context4, az130, (byte) 2), l1), x7.s0, aj.t(1014779493, new LambdaContent(span, (byte) 9), l1), null, l1, 1772598, 404);
                 l1.s();
             }
             MessageView view3 = readMessageView(az110);
@@ -3110,7 +3111,7 @@ public abstract class MessageRenderer {
                 } else {
                     az130 = az110;
                 }
-                o31 o113 = (o31) o112;
+                Function0 o113 = (Function0) o112;
                 boolean z14 = l1.h(context4) | l1.h(view3) | i10 == 4;
                 Object o114 = l1.O();
                 if (z14 || o114 == a) {
@@ -3137,7 +3138,7 @@ public abstract class MessageRenderer {
                 } else {
                     az130 = az123;
                 }
-                o31 o113 = (o31) o112;
+                Function0 o113 = (Function0) o112;
                 Context context5;
                 ContentLambda8 pm1 = new ContentLambda8(span1, context5 = context4, az112, az130, (byte) 3);
                 context4 = context5;
@@ -3156,7 +3157,7 @@ public abstract class MessageRenderer {
                 } else {
                     az130 = az102;
                 }
-                xr1.a((o31) o112, aj.t(-817454519, new RouteSwitchButton(az130, az61, az62, context5 = context4, z14), l1), null, aj.t(-406844153, new ContentLambda4(az130, (byte) 5), l1), aj.t(3766213, new ComposableRenderer((byte) 2, z14), l1), aj.t(-1938412252, new ComposableRenderer((byte) 3, z14), l1), null, 0L, 0L, 0L, 0L, null, l1, 1772598, 0, 16276);
+                xr1.a((Function0) o112, aj.t(-817454519, new RouteSwitchButton(az130, az61, az62, context5 = context4, z14), l1), null, aj.t(-406844153, new ContentLambda4(az130, (byte) 5), l1), aj.t(3766213, new ComposableRenderer((byte) 2, z14), l1), aj.t(-1938412252, new ComposableRenderer((byte) 3, z14), l1), null, 0L, 0L, 0L, 0L, null, l1, 1772598, 0, 16276);
                 l1.s();
             } else {
                 context5 = context4;
@@ -3193,7 +3194,7 @@ public abstract class MessageRenderer {
                 } else {
                     az131 = az92;
                 }
-                xr1.a((o31) o113, aj.t(-1641135990, new ContentLambda4(az131, (byte) 6), l1), null, null, x7.y0, aj.t(1532873573, new DisappearingOptions(l, az130, list11), l1), null, 0L, 0L, 0L, 0L, null, l1, 1769526, 0, 16284);
+                xr1.a((Function0) o113, aj.t(-1641135990, new ContentLambda4(az131, (byte) 6), l1), null, null, x7.y0, aj.t(1532873573, new DisappearingOptions(l, az130, list11), l1), null, 0L, 0L, 0L, 0L, null, l1, 1769526, 0, 16284);
                 l1.s();
             } else {
                 l1.a0(-1119900570);
@@ -3224,7 +3225,7 @@ public abstract class MessageRenderer {
                 } else {
                     az131 = az101;
                 }
-                oe3.b((o31) o113, aj.t(1286504687, new NicknameSaveButton(l, az131, az130), l1), null, aj.t(-501365135, new ContentLambda4(az131, (byte) 7), l1), x7.B0, aj.t(1111797428, new ContentLambda4(az130, (byte) 8), l1), null, l1, 1772598, 404);
+                oe3.b((Function0) o113, aj.t(1286504687, new NicknameSaveButton(l, az131, az130), l1), null, aj.t(-501365135, new ContentLambda4(az131, (byte) 7), l1), x7.B0, aj.t(1111797428, new ContentLambda4(az130, (byte) 8), l1), null, l1, 1772598, 404);
                 l1.s();
             } else {
                 l1.a0(-1119257754);
@@ -3240,7 +3241,7 @@ public abstract class MessageRenderer {
                 } else {
                     az130 = az93;
                 }
-                oe3.b((o31) o112, x7.D0, null, aj.t(-1325046606, new ConversationContent2(l, az130, (byte) 0), l1), x7.G0, aj.t(288115957, new ConversationContent2(l, az130, (byte) 1), l1), null, l1, 1772598, 404);
+                oe3.b((Function0) o112, x7.D0, null, aj.t(-1325046606, new ConversationContent2(l, az130, (byte) 0), l1), x7.G0, aj.t(288115957, new ConversationContent2(l, az130, (byte) 1), l1), null, l1, 1772598, 404);
                 l1.s();
             } else {
                 l1.a0(-1118115962);
@@ -3263,7 +3264,7 @@ public abstract class MessageRenderer {
                     o113 = new db0(az104, (byte) 8);
                     l1.k0(o113);
                 }
-                MessageScreenParts.quickReplies(s3, q1, (o31) o113, l1, 432);
+                MessageScreenParts.quickReplies(s3, q1, (Function0) o113, l1, 432);
             } else {
                 az130 = az129;
                 l1.a0(-1118033626);
@@ -3280,7 +3281,7 @@ public abstract class MessageRenderer {
                 } else {
                     az131 = az108;
                 }
-                o31 o113 = (o31) o112;
+                Function0 o113 = (Function0) o112;
                 boolean h23 = l1.h(context5);
                 Object o114 = l1.O();
                 if (!h23 && o114 != a) {
@@ -3324,7 +3325,7 @@ public abstract class MessageRenderer {
                 } else {
                     az131 = az109;
                 }
-                xr1.a((o31) o113, aj.t(1693045978, new ContentLambda4(az131, (byte) 9), l1), null, null, x7.I0, aj.t(802430389, new ComposeLambda(view4, list11, (byte) 9), l1), null, 0L, 0L, 0L, 0L, null, l1, 1769526, 0, 16284);
+                xr1.a((Function0) o113, aj.t(1693045978, new ContentLambda4(az131, (byte) 9), l1), null, null, x7.I0, aj.t(802430389, new ComposeLambda(view4, list11, (byte) 9), l1), null, 0L, 0L, 0L, 0L, null, l1, 1769526, 0, 16284);
                 l1.s();
             }
             MessageView view5 = readMessageViewL(az122);
@@ -3348,7 +3349,7 @@ public abstract class MessageRenderer {
                 } else {
                     az132 = az122;
                 }
-                o31 o114 = (o31) o113;
+                Function0 o114 = (Function0) o113;
                 Context context7;
                 t40 t2 = aj.t(1516467288, new BackgroundTaskRunner(az131, az132, az115, az113, context7 = context6, view5), l1);
                 t40 t3 = aj.t(1639748954, new ContentLambda4(az132, (byte) 10), l1);
@@ -3381,7 +3382,7 @@ public abstract class MessageRenderer {
                 } else {
                     az131 = az124;
                 }
-                o31 o114 = (o31) o113;
+                Function0 o114 = (Function0) o113;
                 Object o115 = l1.O();
                 if (o115 == a) {
                     o115 = new zv(az128, az131, (byte) 4);
@@ -3404,7 +3405,7 @@ public abstract class MessageRenderer {
                     o112 = new db0(az90, (byte) 13);
                     l1.k0(o112);
                 }
-                o31 o113 = (o31) o112;
+                Function0 o113 = (Function0) o112;
                 boolean z14 = l1.h(context6) | i10 == 4 | (i9 & 0x70000) == 131072;
                 Object o114 = l1.O();
                 if (z14 || o114 == a) {
@@ -3412,7 +3413,7 @@ public abstract class MessageRenderer {
                     l1.k0(lb);
                     o114 = lb;
                 }
-                MessageScreenParts.deleteConversationDialog(o113, (o31) o114, l1, 6);
+                MessageScreenParts.deleteConversationDialog(o113, (Function0) o114, l1, 6);
             } else {
                 l1.a0(-1115882970);
             }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A button that starts a document launcher with the name of the file to create: kind 5 the diagnostics guide's
  * report, kind 10 the carrier report's zip of the kept picture message data.
  */
-public final class PermissionLauncher implements o31 {
+public final class PermissionLauncher implements Function0<Object> {
     public final IntentLauncher launcher;
     public final byte kind;
 

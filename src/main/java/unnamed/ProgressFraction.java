@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** The voice model download's progress bar value: the percentage as a fraction. */
-public final class ProgressFraction implements o31 {
+public final class ProgressFraction implements Function0<Object> {
     public final e82 progress;
     public final byte kind;
 

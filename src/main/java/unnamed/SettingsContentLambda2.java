@@ -10,6 +10,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.lanvenix.messaging.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders one of several settings blocks, chosen by classId in d(). Values 0 to 28 have their own
@@ -159,7 +160,7 @@ public final class SettingsContentLambda2 implements f41 {
                     composer.k0(onClick);
                 }
                 // false is passed as the first argument for every chip, whatever its hours.
-                g10.e(false, (o31) onClick, aj.t(-1698930204, new OptionLabel(labelRes, (byte) 18, false), composer), null, false, null, null, null, null, composer, 390, 4088);
+                g10.e(false, (Function0) onClick, aj.t(-1698930204, new OptionLabel(labelRes, (byte) 18, false), composer), null, false, null, null, null, null, composer, 390, 4088);
             }
         } else {
             composer.U();
@@ -513,14 +514,14 @@ public final class SettingsContentLambda2 implements f41 {
                             onAuto = new SetStateAction(autoMode, (byte) 13);
                             composer.k0(onAuto);
                         }
-                        g10.e(autoOn, (o31) onAuto, le1.z, null, false, null, null, null, null, composer, 432, 4088);
+                        g10.e(autoOn, (Function0) onAuto, le1.z, null, false, null, null, null, null, composer, 432, 4088);
                         boolean autoOff = le1.r((String) autoMode.getValue(), "never");
                         Object onNever = composer.O();
                         if (onNever == empty) {
                             onNever = new SetStateAction(autoMode, (byte) 14);
                             composer.k0(onNever);
                         }
-                        g10.e(autoOff, (o31) onNever, le1.A, null, false, null, null, null, null, composer, 432, 4088);
+                        g10.e(autoOff, (Function0) onNever, le1.A, null, false, null, null, null, null, composer, 432, 4088);
                         // Closes the first option row before the roaming title is drawn, so the
                         // title is not laid out inside that row.
                         composer.p(true);
@@ -553,14 +554,14 @@ public final class SettingsContentLambda2 implements f41 {
                             onRoamingAsk = new SetStateAction(roamingMode, (byte) 15);
                             composer.k0(onRoamingAsk);
                         }
-                        g10.e(roamingNotAlways, (o31) onRoamingAsk, le1.B, null, false, null, null, null, null, composer, 432, 4088);
+                        g10.e(roamingNotAlways, (Function0) onRoamingAsk, le1.B, null, false, null, null, null, null, composer, 432, 4088);
                         boolean roamingAlways = le1.r((String) roamingMode.getValue(), "always");
                         Object onRoamingAlways = composer.O();
                         if (onRoamingAlways == empty) {
                             onRoamingAlways = new SetStateAction(roamingMode, (byte) 16);
                             composer.k0(onRoamingAlways);
                         }
-                        g10.e(roamingAlways, (o31) onRoamingAlways, le1.C, null, false, null, null, null, null, composer, 432, 4088);
+                        g10.e(roamingAlways, (Function0) onRoamingAlways, le1.C, null, false, null, null, null, null, composer, 432, 4088);
                         // Closes the roaming option row.
                         composer.p(true);
                     } else {
@@ -865,7 +866,7 @@ public final class SettingsContentLambda2 implements f41 {
                                     onRemove = new VoiceModelActions(context, modelReady, message, (byte) 0);
                                     composer.k0(onRemove);
                                 }
-                                aj.d((o31) onRemove, null, false, null, null, null, null, le1.F, composer, 805306368, 510);
+                                aj.d((Function0) onRemove, null, false, null, null, null, null, le1.F, composer, 805306368, 510);
                                 composer.p(false);
                             } else if (progress.g() < 0) {
                                 // A negative progress means no download is running
@@ -879,7 +880,7 @@ public final class SettingsContentLambda2 implements f41 {
                                     onDownload = new StartDownloadAction(cancelled, progress, message, context, modelReady, (byte) 2);
                                     composer.k0(onDownload);
                                 }
-                                aj.a((o31) onDownload, null, false, null, null, null, null, null, le1.H, composer, 805306368, 510);
+                                aj.a((Function0) onDownload, null, false, null, null, null, null, null, le1.H, composer, 805306368, 510);
                                 composer.p(false);
                             } else {
                                 composer.a0(-1847217957);
@@ -890,7 +891,7 @@ public final class SettingsContentLambda2 implements f41 {
                                     progressFraction = new ProgressFraction(progress, (byte) 0);
                                     composer.k0(progressFraction);
                                 }
-                                vf2.b((o31) progressFraction, wr1.J(mw2.e(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, 0, 0.0F, null, composer, 54, 124);
+                                vf2.b((Function0) progressFraction, wr1.J(mw2.e(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, 0, 0.0F, null, composer, 54, 124);
                                 // The downloading text formats the same progress value the bar is
                                 // built from.
                                 y83.b(mg0.e0(R.string.stt_downloading, new Object[]{progress.g()}, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(typography)).l, composer, 0, 0, 131070);
@@ -902,7 +903,7 @@ public final class SettingsContentLambda2 implements f41 {
                                     onCancel = new CancelFlagAction(cancelled, (byte) 12);
                                     composer.k0(onCancel);
                                 }
-                                aj.e((o31) onCancel, null, false, null, null, null, le1.G, composer, 805306368, 510);
+                                aj.e((Function0) onCancel, null, false, null, null, null, le1.G, composer, 805306368, 510);
                                 composer.p(false);
                             }
                             // The message line is drawn only when the text is non-empty. It starts
