@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Stands in for text fields' onValueChange lambdas: kind 8 (BasicTextField's wrapper) forwards a TextFieldValue only
- * when it differs; kinds 18 and 19 (ContentLambda4's fields, which cast it to q31) store the new text in their state.
+ * when it differs; kinds 18 and 19 (ContentLambda4's fields, which cast it to ProgressListener) store the new text in their state.
  */
-public final class ValueChangeLambda implements Fn1, q31 {
+public final class ValueChangeLambda implements Fn1, Lambda1 {
     public final TextFieldValue value;
     public final Function1 onValueChange;
     public final MutableState state;

@@ -5,6 +5,6 @@ package unnamed;
  * onEvent, Y = onPreEvent. No key event reaches the stand-in's nodes.
  */
 public final class yf1 extends ModifierNodeBase {
-    public q31 X;
-    public q31 Y;
+    public ProgressListener X;
+    public ProgressListener Y;
 }

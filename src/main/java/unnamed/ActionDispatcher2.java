@@ -15,7 +15,7 @@ import kotlin.Unit;
  * One listener whose behavior is picked by kind. Each case casts value to a different type, so
  * pairing a kind with the wrong value type throws ClassCastException.
  */
-public final class ActionDispatcher2 implements q31 {
+public final class ActionDispatcher2 implements Lambda1 {
     public final byte kind;
     public final Context context;
 

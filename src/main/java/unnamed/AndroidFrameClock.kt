@@ -26,7 +26,7 @@ class AndroidFrameClock : CoroutineContext.Element {
      * Suspends the caller until a frame is delivered. Variants 0 and 1 resume through cont.
      * Variant 2 first waits on the latch, then delegates to host.
      */
-    fun a(onFrame: q31?, continuation: Continuation<Any?>): Any? {
+    fun a(onFrame: ProgressListener?, continuation: Continuation<Any?>): Any? {
         when (switching_field.toInt()) {
             0 -> {
                 val frameCallbacks = delegate as ChoreographerDispatcher

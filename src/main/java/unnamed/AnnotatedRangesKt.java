@@ -11,7 +11,7 @@ public abstract class AnnotatedRangesKt {
      * for an empty slice or when the text has no annotations. For a whole-text slice with no
      * predicate, the text's own list is returned.
      */
-    public static final List sliceAnnotations(LayoutCache text, int start, int end, q31 predicate) {
+    public static final List sliceAnnotations(LayoutCache text, int start, int end, ProgressListener predicate) {
         if (start == end) {
             return null;
         }

@@ -16,11 +16,11 @@ public final class ChatScreenLambda implements e41 {
     public final w8 messageSource;
     public final oi actions;
     public final mi chatState;
-    public final q31 onClose;
+    public final ProgressListener onClose;
     public final int flags;
     public final int changed;
 
-    public ChatScreenLambda(kw1 session, fj1 inputState, p61 uiState, l62 callback, rx0 eventHandler, boolean enabled, w8 messageSource, oi actions, mi chatState, q31 onClose, int flags, int changed) {
+    public ChatScreenLambda(kw1 session, fj1 inputState, p61 uiState, l62 callback, rx0 eventHandler, boolean enabled, w8 messageSource, oi actions, mi chatState, ProgressListener onClose, int flags, int changed) {
         this.session = session;
         this.inputState = inputState;
         this.uiState = uiState;

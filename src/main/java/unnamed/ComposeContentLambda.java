@@ -82,7 +82,7 @@ public final class ComposeContentLambda implements f41 {
                 observer = new StateUpdater(refreshState, (byte) 15);
                 composer.k0(observer);
             }
-            GuideSections.observe((q31) observer, composer, 6);
+            GuideSections.observe((ProgressListener) observer, composer, 6);
             // Only items whose group PermissionCatalog reports as a permission go into the access
             // section. Their original order is kept.
             Iterable allChecks = (List) checks.getValue();
@@ -346,7 +346,7 @@ public final class ComposeContentLambda implements f41 {
                         onNumberChange = new TextInputSetter(numberInput, (byte) 6);
                         composer.k0(onNumberChange);
                     }
-                    DialogHost.textField(number, (q31) onNumberChange, fieldMod, false, null, FutureUtils.numberHint, null, null, false, null, null, null, true, 0, 0,
+                    DialogHost.textField(number, (ProgressListener) onNumberChange, fieldMod, false, null, FutureUtils.numberHint, null, null, false, null, null, null, true, 0, 0,
                             null, null, composer, 1573296, 12582912, 8257464);
 
                     BorderStyle border = new BorderStyle(8.0F, true, new SpacingAlignment((byte) 0));
@@ -478,10 +478,10 @@ public final class ComposeContentLambda implements f41 {
             case 2: {
                 // Long-press menu for one message part. Slots hold the save-part and save-all
                 // callbacks, the part, its message and the select callback.
-                q31 onSavePart = (q31) secondary;
+                ProgressListener onSavePart = (ProgressListener) secondary;
                 PartView part = (PartView) tertiary;
                 MessageView message = (MessageView) quaternary;
-                q31 onSaveAll = (q31) primary;
+                ProgressListener onSaveAll = (ProgressListener) primary;
                 Function0 onSelect = (Function0) quinary;
                 MenuScope au = (MenuScope) p;
                 l51 composer = (l51) p2;
@@ -606,7 +606,7 @@ public final class ComposeContentLambda implements f41 {
                         existingW = new WordsState(wordInput, wordRefused, (byte) 6);
                         composer.k0(existingW);
                     }
-                    DialogHost.textField(currentWords, (q31) existingW, wordMod, false, null, ColorPalette.wordHint, null, null, isWordError, null, null, null, true,
+                    DialogHost.textField(currentWords, (ProgressListener) existingW, wordMod, false, null, ColorPalette.wordHint, null, null, isWordError, null, null, null, true,
                             0, 0, null, null, composer, 1572912, 12582912, 8249272);
                     // Add is enabled only while the word input has a non-whitespace character.
                     boolean enabled = !StringChecks.isBlank((String) wordInput.getValue());
@@ -634,7 +634,7 @@ public final class ComposeContentLambda implements f41 {
                         existingDel = new TextInputSetter(testInput, (byte) 4);
                         composer.k0(existingDel);
                     }
-                    DialogHost.textField(testText, (q31) existingDel, toggledMod, false, null, ColorPalette.testHint, null, null, false, null, null, null, true, 0,
+                    DialogHost.textField(testText, (ProgressListener) existingDel, toggledMod, false, null, ColorPalette.testHint, null, null, false, null, null, null, true, 0,
                             0, null, null, composer, 1573296, 12582912, 8257464);
                     // The count shows the size of the word list as read on this pass. It does not
                     // include the text currently typed.
@@ -669,7 +669,7 @@ public final class ComposeContentLambda implements f41 {
                         existingCC = new MessageAction(autoEnabledState, context, pending, (byte) 25);
                         composer.k0(existingCC);
                     }
-                    StringResources.switchRow(pduTitle, autoEnabled, pduDetail, false, (q31) existingCC, composer, 0, 8);
+                    StringResources.switchRow(pduTitle, autoEnabled, pduDetail, false, (ProgressListener) existingCC, composer, 0, 8);
                     // The action row is hidden only when auto mode is off and nothing is pending.
                     // Auto on with zero pending still shows the row, with both count-driven
                     // buttons disabled.

@@ -46,8 +46,8 @@ public final class ContentLambda4 implements e41 {
                         composer.k0(remembered);
                     }
                     // The content is read from state on every call, so a new e41 stored there is
-                    // used next time while the remembered q31 stays the same.
-                    Addresses.showContent(ChainUtilsKt.chainWithFlag(identityModifier, false, (q31) remembered), (e41) mutableState.getValue(), composer, 0);
+                    // used next time while the remembered ProgressListener stays the same.
+                    Addresses.showContent(ChainUtilsKt.chainWithFlag(identityModifier, false, (ProgressListener) remembered), (e41) mutableState.getValue(), composer, 0);
                 } else {
                     composer.U();
                 }
@@ -204,7 +204,7 @@ public final class ContentLambda4 implements e41 {
                         remembered = new ValueChangeLambda(mutableState, (byte) 19);
                         composer.k0(remembered);
                     }
-                    DialogHost.textField(text, (q31) remembered, null, false, null, ImageUtils.StyleToken74, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1572912, 12582912, 8257468);
+                    DialogHost.textField(text, (ProgressListener) remembered, null, false, null, ImageUtils.StyleToken74, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1572912, 12582912, 8257468);
                 } else {
                     composer.U();
                 }
@@ -253,7 +253,7 @@ public final class ContentLambda4 implements e41 {
                         remembered = new ValueChangeLambda(mutableState, (byte) 18);
                         composer.k0(remembered);
                     }
-                    DialogHost.textField(text, (q31) remembered, Alignment2.fillWidth(identityModifier, 1.0f), false, null, null, null, null, false, null, null, null, false, 0, 0, null, null, composer, 384, 0, 8388600);
+                    DialogHost.textField(text, (ProgressListener) remembered, Alignment2.fillWidth(identityModifier, 1.0f), false, null, null, null, null, false, null, null, null, false, 0, 0, null, null, composer, 384, 0, 8388600);
                 } else {
                     composer.U();
                 }
@@ -549,7 +549,7 @@ public final class ContentLambda4 implements e41 {
                         remembered = new PreferenceSetter(mutableState, (byte) 3);
                         composer.k0(remembered);
                     }
-                    DialogHost.textField(text, (q31) remembered, null, false, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 0, 12582912, 8257532);
+                    DialogHost.textField(text, (ProgressListener) remembered, null, false, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 0, 12582912, 8257532);
                 } else {
                     composer.U();
                 }

@@ -84,7 +84,7 @@ public final class ContentLambda8 implements e41 {
                         cachedCallback = new StateCallback(state, (byte) 3);
                         composer.k0(cachedCallback);
                     }
-                    kw1 callbackModifier = ColorPalette.onPositioned(modifier, (q31) cachedCallback);
+                    kw1 callbackModifier = ColorPalette.onPositioned(modifier, (ProgressListener) cachedCallback);
                     LayoutMeasurePolicy measurePolicy = yp.c(i3.L, true);
                     int keyHash = Long.hashCode(composer.T);
                     y92 localMap = composer.l();
@@ -126,7 +126,7 @@ public final class ContentLambda8 implements e41 {
                 return unit;
             }
             case 1: {
-                q31 callback = (q31) second;
+                ProgressListener callback = (ProgressListener) second;
                 az1 fieldState = (az1) first;
                 az1 textState = (az1) third;
                 az1 clearedState = (az1) fourth;
@@ -221,7 +221,7 @@ public final class ContentLambda8 implements e41 {
                 OptionalTime menuItemData = (OptionalTime) second;
                 PlaybackControl playbackControl = (PlaybackControl) first;
                 Context context = (Context) third;
-                q31 callback = (q31) fourth;
+                ProgressListener callback = (ProgressListener) fourth;
                 l51 composer = (l51) firstArg;
                 int changed = ((Integer) secondArg).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -312,7 +312,7 @@ public final class ContentLambda8 implements e41 {
             case 7: {
                 Context context = (Context) second;
                 GroupInfo groupInfo = (GroupInfo) third;
-                q31 callback = (q31) fourth;
+                ProgressListener callback = (ProgressListener) fourth;
                 az1 state = (az1) first;
                 l51 composer = (l51) firstArg;
                 int changed = ((Integer) secondArg).intValue();
@@ -405,7 +405,7 @@ public final class ContentLambda8 implements e41 {
                         cachedSetter = new PreferenceSetter(textState, (byte) 5);
                         composer.k0(cachedSetter);
                     }
-                    q31 textSetter = (q31) cachedSetter;
+                    ProgressListener textSetter = (ProgressListener) cachedSetter;
                     bb0.h(text, textSetter, null, false, null, aj.t(699817222, new ContentLambda4(firstState, (byte) 23), composer), null, null, false, null, null, null, true, 0, 0, null, null, composer, 1572912, 12582912, 8257468);
                     y83.b(mg0.d0(R.string.then, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(styleLocal)).n, composer, 0, 0, 131070);
                     bb0.d(null, new BorderStyle(6.0F, true, new ArrangementAlignment((byte) 0)), null, null, 0, 0, aj.t(-1139298679, new ComposeBlock(fourthState, (byte) 11), composer), composer, 1572912, 61);

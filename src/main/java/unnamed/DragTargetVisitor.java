@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Ref.BooleanRef;
 
 import kotlin.Unit;
 
-public final class DragTargetVisitor implements q31 {
+public final class DragTargetVisitor implements Lambda1 {
     public final byte caseIndex;
     public final BooleanRef state;
 
@@ -16,8 +16,8 @@ public final class DragTargetVisitor implements q31 {
         this.state = booleanRef;
     }
 
-    @Override // unnamed.q31
-    public final Object i(Object obj) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
         TraversalResult traversalResult = TraversalResult.ContinueTraversal;
         BooleanRef booleanRef = this.state;
         switch (this.caseIndex) {

@@ -5,10 +5,10 @@ package unnamed;
  * hash the same, so hashCode still stays consistent with equals.
  */
 final class ElementPair extends ModifierNodeElement {
-    public final q31 first;
-    public final q31 second;
+    public final ProgressListener first;
+    public final ProgressListener second;
 
-    public ElementPair(q31 first, q31 second) {
+    public ElementPair(ProgressListener first, ProgressListener second) {
         this.first = first;
         this.second = second;
     }
@@ -44,11 +44,11 @@ final class ElementPair extends ModifierNodeElement {
 
     @Override
     public final int hashCode() {
-        q31 first = this.first;
+        ProgressListener first = this.first;
         // A null callback contributes 0; otherwise the result is first.hashCode() * 31 +
         // second.hashCode().
         int hash = (first != null ? first.hashCode() : 0) * 31;
-        q31 second = this.second;
+        ProgressListener second = this.second;
         return hash + (second != null ? second.hashCode() : 0);
     }
 }

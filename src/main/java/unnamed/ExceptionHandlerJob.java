@@ -4,9 +4,9 @@ package unnamed;
  * Passes every throwable given to n on to the callback. m always returns false.
  */
 public final class ExceptionHandlerJob extends ef1 {
-    public final q31 callback;
+    public final ProgressListener callback;
 
-    public ExceptionHandlerJob(q31 callback) {
+    public ExceptionHandlerJob(ProgressListener callback) {
         this.callback = callback;
     }
 

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /** The state machine of AndroidFrameClock's latch variant: the frame callback, the last result and the label. */
 public final class FrameWaitContinuation extends ContinuationImpl {
     public final AndroidFrameClock clock;
-    public q31 onFrame;
+    public ProgressListener onFrame;
     public Object result;
     public int label;
 

@@ -6,7 +6,7 @@ import android.net.Uri;
 import java.util.List;
 import kotlin.Unit;
 
-public final class ListDispatcher implements q31 {
+public final class ListDispatcher implements Lambda1 {
     public final byte kind;
     public final Context context;
     public final CompletionContinuation scope;

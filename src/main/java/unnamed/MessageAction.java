@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Kind 25: the carrier report's switch (keep unreadable picture messages): shows the new value at once, then turns
  * the PDU capture on or off and counts what is kept (TaskRunner2 kind 14).
  */
-public final class MessageAction implements q31 {
+public final class MessageAction implements Lambda1 {
     public final nz2 enabled;
     public final Context context;
     public final CompletionContinuation pending;

@@ -20,30 +20,30 @@ public final class MessageContent implements Function2 {
     public final boolean isCompact;
     public final Action onReply;
     public final Action onShare;
-    public final q31 onSelect;
-    public final q31 stateSelection;
+    public final ProgressListener onSelect;
+    public final ProgressListener stateSelection;
     public final boolean showAvatar;
     public final boolean showTimestamp;
     public final Action onMenu;
     public final Action onLike;
     public final Action onOpen;
-    public final q31 state2;
+    public final ProgressListener state2;
     public final Action onSwipe;
     public final Action onAction;
-    public final q31 stateFocus;
-    public final q31 stateHover;
+    public final ProgressListener stateFocus;
+    public final ProgressListener stateHover;
     public final Action onCopy;
     public final Action onDelete;
     public final boolean isLoading;
     public final Clock shape;
     public final boolean isActive;
     public final Action onTap;
-    public final q31 stateDrag;
-    public final q31 stateEdit;
+    public final ProgressListener stateDrag;
+    public final ProgressListener stateEdit;
     public final List attachments;
     public final PlusFieldsRec linkPreview;
     public final MessageView quotedView;
-    public final q31 stateBody;
+    public final ProgressListener stateBody;
     public final Action onPress;
     public final Action onHold;
     public final Action onScroll;
@@ -57,7 +57,7 @@ public final class MessageContent implements Function2 {
      * The constructor only assigns fields. The attachments list is kept as the same reference the
      * caller passed.
      */
-    public MessageContent(MessageView messageView, boolean isHighlighted, Action onClick, float fontScale, String title, boolean isCompact, Action onReply, Action onShare, q31 onSelect, q31 stateSelection, boolean showAvatar, boolean showTimestamp, Action onMenu, Action onLike, Action onOpen, q31 state2, Action onSwipe, Action onAction, q31 stateFocus, q31 stateHover, Action onCopy, Action onDelete, boolean isLoading, Clock shape, boolean isActive, Action onTap, q31 stateDrag, q31 stateEdit, List attachments, PlusFieldsRec linkPreview, MessageView quotedView, q31 stateBody, Action onPress, Action onHold, Action onScroll, Action onRetry, boolean isRead, int flagsA, int flagsB, int flagsC) {
+    public MessageContent(MessageView messageView, boolean isHighlighted, Action onClick, float fontScale, String title, boolean isCompact, Action onReply, Action onShare, ProgressListener onSelect, ProgressListener stateSelection, boolean showAvatar, boolean showTimestamp, Action onMenu, Action onLike, Action onOpen, ProgressListener state2, Action onSwipe, Action onAction, ProgressListener stateFocus, ProgressListener stateHover, Action onCopy, Action onDelete, boolean isLoading, Clock shape, boolean isActive, Action onTap, ProgressListener stateDrag, ProgressListener stateEdit, List attachments, PlusFieldsRec linkPreview, MessageView quotedView, ProgressListener stateBody, Action onPress, Action onHold, Action onScroll, Action onRetry, boolean isRead, int flagsA, int flagsB, int flagsC) {
         this.messageView = messageView;
         this.isHighlighted = isHighlighted;
         this.onClick = onClick;
@@ -109,7 +109,7 @@ public final class MessageContent implements Function2 {
         int changedB = MessageUtils.shuffleBits(flagsB);
         int changedC = MessageUtils.shuffleBits(flagsC);
         // The argument order must match renderMessageBubble's parameters exactly. Many
-        // neighbouring parameters share a type (Action, q31, boolean), so a swap
+        // neighbouring parameters share a type (Action, ProgressListener, boolean), so a swap
         // would still compile.
         MessageRenderer.renderMessageBubble(messageView, isHighlighted, onClick, fontScale, title, isCompact, onReply, onShare, onSelect, stateSelection, showAvatar, showTimestamp, onMenu, onLike, onOpen, state2, onSwipe, onAction, stateFocus, stateHover, onCopy, onDelete, isLoading, shape, isActive, onTap, stateDrag, stateEdit, attachments, linkPreview, quotedView, stateBody, onPress, onHold, onScroll, onRetry, isRead, (l51) composer, changedA, changedB, changedC);
         return Unit.INSTANCE;

@@ -371,7 +371,7 @@ public final class MessageListItem implements g41 {
                 $composer.k0(jaVar);
                 objCtx4 = jaVar;
             }
-            q31 listener = (q31) objCtx4;
+            ProgressListener listener = (ProgressListener) objCtx4;
             boolean changed5 = $composer.h(sender);
             Object objCtx5 = $composer.O();
             if (changed5 || objCtx5 == empty) {
@@ -379,7 +379,7 @@ public final class MessageListItem implements g41 {
                 $composer.k0(jaVar);
                 objCtx5 = jaVar;
             }
-            q31 listener2 = (q31) objCtx5;
+            ProgressListener listener2 = (ProgressListener) objCtx5;
             boolean changed6 = $composer.h(msg);
             Object objCtx6 = $composer.O();
             if (changed6 || objCtx6 == empty) {
@@ -412,7 +412,7 @@ public final class MessageListItem implements g41 {
                 $composer.k0(ne0Var);
                 objCtx9 = ne0Var;
             }
-            q31 listener3 = (q31) objCtx9;
+            ProgressListener listener3 = (ProgressListener) objCtx9;
             boolean changed9 = $composer.h(msg);
             Object objCtx10 = $composer.O();
             if (changed9 || objCtx10 == empty) {
@@ -436,14 +436,14 @@ public final class MessageListItem implements g41 {
                 $composer.k0(ne0Var);
                 objCtx12 = ne0Var;
             }
-            q31 listener4 = (q31) objCtx12;
+            ProgressListener listener4 = (ProgressListener) objCtx12;
             Object objCtx13 = $composer.O();
             if (objCtx13 == empty) {
                 Object ne0Var = new MessageRowListener(0, null, forwardDialogState);
                 $composer.k0(ne0Var);
                 objCtx13 = ne0Var;
             }
-            q31 listener5 = (q31) objCtx13;
+            ProgressListener listener5 = (ProgressListener) objCtx13;
             boolean changed12 = $composer.h(msg);
             Object objCtx14 = $composer.O();
             if (changed12 || objCtx14 == empty) {
@@ -476,7 +476,7 @@ public final class MessageListItem implements g41 {
                 $composer.k0(re0Var);
                 objCtx17 = re0Var;
             }
-            q31 listener6 = (q31) objCtx17;
+            ProgressListener listener6 = (ProgressListener) objCtx17;
             boolean changed17 = $composer.h(context);
             Object objCtx18 = $composer.O();
             if (changed17 || objCtx18 == empty) {
@@ -484,7 +484,7 @@ public final class MessageListItem implements g41 {
                 $composer.k0(re0Var);
                 objCtx18 = re0Var;
             }
-            q31 listener7 = (q31) objCtx18;
+            ProgressListener listener7 = (ProgressListener) objCtx18;
             // te0 also captures reactionMap, attachmentState, plusFields and downloadState, but
             // only msg, context and isExpanded are checked. A change to those holders alone does
             // not rebuild it.
@@ -495,7 +495,7 @@ public final class MessageListItem implements g41 {
                 $composer.k0(te0Var);
                 objCtx19 = te0Var;
             }
-            q31 listener8 = (q31) objCtx19;
+            ProgressListener listener8 = (ProgressListener) objCtx19;
             boolean changed19 = $composer.h(msg);
             Object objCtx20 = $composer.O();
             if (changed19 || objCtx20 == empty) {

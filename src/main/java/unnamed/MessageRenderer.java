@@ -225,7 +225,7 @@ public abstract class MessageRenderer {
                 o2 = new i(e, az, (byte) 14);
                 l.k0(o2);
             }
-            q31 q = (q31) o2;
+            ProgressListener q = (ProgressListener) o2;
             Context context = (Context) l.j(AndroidCompositionLocals_androidKt.b);
             Object o3 = l.O();
             e82 e1 = (e82) (o3 == a ? wt.e(0, l) : o3);
@@ -325,7 +325,7 @@ public abstract class MessageRenderer {
      * starred and code hints, a menu, and a footer of status, time and channel. i1, i2 and i4 each
      * carry up to ten 3-bit argument slots in declaration order.
      */
-    public static final void renderMessageBubble(MessageView view, boolean z, Action o, float f, String s, boolean z1, Action o1, Action o2, q31 q, q31 q1, boolean z2, boolean z3, Action o3, Action o4, Action o5, q31 q2, Action o6, Action o7, q31 q3, q31 q4, Action o8, Action o9, boolean z4, Clock q5, boolean z5, Action o10, q31 q6, q31 q7, List list, PlusFieldsRec rec, MessageView view1, q31 q8, Action o11, Action o12, Action o13, Action o14, boolean z6, l51 l, int i1, int i2, int i4) {
+    public static final void renderMessageBubble(MessageView view, boolean z, Action o, float f, String s, boolean z1, Action o1, Action o2, ProgressListener q, ProgressListener q1, boolean z2, boolean z3, Action o3, Action o4, Action o5, ProgressListener q2, Action o6, Action o7, ProgressListener q3, ProgressListener q4, Action o8, Action o9, boolean z4, Clock q5, boolean z5, Action o10, ProgressListener q6, ProgressListener q7, List list, PlusFieldsRec rec, MessageView view1, ProgressListener q8, Action o11, Action o12, Action o13, Action o14, boolean z6, l51 l, int i1, int i2, int i4) {
         HorizontalBias sn1 = i3.X;
         // s, o1, o2, q, q1, o3, o4 and o5 must be non-null, because getClass() throws on null. o,
         // q5, rec and view1 are null-checked below.
@@ -1045,14 +1045,14 @@ public abstract class MessageRenderer {
                             o32 = new i(w, context, (byte) 15);
                             l.k0(o32);
                         }
-                        q31 q10 = (q31) o32;
+                        ProgressListener q10 = (ProgressListener) o32;
                         boolean h4 = l.h(context);
                         Object o33 = l.O();
                         if (h4 || o33 == a) {
                             o33 = new ActionDispatcher2(context, (byte) 2);
                             l.k0(o33);
                         }
-                        q31 q12 = (q31) o33;
+                        ProgressListener q12 = (ProgressListener) o33;
                         Object o34 = l.O();
                         if (o34 == a) {
                             o34 = new ContentLambda4(az, (byte) 12);
@@ -1100,7 +1100,7 @@ public abstract class MessageRenderer {
                     o26 = new vo((byte) 23);
                     l.k0(o26);
                 }
-                String s2 = j20.c0(iterable, "  ", null, null, (q31) o26, 30);
+                String s2 = j20.c0(iterable, "  ", null, null, (ProgressListener) o26, 30);
                 s93 n = ((dg3) l.j(fg3.a)).n;
                 y83.b(s2, null, kr1.b, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, n, l, 0, 0, 131066);
             } else {
@@ -1308,7 +1308,7 @@ public abstract class MessageRenderer {
     }
 
     // Builds the message body with clickable OTP, link, date, place, call-back and contact spans
-    public static final LayoutCache annotateBody(String s, OtpSpan span, List list, long l, long l1, q31 q, q31 q1, List list1, q31 q2, List list2, q31 q3, q31 q4, boolean z, e41 e) {
+    public static final LayoutCache annotateBody(String s, OtpSpan span, List list, long l, long l1, ProgressListener q, ProgressListener q1, List list1, ProgressListener q2, List list2, ProgressListener q3, ProgressListener q4, boolean z, e41 e) {
         // Every argument except span must be non-null, because getClass() throws
         // NullPointerException on null. span may be null, meaning no code span is added.
         s.getClass();
@@ -1986,7 +1986,7 @@ public abstract class MessageRenderer {
                 o13 = new ub(az11, (byte) 22);
                 l1.k0(o13);
             }
-            q31 q = (q31) o13;
+            ProgressListener q = (ProgressListener) o13;
             Unit a1 = Unit.INSTANCE;
             uv2.c(a1, q, l1);
             Object o14 = l1.O();
@@ -2070,7 +2070,7 @@ public abstract class MessageRenderer {
                 o26 = new ub(az9, (byte) 23);
                 l1.k0(o26);
             }
-            IntentLauncher zr = ActivityResultRegistryKt.rememberLauncherForActivityResult(h2, (q31) o26, l1, 48);
+            IntentLauncher zr = ActivityResultRegistryKt.rememberLauncherForActivityResult(h2, (ProgressListener) o26, l1, 48);
             if (readFlagP(az20)) {
                 l1.a0(932002873);
                 Object o27 = l1.O();
@@ -2437,7 +2437,7 @@ public abstract class MessageRenderer {
                 o81 = new SettingsActionHandler2(az33, context, (byte) 1);
                 l1.k0(o81);
             }
-            IntentLauncher zr2 = ActivityResultRegistryKt.rememberLauncherForActivityResult(g, (q31) o81, l1, 0);
+            IntentLauncher zr2 = ActivityResultRegistryKt.rememberLauncherForActivityResult(g, (ProgressListener) o81, l1, 0);
             h3 h7 = new h3((byte) 7);
             boolean h9 = l1.h(context);
             Object o82 = l1.O();
@@ -2447,14 +2447,14 @@ public abstract class MessageRenderer {
                 az19 = az68;
                 l1.k0(o82);
             }
-            IntentLauncher zr3 = ActivityResultRegistryKt.rememberLauncherForActivityResult(h7, (q31) o82, l1, 8);
+            IntentLauncher zr3 = ActivityResultRegistryKt.rememberLauncherForActivityResult(h7, (ProgressListener) o82, l1, 8);
             h3 h10 = new h3((byte) 4);
             Object o83 = l1.O();
             if (o83 == a) {
                 o83 = new ub(az19, (byte) 16);
                 l1.k0(o83);
             }
-            IntentLauncher zr4 = ActivityResultRegistryKt.rememberLauncherForActivityResult(h10, (q31) o83, l1, 48);
+            IntentLauncher zr4 = ActivityResultRegistryKt.rememberLauncherForActivityResult(h10, (ProgressListener) o83, l1, 48);
             h3 h11 = new h3((byte) 0);
             boolean h12 = l1.h(context);
             Object o84 = l1.O();
@@ -2465,7 +2465,7 @@ public abstract class MessageRenderer {
                 o84 = new ListDispatcher(context, e1, az46, az68 = az19, (byte) 1);
                 l1.k0(o84);
             }
-            IntentLauncher zr5 = ActivityResultRegistryKt.rememberLauncherForActivityResult(h11, (q31) o84, l1, 0);
+            IntentLauncher zr5 = ActivityResultRegistryKt.rememberLauncherForActivityResult(h11, (ProgressListener) o84, l1, 0);
             DocumentCreator g1 = new DocumentCreator("text/plain");
             boolean z2 = i10 == 4 | l1.h(context);
             Object o85 = l1.O();
@@ -2473,7 +2473,7 @@ public abstract class MessageRenderer {
                 o85 = new ThreadTextExport(l, context, az7);
                 l1.k0(o85);
             }
-            IntentLauncher zr6 = ActivityResultRegistryKt.rememberLauncherForActivityResult(g1, (q31) o85, l1, 0);
+            IntentLauncher zr6 = ActivityResultRegistryKt.rememberLauncherForActivityResult(g1, (ProgressListener) o85, l1, 0);
             h3 h13 = new h3((byte) 2);
             boolean h14 = l1.h(context);
             Object o86 = l1.O();
@@ -2481,7 +2481,7 @@ public abstract class MessageRenderer {
                 o86 = new SettingsActionHandler2(context, az57, (byte) 2);
                 l1.k0(o86);
             }
-            IntentLauncher zr7 = ActivityResultRegistryKt.rememberLauncherForActivityResult(h13, (q31) o86, l1, 0);
+            IntentLauncher zr7 = ActivityResultRegistryKt.rememberLauncherForActivityResult(h13, (ProgressListener) o86, l1, 0);
             Boolean value = (Boolean) az57.getValue();
             value.getClass();
             boolean h15 = l1.h(context);
@@ -2501,7 +2501,7 @@ public abstract class MessageRenderer {
                 o88 = new SettingsActionHandler2(context, az51, (byte) 3);
                 l1.k0(o88);
             }
-            IntentLauncher zr8 = ActivityResultRegistryKt.rememberLauncherForActivityResult(h16, (q31) o88, l1, 0);
+            IntentLauncher zr8 = ActivityResultRegistryKt.rememberLauncherForActivityResult(h16, (ProgressListener) o88, l1, 0);
             h3 h18 = new h3((byte) 3);
             boolean h19 = l1.h(context);
             Object o89 = l1.O();
@@ -2509,7 +2509,7 @@ public abstract class MessageRenderer {
                 o89 = new SettingsActionHandler2(context, az50, (byte) 4);
                 l1.k0(o89);
             }
-            IntentLauncher zr9 = ActivityResultRegistryKt.rememberLauncherForActivityResult(h18, (q31) o89, l1, 0);
+            IntentLauncher zr9 = ActivityResultRegistryKt.rememberLauncherForActivityResult(h18, (ProgressListener) o89, l1, 0);
             h3 h20 = new h3((byte) 1);
             boolean h21 = l1.h(context);
             Object o90 = l1.O();
@@ -2517,7 +2517,7 @@ public abstract class MessageRenderer {
                 o90 = new SettingsActionHandler2(az31, context, (byte) 5);
                 l1.k0(o90);
             }
-            IntentLauncher zr10 = ActivityResultRegistryKt.rememberLauncherForActivityResult(h20, (q31) o90, l1, 0);
+            IntentLauncher zr10 = ActivityResultRegistryKt.rememberLauncherForActivityResult(h20, (ProgressListener) o90, l1, 0);
             Object o91 = l1.O();
             az1 az70;
             az1 az71;
@@ -2576,7 +2576,7 @@ public abstract class MessageRenderer {
                 o96 = new rd0(l, az72, (byte) 0);
                 l1.k0(o96);
             }
-            uv2.c(l5, (q31) o96, l1);
+            uv2.c(l5, (ProgressListener) o96, l1);
             Long l6 = l;
             Integer integer2 = i1;
             UnsignedInt jg = new UnsignedInt(i12);
@@ -2855,28 +2855,28 @@ public abstract class MessageRenderer {
                     o114 = new o50(list10, zr12, az124, az33, (byte) 2);
                     l1.k0(o114);
                 }
-                q31 q1 = (q31) o114;
+                ProgressListener q1 = (ProgressListener) o114;
                 boolean h23 = l1.h(zr11);
                 Object o115 = l1.O();
                 if (h23 || o115 == a) {
                     o115 = new kb0(zr11, az31, (byte) 1);
                     l1.k0(o115);
                 }
-                q31 q2 = (q31) o115;
+                ProgressListener q2 = (ProgressListener) o115;
                 boolean h24 = l1.h(context3);
                 Object o116 = l1.O();
                 if (h24 || o116 == a) {
                     o116 = new ActionDispatcher2(context3, (byte) 3);
                     l1.k0(o116);
                 }
-                q31 q3 = (q31) o116;
+                ProgressListener q3 = (ProgressListener) o116;
                 boolean h25 = l1.h(context3);
                 Object o117 = l1.O();
                 if (h25 || o117 == a) {
                     o117 = new ActionDispatcher2(context3, (byte) 4);
                     l1.k0(o117);
                 }
-                q31 q4 = (q31) o117;
+                ProgressListener q4 = (ProgressListener) o117;
                 Object o118 = l1.O();
                 if (o118 == a) {
                     o118 = new zv(az127 = az118, az128, (byte) 5);
@@ -2884,7 +2884,7 @@ public abstract class MessageRenderer {
                 } else {
                     az127 = az118;
                 }
-                MessageScreenParts.attachmentsSheet(list11, o113, q1, q2, q3, q4, (q31) o118, l1, 1572912);
+                MessageScreenParts.attachmentsSheet(list11, o113, q1, q2, q3, q4, (ProgressListener) o118, l1, 1572912);
                 l1.s();
             } else {
                 az127 = az118;
@@ -3033,7 +3033,7 @@ public abstract class MessageRenderer {
                     az130 = az51;
                     az129 = az126;
                 }
-                q31 q1 = (q31) o112;
+                ProgressListener q1 = (ProgressListener) o112;
                 Object o113 = l1.O();
                 if (o113 == a) {
                     o113 = new tb(az130, (byte) 28);
@@ -3055,7 +3055,7 @@ public abstract class MessageRenderer {
                 } else {
                     az130 = az50;
                 }
-                q31 q1 = (q31) o112;
+                ProgressListener q1 = (ProgressListener) o112;
                 Object o113 = l1.O();
                 if (o113 == a) {
                     o113 = new tb(az130, (byte) 29);
@@ -3258,7 +3258,7 @@ public abstract class MessageRenderer {
                 } else {
                     az130 = az129;
                 }
-                q31 q1 = (q31) o112;
+                ProgressListener q1 = (ProgressListener) o112;
                 Object o113 = l1.O();
                 if (o113 == a) {
                     o113 = new db0(az104, (byte) 8);
@@ -3373,7 +3373,7 @@ public abstract class MessageRenderer {
                     o112 = new kb0(zr12, az33, (byte) 0);
                     l1.k0(o112);
                 }
-                q31 q1 = (q31) o112;
+                ProgressListener q1 = (ProgressListener) o112;
                 Object o113 = l1.O();
                 az1 az131;
                 if (o113 == a) {
@@ -3388,14 +3388,14 @@ public abstract class MessageRenderer {
                     o115 = new zv(az128, az131, (byte) 4);
                     l1.k0(o115);
                 }
-                q31 q2 = (q31) o115;
+                ProgressListener q2 = (ProgressListener) o115;
                 boolean h24 = l1.h(context6);
                 Object o116 = l1.O();
                 if (h24 || o116 == a) {
                     o116 = new ActionDispatcher2(context6, (byte) 1);
                     l1.k0(o116);
                 }
-                MessageScreenParts.pictureViewer(list11, intValue, q1, o114, q2, (q31) o116, l1, 27648);
+                MessageScreenParts.pictureViewer(list11, intValue, q1, o114, q2, (ProgressListener) o116, l1, 27648);
                 l1.s();
             }
             if (readFlagN(az90)) {

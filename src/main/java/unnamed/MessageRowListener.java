@@ -18,7 +18,7 @@ import uniffi.croft_ffi.PartView;
  * 1 open the picture viewer at a part, 2 save a part (through the launcher), 3 forward a part (a new message with
  * it), 4 share a part, 5 react to the message with an emoji.
  */
-public final class MessageRowListener implements q31 {
+public final class MessageRowListener implements Lambda1 {
     private final int kind;
     private final Object first;
     private final MutableValueState state;
@@ -32,7 +32,7 @@ public final class MessageRowListener implements q31 {
     }
 
     @Override
-    public Object i(Object arg) {
+    public Object invoke(Object arg) {
         switch (kind) {
             case 0:
                 state.setValue(arg);

@@ -7,7 +7,7 @@ import kotlin.Unit;
  * One listener class switched on tag, all acting on a single MutableState. Most tags store the
  * argument.
  */
-public final class PreferenceSetter implements q31 {
+public final class PreferenceSetter implements Lambda1 {
     public final byte tag;
     public final MutableState state;
 

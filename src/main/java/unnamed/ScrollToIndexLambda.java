@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScrollToIndexLambda implements q31 {
+public final class ScrollToIndexLambda implements Lambda1 {
     public final byte kind;
     public final tk1 list;
 
@@ -10,7 +10,7 @@ public final class ScrollToIndexLambda implements q31 {
     }
 
     @Override
-    public final Object i(Object arg) {
+    public final Object invoke(Object arg) {
         // Kind 0 returns the first index whose item equals arg, or -1. Other kinds check that the
         // index is in [0, count), then start sk1 through qo3.t and return true.
         switch (this.kind) {

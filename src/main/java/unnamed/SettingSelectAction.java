@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** A choice row of the settings (selectable): 0 the typing help level, 1 the starter region; shown and stored. */
-public final class SettingSelectAction implements q31 {
+public final class SettingSelectAction implements Lambda1 {
     public final String value;
     public final MutableState state;
     public final byte kind;

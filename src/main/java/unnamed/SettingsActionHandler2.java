@@ -18,7 +18,7 @@ import kotlin.Unit;
  * Each instance runs one of several callbacks, chosen by kind; the two constructors differ only in
  * argument order.
  */
-public final class SettingsActionHandler2 implements q31 {
+public final class SettingsActionHandler2 implements Lambda1 {
     public final byte kind;
     public final Context context;
     public final MutableState state;

@@ -89,7 +89,7 @@ public final class SettingsContentLambda2 implements f41 {
                     onClick = new SettingSelectAction(value, selectedRegion, (byte) 1);
                     composer.k0(onClick);
                 }
-                kw1 selectable = mg0.f0(rowModifier, selected, (q31) onClick);
+                kw1 selectable = mg0.f0(rowModifier, selected, (ProgressListener) onClick);
                 ChatParams alignment = i3.V;
                 pk2 measurePolicy = ok2.a(wr1.f, alignment, composer, 48);
                 int keyHash = Long.hashCode(composer.T);
@@ -616,7 +616,7 @@ public final class SettingsContentLambda2 implements f41 {
                                 onClick = new SettingSelectAction(level, typingLevel, (byte) 0);
                                 composer.k0(onClick);
                             }
-                            kw1 selectable = mg0.f0(rowModifier, selected, (q31) onClick);
+                            kw1 selectable = mg0.f0(rowModifier, selected, (ProgressListener) onClick);
                             pk2 measurePolicy = ok2.a(arrangement, alignment, composer, 48);
                             int keyHash = Long.hashCode(composer.T);
                             y92 locals = composer.l();
@@ -652,7 +652,7 @@ public final class SettingsContentLambda2 implements f41 {
                             onToggle = new ToggleStateAction(predictHelp, (byte) 8);
                             composer.k0(onToggle);
                         }
-                        kw1 toggleable = mg0.f0(helpModifier, helpEnabled, (q31) onToggle);
+                        kw1 toggleable = mg0.f0(helpModifier, helpEnabled, (ProgressListener) onToggle);
                         pk2 rowPolicy = ok2.a(arrangement, alignment, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.T);
                         y92 rowLocals = composer.l();
@@ -803,7 +803,7 @@ public final class SettingsContentLambda2 implements f41 {
                             onToggle = new ToggleStateAction(voiceEnabled, (byte) 9);
                             composer.k0(onToggle);
                         }
-                        kw1 toggleable = mg0.f0(switchModifier, enabled, (q31) onToggle);
+                        kw1 toggleable = mg0.f0(switchModifier, enabled, (ProgressListener) onToggle);
                         ChatParams alignment = i3.V;
                         pk2 rowPolicy = ok2.a(wr1.f, alignment, composer, 48);
                         int keyHash = Long.hashCode(composer.T);

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** Kind 15: the diagnostics guide's refresh, counted up each time the screen resumes so its checks are read again. */
-public final class StateUpdater implements q31 {
+public final class StateUpdater implements Lambda1 {
     public final MutableState state;
     public final byte kind;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class SwipeDismissLambda implements q31 {
+public final class SwipeDismissLambda implements Lambda1 {
     public final byte kind;
     public final ri3 state;
 
@@ -12,7 +12,7 @@ public final class SwipeDismissLambda implements q31 {
     }
 
     @Override
-    public final Object i(Object arg) {
+    public final Object invoke(Object arg) {
         // Kind 0 takes an mi3, sets owner.d and calls f.a(). Every other kind draws.
         switch (this.kind) {
             case 0: {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** A text field's change (the block screen's number, kind 6; the word list's test text, kind 4): stores the text. */
-public final class TextInputSetter implements q31 {
+public final class TextInputSetter implements Lambda1 {
     public final MutableState state;
     public final byte kind;
 

@@ -17,7 +17,7 @@ import uniffi.croft_ffi.MessageView;
  * conversation's name, then one line per message (time, "Me" or the sender, the text) into the chosen file, off the
  * main thread. No file chosen does nothing.
  */
-public final class ThreadTextExport implements q31 {
+public final class ThreadTextExport implements Lambda1 {
     private final long threadId;
     private final Context context;
     private final MutableState name;

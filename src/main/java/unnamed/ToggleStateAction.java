@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** A settings switch (toggleable): 8 typing help (predict_help), 9 voice to text (voice_to_text); shown and stored. */
-public final class ToggleStateAction implements q31 {
+public final class ToggleStateAction implements Lambda1 {
     public final MutableState state;
     public final byte kind;
 

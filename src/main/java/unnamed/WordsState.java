@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** The word list's new-word field: stores the text and clears the last refusal. */
-public final class WordsState implements q31 {
+public final class WordsState implements Lambda1 {
     public final MutableState input;
     public final MutableState refused;
     public final byte kind;

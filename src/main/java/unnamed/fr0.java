@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class fr0 extends ModifierNodeBase implements zq0 {
-    public q31 X;
+    public ProgressListener X;
 
     @Override
     public final void Q(DrawContentScope scope) {

@@ -15,7 +15,7 @@ import kotlin.ranges.IntRange;
  * typed so far; 15 copies a tapped code to the clipboard and confirms it; 19 rebuilds a saved date-picker state
  * (the restore half of its saver).
  */
-public final class i implements q31 {
+public final class i implements Lambda1 {
     private final Object first;
     private final Object second;
     private final byte kind;

@@ -9,7 +9,7 @@ import uniffi.croft_ffi.PartView;
  * Kind 2, a part tapped in the conversation's attachments sheet: a picture opens in the viewer at its place among
  * all pictures; any other part is saved (kept, then a file named as the part is asked for).
  */
-public final class o50 implements q31 {
+public final class o50 implements Lambda1 {
     private final List pictures;
     private final IntentLauncher saveLauncher;
     private final MutableState viewer;

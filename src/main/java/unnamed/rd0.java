@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /** Kind 0, MessageRenderer.renderConversationContent's disposable effect on the thread id: leaving the thread saves its draft. */
-public final class rd0 implements q31 {
+public final class rd0 implements Lambda1 {
     private final long threadId;
     private final MutableState draft;
     private final byte kind;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * screen returns (EXTRA_STREAM file Uris) to the attachments; 17 stores typed text; 22 (DisposableEffect) lets go of
  * the dictation when the screen leaves; 23 adds the recognised speech to the draft.
  */
-public final class ub implements q31 {
+public final class ub implements Lambda1 {
     private final MutableState state;
     private final byte kind;
 

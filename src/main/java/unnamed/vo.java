@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * MessageRenderer's one-argument lambdas without captures: 19 turns a call-back match into its span (the number,
  * group 1); 23 shows one emoji's reactions as the emoji, then their count when more than one.
  */
-public final class vo implements q31 {
+public final class vo implements Lambda1 {
     private final byte kind;
 
     public vo(byte kind) {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * dictation closes; 3 a camera photo joins the attachments and the camera closes; 4 (from the picture
  * viewer) and 5 (from the attachments sheet) start forwarding the part and close where it came from.
  */
-public final class zv implements Action1, q31 {
+public final class zv implements Action1, Lambda1 {
     private final MutableState first;
     private final MutableState second;
     private final byte kind;
