@@ -14,7 +14,7 @@ import kotlin.Unit;
  * One Function2 type serves five unrelated lambdas. The kind set by the chosen constructor decides
  * how the captures are cast and how both invoke arguments are read.
  */
-public final class ActionSheetLambda implements e41 {
+public final class ActionSheetLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public final Object firstCapture;
     public final Object secondCapture;

@@ -11,7 +11,7 @@ class BlockedThreadsPoller(
     @JvmField val second: StateCell,
     completion: Resumable?,
     @JvmField val variant: Byte
-) : CoroutineLambda(2, completion), Lambda2, e41 {
+) : CoroutineLambda(2, completion), Lambda2, Function2<Any?, Any?, Any?> {
     /**
      * Set just before each suspending call so that a resumed instance only checks the result
      * instead of loading and dispatching a second time.

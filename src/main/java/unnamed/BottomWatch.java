@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Kind 0, MessageRenderer.renderConversationContent's effect on the list state: whenever the list rests (no scroll
  * in progress), keeps whether it is at its end, so new messages are followed only from there.
  */
-public final class BottomWatch implements e41 {
+public final class BottomWatch implements Function2<Object, Object, Object> {
     private final LazyListState list;
     private final MutableState scrolling;
     private final MutableState atBottom;

@@ -6,13 +6,14 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.Objects;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 1, MessageRenderer.renderConversationContent's effect on the show-calls flag, the addresses and the message
  * count: with the flag on, asks the caller app off the main thread for its calls to the conversation's numbers
  * (MultiModeSuspendLambda mode 1) for the list; with it off, the list is emptied.
  */
-public final class CallLogLoadEffect implements e41 {
+public final class CallLogLoadEffect implements Function2<Object, Object, Object> {
     private final MutableState showCalls;
     private final Context context;
     private final MutableState addresses;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Replays mg0.d with the same captured arguments. The composer comes from g's first argument. The
+ * Replays mg0.d with the same captured arguments. The composer comes from invoke's first argument. The
  * second argument is only unboxed and is not used.
  */
-public final class ChatScreenLambda implements e41 {
+public final class ChatScreenLambda implements Function2<Object, Object, Object> {
     public final kw1 session;
     public final fj1 inputState;
     public final p61 uiState;
@@ -36,7 +37,7 @@ public final class ChatScreenLambda implements e41 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         l51 composer = (l51)composerArg;
         ((Integer)changedArg).intValue();
         // flags is ORed with 1 before hh0.j0. changed goes through hh0.j0 without change.

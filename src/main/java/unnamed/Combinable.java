@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public interface Combinable extends Modifier {
-    default Object apply(e41 function2,
+    default Object apply(Function2 function2,
             Object obj) { return foldIn(obj, function2); }
 
     default boolean matches(ProgressListener listener) { return all(listener); }

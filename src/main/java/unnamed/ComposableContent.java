@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableContent implements e41 {
+public final class ComposableContent implements Function2<Object, Object, Object> {
     public final byte kind;
     public final TimePickerStateBase content;
 
@@ -12,7 +13,7 @@ public final class ComposableContent implements e41 {
     }
 
     @Override
-    public final Object g(Object composerValue, Object flags) {
+    public final Object invoke(Object composerValue, Object flags) {
         // Both kinds run the same body. TimePicker is composed when R accepts the low flag bit and
         // whether the low two bits differ from 2. Otherwise U is called.
         byte kindValue = this.kind;

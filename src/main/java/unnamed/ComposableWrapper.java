@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two call shapes: kind 0 replays ContentComposables.composeContent and kind 1 replays
  * MessageSender.drawChip. Slots are
- * typed Object so both shapes can share them. g casts them back per kind, so each slot must hold
+ * typed Object so both shapes can share them. invoke casts them back per kind, so each slot must hold
  * the type its kind expects.
  */
-public final class ComposableWrapper implements e41 {
+public final class ComposableWrapper implements Function2<Object, Object, Object> {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -66,7 +67,7 @@ public final class ComposableWrapper implements e41 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit result = Unit.INSTANCE;
 
         switch (this.kind) {

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument of one renderAction call so it can be replayed with just a composer and
  * an int.
  */
-public final class ComposeActionLambda implements e41 {
+public final class ComposeActionLambda implements Function2<Object, Object, Object> {
     public final byte mode;
     public final String label;
     public final Combinable modifier;
@@ -45,7 +46,7 @@ public final class ComposeActionLambda implements e41 {
     }
 
     @Override
-    public final Object g(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         // Both branches make the same call, so every mode value renders the same way.
         switch(mode) {
         case 0:

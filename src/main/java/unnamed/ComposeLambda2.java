@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays renderReactionRow with the captured arguments. The constructor's changed value is not
- * kept, because g always passes hh0.j0(3121).
+ * kept, because invoke always passes hh0.j0(3121).
  */
-public final class ComposeLambda2 implements e41 {
+public final class ComposeLambda2 implements Function2<Object, Object, Object> {
     public final int key;
     public final Action arg1;
     public final Action arg2;
@@ -35,7 +36,7 @@ public final class ComposeLambda2 implements e41 {
     }
 
     @Override
-    public final Object g(Object composer, Object changedValue) {
+    public final Object invoke(Object composer, Object changedValue) {
         l51 c = (l51) composer;
         ((Integer) changedValue).getClass();
         int changed = hh0.j0(3121);

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of one renderImage call so the call can be replayed later with only a
  * composer and an int.
  */
-public final class ComposeLambda6 implements e41 {
+public final class ComposeLambda6 implements Function2<Object, Object, Object> {
     public final Painter2 painter;
     public final String text;
     public final Combinable combinable;
@@ -34,7 +35,7 @@ public final class ComposeLambda6 implements e41 {
     }
 
     @Override
-    public final Object g(Object composerObj, Object intArg) {
+    public final Object invoke(Object composerObj, Object intArg) {
         l51 composer = (l51) composerObj;
         ((Integer) intArg).getClass();
         // The int argument is only cast-checked and never used. Instead, the stored changed value

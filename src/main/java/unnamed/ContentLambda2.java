@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Body of one keyed content entry: picks its enter transform and exit effect, keeps its current
  * and entering flags up to date, and hands all of it to ContentRenderer.render.
  */
-public final class ContentLambda2 extends ComparatorBase implements e41 {
+public final class ContentLambda2 extends ComparatorBase implements Function2<Object, Object, Object> {
     public final Object $key;
     public final ObservableList $scopeState;
     public final ComposableLambda2 $content;
@@ -27,7 +28,7 @@ public final class ContentLambda2 extends ComparatorBase implements e41 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         l51 composer = (l51) composerArg;
         int changed = ((Number) changedArg).intValue();
         boolean entering = true;
@@ -107,7 +108,7 @@ public final class ContentLambda2 extends ComparatorBase implements e41 {
                 exitCheckSlot = new PostExitCheck(exit);
                 composer.k0(exitCheckSlot);
             }
-            ContentRenderer.render(host, keyCallback, withFlags, enter, exit, (e41) exitCheckSlot, ComposableLambdas.composableLambda(1831990167, new PinnedItemEffect(key, this.$scopeState, scope, this.$content), composer), composer, 100663296);
+            ContentRenderer.render(host, keyCallback, withFlags, enter, exit, (Function2) exitCheckSlot, ComposableLambdas.composableLambda(1831990167, new PinnedItemEffect(key, this.$scopeState, scope, this.$content), composer), composer, 100663296);
         } else {
             composer.U();
         }

@@ -6,13 +6,14 @@ import org.lanvenix.messaging.R;
 
 import uniffi.croft_ffi.TemplateView;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Dispatches on kind, and the two arguments of g change meaning with it. Kind 1 takes two RectData
+ * Dispatches on kind, and the two arguments of invoke change meaning with it. Kind 1 takes two RectData
  * and kind 12 takes two Strings. Every other kind takes an l51 and Integer flags, so the wrong
  * pair fails with ClassCastException.
  */
-public final class ContentLambda4 implements e41 {
+public final class ContentLambda4 implements Function2<Object, Object, Object> {
     public final byte kind;
     public final MutableState state;
 
@@ -25,7 +26,7 @@ public final class ContentLambda4 implements e41 {
     }
 
     @Override
-    public final Object g(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         IdentityModifier identityModifier = IdentityModifier.INSTANCE;
         EmptyMarker empty = ComposeDefaults.EMPTY;
         Unit unit = Unit.INSTANCE;
@@ -45,9 +46,9 @@ public final class ContentLambda4 implements e41 {
                         remembered = new PropertyLambda((byte) 12);
                         composer.k0(remembered);
                     }
-                    // The content is read from state on every call, so a new e41 stored there is
+                    // The content is read from state on every call, so a new Function2 stored there is
                     // used next time while the remembered ProgressListener stays the same.
-                    Addresses.showContent(ChainUtilsKt.chainWithFlag(identityModifier, false, (ProgressListener) remembered), (e41) mutableState.getValue(), composer, 0);
+                    Addresses.showContent(ChainUtilsKt.chainWithFlag(identityModifier, false, (ProgressListener) remembered), (Function2) mutableState.getValue(), composer, 0);
                 } else {
                     composer.U();
                 }

@@ -13,13 +13,14 @@ import uniffi.croft_ffi.ThreadView;
 import uniffi.croft_ffi.UserWord;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs one of fifteen composable bodies chosen by caseIndex, each reading the four captured values
  * as its own types. The constructor used must store values of the types the matching case casts
- * to, or g throws ClassCastException.
+ * to, or invoke throws ClassCastException.
  */
-public final class ContentLambda8 implements e41 {
+public final class ContentLambda8 implements Function2<Object, Object, Object> {
 
     public final byte caseIndex;
     public final Object firstArg;
@@ -53,7 +54,7 @@ public final class ContentLambda8 implements e41 {
 
     // caseIndex selects which composable body this instance runs
     @Override
-    public final Object g(Object firstArg, Object secondArg) {
+    public final Object invoke(Object firstArg, Object secondArg) {
         // Cases 0 to 13 are explicit. Index 14 and any other value fall to the default branch.
         byte b = this.caseIndex;
         Unit unit = Unit.INSTANCE;
@@ -346,7 +347,7 @@ public final class ContentLambda8 implements e41 {
                 ThreadView threadView = (ThreadView) second;
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
                 ThreadView otherThreadView = (ThreadView) third;
-                e41 content = (e41) fourth;
+                Function2 content = (Function2) fourth;
                 l51 composer = (l51) firstArg;
                 int changed = ((Integer) secondArg).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {

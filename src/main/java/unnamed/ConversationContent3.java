@@ -8,13 +8,14 @@ import org.lanvenix.messaging.R;
 
 import uniffi.croft_ffi.ThreadView;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two unrelated callbacks. The fields are typed Object so each constructor can
- * store its own argument types, and g casts them back by kind. A field's meaning therefore depends
+ * store its own argument types, and invoke casts them back by kind. A field's meaning therefore depends
  * on which constructor ran.
  */
-public final class ConversationContent3 implements e41 {
+public final class ConversationContent3 implements Function2<Object, Object, Object> {
     // Kind 0 keeps the conversation header state; kind 1 keeps the arguments forwarded to FocusTraversal.i.
     public final byte kind;
     public final Object context;
@@ -26,7 +27,7 @@ public final class ConversationContent3 implements e41 {
 
     /**
      * Kind 0 holds the context, recipient list, group flag, title, thread and blocked state, all
-     * read when g renders the header.
+     * read when invoke renders the header.
      */
     public ConversationContent3(Context context, MutableState recipients, boolean z, MutableState title, MutableState thread, MutableState blocked) {
         this.kind = (byte) 0;
@@ -53,7 +54,7 @@ public final class ConversationContent3 implements e41 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 l51 composer = (l51) obj;
@@ -113,7 +114,7 @@ public final class ConversationContent3 implements e41 {
                 String noLabel;
                 // Each branch opens one group with a0, and the shared p(false) after them closes
                 // it, so the group count is the same whether or not the label shows.
-                if (((Boolean) DialogHost.D(list, (e41) friendTask, composer, 6).getValue()).booleanValue()) {
+                if (((Boolean) DialogHost.D(list, (Function2) friendTask, composer, 6).getValue()).booleanValue()) {
                     composer.a0(-1233814369);
                     String friendLabel = StringResources.d0(R.string.croft_friend, composer);
                     Filter filter = ((dg3) composer.j(ThemeColorLookup.stateKey)).o;

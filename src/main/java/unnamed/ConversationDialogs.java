@@ -5,12 +5,13 @@ import java.util.List;
 
 import org.lanvenix.messaging.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
- * kind selects which branch g runs, and the meaning of items depends on that branch. Both
+ * kind selects which branch invoke runs, and the meaning of items depends on that branch. Both
  * constructors do the same thing; the int argument is ignored.
  */
-public final class ConversationDialogs implements e41 {
+public final class ConversationDialogs implements Function2<Object, Object, Object> {
     public final byte kind;
     public final List items;
 
@@ -20,7 +21,7 @@ public final class ConversationDialogs implements e41 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
         List list = this.items;
@@ -138,7 +139,7 @@ public final class ConversationDialogs implements e41 {
                         // is closed with p(true) before the next child starts.
                         int size = list.size();
                         for (int i = 0; i < size; i++) {
-                            e41 child = (e41) list.get(i);
+                            Function2 child = (Function2) list.get(i);
                             int keyHash = Long.hashCode(composer.T);
                             kotlin.jvm.functions.Function0 factory = ComposeUiNode.Constructor;
                             composer.d0();
@@ -149,7 +150,7 @@ public final class ConversationDialogs implements e41 {
                             }
                             Integer boxedHash = keyHash;
                             bd3.f(ComposeUiNode.SetCompositeKeyHash, composer, boxedHash);
-                            child.g(composer, 0);
+                            child.invoke(composer, 0);
                             composer.p(true);
                         }
                     } else {

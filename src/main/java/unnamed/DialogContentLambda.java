@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class DialogContentLambda implements e41 {
+public final class DialogContentLambda implements Function2<Object, Object, Object> {
     public final Function0 action;
     public final kw1 session;
     public final boolean dismissible;
@@ -19,7 +20,7 @@ public final class DialogContentLambda implements e41 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         l51 composer = (l51)composerArg;
         int changed = ((Number)changedArg).intValue();
         // Does nothing when the composer allows skipping and (changed & 3) == 2. Otherwise it

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend block answering whether a float is strictly positive.
  */
-public final class FloatPositiveSuspend extends ContinuationImpl0 implements e41 {
+public final class FloatPositiveSuspend extends ContinuationImpl0 implements Function2<Object, Object, Object> {
     public float value;
 
     public FloatPositiveSuspend(int i, Continuation continuation) {
@@ -14,7 +15,7 @@ public final class FloatPositiveSuspend extends ContinuationImpl0 implements e41
     }
 
     @Override
-    public final Object g(Object p2, Object p3) {
+    public final Object invoke(Object p2, Object p3) {
         // p2 must be a Number, or the cast throws.
         float floatValue = ((Number) p2).floatValue();
         Continuation continuation = (Continuation) p3;

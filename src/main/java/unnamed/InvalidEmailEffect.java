@@ -4,12 +4,13 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import org.lanvenix.messaging.R;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 1, MessageRenderer.renderContactAction's effect when the tapped value is empty (an email address that does
  * not clean up): says it is not an email address and closes the action.
  */
-public final class InvalidEmailEffect implements e41 {
+public final class InvalidEmailEffect implements Function2<Object, Object, Object> {
     private final Context context;
     private final Function0 onDismiss;
     private final byte kind;

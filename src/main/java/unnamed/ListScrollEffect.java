@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Scroll effects of MessageRenderer.renderConversationContent: 3 (on the at-end flag and the search flag) follows
  * the newest message while the list is at its end and no search is open; 4 (on the search hit counter and the hits)
  * brings the current search hit into view.
  */
-public final class ListScrollEffect implements e41 {
+public final class ListScrollEffect implements Function2<Object, Object, Object> {
     private final Object first;
     private final Object second;
     private final MutableState searching;

@@ -24,7 +24,7 @@ import kotlin.Unit;
  * constructors differ only in parameter order, so swapping arguments silently selects a different
  * job.
  */
-public final class LocationLoader extends SuspendLambdaBase implements e41 {
+public final class LocationLoader extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final byte caseId;
     public final Context context;
     public final MutableState enabledState;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class MessageFolderLambda implements e41 {
+public final class MessageFolderLambda implements Function2<Object, Object, Object> {
     public final byte mode;
     public final String label;
     public final String value;
@@ -19,7 +20,7 @@ public final class MessageFolderLambda implements e41 {
     }
 
     @Override
-    public final Object g(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         switch(mode) {
         // Both branches are identical, so mode does not change what is rendered.
         case 1:

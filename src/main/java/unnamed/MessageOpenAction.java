@@ -6,7 +6,7 @@ import uniffi.croft_ffi.MessageView;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class MessageOpenAction implements e41 {
+public final class MessageOpenAction implements Function2<Object, Object, Object> {
     public final MutableState dialogState;
     public final Context context;
     public final MessageView message;

@@ -39,6 +39,7 @@ import uniffi.croft_ffi.ThreadExtra;
 import kotlin.Unit;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class MessageRenderer {
     /**
@@ -191,7 +192,7 @@ public abstract class MessageRenderer {
         }
     }
 
-    public static final void renderActionButton(Action o, boolean z, e41 e, l51 l, int i1, int i2) {
+    public static final void renderActionButton(Action o, boolean z, Function2 e, l51 l, int i1, int i2) {
         o.getClass();
         e.getClass();
         l.b0(-113155530);
@@ -1058,7 +1059,7 @@ public abstract class MessageRenderer {
                             o34 = new ContentLambda4(az, (byte) 12);
                             l.k0(o34);
                         }
-                        y83.c(annotateBody(body1, span, list2, b1, b2, q10, q2, list3, q3, list4, q4, q12, z16, (e41) o34), null, kr1.b, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, null, l, 0, 0, 524282);
+                        y83.c(annotateBody(body1, span, list2, b1, b2, q10, q2, list3, q3, list4, q4, q12, z16, (Function2) o34), null, kr1.b, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, null, l, 0, 0, 524282);
                         l.s();
                     }
                     l.s();
@@ -1308,7 +1309,7 @@ public abstract class MessageRenderer {
     }
 
     // Builds the message body with clickable OTP, link, date, place, call-back and contact spans
-    public static final LayoutCache annotateBody(String s, OtpSpan span, List list, long l, long l1, ProgressListener q, ProgressListener q1, List list1, ProgressListener q2, List list2, ProgressListener q3, ProgressListener q4, boolean z, e41 e) {
+    public static final LayoutCache annotateBody(String s, OtpSpan span, List list, long l, long l1, ProgressListener q, ProgressListener q1, List list1, ProgressListener q2, List list2, ProgressListener q3, ProgressListener q4, boolean z, Function2 e) {
         // Every argument except span must be non-null, because getClass() throws
         // NullPointerException on null. span may be null, meaning no code span is added.
         s.getClass();
@@ -1838,7 +1839,7 @@ public abstract class MessageRenderer {
                     o1 = new InvalidEmailEffect(context, o, null, (byte) 1);
                     l.k0(o1);
                 }
-                uv2.g((e41) o1, l, Unit.INSTANCE);
+                uv2.g((Function2) o1, l, Unit.INSTANCE);
                 l.p(false);
                 ch = l.t();
                 if (ch != null) {
@@ -1949,7 +1950,7 @@ public abstract class MessageRenderer {
                 o7 = new CallLogLoadEffect(az5, context, az4, az6, null, (byte) 1);
                 l1.k0(o7);
             }
-            uv2.i(b1, list1, integer, (e41) o7, l1);
+            uv2.i(b1, list1, integer, (Function2) o7, l1);
             Object o8 = l1.O();
             String s = "";
             if (o8 == a) {
@@ -2019,7 +2020,7 @@ public abstract class MessageRenderer {
                 o18 = new CallNoteReset();
                 l1.k0(o18);
             }
-            uv2.g((e41) o18, l1, l3);
+            uv2.g((Function2) o18, l1, l3);
             List list2 = readLinkList(az4);
             Object o19 = l1.O();
             int i10 = i9 & 0xe;
@@ -2030,7 +2031,7 @@ public abstract class MessageRenderer {
             } else {
                 az16 = az4;
             }
-            uv2.g((e41) o19, l1, list2);
+            uv2.g((Function2) o19, l1, list2);
             Boolean b2 = !j03.p0(readStringState(az9));
             List list3 = readLinkList(az16);
             boolean h1 = l1.h(context);
@@ -2039,7 +2040,7 @@ public abstract class MessageRenderer {
                 o21 = new LocationLoader(az16, az9, context, null);
                 l1.k0(o21);
             }
-            uv2.h(b2, list3, (e41) o21, l1);
+            uv2.h(b2, list3, (Function2) o21, l1);
             Object o22 = l1.O();
             if (o22 == a) {
                 o22 = bg0.H(Boolean.FALSE);
@@ -2107,7 +2108,7 @@ public abstract class MessageRenderer {
                 o29 = new MultiModeSuspendLambda(context, az23 = az16, null, (byte) 3); // Plus route on and known for the one recipient
                 l1.k0(o29);
             }
-            az1 az24 = bb0.D(list4, (e41) o29, l1, 6);
+            az1 az24 = bb0.D(list4, (Function2) o29, l1, 6);
             ThemeMode ow = ((Boolean) az24.getValue()).booleanValue() ? readAutoSizeAlt(az22) : readAutoSize(az21);
             Object o30 = l1.O();
             if (o30 == a) {
@@ -2193,7 +2194,7 @@ public abstract class MessageRenderer {
                 o44 = new SettingsLoader(az37, null, (byte) 4);
                 l1.k0(o44);
             }
-            uv2.g((e41) o44, l1, integer1);
+            uv2.g((Function2) o44, l1, integer1);
             Object o45 = l1.O();
             if (o45 == a) {
                 o45 = bg0.H(b3);
@@ -2366,7 +2367,7 @@ public abstract class MessageRenderer {
                 az61 = az63;
                 l1.k0(o72);
             }
-            uv2.g((e41) o72, l1, list5);
+            uv2.g((Function2) o72, l1, list5);
             Object o73 = l1.O();
             if (o73 == a) {
                 o73 = bg0.H(b3);
@@ -2403,7 +2404,7 @@ public abstract class MessageRenderer {
                 o78 = new SettingsLoader(az67, null, (byte) 1);
                 l1.k0(o78);
             }
-            uv2.g((e41) o78, l1, a1);
+            uv2.g((Function2) o78, l1, a1);
             LazyListState hl = ListStates.remember(0, 3, l1);
             Object o79 = l1.O();
             if (o79 == a) {
@@ -2493,7 +2494,7 @@ public abstract class MessageRenderer {
                 o87 = new LocationLoader(context, az57, az69 = az9, null);
                 l1.k0(o87);
             }
-            uv2.g((e41) o87, l1, value);
+            uv2.g((Function2) o87, l1, value);
             h3 h16 = new h3((byte) 3);
             boolean h17 = l1.h(context);
             Object o88 = l1.O();
@@ -2528,7 +2529,7 @@ public abstract class MessageRenderer {
                 az71 = az21;
                 az70 = az22;
             }
-            uv2.g((e41) o91, l1, a1);
+            uv2.g((Function2) o91, l1, a1);
             List list6 = readList(az68);
             boolean h22 = l1.h(context);
             boolean z3 = l1.d(ow.ordinal()) | h22;
@@ -2541,7 +2542,7 @@ public abstract class MessageRenderer {
                 ow = ow1;
                 l1.k0(o92);
             }
-            uv2.h(list6, ow, (e41) o92, l1);
+            uv2.h(list6, ow, (Function2) o92, l1);
             Long l4 = l;
             int i13 = i10 == 4 ? 1 : 0;
             Object o93 = l1.O();
@@ -2553,7 +2554,7 @@ public abstract class MessageRenderer {
                 l1.k0(ae);
                 o93 = ae;
             }
-            uv2.g((e41) o93, l1, l4);
+            uv2.g((Function2) o93, l1, l4);
             String s1 = readStringState(az72);
             Boolean value1 = (Boolean) az41.getValue();
             value1.getClass();
@@ -2568,7 +2569,7 @@ public abstract class MessageRenderer {
                 az72 = az73;
                 l1.k0(o95);
             }
-            uv2.h(s1, value1, (e41) o95, l1);
+            uv2.h(s1, value1, (Function2) o95, l1);
             Long l5 = l;
             int i15 = i10 == 4 ? 1 : 0;
             Object o96 = l1.O();
@@ -2615,7 +2616,7 @@ public abstract class MessageRenderer {
                 context = context1;
                 l1.k0(o98);
             }
-            uv2.i(l6, integer2, jg, (e41) o98, l1);
+            uv2.i(l6, integer2, jg, (Function2) o98, l1);
             List list7 = readMessageList(az73);
             String value2 = (String) az40.getValue();
             boolean z5 = l1.f(list7) | l1.f(value2);
@@ -2659,7 +2660,7 @@ public abstract class MessageRenderer {
                 o101 = new ThreadPageLoader(hl, az73, e2, null, (byte) 1);
                 l1.k0(o101);
             }
-            uv2.h(integer3, integer4, (e41) o101, l1);
+            uv2.h(integer3, integer4, (Function2) o101, l1);
             Object o102 = l1.O();
             if (o102 == a) {
                 o102 = bg0.H(Boolean.FALSE);
@@ -2684,14 +2685,14 @@ public abstract class MessageRenderer {
                 o105 = new ScrollingWatch(hl, az85, null, (byte) 0);
                 l1.k0(o105);
             }
-            uv2.g((e41) o105, l1, hl);
+            uv2.g((Function2) o105, l1, hl);
             boolean f1 = l1.f(hl);
             Object o106 = l1.O();
             if (f1 || o106 == a) {
                 o106 = new BottomWatch(hl, az85, az84, null, (byte) 0);
                 l1.k0(o106);
             }
-            uv2.g((e41) o106, l1, hl);
+            uv2.g((Function2) o106, l1, hl);
             az1 az86 = bg0.J(readMessageList(az73), l1);
             Boolean value3 = (Boolean) az84.getValue();
             value3.getClass();
@@ -2702,7 +2703,7 @@ public abstract class MessageRenderer {
                 o107 = new ListScrollEffect(hl, az84, az39, az86, null, (byte) 3);
                 l1.k0(o107);
             }
-            uv2.h(value3, b4, (e41) o107, l1);
+            uv2.h(value3, b4, (Function2) o107, l1);
             MessageView view = (MessageView) j20.e0(readMessageList(az73));
             Long l7;
             if (view != null) {
@@ -2721,13 +2722,13 @@ public abstract class MessageRenderer {
             } else {
                 LazyListState hl2;
                 List list9;
-                e41 ie = new MessageSelectionContinuation(iz, hl2 = hl, list9 = list8, az73, az82, az83, az87 = az84, e4 = e, az39).effect();
+                Function2 ie = new MessageSelectionContinuation(iz, hl2 = hl, list9 = list8, az73, az82, az83, az87 = az84, e4 = e, az39).effect();
                 list8 = list9;
                 hl = hl2;
                 l1.k0(ie);
                 o108 = ie;
             }
-            uv2.i(l7, integer5, iz, (e41) o108, l1);
+            uv2.i(l7, integer5, iz, (Function2) o108, l1);
             Integer integer6 = readCounterQ(e4);
             Integer integer7 = list8.size();
             boolean z9 = l1.h(list8) | l1.f(hl);
@@ -2738,7 +2739,7 @@ public abstract class MessageRenderer {
                 list8 = list9;
                 l1.k0(o109);
             }
-            uv2.h(integer6, integer7, (e41) o109, l1);
+            uv2.h(integer6, integer7, (Function2) o109, l1);
             ClipboardHelper w = (ClipboardHelper) l1.j(z70.e);
             boolean f2 = l1.f(readMessageList(az73));
             Object o110 = l1.O();
@@ -3121,7 +3122,7 @@ public abstract class MessageRenderer {
                     l1.k0(eb);
                     o114 = eb;
                 }
-                renderActionButton((Action) o113, false, (e41) o114, l1, 54, 0);
+                renderActionButton((Action) o113, false, (Function2) o114, l1, 54, 0);
                 l1.s();
             }
             DateSpan span1 = readDateSpan(az123);
@@ -3290,7 +3291,7 @@ public abstract class MessageRenderer {
                     o114 = new ActionSheetLambda(az131, az130, context6 = context5, az115, e3);
                     l1.k0(o114);
                 }
-                renderActionButton((Action) o113, false, (e41) o114, l1, 6, 2);
+                renderActionButton((Action) o113, false, (Function2) o114, l1, 6, 2);
                 l1.s();
             } else {
                 context6 = context5;

@@ -18,11 +18,11 @@ class MessageSelectionContinuation(
     private val loadingFlag: MutableState,
 ) {
     /** The conversation screen's LaunchedEffect block, for Java: runs invokeSuspend in the effect's coroutine. */
-    fun effect(): e41 {
+    fun effect(): Function2<Any?, Any?, Any?> {
         val block: suspend (Any?) -> Unit = { invokeSuspend() }
         @Suppress("UNCHECKED_CAST")
         val call = block as (Any?, Any?) -> Any?
-        return object : e41 {
+        return object : Function2<Any?, Any?, Any?> {
             override fun invoke(p1: Any?, p2: Any?): Any? = call(p1, p2)
         }
     }

@@ -23,7 +23,7 @@ import kotlin.Unit;
  * The mode byte picks one of five bodies in invokeSuspend. invoke and create keep the mode, so a
  * copy always runs the same body as the instance it came from.
  */
-public final class MultiModeSuspendLambda extends SuspendLambdaBase implements e41 {
+public final class MultiModeSuspendLambda extends SuspendLambdaBase implements Function2<Object, Object, Object> {
 
     public final byte mode;
     public final Context appContext;

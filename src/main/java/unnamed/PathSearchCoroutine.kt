@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
  * 1 counts consecutive taps,
  * 2 waits for a stylus or eraser pointer to move past the touch slop, then requests focus.
  */
-class PathSearchCoroutine : ej2, e41 {
+class PathSearchCoroutine : ej2, Function2<Any?, Any?, Any?> {
     /**
      * Resume point of the state machine in q: 0 means not started. Each variant sets it just
      * before suspending, so the next call to q jumps to the matching branch.
@@ -39,7 +39,7 @@ class PathSearchCoroutine : ej2, e41 {
     /**
      * Starts a run on a fresh instance from o, so label and slots always begin empty.
      */
-    override fun g(scopeArg: Any?, continuationArg: Any?): Any? {
+    override fun invoke(scopeArg: Any?, continuationArg: Any?): Any? {
         val variant = switching_field
         val unit = Unit
         val scope = scopeArg as i33
@@ -104,7 +104,7 @@ class PathSearchCoroutine : ej2, e41 {
                                     break@l2
                                 }
                                 // Any label outside 0 to 2 means q ran on an instance that was
-                                // never started through g.
+                                // never started through invoke.
                                 Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                                 return null
                             }

@@ -8,12 +8,13 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The conversation header's "Croft friend" check (kind 0, a produceState producer): true when the one recipient has
  * a Plus route. The lookup runs on the IO executor; the answer is set on the main thread.
  */
-public final class PlusFriendCheck implements e41 {
+public final class PlusFriendCheck implements Function2<Object, Object, Object> {
     public final Context context;
     public final MutableState recipients;
     public final byte kind;

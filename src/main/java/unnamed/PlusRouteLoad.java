@@ -5,12 +5,13 @@ import android.os.Handler;
 import android.os.Looper;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 3, MessageRenderer.renderConversationContent's effect on the addresses: for a one-to-one conversation, asks
  * Plus (off the main thread) for the peer's route and whether it is the private one; otherwise there is no route.
  */
-public final class PlusRouteLoad implements e41 {
+public final class PlusRouteLoad implements Function2<Object, Object, Object> {
     private final Context context;
     private final MutableState addresses;
     private final MutableState peer;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ResultAction implements e41 {
+public final class ResultAction implements Function2<Object, Object, Object> {
 
     public final String text;
     public final boolean expanded;
@@ -25,7 +26,7 @@ public final class ResultAction implements e41 {
     }
 
     @Override
-    public final Object g(Object composer, Object intFlags) {
+    public final Object invoke(Object composer, Object intFlags) {
         l51 composerImpl1 = (l51) composer;
         {
             // The low bit is forced on before shuffleBits. The result is passed to

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds two composable calls; mode selects which runs. Mode 0 runs FocusTraversal.traverse and
  * mode 1 runs ContentRenderer.render. firstArg and secondArg hold the types specific to each
- * constructor and are cast back in g.
+ * constructor and are cast back in invoke.
  */
-public final class ScopedLambda extends Lambda1Base implements e41 {
+public final class ScopedLambda extends Lambda1Base implements Function2<Object, Object, Object> {
 
     public final int flags;
     public final byte mode;
@@ -46,7 +47,7 @@ public final class ScopedLambda extends Lambda1Base implements e41 {
     }
 
     @Override
-    public final Object g(Object composer, Object changedValue) {
+    public final Object invoke(Object composer, Object changedValue) {
         byte b = this.mode;
         Unit unit = Unit.INSTANCE;
         int i = this.flags;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Kind 0, MessageRenderer.renderConversationContent's effect on the list state: keeps whether the list is being scrolled. */
-public final class ScrollingWatch implements e41 {
+public final class ScrollingWatch implements Function2<Object, Object, Object> {
     private final LazyListState list;
     private final MutableState scrolling;
     private final byte kind;

@@ -7,13 +7,14 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * MessageRenderer.renderConversationContent's effect on the attached files and the picture mode: prepares each
  * file as it will be sent (MessageRouter.compressForSend, in the chosen mode, within the per-file share of the
  * conversation SIM's message size limit) off the main thread, and hands the results to the composer.
  */
-public final class SendFileCompressor implements e41 {
+public final class SendFileCompressor implements Function2<Object, Object, Object> {
     private final MutableState files;
     private final e82 simId;
     private final Context context;

@@ -3,12 +3,13 @@ package unnamed;
 import android.view.Choreographer;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves five suspend blocks, and mode selects which one. Mode values above 3 all behave
  * as mode 4.
  */
-public final class SettingsLoadContinuation extends ContinuationImpl0 implements e41 {
+public final class SettingsLoadContinuation extends ContinuationImpl0 implements Function2<Object, Object, Object> {
 
     public final byte mode;
 
@@ -20,7 +21,7 @@ public final class SettingsLoadContinuation extends ContinuationImpl0 implements
     }
 
     @Override
-    public final Object g(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         switch(mode) {
         case 1:
             Object receiver = p1;

@@ -120,7 +120,7 @@ class SettingsLoader(
     private val state: MutableState,
     completion: kotlin.coroutines.Continuation<Any?>?,
     private val kind: Byte,
-) : e41, Lambda2 {
+) : Function2<Any?, Any?, Any?>, Lambda2 {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val block: suspend (Any?) -> Unit = { load() }
         @Suppress("UNCHECKED_CAST")

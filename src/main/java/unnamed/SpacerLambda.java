@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class SpacerLambda implements e41 {
+public final class SpacerLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public final int index;
     public final long value;
@@ -16,7 +17,7 @@ public final class SpacerLambda implements e41 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit result = Unit.INSTANCE;
         int changedFlags = this.changed;
         long valueArg = this.value;

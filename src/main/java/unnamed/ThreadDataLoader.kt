@@ -41,7 +41,7 @@ class ThreadDataLoader(
             threadId: Long, context: Context, limit: Int, archive: az1, consumedUpToSec: az1, autoRetried: az1,
             firstUnreadId: az1, bases: az1, messages: az1, gap: az1, extras: az1, ladders: az1, reactions: az1,
             votes: az1, deleted: az1, onMessage: e82,
-        ): e41 {
+        ): Function2<Any?, Any?, Any?> {
             val loader = ThreadDataLoader(
                 threadId, context, limit.toUInt(), archive, consumedUpToSec, autoRetried, firstUnreadId, bases,
                 messages, gap, extras, ladders, reactions, votes, deleted, onMessage,
@@ -49,7 +49,7 @@ class ThreadDataLoader(
             val block: suspend (Any?) -> Unit = { loader.load() }
             @Suppress("UNCHECKED_CAST")
             val call = block as (Any?, Any?) -> Any?
-            return object : e41 {
+            return object : Function2<Any?, Any?, Any?> {
                 override fun invoke(p1: Any?, p2: Any?): Any? = call(p1, p2)
             }
         }
@@ -154,7 +154,7 @@ class ThreadDataLoader(
                     plusFields, reactionsById, addrs, extra, participants, threadMessages, thread, templates,
                     allBlocked, pinned, entries, threadSetting, archive, consumedUpToSec, autoRetried,
                     firstUnreadId, bases, messages, gap, extras, ladders, reactions, votes, deleted, onMessage, cont,
-                ).g(scope, cont)
+                ).invoke(scope, cont)
             }
         }
     }

@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 1, MessageRenderer.renderConversationContent's effect on the first visible item and the message count: when
  * the list is scrolled near its top and the loaded messages fill the limit, the limit grows by 100, which reloads
  * the thread with older messages.
  */
-public final class ThreadPageLoader implements e41 {
+public final class ThreadPageLoader implements Function2<Object, Object, Object> {
     private final LazyListState list;
     private final MutableState messages;
     private final e82 limit;

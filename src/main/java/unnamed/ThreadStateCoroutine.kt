@@ -35,13 +35,13 @@ class ThreadStateCoroutine(
     @JvmField val attachmentsState: az1,
     @JvmField val positionState: e82,
     continuation: Continuation<Any?>,
-) : c33(2, continuation), e41 {
+) : c33(2, continuation), Function2<Any?, Any?, Any?> {
 
     /**
      * Runs q once on a fresh copy. q never suspends, so unit is returned without checking its
      * result.
      */
-    override fun g(scopeArg: Any?, continuationArg: Any?): Any? {
+    override fun invoke(scopeArg: Any?, continuationArg: Any?): Any? {
         val scope = scopeArg as CoroutineScope
         val coroutine = o(continuationArg as Continuation<Any?>, scope) as ThreadStateCoroutine
         val unit = Unit

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Kind 1, MessageRenderer.renderConversationContent's effect on the thread id: loads the thread's saved draft, then marks it loaded. */
-public final class ae0 implements e41 {
+public final class ae0 implements Function2<Object, Object, Object> {
     private final long threadId;
     private final MutableState draft;
     private final MutableState loaded;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** MessageRenderer.renderConversationContent's effect on the draft text: once the draft is loaded, every change is saved for the thread. */
-public final class be0 implements e41 {
+public final class be0 implements Function2<Object, Object, Object> {
     private final MutableState loaded;
     private final long threadId;
     private final MutableState draft;

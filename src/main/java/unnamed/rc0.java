@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function2;
 public final class rc0 implements Function2 {
     private final Action onDismiss;
     private final boolean flag;
-    private final e41 onPick;
+    private final Function2 onPick;
     private final int changed;
     private final int defaults;
 
-    public rc0(Action onDismiss, boolean flag, e41 onPick, int changed, int defaults) {
+    public rc0(Action onDismiss, boolean flag, Function2 onPick, int changed, int defaults) {
         this.onDismiss = onDismiss;
         this.flag = flag;
         this.onPick = onPick;
