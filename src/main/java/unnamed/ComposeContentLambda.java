@@ -13,11 +13,12 @@ import uniffi.croft_ffi.PartView;
 import uniffi.croft_ffi.ThreadView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 // View-creation lambdas for Compose UI
-public final class ComposeContentLambda implements f41 {
+public final class ComposeContentLambda implements Function3<Object, Object, Object, Object> {
     /**
-     * Selects the branch that d runs. Values 0 to 4 have their own branches, and every other
+     * Selects the branch that invoke runs. Values 0 to 4 have their own branches, and every other
      * value, including the 5 set by the picture-message constructor, falls to the default branch.
      */
     public final byte kind;
@@ -241,7 +242,7 @@ public final class ComposeContentLambda implements f41 {
      * other branches read only the composer and the flags.
      */
     @Override
-    public final Object d(Object p, Object p2, Object p3) {
+    public final Object invoke(Object p, Object p2, Object p3) {
         switch (this.kind) {
             case 0: {
                 Function0Owner swipeState = (Function0Owner) secondary;

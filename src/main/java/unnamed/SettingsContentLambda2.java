@@ -11,12 +11,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import org.lanvenix.messaging.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
- * Renders one of several settings blocks, chosen by classId in d(). Values 0 to 28 have their own
+ * Renders one of several settings blocks, chosen by classId in invoke(). Values 0 to 28 have their own
  * cases. Any other value, including negative bytes, falls to the default label.
  */
-public final class SettingsContentLambda2 implements f41 {
+public final class SettingsContentLambda2 implements Function3<Object, Object, Object, Object> {
     public final byte classId;
 
     public SettingsContentLambda2(byte classId) {
@@ -383,7 +384,7 @@ public final class SettingsContentLambda2 implements f41 {
     }
 
     @Override
-    public final Object d(Object scopeArg, Object composerArg, Object flagsArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         // Each case reads the same three arguments. Cases render content in place, and 10 onward
         // mostly delegate to the methods above.
         byte kind = classId;

@@ -146,7 +146,7 @@ public final class ThreadMenuComposable implements Function3 {
                 composer.p(false);
             } else {
                 composer.a0(-1012729036);
-                header.d(menuScope, composer, (intValue & 0xe) | 0x38);
+                header.invoke(menuScope, composer, (intValue & 0xe) | 0x38);
                 String manageLabel = StringResources.stringResource(org.lanvenix.messaging.R.string.menu_manage, composer);
                 ComposableLambda manageSection = ComposableLambdas.remember(295675932, new MenuSectionContent(manageContent, (byte) 1), composer);
                 // Moves flag bits 1-3 up six places, e.g. a flag of 4 becomes 0x100. Both sections
