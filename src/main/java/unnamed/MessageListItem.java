@@ -15,6 +15,7 @@ import uniffi.croft_ffi.MessageView;
 import uniffi.croft_ffi.PlusFieldsRec;
 import uniffi.croft_ffi.ThreadExtra;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Draws one row of a message list for a given index: an optional header, out-call records, a day
@@ -22,7 +23,7 @@ import kotlin.Unit;
  * construction, but the az1 holders are read through getValue() on each call, so their current
  * values apply.
  */
-public final class MessageListItem implements g41 {
+public final class MessageListItem implements Function4<Object, Object, Object, Object, Object> {
     public final List messages;
     public final Context context;
     public final long threadId;
@@ -149,7 +150,7 @@ public final class MessageListItem implements g41 {
      * change bits. Always returns Unit.INSTANCE.
      */
     @Override
-    public final Object n(Object p1, Object p2, Object p3, Object p4) {
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         Object $this$LazyColumn = p1;
         int index = ((Number) p2).intValue();
         l51 $composer = (l51) p3;

@@ -40,6 +40,7 @@ import kotlin.Unit;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 public abstract class MessageRenderer {
     /**
@@ -2923,7 +2924,7 @@ public abstract class MessageRenderer {
                     e3 = e6;
                     l1.k0(o114);
                 }
-                MessageScreenParts.forwardDialog(list, s2, o113, s3, false, (g41) o114, l1, 390, 16);
+                MessageScreenParts.forwardDialog(list, s2, o113, s3, false, (Function4) o114, l1, 390, 16);
                 l1.s();
             }
             File file = readFile(az46);

@@ -5,12 +5,13 @@ import android.content.Context;
 import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Sends a composed message off the calling thread. Mode 0 reports through a counter and mode 1
  * through a thread handle held in target.
  */
-public final class SyncLauncher implements ComposableFunction4, g41 {
+public final class SyncLauncher implements ComposableFunction4, Function4<Object, Object, Object, Object, Object> {
     public final List items;
     public final MutableState status;
     public final Object target;
