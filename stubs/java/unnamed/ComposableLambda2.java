@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function9;
  * Stands in for androidx.compose.runtime.internal.ComposableLambdaImpl: a composable lambda that runs its block in a
  * group of its own key; the block is the one last remembered (update). It is every function type the tree names.
  */
-public final class ComposableLambda2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>, Function6<Object, Object, Object, Object, Object, Object, Object>, Function7<Object, Object, Object, Object, Object, Object, Object, Object>, Function8<Object, Object, Object, Object, Object, Object, Object, Object, Object>, Function9<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object>, Action2, ActionProvider, BiAction, BiFunc, BinaryFunction, ComposableFunction4, ComposeFunction, Lambda2, Lambda3, MessageHandler, RenderFunction, ThreeArgFunction, TriFunction, TwoArgFunction, ComposableLambda, ComposableSlot, ComposableFn, ContentSlot, jg1, Fn3, t40 {
+public final class ComposableLambda2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>, Function6<Object, Object, Object, Object, Object, Object, Object>, Function7<Object, Object, Object, Object, Object, Object, Object, Object>, Function8<Object, Object, Object, Object, Object, Object, Object, Object, Object>, Function9<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object>, Action2, ActionProvider, BiAction, BiFunc, BinaryFunction, ComposableFunction4, ComposeFunction, Lambda2, Lambda3, MessageHandler, RenderFunction, ThreeArgFunction, TriFunction, TwoArgFunction, ComposableLambda, ComposableSlot, ComposableFn, ContentSlot, Fn3, t40 {
     public final int key;
     public final boolean tracked;
     public Object block;
@@ -108,11 +108,6 @@ public final class ComposableLambda2 implements Function2<Object, Object, Object
     @Override
     public Object apply(Object p1, Object p2, Object p3) {
         return invoke(p1, p2, p3);
-    }
-
-    @Override
-    public Object g(Object p1, Object p2) {
-        return invoke(p1, p2);
     }
 
     @Override

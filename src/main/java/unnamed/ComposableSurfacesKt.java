@@ -97,7 +97,7 @@ public abstract class ComposableSurfacesKt {
                 CommonHelpers.q(hash, composer, hash, setHash);
             }
             ComposerSetter.f(ComposeUiNode.SetModifier, composer, materialized);
-            content.g(composer, 6);
+            content.invoke(composer, 6);
             // Closes the node opened by d0 above. Content must have been emitted between the two
             // calls.
             composer.p(true);

@@ -112,7 +112,7 @@ public final class ContentLambda8 implements Function2<Object, Object, Object> {
                     bd3.f(i3.h0, composer, materialized);
                     // The screen controller is emitted before content, which sets the order of the
                     // two children inside the node.
-                    screenController.g(composer, 0);
+                    screenController.invoke(composer, 0);
                     Object cachedAction = composer.O();
                     if (cachedAction == emptyKey) {
                         cachedAction = new StateAction(state, (byte) 5);
