@@ -21,6 +21,7 @@ import uniffi.croft_ffi.LinkChunk;
 import uniffi.croft_ffi.MessageView;
 import uniffi.croft_ffi.PlusFieldsRec;
 import uniffi.croft_ffi.PlusFieldsRow;
+import kotlin.collections.EmptyList;
 
 /**
  * Static entry points that turn a request into an action on the phone. Each returns "" on success
@@ -94,7 +95,7 @@ public abstract class CroftActions {
                 if (p.length() > 0) phones.add(p);
             }
         }
-        if (phones == null) phones = rt0.J;
+        if (phones == null) phones = EmptyList.INSTANCE;
         JSONArray emailsJ = a.optJSONArray("emails");
         List<String> emails = null;
         if (emailsJ != null) {
@@ -104,7 +105,7 @@ public abstract class CroftActions {
                 if (e.length() > 0) emails.add(e);
             }
         }
-        if (emails == null) emails = rt0.J;
+        if (emails == null) emails = EmptyList.INSTANCE;
         // Blank entries were dropped above, so a contact needs at least one non-blank name, number
         // or email.
         if (name.length() == 0 && phones.isEmpty() && emails.isEmpty())
@@ -390,7 +391,7 @@ public abstract class CroftActions {
             for (int i = 0; i < recipsJ.length(); i++)
                 recips.add(j03.J0(recipsJ.getString(i)).toString());
         }
-        if (recips == null) recips = rt0.J;
+        if (recips == null) recips = EmptyList.INSTANCE;
         {
             ArrayList<String> nonEmpty = new ArrayList<>();
             // Empty addresses are removed before the count check, so 1 to 20 non-empty recipients
@@ -420,7 +421,7 @@ public abstract class CroftActions {
             addrs = new ArrayList<>();
             for (int i = 0; i < addrsJ.length(); i++) addrs.add(addrsJ.getString(i));
         }
-        if (addrs == null) addrs = rt0.J;
+        if (addrs == null) addrs = EmptyList.INSTANCE;
         // An empty list or more than 50 addresses gets the same reply as an unknown conversation.
         if (addrs.isEmpty() || addrs.size() > 50) return "no such conversation on the phone";
         if (action.equals("block") || action.equals("unblock")) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds a named group's transform, styles and children.
@@ -48,7 +49,7 @@ public final class LayoutSpec {
         }
         if ((mask & 256) != 0) {
             int defaultFillType = VectorDefaults.defaultFillType;
-            styles = rt0.J;
+            styles = EmptyList.INSTANCE;
         }
         // children always starts as a new empty list and is never taken from the arguments.
         ArrayList<Object> list = new ArrayList<>();

@@ -16,6 +16,7 @@ import uniffi.croft_ffi.PlusFieldsRec;
 import uniffi.croft_ffi.ThreadExtra;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import kotlin.collections.EmptyList;
 
 /**
  * Draws one row of a message list for a given index: an optional header, out-call records, a day
@@ -330,9 +331,9 @@ public final class MessageListItem implements Function4<Object, Object, Object, 
                 }
             }
             List reacts = (List) ((Map) reactionMap.getValue()).get(msg.getId());
-            // A message with no reactionMap entry gets rt0.J instead of null.
+            // A message with no reactionMap entry gets EmptyList.INSTANCE instead of null.
             if (reacts == null) {
-                reacts = rt0.J;
+                reacts = EmptyList.INSTANCE;
             }
             Object plus = ((Map) plusFields.getValue()).get(msg.getId());
             PlusFieldsRec plusFieldsRec = (PlusFieldsRec) plus;

@@ -41,6 +41,7 @@ import androidx.activity.compose.ActivityResultRegistryKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+import kotlin.collections.EmptyList;
 
 public abstract class MessageRenderer {
     /**
@@ -967,7 +968,7 @@ public abstract class MessageRenderer {
                         // 000 / 60 000 = 600. The fourth is true only for the "US" value. The
                         // result is remembered against body and ts only, so "now" and the offset
                         // stay those of the first render with that body.
-                        o28 = ((Boolean) UiPrefs.detectDates.getValue()).booleanValue() ? Croft_ffiKt.findDates(body1, System.currentTimeMillis(), TimeZone.getDefault().getOffset(System.currentTimeMillis()) / 60000L, CroftEngineHolder.region().equals("US")) : rt0.J;
+                        o28 = ((Boolean) UiPrefs.detectDates.getValue()).booleanValue() ? Croft_ffiKt.findDates(body1, System.currentTimeMillis(), TimeZone.getDefault().getOffset(System.currentTimeMillis()) / 60000L, CroftEngineHolder.region().equals("US")) : EmptyList.INSTANCE;
                         l.k0(o28);
                     }
                     List list3 = (List) o28;
@@ -1403,7 +1404,7 @@ public abstract class MessageRenderer {
             }
         }
         List list12 = j20.m0(list11, new q01((byte) 12));
-        List list13 = rt0.J;
+        List list13 = EmptyList.INSTANCE;
         List list14;
         if (z) {
             // Callback numbers are searched for only when z is true. They then take precedence:
@@ -1905,7 +1906,7 @@ public abstract class MessageRenderer {
             Context context = (Context) l1.j(AndroidCompositionLocals_androidKt.b);
             Object o1 = l1.O();
             g5 a = w60.a;
-            List list = rt0.J;
+            List list = EmptyList.INSTANCE;
             if (o1 == a) {
                 o1 = bg0.H(list);
                 l1.k0(o1);

@@ -20,6 +20,7 @@ import uniffi.croft_ffi.TemplateView;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.util.Pair;
+import kotlin.collections.EmptyList;
 
 /**
  * One callback whose behaviour is picked by kind. Constructors store their arguments into first to
@@ -366,7 +367,7 @@ public final class MultiCaseLambda implements Function1 {
                 ThreadNicknameTask task = new ThreadNicknameTask(list, value);
                 AppExecutors.b.execute(new TaskRunnable4(task, context, (byte) 4));
                 visible.setValue(Boolean.FALSE);
-                selection.setValue(rt0.J);
+                selection.setValue(EmptyList.INSTANCE);
                 return unit;
             }
         }

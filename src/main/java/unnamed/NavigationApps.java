@@ -7,6 +7,7 @@ import android.net.Uri;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public abstract class NavigationApps {
     /**
@@ -22,7 +23,7 @@ public abstract class NavigationApps {
             new NavApp("here",      "HERE WeGo",    Addresses.of("com.here.app.maps")),
             new NavApp("google",    "Google Maps",  Addresses.of("com.google.android.apps.maps")),
             new NavApp("waze",      "Waze",         Addresses.of("com.waze")),
-            new NavApp("apple",     "Apple Maps (opens its web page)", rt0.J)
+            new NavApp("apple",     "Apple Maps (opens its web page)", EmptyList.INSTANCE)
     });
 
     /**

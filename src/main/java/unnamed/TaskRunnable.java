@@ -7,6 +7,7 @@ import java.util.List;
 import uniffi.croft_ffi.PartView;
 import uniffi.croft_ffi.ThreadView;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 /**
  * One action with three shapes chosen by the constructor. Kinds 0, 1 and 2 each store different
@@ -58,7 +59,7 @@ public final class TaskRunnable implements Action {
                 CroftEngineHolder.engineExecutor.execute(new TaskRunnable4(task, context, (byte) 4));
                 // The state is set right after queuing, without waiting for the task to finish on
                 // the single-thread executor.
-                state.setValue(rt0.J);
+                state.setValue(EmptyList.INSTANCE);
                 return unit;
             }
             default: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 public final class ZoomRatioCalculator {
     public static ZoomRatioCalculator instance;
     public final LayoutDirection cameraCharacteristics;
@@ -31,11 +33,11 @@ public final class ZoomRatioCalculator {
         float zoomRatio2 = this.zoomRatio;
         if (Float.isNaN(zoomRatio) || Float.isNaN(zoomRatio2)) {
             // First probe
-            TextIntrinsics referenceHolder1 = new TextIntrinsics(ProbeTexts.singleLine, this.zoomState, rt0.J, rt0.J, this.clock, this.zoomMapper, false);
+            TextIntrinsics referenceHolder1 = new TextIntrinsics(ProbeTexts.singleLine, this.zoomState, EmptyList.INSTANCE, EmptyList.INSTANCE, this.clock, this.zoomMapper, false);
             ZoomProbe zoomProbeMinScale = new ZoomProbe(referenceHolder1, 1, 1, ConstraintsFactory.fromFlags(0, 0, 0, 0, 15));
 
             // Second probe
-            TextIntrinsics referenceHolder2 = new TextIntrinsics(ProbeTexts.twoLines, this.zoomState, rt0.J, rt0.J, this.clock, this.zoomMapper, true);
+            TextIntrinsics referenceHolder2 = new TextIntrinsics(ProbeTexts.twoLines, this.zoomState, EmptyList.INSTANCE, EmptyList.INSTANCE, this.clock, this.zoomMapper, true);
             ZoomProbe zoomProbeMaxScale = new ZoomProbe(referenceHolder2, 2, 1, ConstraintsFactory.fromFlags(0, 0, 0, 0, 15));
 
             float maxScale = zoomProbeMaxScale.value;
