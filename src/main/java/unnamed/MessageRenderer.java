@@ -42,6 +42,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 
 public abstract class MessageRenderer {
     /**
@@ -2126,7 +2127,7 @@ public abstract class MessageRenderer {
             az1 az26 = (az1) o32;
             Object o33 = l1.O();
             if (o33 == a) {
-                o33 = bg0.H(xt0.J);
+                o33 = bg0.H(EmptySet.INSTANCE);
                 l1.k0(o33);
             }
             az1 az27 = (az1) o33;
