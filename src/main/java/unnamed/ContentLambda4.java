@@ -7,6 +7,7 @@ import org.lanvenix.messaging.R;
 import uniffi.croft_ffi.TemplateView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import android.util.Pair;
 
 /**
  * Dispatches on kind, and the two arguments of invoke change meaning with it. Kind 1 takes two RectData
@@ -263,8 +264,8 @@ public final class ContentLambda4 implements Function2<Object, Object, Object> {
             case 12: {
                 String key = (String) first;
                 String value = (String) second;
-                // Stores a new t72 for each key and value pair. Nothing is drawn here.
-                mutableState.setValue(new t72(key, value));
+                // Stores a new Pair for each key and value pair. Nothing is drawn here.
+                mutableState.setValue(new Pair(key, value));
                 return unit;
             }
             case 13: {

@@ -9,6 +9,7 @@ import org.lanvenix.messaging.R;
 import uniffi.croft_ffi.ThreadView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import android.util.Pair;
 
 /**
  * One class serves two unrelated callbacks. The fields are typed Object so each constructor can
@@ -136,7 +137,7 @@ public final class ConversationContent3 implements Function2<Object, Object, Obj
                     composer.a0(-1233491039);
                     // first can be null, so phoneInfo is looked up only for a present value.
                     String first = (String) ListUtils.k0((List) recipients.getValue());
-                    t72 phoneInfo = first != null ? NumberLabels.describe(first) : null;
+                    Pair phoneInfo = first != null ? NumberLabels.describe(first) : null;
                     String sender = (String) ListUtils.k0((List) recipients.getValue());
                     // A sender counts as named once it contains a letter, unless it is "Voicemail".
                     boolean namedSender = false;
@@ -161,8 +162,8 @@ public final class ConversationContent3 implements Function2<Object, Object, Obj
                     }
                     // Only a phoneInfo whose K flag is true yields the label. For example, J "+44
                     // 20 7946 0000" gives "+44 20 7946 0000 · International".
-                    t72 international = (phoneInfo == null || !((Boolean) phoneInfo.K).booleanValue()) ? null : phoneInfo;
-                    String number = international != null ? (String) international.J : noLabel;
+                    Pair international = (phoneInfo == null || !((Boolean) phoneInfo.second).booleanValue()) ? null : phoneInfo;
+                    String number = international != null ? (String) international.first : noLabel;
                     String internationalLabel = number != null ? number.concat(" · International") : noLabel;
                     String senderNote;
                     // The else branch opens and closes an empty group, so both branches leave the
@@ -185,7 +186,7 @@ public final class ConversationContent3 implements Function2<Object, Object, Obj
                         // Theme colour s is used only for a sender that is non-international,
                         // unblocked and unnamed. If any of those three fails, uncheckedColor is
                         // used.
-                        if (((phoneInfo == null || !((Boolean) phoneInfo.K).booleanValue()) && !((Boolean) blocked.getValue()).booleanValue() && !namedSender)) {
+                        if (((phoneInfo == null || !((Boolean) phoneInfo.second).booleanValue()) && !((Boolean) blocked.getValue()).booleanValue() && !namedSender)) {
                             composer.a0(-1563782992);
                             j2 = ((ThemeSpec) composer.j(ThemeLocals.a)).s;
                         } else {

@@ -6,6 +6,7 @@ import java.util.List;
 import org.lanvenix.messaging.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import android.util.Pair;
 
 /**
  * kind selects which branch invoke runs, and the meaning of items depends on that branch. Both
@@ -168,8 +169,8 @@ public final class ConversationDialogs implements Function2<Object, Object, Obje
                     // result is (1,1).
                     int startIndex = (Integer) obj2;
                     int size = list.size();
-                    t72 result = null;
-                    t72 match;
+                    Pair result = null;
+                    Pair match;
                     search: {
                         // With a single string, the search is handed to j03.n0 with startIndex
                         // unchanged.
@@ -178,7 +179,7 @@ public final class ConversationDialogs implements Function2<Object, Object, Obje
                             int index = j03.n0(text, single, startIndex, false, 4);
                             if (index >= 0) {
                                 Integer boxedIndex = index;
-                                match = new t72(boxedIndex, single);
+                                match = new Pair(boxedIndex, single);
                             } else {
                                 match = null;
                             }
@@ -207,7 +208,7 @@ public final class ConversationDialogs implements Function2<Object, Object, Obje
                                         String hit = (String) found;
                                         if (hit != null) {
                                             Integer boxedIndex = startIndex;
-                                            match = new t72(boxedIndex, hit);
+                                            match = new Pair(boxedIndex, hit);
                                             break search;
                                         }
                                         if (startIndex == last) {
@@ -235,7 +236,7 @@ public final class ConversationDialogs implements Function2<Object, Object, Obje
                                     String hit = (String) found;
                                     if (hit != null) {
                                         Integer boxedIndex = startIndex;
-                                        match = new t72(boxedIndex, hit);
+                                        match = new Pair(boxedIndex, hit);
                                         break search;
                                     }
                                     if (startIndex == last) {
@@ -250,9 +251,9 @@ public final class ConversationDialogs implements Function2<Object, Object, Obje
                         }
                     }
                     if (match != null) {
-                        Object index = match.J;
-                        Integer length = ((String) match.K).length();
-                        result = new t72(index, length);
+                        Object index = match.first;
+                        Integer length = ((String) match.second).length();
+                        result = new Pair(index, length);
                     }
                     return result;
                 }

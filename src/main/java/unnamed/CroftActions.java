@@ -22,6 +22,7 @@ import uniffi.croft_ffi.MessageView;
 import uniffi.croft_ffi.PlusFieldsRec;
 import uniffi.croft_ffi.PlusFieldsRow;
 import kotlin.collections.EmptyList;
+import android.util.Pair;
 
 /**
  * Static entry points that turn a request into an action on the phone. Each returns "" on success
@@ -151,18 +152,18 @@ public abstract class CroftActions {
                 deleteContactData(ops, rawId, "vnd.android.cursor.item/name");
                 if (name.length() > 0)
                     addContactData(ops, rawId, "vnd.android.cursor.item/name",
-                            new t72("data1", name));
+                            new Pair("data1", name));
                 deleteContactData(ops, rawId, "vnd.android.cursor.item/phone_v2");
                 for (var i2 = phones.iterator(); i2.hasNext(); ) {
                     var p2 = i2.next();
                     addContactData(ops, rawId, "vnd.android.cursor.item/phone_v2",
-                            new t72("data1", p2), new t72("data2", 2));
+                            new Pair("data1", p2), new Pair("data2", 2));
                 }
                 deleteContactData(ops, rawId, "vnd.android.cursor.item/email_v2");
                 for (var i3 = emails.iterator(); i3.hasNext(); ) {
                     var e2 = i3.next();
                     addContactData(ops, rawId, "vnd.android.cursor.item/email_v2",
-                            new t72("data1", e2));
+                            new Pair("data1", e2));
                 }
             }
             // The organization is touched only when "company" is present. On an existing contact,
@@ -198,15 +199,15 @@ public abstract class CroftActions {
     }
 
     /**
-     * Adds one Data insert for an existing raw contact. Each t72 gives a column name in J and its
-     * value in K.
+     * Adds one Data insert for an existing raw contact. Each Pair gives a column name in first and its
+     * value in second.
      */
-    public static final void addContactData(ArrayList<ContentProviderOperation> ops, Long rawId, String mimetype, t72... values) {
+    public static final void addContactData(ArrayList<ContentProviderOperation> ops, Long rawId, String mimetype, Pair... values) {
         var b = android.content.ContentProviderOperation
                 .newInsert(android.provider.ContactsContract.Data.CONTENT_URI)
                 .withValue("raw_contact_id", rawId).withValue("mimetype", mimetype);
         for (var value : values) {
-            b.withValue((String) value.J, value.K);
+            b.withValue((String) value.first, value.second);
         }
         ops.add(b.build());
     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import android.util.Pair;
 
 /**
  * The body of MessageRenderer's disappearing messages dialog: one radio row per option (label, seconds), the chosen
@@ -29,12 +30,12 @@ public final class DisappearingOptions implements Function2 {
         DialogRows.beginColumn(composer);
         long current = ((Number) seconds.getValue()).longValue();
         for (Object o : options) {
-            t72 option = (t72) o;
-            long value = ((Number) option.K).longValue();
+            Pair option = (Pair) o;
+            long value = ((Number) option.second).longValue();
             Action choose = new LongStateUpdater(value, seconds, threadId);
             DialogRows.beginRow(composer);
             ToggleKt.RadioButton(value == current, choose, null, true, null, composer, 0, 0);
-            DialogRows.button(composer, (String) option.J, choose);
+            DialogRows.button(composer, (String) option.first, choose);
             DialogRows.end(composer);
         }
         DialogRows.end(composer);

@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.Map;
+import android.util.Pair;
 
 public abstract class EmoticonConverter {
-    public static final Map<String, String> EMOTICONS = PairMaps.ofPairs(new t72[]{new t72(":)", "🙂"), new t72(":-)", "🙂"), new t72(":D", "😀"), new t72(":-D", "😀"), new t72(";)", "😉"), new t72(";-)", "😉"), new t72(":(", "🙁"), new t72(":-(", "🙁"), new t72(":'(", "😢"), new t72(":P", "😛"), new t72(":p", "😛"), new t72(":-P", "😛"), new t72(":O", "😮"), new t72(":o", "😮"), new t72("<3", "\u2764\ufe0f"), new t72("xD", "😆"), new t72("XD", "😆"), new t72(":/", "😕"), new t72(":*", "😘")});
+    public static final Map<String, String> EMOTICONS = PairMaps.ofPairs(new Pair[]{new Pair(":)", "🙂"), new Pair(":-)", "🙂"), new Pair(":D", "😀"), new Pair(":-D", "😀"), new Pair(";)", "😉"), new Pair(";-)", "😉"), new Pair(":(", "🙁"), new Pair(":-(", "🙁"), new Pair(":'(", "😢"), new Pair(":P", "😛"), new Pair(":p", "😛"), new Pair(":-P", "😛"), new Pair(":O", "😮"), new Pair(":o", "😮"), new Pair("<3", "\u2764\ufe0f"), new Pair("xD", "😆"), new Pair("XD", "😆"), new Pair(":/", "😕"), new Pair(":*", "😘")});
     public static final CounterKey EMOTICON_PATTERN;
     static {
         String escaped = ListUtils.joinToString(ListUtils.filter(EMOTICONS.keySet(), new FilterPredicate((byte) 16)), "|", null, null, (kotlin.jvm.functions.Function1<Object, String>) key -> java.util.regex.Pattern.quote((String) key), 30);

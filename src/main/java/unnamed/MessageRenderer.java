@@ -43,6 +43,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
+import android.util.Pair;
 
 public abstract class MessageRenderer {
     /**
@@ -156,12 +157,12 @@ public abstract class MessageRenderer {
         return (Boolean) state.getValue();
     }
 
-    public static final t72 readTextStyle(az1 state) {
-        return (t72) state.getValue();
+    public static final Pair readTextStyle(az1 state) {
+        return (Pair) state.getValue();
     }
 
-    public static final t72 readTextStyleV(az1 state) {
-        return (t72) state.getValue();
+    public static final Pair readTextStyleV(az1 state) {
+        return (Pair) state.getValue();
     }
 
     public static final void renderLinkView(LinkView view, Function0 o, l51 l, int i1) {
@@ -456,13 +457,13 @@ public abstract class MessageRenderer {
                 l.k0(o15);
             }
             az1 az = (az1) o15;
-            t72 t = readTextStyleB(az);
+            Pair t = readTextStyleB(az);
             if (t == null) {
                 l.a0(561427039);
             } else {
                 l.a0(561427040);
-                String s1 = (String) t.J;
-                String s2 = (String) t.K;
+                String s1 = (String) t.first;
+                String s2 = (String) t.second;
                 Object o16 = l.O();
                 if (o16 == a) {
                     o16 = new jc0(az, (byte) 21);
@@ -1250,8 +1251,8 @@ public abstract class MessageRenderer {
         return ht2.W(new cx0(so2, false, am));
     }
 
-    public static final t72 readTextStyleB(az1 state) {
-        return (t72) state.getValue();
+    public static final Pair readTextStyleB(az1 state) {
+        return (Pair) state.getValue();
     }
 
     /**
@@ -2895,7 +2896,7 @@ public abstract class MessageRenderer {
                 l1.a0(-1129424762);
                 l1.s();
             }
-            t72 t = readTextStyle(az127);
+            Pair t = readTextStyle(az127);
             az1 az128;
             if (t == null) {
                 l1.a0(-1129397390);
@@ -2903,8 +2904,8 @@ public abstract class MessageRenderer {
                 az128 = az127;
             } else {
                 l1.a0(-1129397389);
-                String s2 = (String) t.J;
-                List list11 = (List) t.K;
+                String s2 = (String) t.first;
+                List list11 = (List) t.second;
                 Object o112 = l1.O();
                 if (o112 == a) {
                     o112 = new vd0(az127, (byte) 1);
@@ -2954,14 +2955,14 @@ public abstract class MessageRenderer {
                 oe3.b(o113, t1, null, t2, e0, t3, null, l1, 1772592, 404);
                 l1.s();
             }
-            t72 t1 = readTextStyleU(az105);
+            Pair t1 = readTextStyleU(az105);
             if (t1 == null) {
                 l1.a0(-1127993369);
                 l1.s();
             } else {
                 l1.a0(-1127993368);
-                String s2 = (String) t1.J;
-                List list11 = (List) t1.K;
+                String s2 = (String) t1.first;
+                List list11 = (List) t1.second;
                 Object o112 = l1.O();
                 az1 az129;
                 if (o112 == a) {
@@ -3173,7 +3174,7 @@ public abstract class MessageRenderer {
                 long l9 = 0L;
                 // The option values are seconds: 3600 = 1 hour, 86400 = 24 × 3600, 604800 = 7 ×
                 // 86400, and 0 means Off.
-                List list11 = ke1.B(new t72[]{wb3.p("Off", 0L), wb3.p("1 hour", 3600L), wb3.p("1 day", 86400L), wb3.p("1 week", 604800L)});
+                List list11 = ke1.B(new Pair[]{new Pair("Off", 0L), new Pair("1 hour", 3600L), new Pair("1 day", 86400L), new Pair("1 week", 604800L)});
                 Object o112 = l1.O();
                 if (o112 == a) {
                     // The "disappear_" + l setting is read only when the state is first created. A
@@ -3363,14 +3364,14 @@ public abstract class MessageRenderer {
                 xr1.a(o114, t2, null, t3, t4, t5, null, 0L, 0L, 0L, 0L, null, l1, 1772598, 0, 16276);
                 l1.s();
             }
-            t72 t2 = readTextStyleV(az124);
+            Pair t2 = readTextStyleV(az124);
             if (t2 == null) {
                 l1.a0(-1116284917);
                 l1.s();
             } else {
                 l1.a0(-1116284916);
-                List list11 = (List) t2.J;
-                int intValue = ((Number) t2.K).intValue();
+                List list11 = (List) t2.first;
+                int intValue = ((Number) t2.second).intValue();
                 boolean h23 = l1.h(zr12);
                 Object o112 = l1.O();
                 if (h23 || o112 == a) {
@@ -3467,8 +3468,8 @@ public abstract class MessageRenderer {
         return (File) state.getValue();
     }
 
-    public static final t72 readTextStyleU(az1 state) {
-        return (t72) state.getValue();
+    public static final Pair readTextStyleU(az1 state) {
+        return (Pair) state.getValue();
     }
 
     public static final MessageView readMessageViewV(az1 state) {

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import org.lanvenix.messaging.MainActivity;
 import uniffi.croft_ffi.MessageView;
 import uniffi.croft_ffi.PlusFieldsRec;
+import android.util.Pair;
 
 /**
  * The no-argument callbacks MessageListItem hands to one message bubble (MessageRenderer.renderMessageBubble), by
@@ -80,7 +81,7 @@ public final class MessageRowAction implements Action {
                 AppExecutors.background.execute(new MessageActionTask2(context, msg));
                 break;
             case 11:
-                other.setValue(new t72(msg.getBody(), msg.getParts()));
+                other.setValue(new Pair(msg.getBody(), msg.getParts()));
                 break;
             case 12: {
                 Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, msg.getBody());

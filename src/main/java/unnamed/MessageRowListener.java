@@ -12,6 +12,7 @@ import kotlin.Unit;
 import org.lanvenix.messaging.ComposeActivity;
 import uniffi.croft_ffi.MessageView;
 import uniffi.croft_ffi.PartView;
+import android.util.Pair;
 
 /**
  * The one-argument callbacks MessageListItem hands to one message bubble, by kind: 0 a tapped span into a state,
@@ -39,7 +40,7 @@ public final class MessageRowListener implements Lambda1 {
                 break;
             case 1: {
                 List parts = (List) first;
-                state.setValue(new t72(parts, Math.max(parts.indexOf(arg), 0)));
+                state.setValue(new Pair(parts, Math.max(parts.indexOf(arg), 0)));
                 break;
             }
             case 2:

@@ -2,6 +2,7 @@ package unnamed;
 
 import uniffi.croft_ffi.Croft_ffiKt;
 import uniffi.croft_ffi.NumberInfo;
+import android.util.Pair;
 
 /** Labels of a phone number for the conversation header. */
 public final class NumberLabels {
@@ -12,12 +13,12 @@ public final class NumberLabels {
      * The number's territory as shown (flag and name) paired with whether the number is in international form
      * (relative to this device's region); null when the engine cannot place it.
      */
-    public static t72 describe(String number) {
+    public static Pair describe(String number) {
         NumberInfo info = Croft_ffiKt.describeNumber(number, CroftEngineHolder.currentRegion());
         if (info == null) {
             return null;
         }
-        return new t72(info.getFlag() + " " + info.getName(), info.getInternational());
+        return new Pair(info.getFlag() + " " + info.getName(), info.getInternational());
     }
 
     /**

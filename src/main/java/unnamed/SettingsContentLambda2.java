@@ -12,6 +12,7 @@ import org.lanvenix.messaging.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import android.util.Pair;
 
 /**
  * Renders one of several settings blocks, chosen by classId in invoke(). Values 0 to 28 have their own
@@ -69,16 +70,16 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
             int autoLabel = le1.r(detectedRegion, "AU") ? R.string.english_au : le1.r(detectedRegion, "GB") ? R.string.english_gb : R.string.english_us;
             // Array order fixes display order: auto, AU, GB, US. A row shows as selected only when
             // the stored region matches its value string exactly as written here.
-            t72[] options = new t72[4];
+            Pair[] options = new Pair[4];
             // The auto row's label embeds the English variant picked for the detected region, so
             // its text follows starterRegionFor.
-            options[0] = new t72("auto", mg0.e0(R.string.starter_auto, new Object[]{mg0.d0(autoLabel, composer)}, composer));
-            options[1] = new t72("AU", mg0.d0(R.string.english_au, composer));
-            options[2] = new t72("GB", mg0.d0(R.string.english_gb, composer));
-            options[3] = new t72("US", mg0.d0(R.string.english_us, composer));
-            for (t72 option : (List<t72>) ke1.B(options)) {
-                String value = (String) option.J;
-                String label = (String) option.K;
+            options[0] = new Pair("auto", mg0.e0(R.string.starter_auto, new Object[]{mg0.d0(autoLabel, composer)}, composer));
+            options[1] = new Pair("AU", mg0.d0(R.string.english_au, composer));
+            options[2] = new Pair("GB", mg0.d0(R.string.english_gb, composer));
+            options[3] = new Pair("US", mg0.d0(R.string.english_us, composer));
+            for (Pair option : (List<Pair>) ke1.B(options)) {
+                String value = (String) option.first;
+                String label = (String) option.second;
                 kw1 rowModifier = mw2.e(modifier, 1.0F);
                 boolean selected = le1.r((String) selectedRegion.getValue(), value);
                 // A fresh SelectAction is stored when the first check is true or the slot is
@@ -136,22 +137,22 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             // Hours pair with label resources: 1, 8 and 24 hours, and 0 for "until off". The
             // duration action receives the number alone, so 0 must stay the until-off value.
-            t72[] options = new t72[4];
+            Pair[] options = new Pair[4];
             Integer oneHour = 1;
             Integer oneHourLabel = R.string.ar_1h;
-            options[0] = new t72(oneHour, oneHourLabel);
+            options[0] = new Pair(oneHour, oneHourLabel);
             Integer eightHours = 8;
             Integer eightHoursLabel = R.string.ar_8h;
-            options[1] = new t72(eightHours, eightHoursLabel);
+            options[1] = new Pair(eightHours, eightHoursLabel);
             Integer oneDay = 24;
             Integer oneDayLabel = R.string.ar_24h;
-            options[2] = new t72(oneDay, oneDayLabel);
+            options[2] = new Pair(oneDay, oneDayLabel);
             Integer untilOff = 0;
             Integer untilOffLabel = R.string.ar_until_off;
-            options[3] = new t72(untilOff, untilOffLabel);
-            for (t72 option : (List<t72>) ke1.B(options)) {
-                int hours = ((Number) option.J).intValue();
-                int labelRes = ((Number) option.K).intValue();
+            options[3] = new Pair(untilOff, untilOffLabel);
+            for (Pair option : (List<Pair>) ke1.B(options)) {
+                int hours = ((Number) option.first).intValue();
+                int labelRes = ((Number) option.second).intValue();
                 // The chip handler is rebuilt when the hours check is true or the slot is empty.
                 // Otherwise the stored handler, with the hours it captured, is reused.
                 boolean changed = composer.d(hours);
@@ -598,17 +599,17 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                         composer.a0(-251243718);
                         // Levels are "off", "suggest" and "auto" in this order. Selection matches
                         // these exact strings against the stored level.
-                        t72[] levels = new t72[3];
+                        Pair[] levels = new Pair[3];
                         Integer offLabel = R.string.typing_level_off;
-                        levels[0] = new t72("off", offLabel);
+                        levels[0] = new Pair("off", offLabel);
                         Integer suggestLabel = R.string.typing_level_suggest;
-                        levels[1] = new t72("suggest", suggestLabel);
+                        levels[1] = new Pair("suggest", suggestLabel);
                         Integer autoLabel = R.string.typing_level_auto;
-                        levels[2] = new t72("auto", autoLabel);
+                        levels[2] = new Pair("auto", autoLabel);
                         hw1 modifier = hw1.a;
-                        for (t72 option : (List<t72>) ke1.B(levels)) {
-                            String level = (String) option.J;
-                            int labelRes = ((Number) option.K).intValue();
+                        for (Pair option : (List<Pair>) ke1.B(levels)) {
+                            String level = (String) option.first;
+                            int labelRes = ((Number) option.second).intValue();
                             kw1 rowModifier = mw2.e(modifier, 1.0F);
                             boolean selected = le1.r((String) typingLevel.getValue(), level);
                             boolean changed = composer.f(level);

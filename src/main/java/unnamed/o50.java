@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import uniffi.croft_ffi.PartView;
+import android.util.Pair;
 
 /**
  * Kind 2, a part tapped in the conversation's attachments sheet: a picture opens in the viewer at its place among
@@ -32,7 +33,7 @@ public final class o50 implements Lambda1 {
         PartView part = (PartView) arg;
         int index = pictures.indexOf(part);
         if (index >= 0) {
-            viewer.setValue(new t72(pictures, index));
+            viewer.setValue(new Pair(pictures, index));
         } else {
             pendingSave.setValue(part);
             saveLauncher.launch(part.getName());

@@ -6,6 +6,7 @@ import java.util.Collections;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import android.util.Pair;
 
 /**
  * Results handed back to MessageRenderer.renderConversationContent: 2 dictated text is added to the draft and the
@@ -41,11 +42,11 @@ public final class zv implements Action1, Lambda1 {
                 break;
             }
             case 4:
-                first.setValue(new t72("", Collections.singletonList(arg)));
+                first.setValue(new Pair("", Collections.singletonList(arg)));
                 second.setValue(null);
                 break;
             case 5:
-                first.setValue(new t72("", Collections.singletonList(arg)));
+                first.setValue(new Pair("", Collections.singletonList(arg)));
                 second.setValue(Boolean.FALSE);
                 break;
             default:
