@@ -5,6 +5,7 @@ import android.view.Choreographer
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.intercepted
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Frame clock with three variants selected by [switching_field]:
@@ -33,10 +34,10 @@ class AndroidFrameClock : CoroutineContext.Element {
                 val cont = ResultWrapper(1, continuation.intercepted())
                 cont.initCancellability()
                 val callback = FrameCallbackAdapter2(cont, this, onFrame)
-                // When le1.r holds for frameCallbacks.L and host, the callback joins the shared
+                // When Intrinsics.areEqual holds for frameCallbacks.L and host, the callback joins the shared
                 // list. frameCallbacks.T is posted only while S is false, so many waiters share
                 // one posted callback. Otherwise each callback is posted to host on its own.
-                if (le1.r(frameCallbacks.choreographer, host as Choreographer)) {
+                if (Intrinsics.areEqual(frameCallbacks.choreographer, host as Choreographer)) {
                     synchronized(frameCallbacks.lock) {
                         frameCallbacks.tasks.add(callback)
                         if (!frameCallbacks.isFrameScheduled) {

@@ -23,6 +23,7 @@ import uniffi.croft_ffi.PlusFieldsRec;
 import uniffi.croft_ffi.PlusFieldsRow;
 import kotlin.collections.EmptyList;
 import android.util.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static entry points that turn a request into an action on the phone. Each returns "" on success
@@ -426,7 +427,7 @@ public abstract class CroftActions {
         // An empty list or more than 50 addresses gets the same reply as an unknown conversation.
         if (addrs.isEmpty() || addrs.size() > 50) return "no such conversation on the phone";
         if (action.equals("block") || action.equals("unblock")) {
-            String kind = le1.r(a.optString("kind"), "spam") ? "spam" : "blocked";
+            String kind = Intrinsics.areEqual(a.optString("kind"), "spam") ? "spam" : "blocked";
             // Block and unblock act on addresses alone, so they run before the thread lookup and
             // need no existing thread.
             CroftEngineHolder.ENGINE_EXEC.execute(new TaskRunner3(addrs, action, kind, (byte) 21));
@@ -470,7 +471,7 @@ public abstract class CroftActions {
             return "";
         }
         if (action.equals("retry")) {
-            if (le1.r(msg.getStatus(), "failed")) {
+            if (Intrinsics.areEqual(msg.getStatus(), "failed")) {
                 CroftEngineHolder.ENGINE_EXEC.execute(new MessageActionTask3((byte) 2, com, msg));
                 return "";
             }

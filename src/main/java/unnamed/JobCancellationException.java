@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cancellation exception tied to an if1 job. A null job is treated as kotlinx.coroutines.NonCancellable.INSTANCE in equals, hashCode
@@ -19,13 +20,13 @@ public final class JobCancellationException extends CancellationException {
 
     @Override
     public final boolean equals(Object obj) {
-        // Two instances are equal when message, job and cause all match through le1.r, so
+        // Two instances are equal when message, job and cause all match through Intrinsics.areEqual, so
         // instances built from the same inputs compare equal.
         return obj == this || ((obj instanceof JobCancellationException)
-                && le1.r(((JobCancellationException) obj).getMessage(), getMessage())
-                && le1.r(((JobCancellationException) obj).job == null ? kotlinx.coroutines.NonCancellable.INSTANCE : ((JobCancellationException) obj).job,
+                && Intrinsics.areEqual(((JobCancellationException) obj).getMessage(), getMessage())
+                && Intrinsics.areEqual(((JobCancellationException) obj).job == null ? kotlinx.coroutines.NonCancellable.INSTANCE : ((JobCancellationException) obj).job,
                         this.job == null ? kotlinx.coroutines.NonCancellable.INSTANCE : this.job)
-                && le1.r(((JobCancellationException) obj).getCause(), getCause()));
+                && Intrinsics.areEqual(((JobCancellationException) obj).getCause(), getCause()));
     }
 
     @Override

@@ -11,6 +11,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import uniffi.croft_ffi.MessageView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor argument order picks kind. (MessageView, Context) gives 0, which retries the
@@ -36,7 +37,7 @@ public final class MessageActionTask2 implements Runnable {
             case 0:
                 // A missing mms_pipeline setting counts as "real". Only "sim" takes the
                 // MessageTask kind 5 path.
-                if (le1.r(view.getStatus(), "download_failed")) {
+                if (Intrinsics.areEqual(view.getStatus(), "download_failed")) {
                     String setting = CroftEngineHolder.getEngine().getSetting("mms_pipeline");
                     if ((setting == null ? "real" : setting).equals("sim")) {
                         ScheduledExecutorService messageSender = MessageSender2.scheduler;
@@ -45,7 +46,7 @@ public final class MessageActionTask2 implements Runnable {
                     } else {
                         MessageRouter.downloadMms(context, view.getId());
                     }
-                } else if (le1.r(view.getChannel(), "mms")) {
+                } else if (Intrinsics.areEqual(view.getChannel(), "mms")) {
                     long id = view.getId();
                     CroftEngineHolder.engineExecutor.execute(new MessageTask(id, context, (byte) 1));
                 } else {

@@ -326,7 +326,7 @@ public final class MessageListItem implements Function4<Object, Object, Object, 
                     number = null;
                 }
                 if (number != null) {
-                    long argb = le1.d((int) number.longValue());
+                    long argb = Color.pack((int) number.longValue());
                     accentColor = new Clock(argb);
                 }
             }

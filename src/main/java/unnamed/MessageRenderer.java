@@ -44,6 +44,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import android.util.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MessageRenderer {
     /**
@@ -475,7 +476,7 @@ public abstract class MessageRenderer {
             boolean z7;
             // z7 comes from the "failed" and "download_failed" checks. It drives the failed
             // palette, the footer colour and the footer tap.
-            if (!le1.r(view.getStatus(), "failed") && !le1.r(view.getStatus(), "download_failed")) {
+            if (!Intrinsics.areEqual(view.getStatus(), "failed") && !Intrinsics.areEqual(view.getStatus(), "download_failed")) {
                 z7 = false;
             } else {
                 z7 = true;
@@ -483,7 +484,7 @@ public abstract class MessageRenderer {
             boolean z8;
             // z8 holds only for a "queued" message whose id is in SmsDispatcher.undoIds at render time.
             // Like z7, it makes the footer tappable.
-            if (le1.r(view.getStatus(), "queued")) {
+            if (Intrinsics.areEqual(view.getStatus(), "queued")) {
                 AtomicInteger a1 = SmsDispatcher.requestCodes;
                 long id = view.getId();
                 if (SmsDispatcher.undoIds.contains(id)) {
@@ -687,7 +688,7 @@ public abstract class MessageRenderer {
             bd3.f(i0, l, y2);
             wt.r(hashCode2, l, k0, l, l0);
             bd3.f(h0, l, kw10);
-            if (le1.r(view.getStatus(), "downloading")) {
+            if (Intrinsics.areEqual(view.getStatus(), "downloading")) {
                 l.a0(1753528552);
                 VerticalBias tn1 = i3.V;
                 pk2 pk = ok2.a(wr1.f, tn1, l, 48);
@@ -710,7 +711,7 @@ public abstract class MessageRenderer {
                 l.r();
                 l.s();
             } else {
-                if (le1.r(view.getStatus(), "download_failed")) {
+                if (Intrinsics.areEqual(view.getStatus(), "download_failed")) {
                     l.a0(1753540005);
                     y83.b(mg0.d0(R.string.picture_message_not_downloaded, l), null, kr1.b, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, l, 0, 0, 262138);
                 } else {
@@ -739,7 +740,7 @@ public abstract class MessageRenderer {
             // The gallery needs at least two image parts, a stored mode other than "sequence", the
             // az5 flag unset, and z2 false. az5 is re-created as false whenever the message id
             // changes, so the flag never carries over to another message.
-            if (list1.size() >= 2 && !le1.r((String) nz.getValue(), "sequence") && !readFlagG(az5) && !z2) {
+            if (list1.size() >= 2 && !Intrinsics.areEqual((String) nz.getValue(), "sequence") && !readFlagG(az5) && !z2) {
                 i26 = 1;
             } else {
                 i26 = 0;
@@ -767,7 +768,7 @@ public abstract class MessageRenderer {
             } else {
                 // With two or more images outside "sequence" mode but the gallery off (az5 set or
                 // z2 true), a toggle button is drawn instead.
-                if (list1.size() >= 2 && !le1.r((String) nz.getValue(), "sequence")) {
+                if (list1.size() >= 2 && !Intrinsics.areEqual((String) nz.getValue(), "sequence")) {
                     l.a0(1753559285);
                     boolean f1 = l.f(az5);
                     Object o26 = l.O();
@@ -1165,13 +1166,13 @@ public abstract class MessageRenderer {
             String s2;
             // "ump" with z6 shows "Private" in place of the channel name. Otherwise "mms" and
             // "ump" get their own strings, and every other channel gets chan_sms.
-            if (le1.r(view.getChannel(), "ump") && z6) {
+            if (Intrinsics.areEqual(view.getChannel(), "ump") && z6) {
                 l.a0(192108642);
                 l.s();
                 s2 = "Private";
             } else {
                 l.a0(-1007187075);
-                s2 = mg0.d0(le1.r(view.getChannel(), "mms") ? R.string.chan_mms : le1.r(view.getChannel(), "ump") ? R.string.chan_encrypted : R.string.chan_sms, l);
+                s2 = mg0.d0(Intrinsics.areEqual(view.getChannel(), "mms") ? R.string.chan_mms : Intrinsics.areEqual(view.getChannel(), "ump") ? R.string.chan_encrypted : R.string.chan_sms, l);
                 l.s();
             }
             String s3;
@@ -1294,7 +1295,7 @@ public abstract class MessageRenderer {
             te1.c(s.substring(i1, k0));
             // z picks between two fixed constant values passed to the span style; nothing else in
             // the style depends on z.
-            long e = le1.e(z ? 4294947584L : 4294964637L);
+            long e = Color.pack(z ? 4294947584L : 4294964637L);
             long b1 = q20.b;
             int f = te1.f(new uy2(b1, 0L, null, null, null, null, null, 0L, null, null, null, e, null, null, 63486));
             try {
@@ -1619,7 +1620,7 @@ public abstract class MessageRenderer {
                     }
                 } else if (df1.f != null) {
                     s11 s1 = s11.M;
-                    long b2 = q20.b(le1.e(4281236786L), 0.18F);
+                    long b2 = q20.b(Color.pack(4281236786L), 0.18F);
                     uy2 uy = new uy2(0L, 0L, s1, null, null, null, null, 0L, null, null, null, b2, c11, null, 59387);
                     g93 g1 = new g93(uy, null, null, null);
                     oc0 oc = new oc0(q3, df1, (byte) 2);

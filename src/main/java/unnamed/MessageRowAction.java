@@ -13,6 +13,7 @@ import org.lanvenix.messaging.MainActivity;
 import uniffi.croft_ffi.MessageView;
 import uniffi.croft_ffi.PlusFieldsRec;
 import android.util.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The no-argument callbacks MessageListItem hands to one message bubble (MessageRenderer.renderMessageBubble), by
@@ -71,7 +72,7 @@ public final class MessageRowAction implements Action {
                 break;
             }
             case 9:
-                if (le1.r(msg.getStatus(), "download_failed") || le1.r(msg.getChannel(), "mms")) {
+                if (Intrinsics.areEqual(msg.getStatus(), "download_failed") || Intrinsics.areEqual(msg.getChannel(), "mms")) {
                     AppExecutors.background.execute(new MessageActionTask2(msg, context));
                 } else {
                     state.setValue(msg);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ReflectiveProperty extends ht implements pf1 {
     public final boolean isLocal;
 
@@ -18,8 +20,8 @@ public abstract class ReflectiveProperty extends ht implements pf1 {
         if (obj instanceof ReflectiveProperty) {
             ReflectiveProperty other = (ReflectiveProperty) obj;
             // Two properties are equal when f(), M and N are equal and their K values match under
-            // le1.r.
-            return f().equals(other.f()) && this.M.equals(other.M) && this.N.equals(other.N) && le1.r(this.K, other.K);
+            // Intrinsics.areEqual.
+            return f().equals(other.f()) && this.M.equals(other.M) && this.N.equals(other.N) && Intrinsics.areEqual(this.K, other.K);
         }
         // Any other pf1 is compared against the reflected callable instead.
         if (obj instanceof pf1) {

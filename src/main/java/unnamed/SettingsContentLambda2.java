@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import android.util.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one of several settings blocks, chosen by classId in invoke(). Values 0 to 28 have their own
@@ -67,7 +68,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
             hw1 modifier = hw1.a;
             y83.b(title, wr1.J(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(fg3.a)).m, composer, 48, 0, 131068);
             // The "auto" option shows which English variant the detected region maps to
-            int autoLabel = le1.r(detectedRegion, "AU") ? R.string.english_au : le1.r(detectedRegion, "GB") ? R.string.english_gb : R.string.english_us;
+            int autoLabel = Intrinsics.areEqual(detectedRegion, "AU") ? R.string.english_au : Intrinsics.areEqual(detectedRegion, "GB") ? R.string.english_gb : R.string.english_us;
             // Array order fixes display order: auto, AU, GB, US. A row shows as selected only when
             // the stored region matches its value string exactly as written here.
             Pair[] options = new Pair[4];
@@ -81,7 +82,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                 String value = (String) option.first;
                 String label = (String) option.second;
                 kw1 rowModifier = mw2.e(modifier, 1.0F);
-                boolean selected = le1.r((String) selectedRegion.getValue(), value);
+                boolean selected = Intrinsics.areEqual((String) selectedRegion.getValue(), value);
                 // A fresh SelectAction is stored when the first check is true or the slot is
                 // empty. Otherwise the stored handler is reused and keeps the value it was built
                 // with.
@@ -112,7 +113,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                 bd3.f(i3.h0, composer, materialized);
                 // The radio repeats the same comparison as `selected`, so the row's selected state
                 // and the radio never disagree.
-                sg0.g(le1.r((String) selectedRegion.getValue(), value), null, null, false, null, composer, 48, 60);
+                sg0.g(Intrinsics.areEqual((String) selectedRegion.getValue(), value), null, null, false, null, composer, 48, 60);
                 y83.b(label, wr1.J(modifier, 8.0F, 6.0F, 0.0F, 6.0F, 4), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
                 // This p(true) closes the row opened by d0() at the top of the loop body. Removing
                 // it would nest every following row inside this one.
@@ -508,7 +509,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                         bd3.f(modifierSetter, composer, materialized);
                         // autoOn is the negation of the same check that gives autoOff, so exactly
                         // one of the two options is on for any stored value.
-                        boolean autoOn = !le1.r((String) autoMode.getValue(), "never");
+                        boolean autoOn = !Intrinsics.areEqual((String) autoMode.getValue(), "never");
                         Object onAuto = composer.O();
                         if (onAuto == empty) {
                             // The handler is built only when the slot is empty. It never rebuilds
@@ -516,14 +517,14 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                             onAuto = new SetStateAction(autoMode, (byte) 13);
                             composer.k0(onAuto);
                         }
-                        g10.e(autoOn, (Function0) onAuto, le1.z, null, false, null, null, null, null, composer, 432, 4088);
-                        boolean autoOff = le1.r((String) autoMode.getValue(), "never");
+                        g10.e(autoOn, (Function0) onAuto, SettingsOptionLabels.z, null, false, null, null, null, null, composer, 432, 4088);
+                        boolean autoOff = Intrinsics.areEqual((String) autoMode.getValue(), "never");
                         Object onNever = composer.O();
                         if (onNever == empty) {
                             onNever = new SetStateAction(autoMode, (byte) 14);
                             composer.k0(onNever);
                         }
-                        g10.e(autoOff, (Function0) onNever, le1.A, null, false, null, null, null, null, composer, 432, 4088);
+                        g10.e(autoOff, (Function0) onNever, SettingsOptionLabels.A, null, false, null, null, null, null, composer, 432, 4088);
                         // Closes the first option row before the roaming title is drawn, so the
                         // title is not laid out inside that row.
                         composer.p(true);
@@ -550,20 +551,20 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                         // Same pattern as the download row. "ask" and every value the check does
                         // not match count as not-always, so exactly one of the two roaming options
                         // is on.
-                        boolean roamingNotAlways = !le1.r((String) roamingMode.getValue(), "always");
+                        boolean roamingNotAlways = !Intrinsics.areEqual((String) roamingMode.getValue(), "always");
                         Object onRoamingAsk = composer.O();
                         if (onRoamingAsk == empty) {
                             onRoamingAsk = new SetStateAction(roamingMode, (byte) 15);
                             composer.k0(onRoamingAsk);
                         }
-                        g10.e(roamingNotAlways, (Function0) onRoamingAsk, le1.B, null, false, null, null, null, null, composer, 432, 4088);
-                        boolean roamingAlways = le1.r((String) roamingMode.getValue(), "always");
+                        g10.e(roamingNotAlways, (Function0) onRoamingAsk, SettingsOptionLabels.B, null, false, null, null, null, null, composer, 432, 4088);
+                        boolean roamingAlways = Intrinsics.areEqual((String) roamingMode.getValue(), "always");
                         Object onRoamingAlways = composer.O();
                         if (onRoamingAlways == empty) {
                             onRoamingAlways = new SetStateAction(roamingMode, (byte) 16);
                             composer.k0(onRoamingAlways);
                         }
-                        g10.e(roamingAlways, (Function0) onRoamingAlways, le1.C, null, false, null, null, null, null, composer, 432, 4088);
+                        g10.e(roamingAlways, (Function0) onRoamingAlways, SettingsOptionLabels.C, null, false, null, null, null, null, composer, 432, 4088);
                         // Closes the roaming option row.
                         composer.p(true);
                     } else {
@@ -611,7 +612,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                             String level = (String) option.first;
                             int labelRes = ((Number) option.second).intValue();
                             kw1 rowModifier = mw2.e(modifier, 1.0F);
-                            boolean selected = le1.r((String) typingLevel.getValue(), level);
+                            boolean selected = Intrinsics.areEqual((String) typingLevel.getValue(), level);
                             boolean changed = composer.f(level);
                             Object onClick = composer.O();
                             if (changed || onClick == empty) {
@@ -634,7 +635,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                             bd3.f(localsSetter, composer, locals);
                             wt.r(keyHash, composer, keyHashSetter, composer, keyHashApplier);
                             bd3.f(modifierSetter, composer, materialized);
-                            sg0.g(le1.r((String) typingLevel.getValue(), level), null, null, false, null, composer, 48, 60);
+                            sg0.g(Intrinsics.areEqual((String) typingLevel.getValue(), level), null, null, false, null, composer, 48, 60);
                             y83.b(mg0.d0(labelRes, composer), wr1.J(modifier, 8.0F, 6.0F, 0.0F, 6.0F, 4), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
                             composer.p(true);
                         }
@@ -755,7 +756,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                         if (enabledSlot == empty) {
                             // Voice-to-text starts enabled only when the stored setting compares
                             // to "1". A null or any other value starts it disabled.
-                            enabledSlot = bg0.H(le1.r(EngineHolder.getEngine().getSetting("voice_to_text"), "1"));
+                            enabledSlot = bg0.H(Intrinsics.areEqual(EngineHolder.getEngine().getSetting("voice_to_text"), "1"));
                             composer.k0(enabledSlot);
                         }
                         az1 voiceEnabled = (az1) enabledSlot;
@@ -868,7 +869,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                                     onRemove = new VoiceModelActions(context, modelReady, message, (byte) 0);
                                     composer.k0(onRemove);
                                 }
-                                aj.d((Function0) onRemove, null, false, null, null, null, null, le1.F, composer, 805306368, 510);
+                                aj.d((Function0) onRemove, null, false, null, null, null, null, SettingsOptionLabels.F, composer, 805306368, 510);
                                 composer.p(false);
                             } else if (progress.g() < 0) {
                                 // A negative progress means no download is running
@@ -882,7 +883,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                                     onDownload = new StartDownloadAction(cancelled, progress, message, context, modelReady, (byte) 2);
                                     composer.k0(onDownload);
                                 }
-                                aj.a((Function0) onDownload, null, false, null, null, null, null, null, le1.H, composer, 805306368, 510);
+                                aj.a((Function0) onDownload, null, false, null, null, null, null, null, SettingsOptionLabels.H, composer, 805306368, 510);
                                 composer.p(false);
                             } else {
                                 composer.a0(-1847217957);
@@ -905,7 +906,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                                     onCancel = new CancelFlagAction(cancelled, (byte) 12);
                                     composer.k0(onCancel);
                                 }
-                                aj.e((Function0) onCancel, null, false, null, null, null, le1.G, composer, 805306368, 510);
+                                aj.e((Function0) onCancel, null, false, null, null, null, SettingsOptionLabels.G, composer, 805306368, 510);
                                 composer.p(false);
                             }
                             // The message line is drawn only when the text is non-empty. It starts

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UrlAnnotation extends qn1 {
     public final g93 styles;
     public final String url;
@@ -30,8 +32,8 @@ public final class UrlAnnotation extends qn1 {
             return false;
         }
         UrlAnnotation urlAnnotation = (UrlAnnotation) other;
-        // Equal only when url, styles and listener all match through le1.r.
-        return le1.r(this.url, urlAnnotation.url) && le1.r(this.styles, urlAnnotation.styles) && le1.r(this.linkListener, urlAnnotation.linkListener);
+        // Equal only when url, styles and listener all match through Intrinsics.areEqual.
+        return Intrinsics.areEqual(this.url, urlAnnotation.url) && Intrinsics.areEqual(this.styles, urlAnnotation.styles) && Intrinsics.areEqual(this.linkListener, urlAnnotation.linkListener);
     }
 
     @Override

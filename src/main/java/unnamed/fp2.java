@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Keeps a delegated np2 child (h0) and an optional delegated effect node (i0) in step with its
  * parameters. The active effect is k0 when f0 is set, otherwise g0.
@@ -71,7 +73,7 @@ public final class fp2 extends bm0 implements u70, l22 {
         // When the value changes, k0 is cleared and i0 detached before V0 runs. This keeps an
         // effect tied to the old value from staying attached.
         x8 current = (x8) uv2.v(this, z52.a);
-        if (!le1.r(current, this.j0)) {
+        if (!Intrinsics.areEqual(current, this.j0)) {
             this.j0 = current;
             this.k0 = null;
             am0 i0 = this.i0;
@@ -142,7 +144,7 @@ public final class fp2 extends bm0 implements u70, l22 {
             modeChanged = false;
         }
         boolean effectChanged;
-        if (!le1.r(this.g0, g0)) {
+        if (!Intrinsics.areEqual(this.g0, g0)) {
             this.g0 = g0;
             effectChanged = true;
         } else {
