@@ -24,6 +24,7 @@ import uniffi.croft_ffi.PlusFieldsRow;
 import kotlin.collections.EmptyList;
 import android.util.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static entry points that turn a request into an action on the phone. Each returns "" on success
@@ -460,7 +461,7 @@ public abstract class CroftActions {
             String ourPlusId = null;
             // A failed plus-id lookup leaves ourPlusId null, and the task is still queued.
             try {
-                PlusFieldsRow row = (PlusFieldsRow) j20.Y(CroftEngineHolder.engine().plusFieldsMany(ke1.A(msg.getId())));
+                PlusFieldsRow row = (PlusFieldsRow) j20.Y(CroftEngineHolder.engine().plusFieldsMany(CollectionsKt.listOf(msg.getId())));
                 if (row != null) {
                     PlusFieldsRec fields = row.getFields();
                     if (fields != null) ourPlusId = fields.getPlusId();

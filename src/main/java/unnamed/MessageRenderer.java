@@ -45,6 +45,8 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import android.util.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class MessageRenderer {
     /**
@@ -1180,7 +1182,7 @@ public abstract class MessageRenderer {
                 // Outbound order is status, time, channel; inbound order is time, channel, full
                 // status. Empty entries are dropped before the list goes to j20.c0 with " · ", so
                 // a missing status leaves no extra separator.
-                Iterable iterable = ke1.B(new String[]{statusLabel(view, z5), DateFormat.getTimeInstance(3).format(new Date(view.getTs())), s2});
+                Iterable iterable = ArraysKt.asList(new String[]{statusLabel(view, z5), DateFormat.getTimeInstance(3).format(new Date(view.getTs())), s2});
                 ArrayList list2 = new ArrayList();
                 for (Object o28 : iterable) {
                     Object o29;
@@ -1191,7 +1193,7 @@ public abstract class MessageRenderer {
                 }
                 s3 = j20.c0(list2, " \u00b7 ", null, null, null, 62);
             } else {
-                Iterable iterable = ke1.B(new String[]{DateFormat.getTimeInstance(3).format(new Date(view.getTs())), s2, fullStatusLabel(view)});
+                Iterable iterable = ArraysKt.asList(new String[]{DateFormat.getTimeInstance(3).format(new Date(view.getTs())), s2, fullStatusLabel(view)});
                 ArrayList list2 = new ArrayList();
                 for (Object o28 : iterable) {
                     Object o29;
@@ -1338,7 +1340,7 @@ public abstract class MessageRenderer {
         } else {
             df = null;
         }
-        List list3 = ke1.C(df);
+        List list3 = CollectionsKt.listOfNotNull(df);
         // Links that overlap a place are dropped
         ArrayList list4 = new ArrayList();
         // Each link is kept only if it overlaps none of the place spans in list2. With no places,
@@ -2629,7 +2631,7 @@ public abstract class MessageRenderer {
             if (z5 || o99 == a) {
                 // Indices of messages whose body contains the search text
                 if (!j03.p0((String) az40.getValue())) {
-                    kotlin.ranges.IntRange nd = ke1.w(readMessageList(az73));
+                    kotlin.ranges.IntRange nd = CollectionsKt.getIndices(readMessageList(az73));
                     ArrayList list8 = new ArrayList();
                     Iterator iterator = nd.iterator();
                     while (true) {
@@ -2782,7 +2784,7 @@ public abstract class MessageRenderer {
                 az88 = az40;
                 az89 = az27;
             }
-            ke1.a(z10, (Function0) o111, l1, 48, 0);
+            BackHandlers.backHandler(z10, (Function0) o111, l1, 48, 0);
             Context context1;
             az1 az90;
             az1 az91;
@@ -3175,7 +3177,7 @@ public abstract class MessageRenderer {
                 long l9 = 0L;
                 // The option values are seconds: 3600 = 1 hour, 86400 = 24 × 3600, 604800 = 7 ×
                 // 86400, and 0 means Off.
-                List list11 = ke1.B(new Pair[]{new Pair("Off", 0L), new Pair("1 hour", 3600L), new Pair("1 day", 86400L), new Pair("1 week", 604800L)});
+                List list11 = ArraysKt.asList(new Pair[]{new Pair("Off", 0L), new Pair("1 hour", 3600L), new Pair("1 day", 86400L), new Pair("1 week", 604800L)});
                 Object o112 = l1.O();
                 if (o112 == a) {
                     // The "disappear_" + l setting is read only when the state is first created. A

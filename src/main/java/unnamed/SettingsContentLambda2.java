@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import android.util.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
 /**
  * Renders one of several settings blocks, chosen by classId in invoke(). Values 0 to 28 have their own
@@ -78,7 +79,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
             options[1] = new Pair("AU", mg0.d0(R.string.english_au, composer));
             options[2] = new Pair("GB", mg0.d0(R.string.english_gb, composer));
             options[3] = new Pair("US", mg0.d0(R.string.english_us, composer));
-            for (Pair option : (List<Pair>) ke1.B(options)) {
+            for (Pair option : (List<Pair>) ArraysKt.asList(options)) {
                 String value = (String) option.first;
                 String label = (String) option.second;
                 kw1 rowModifier = mw2.e(modifier, 1.0F);
@@ -151,7 +152,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
             Integer untilOff = 0;
             Integer untilOffLabel = R.string.ar_until_off;
             options[3] = new Pair(untilOff, untilOffLabel);
-            for (Pair option : (List<Pair>) ke1.B(options)) {
+            for (Pair option : (List<Pair>) ArraysKt.asList(options)) {
                 int hours = ((Number) option.first).intValue();
                 int labelRes = ((Number) option.second).intValue();
                 // The chip handler is rebuilt when the hours check is true or the slot is empty.
@@ -608,7 +609,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                         Integer autoLabel = R.string.typing_level_auto;
                         levels[2] = new Pair("auto", autoLabel);
                         hw1 modifier = hw1.a;
-                        for (Pair option : (List<Pair>) ke1.B(levels)) {
+                        for (Pair option : (List<Pair>) ArraysKt.asList(levels)) {
                             String level = (String) option.first;
                             int labelRes = ((Number) option.second).intValue();
                             kw1 rowModifier = mw2.e(modifier, 1.0F);
