@@ -1362,7 +1362,7 @@ public abstract class MessageRenderer {
             }
             list4.add(o1);
         }
-        int i1 = k20.P(list4, 10);
+        int i1 = CollectionsKt.collectionSizeOrDefault(list4, 10);
         ArrayList list5 = new ArrayList(i1);
         int size = list4.size();
         int i2 = 0;
@@ -1375,7 +1375,7 @@ public abstract class MessageRenderer {
             list5.add(new df0(start_pVg5ArA, end_pVg5ArA, null, view, null, null, null, 240));
         }
         ArrayList list6 = j20.h0(list3, list5);
-        int i4 = k20.P(list1, 10);
+        int i4 = CollectionsKt.collectionSizeOrDefault(list1, 10);
         ArrayList list7 = new ArrayList(i4);
         for (DateSpan span1 : (List<DateSpan>) list1) {
             int start_pVg5ArA = span1.getStart_pVg5ArA();
@@ -1383,7 +1383,7 @@ public abstract class MessageRenderer {
             list7.add(new df0(start_pVg5ArA, end_pVg5ArA, null, null, span1, null, null, 224));
         }
         ArrayList list8 = j20.h0(list6, list7);
-        int i5 = k20.P(list2, 10);
+        int i5 = CollectionsKt.collectionSizeOrDefault(list2, 10);
         ArrayList list9 = new ArrayList(i5);
         for (PlaceSpan span1 : (List<PlaceSpan>) list2) {
             int start_pVg5ArA = span1.getStart_pVg5ArA();
@@ -1563,7 +1563,7 @@ public abstract class MessageRenderer {
                 }
                 list18.add(o);
             }
-            int i8 = k20.P(list18, 10);
+            int i8 = CollectionsKt.collectionSizeOrDefault(list18, 10);
             ArrayList list19 = new ArrayList(i8);
             list13 = list19;
             int size3 = list18.size();
