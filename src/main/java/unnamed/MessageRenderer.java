@@ -2756,7 +2756,7 @@ public abstract class MessageRenderer {
                 Iterable iterable = readMessageList(az73);
                 ArrayList list9 = new ArrayList();
                 for (MessageView view1 : (Iterable<MessageView>) iterable) {
-                    o20.R(list9, view1.getParts());
+                    CollectionsKt.addAll(list9, view1.getParts());
                 }
                 ArrayList list10 = new ArrayList();
                 int size = list9.size();
@@ -2846,7 +2846,7 @@ public abstract class MessageRenderer {
                 Iterable iterable = readMessageList(az112);
                 ArrayList list11 = new ArrayList();
                 for (MessageView view1 : (Iterable<MessageView>) iterable) {
-                    o20.R(list11, view1.getParts());
+                    CollectionsKt.addAll(list11, view1.getParts());
                 }
                 Object o112 = l1.O();
                 az1 az128;
