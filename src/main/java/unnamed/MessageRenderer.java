@@ -47,6 +47,7 @@ import android.util.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public abstract class MessageRenderer {
     /**
@@ -726,7 +727,7 @@ public abstract class MessageRenderer {
             for (Object o25 : parts) {
                 Object o26;
                 Object o27 = o26 = o25;
-                if (q03.a0(((PartView) o26).getMime(), "image/")) {
+                if (StringsKt.startsWith(((PartView) o26).getMime(), "image/", false)) {
                     list1.add(o27);
                 }
             }
@@ -788,8 +789,8 @@ public abstract class MessageRenderer {
             for (PartView view3 : view.getParts()) {
                 // When the gallery is shown, image parts are skipped here and only audio and other
                 // parts render inline. Otherwise every part renders in list order.
-                if (i26 == 0 || !q03.a0(view3.getMime(), "image/")) {
-                    if (q03.a0(view3.getMime(), "image/")) {
+                if (i26 == 0 || !StringsKt.startsWith(view3.getMime(), "image/", false)) {
+                    if (StringsKt.startsWith(view3.getMime(), "image/", false)) {
                         l.a0(-151240747);
                         BitmapHolder g = gg0.Q(view3.getPath(), 600, l, 48);
                         Object o26 = l.O();
@@ -859,7 +860,7 @@ public abstract class MessageRenderer {
                             l.s();
                         }
                         l.s();
-                    } else if (q03.a0(view3.getMime(), "audio/")) {
+                    } else if (StringsKt.startsWith(view3.getMime(), "audio/", false)) {
                         l.a0(-149628127);
                         String name = view3.getName();
                         String path = view3.getPath();
@@ -1046,7 +1047,7 @@ public abstract class MessageRenderer {
                         }
                         // z16 switches annotateBody into callback mode, which also turns off
                         // address, email and phone detection for this message.
-                        boolean z16 = !outbound && q03.X(view.getAddress(), "Voicemail");
+                        boolean z16 = !outbound && StringsKt.endsWith(view.getAddress(), "Voicemail", false);
                         boolean z17 = l.h(w) | l.h(context);
                         Object o32 = l.O();
                         if (z17 || o32 == a) {
@@ -2764,7 +2765,7 @@ public abstract class MessageRenderer {
                 while (i16 < size) {
                     Object o111 = list9.get(i16);
                     i16++;
-                    if (q03.a0(((PartView) o111).getMime(), "image/")) {
+                    if (StringsKt.startsWith(((PartView) o111).getMime(), "image/", false)) {
                         list10.add(o111);
                     }
                 }
@@ -3181,11 +3182,11 @@ public abstract class MessageRenderer {
                 Object o112 = l1.O();
                 if (o112 == a) {
                     // The "disappear_" + l setting is read only when the state is first created. A
-                    // missing setting, or one for which q03.c0 returns null, leaves 0, the Off
+                    // missing setting, or one for which StringsKt.toLongOrNull returns null, leaves 0, the Off
                     // entry.
                     String setting = CroftEngineHolder.engine().getSetting("disappear_" + l);
                     if (setting != null) {
-                        Long l10 = q03.c0(setting);
+                        Long l10 = StringsKt.toLongOrNull(setting);
                         if (l10 != null) {
                             l9 = l10;
                         }
