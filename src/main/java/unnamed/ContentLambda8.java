@@ -14,6 +14,7 @@ import uniffi.croft_ffi.UserWord;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of fifteen composable bodies chosen by caseIndex, each reading the four captured values
@@ -424,8 +425,8 @@ public final class ContentLambda8 implements Function2<Object, Object, Object> {
                 l51 composer = (l51) firstArg;
                 int changed = ((Integer) secondArg).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    // The button is enabled only when j03.p0 returns false for the current text.
-                    boolean enabled = !j03.p0((String) textState.getValue());
+                    // The button is enabled only when StringsKt.isBlank returns false for the current text.
+                    boolean enabled = !StringsKt.isBlank((String) textState.getValue());
                     // State and completionContinuation are not compared, so changing only them
                     // keeps the old action.
                     boolean inputsChanged = composer.f(textState) | composer.h(userWord);
@@ -449,9 +450,9 @@ public final class ContentLambda8 implements Function2<Object, Object, Object> {
                 l51 composer = (l51) firstArg;
                 int changed = ((Integer) secondArg).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    // Enabled only when j03.p0 returns false for both texts. If either text fails
+                    // Enabled only when StringsKt.isBlank returns false for both texts. If either text fails
                     // that check, the button is disabled.
-                    boolean enabled = (j03.p0((String) firstText.getValue()) || j03.p0((String) secondText.getValue())) ? false : true;
+                    boolean enabled = (StringsKt.isBlank((String) firstText.getValue()) || StringsKt.isBlank((String) secondText.getValue())) ? false : true;
                     // Only the two text holders are compared. The action and state captured here
                     // are fixed once built.
                     boolean inputsChanged = composer.f(firstText) | composer.f(secondText);

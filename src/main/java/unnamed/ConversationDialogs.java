@@ -7,6 +7,7 @@ import org.lanvenix.messaging.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import android.util.Pair;
+import kotlin.text.StringsKt;
 
 /**
  * kind selects which branch invoke runs, and the meaning of items depends on that branch. Both
@@ -172,11 +173,11 @@ public final class ConversationDialogs implements Function2<Object, Object, Obje
                     Pair result = null;
                     Pair match;
                     search: {
-                        // With a single string, the search is handed to j03.n0 with startIndex
+                        // With a single string, the search is handed to StringsKt.indexOf with startIndex
                         // unchanged.
                         if (size == 1) {
                             String single = (String) j20.j0(list);
-                            int index = j03.n0(text, single, startIndex, false, 4);
+                            int index = StringsKt.indexOf(text, single, startIndex, false);
                             if (index >= 0) {
                                 Integer boxedIndex = index;
                                 match = new Pair(boxedIndex, single);
@@ -190,7 +191,7 @@ public final class ConversationDialogs implements Function2<Object, Object, Obje
                             boolean isString = text instanceof String;
                             int last = range.getLast();
                             // String text is compared with String.regionMatches, which is
-                            // case-sensitive. Any other CharSequence goes through j03.t0.
+                            // case-sensitive. Any other CharSequence goes through StringsKt.regionMatches.
                             if (isString) {
                                 if (startIndex <= last) {
                                     while (true) {
@@ -232,7 +233,7 @@ public final class ConversationDialogs implements Function2<Object, Object, Obje
                                         }
                                         found = iterator.next();
                                         candidate = (String) found;
-                                    } while (!j03.t0(candidate, 0, text, startIndex, candidate.length(), false));
+                                    } while (!StringsKt.regionMatches(candidate, 0, text, startIndex, candidate.length(), false));
                                     String hit = (String) found;
                                     if (hit != null) {
                                         Integer boxedIndex = startIndex;

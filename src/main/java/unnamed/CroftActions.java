@@ -25,6 +25,7 @@ import kotlin.collections.EmptyList;
 import android.util.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Static entry points that turn a request into an action on the phone. Each returns "" on success
@@ -88,13 +89,13 @@ public abstract class CroftActions {
     public static String saveContact(Context com, JSONObject a)
             throws android.content.OperationApplicationException, android.os.RemoteException,
             IOException, JSONException {
-        String name = j03.J0(a.optString("name")).toString();
+        String name = StringsKt.trim(a.optString("name")).toString();
         JSONArray phonesJ = a.optJSONArray("phones");
         List<String> phones = null;
         if (phonesJ != null) {
             phones = new ArrayList<>();
             for (int i = 0; i < phonesJ.length(); i++) {
-                String p = j03.J0(phonesJ.getString(i)).toString();
+                String p = StringsKt.trim(phonesJ.getString(i)).toString();
                 if (p.length() > 0) phones.add(p);
             }
         }
@@ -104,7 +105,7 @@ public abstract class CroftActions {
         if (emailsJ != null) {
             emails = new ArrayList<>();
             for (int i = 0; i < emailsJ.length(); i++) {
-                String e = j03.J0(emailsJ.getString(i)).toString();
+                String e = StringsKt.trim(emailsJ.getString(i)).toString();
                 if (e.length() > 0) emails.add(e);
             }
         }
@@ -171,8 +172,8 @@ public abstract class CroftActions {
             // The organization is touched only when "company" is present. On an existing contact,
             // an empty company deletes the old value.
             if (a.has("company")) {
-                String org = j03.J0(a.optString("company")).toString();
-                org = j03.H0(120, org);
+                String org = StringsKt.trim(a.optString("company")).toString();
+                org = StringsKt.take(org, 120);
                 if (rawId == null) {
                     if (org.length() > 0)
                         ops.add(android.content.ContentProviderOperation
@@ -314,7 +315,7 @@ public abstract class CroftActions {
             char c = s.charAt(index);
             if (Character.isLetterOrDigit(c) || c == '-' || c == '_') sb.append(c);
         }
-        return j03.H0(64, sb.toString());
+        return StringsKt.take(sb.toString(), 64);
     }
 
     public static void deleteCacheFiles(Context c, List<String> names) throws IOException {
@@ -359,16 +360,16 @@ public abstract class CroftActions {
             } catch (Throwable t) {
             }
             // Keep only the last path segment of the name
-            String fname1 = j03.D0(fname, '/', fname);
-            String fname2 = j03.D0(fname1, '\\', fname1);
+            String fname1 = StringsKt.substringAfterLast(fname, '/', fname);
+            String fname2 = StringsKt.substringAfterLast(fname1, '\\', fname1);
             StringBuilder fname3 = new StringBuilder();
             for (int index = 0; index < fname2.length(); index++) {
                 char c2 = fname2.charAt(index);
                 // Drops control characters below space and ':'.
                 if (c2 >= ' ' && c2 != ':') fname3.append(c2);
             }
-            fname2 = j03.H0(80, fname3.toString());
-            if (j03.p0(fname2)) fname2 = "file-" + safe;
+            fname2 = StringsKt.take(fname3.toString(), 80);
+            if (StringsKt.isBlank(fname2)) fname2 = "file-" + safe;
             File dest = new File(stage, fname2);
             // When two sources share a display name, the later one gets the safe key as a prefix.
             if (dest.exists()) dest = new File(stage, safe + "-" + fname2);
@@ -392,7 +393,7 @@ public abstract class CroftActions {
         if (recipsJ != null) {
             recips = new ArrayList<>();
             for (int i = 0; i < recipsJ.length(); i++)
-                recips.add(j03.J0(recipsJ.getString(i)).toString());
+                recips.add(StringsKt.trim(recipsJ.getString(i)).toString());
         }
         if (recips == null) recips = EmptyList.INSTANCE;
         {
@@ -406,7 +407,7 @@ public abstract class CroftActions {
         // A missing "when" reads as 0 and fails the past-time check.
         long when = a.optLong("when", 0);
         if (recips.isEmpty() || recips.size() > 20) return "wrong number of recipients";
-        if (j03.p0(text) || text.length() > 1600)
+        if (StringsKt.isBlank(text) || text.length() > 1600)
             return "the text is empty or too long";
         if (when < System.currentTimeMillis() + 10_000L) return "that time has already passed";
         // 366 * 86400 * 1000 = 31,622,400,000 ms from now is the latest time allowed.

@@ -938,7 +938,7 @@ public abstract class MessageRenderer {
                 l.a0(-1471000053);
                 // The highlight branch replaces all annotation: no code, link, date, place,
                 // reaction or scam handling runs in it.
-                if (!j03.p0(s)) {
+                if (!StringsKt.isBlank(s)) {
                     l.a0(1753663543);
                     y83.c(highlightMatches(view.getBody(), s, z1), null, kr1.b, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, null, l, 0, 0, 524282);
                     l.s();
@@ -1126,8 +1126,8 @@ public abstract class MessageRenderer {
             }
             l.s();
             // s1 can be non-null only for inbound messages. The hint shows under the same
-            // j03.p0(s) result that picked the annotated body.
-            if (s1 != null && j03.p0(s)) {
+            // StringsKt.isBlank(s) result that picked the annotated body.
+            if (s1 != null && StringsKt.isBlank(s)) {
                 l.a0(-1468659398);
                 String s2 = mg0.d0(R.string.tap_the_code_to_copy, l);
                 s93 o26 = ((dg3) l.j(fg3.a)).o;
@@ -1281,7 +1281,7 @@ public abstract class MessageRenderer {
         s1.getClass();
         // This must return for any query the loop cannot advance on. With an empty s1, the step i1
         // = k0 + 0 would leave i1 unchanged after a match at i1.
-        if (j03.p0(s1)) {
+        if (StringsKt.isBlank(s1)) {
             return new LayoutCache(s);
         }
         te te1 = new te();
@@ -1289,7 +1289,7 @@ public abstract class MessageRenderer {
         // The cursor jumps to just past each match, so matches never overlap. In "aaa" with query
         // "aa", only the first two chars are marked.
         for (int i1 = 0; i1 < s.length(); i1 = s1.length() + k0) {
-            k0 = j03.k0(s, s1, i1, true);
+            k0 = StringsKt.indexOf(s, s1, i1, true);
             // With no further match, the rest of the text goes out unstyled and the loop ends.
             if (k0 < 0) {
                 te1.c(s.substring(i1));
@@ -1522,7 +1522,7 @@ public abstract class MessageRenderer {
                     // a '-' right before it when that '-' follows a letter or digit. A 10-digit
                     // run starting with "1" also needs a separator or a leading '+'. Example: "555
                     // 123 4567" has a space, so only the '$' and '-' tests apply to it.
-                    if ((i9 != 0 || s1.startsWith("+") || i7 <= 11 && !j03.e0(s1, '.')) && (i9 != 0 || !j03.e0(s1, '.')) && (us.b().J <= 0 || s.charAt(us.b().J - 1) != '$') && (us.b().J < 2 || s.charAt(us.b().J - 1) != '-' || !Character.isLetterOrDigit(s.charAt(us.b().J - 2))) && (i9 != 0 || s1.startsWith("+") || i7 != 10 || !s1.startsWith("1"))) {
+                    if ((i9 != 0 || s1.startsWith("+") || i7 <= 11 && !StringsKt.contains(s1, '.', false)) && (i9 != 0 || !StringsKt.contains(s1, '.', false)) && (us.b().J <= 0 || s.charAt(us.b().J - 1) != '$') && (us.b().J < 2 || s.charAt(us.b().J - 1) != '-' || !Character.isLetterOrDigit(s.charAt(us.b().J - 2))) && (i9 != 0 || s1.startsWith("+") || i7 != 10 || !s1.startsWith("1"))) {
                         if (!list17.isEmpty()) {
                             int size2 = list17.size();
                             int i10 = 0;
@@ -1540,7 +1540,7 @@ public abstract class MessageRenderer {
                         }
                         int i10 = us.b().J;
                         int i11 = us.b().K + 1;
-                        String s2 = j03.J0(s1).toString();
+                        String s2 = StringsKt.trim(s1).toString();
                         list17.add(new ParsedAddress(i10, i11, "phone", s2));
                     }
                 }
@@ -2040,7 +2040,7 @@ public abstract class MessageRenderer {
                 az16 = az4;
             }
             uv2.g((Function2) o19, l1, list2);
-            Boolean b2 = !j03.p0(readStringState(az9));
+            Boolean b2 = !StringsKt.isBlank(readStringState(az9));
             List list3 = readLinkList(az16);
             boolean h1 = l1.h(context);
             Object o21 = l1.O();
@@ -2211,7 +2211,7 @@ public abstract class MessageRenderer {
             az1 az38 = (az1) o45;
             Object o46 = l1.O();
             if (o46 == a) {
-                o46 = bg0.H(iz != null && !j03.p0(iz.query));
+                o46 = bg0.H(iz != null && !StringsKt.isBlank(iz.query));
                 l1.k0(o46);
             }
             az1 az39 = (az1) o46;
@@ -2438,7 +2438,7 @@ public abstract class MessageRenderer {
             // i12 is 5000 when there is search text or iz is non-null. Otherwise it is the e2
             // counter, which starts at 100 and is re-created at 100 whenever l's slot holds its
             // 4-value.
-            int i12 = j03.p0((String) az40.getValue()) && iz == null ? readCounter(e2) : 5000;
+            int i12 = StringsKt.isBlank((String) az40.getValue()) && iz == null ? readCounter(e2) : 5000;
             DocumentCreator g = new DocumentCreator("*/*");
             boolean h6 = l1.h(context);
             Object o81 = l1.O();
@@ -2631,7 +2631,7 @@ public abstract class MessageRenderer {
             Object o99 = l1.O();
             if (z5 || o99 == a) {
                 // Indices of messages whose body contains the search text
-                if (!j03.p0((String) az40.getValue())) {
+                if (!StringsKt.isBlank((String) az40.getValue())) {
                     kotlin.ranges.IntRange nd = CollectionsKt.getIndices(readMessageList(az73));
                     ArrayList list8 = new ArrayList();
                     Iterator iterator = nd.iterator();
@@ -2643,7 +2643,7 @@ public abstract class MessageRenderer {
                         Object o100;
                         Object o101 = o100 = od.next();
                         int intValue = ((Number) o100).intValue();
-                        if (j03.d0(((MessageView) readMessageList(az73).get(intValue)).getBody(), (String) az40.getValue(), true)) {
+                        if (StringsKt.contains(((MessageView) readMessageList(az73).get(intValue)).getBody(), (String) az40.getValue(), true)) {
                             list8.add(o101);
                         }
                     }

@@ -5,6 +5,7 @@ import android.speech.RecognitionListener;
 import android.speech.SpeechRecognizer;
 
 import java.util.ArrayList;
+import kotlin.text.StringsKt;
 
 public final class SpeechListener implements RecognitionListener {
     public final StateCallback sink;
@@ -70,14 +71,14 @@ public final class SpeechListener implements RecognitionListener {
         if (str == null) {
             str = "";
         }
-        // The sink receives only text that j03.p0 rejects.
-        if (!j03.p0(str)) {
+        // The sink receives only text that StringsKt.isBlank rejects.
+        if (!StringsKt.isBlank(str)) {
             this.sink.i(Logger.punctuateDictation(str));
         }
         this.recognizer.destroy();
         // The callback always runs once. It gets null after usable text and the "Nothing was
         // heard." message otherwise.
-        String message = j03.p0(str) ? "Nothing was heard." : null;
+        String message = StringsKt.isBlank(str) ? "Nothing was heard." : null;
         this.resultCallback.i(message);
     }
 

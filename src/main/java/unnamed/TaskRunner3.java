@@ -32,6 +32,7 @@ import uniffi.croft_ffi.InboundResult;
 import uniffi.croft_ffi.PartView;
 import uniffi.croft_ffi.TemplateView;
 import uniffi.croft_ffi.ThreadView;
+import kotlin.text.StringsKt;
 
 /**
  * A single Runnable that carries many small tasks. kind picks the task and fixes how first, second
@@ -291,9 +292,9 @@ public final class TaskRunner3 implements Runnable {
             // A null template means a new one is added. Otherwise the same id is updated with the
             // new name and body.
             if (templateView == null) {
-                EngineHolder.getEngine().addTemplate(j03.J0((String) nameState.getValue()).toString(), (String) bodyState.getValue());
+                EngineHolder.getEngine().addTemplate(StringsKt.trim((String) nameState.getValue()).toString(), (String) bodyState.getValue());
             } else {
-                EngineHolder.getEngine().updateTemplate(templateView.getId(), j03.J0((String) nameState.getValue()).toString(), (String) bodyState.getValue());
+                EngineHolder.getEngine().updateTemplate(templateView.getId(), StringsKt.trim((String) nameState.getValue()).toString(), (String) bodyState.getValue());
             }
             MessageCounts.refresh(null);
             return;
