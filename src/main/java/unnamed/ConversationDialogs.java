@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import android.util.Pair;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * kind selects which branch invoke runs, and the meaning of items depends on that branch. Both
@@ -176,7 +177,7 @@ public final class ConversationDialogs implements Function2<Object, Object, Obje
                         // With a single string, the search is handed to StringsKt.indexOf with startIndex
                         // unchanged.
                         if (size == 1) {
-                            String single = (String) j20.j0(list);
+                            String single = (String) CollectionsKt.single(list);
                             int index = StringsKt.indexOf(text, single, startIndex, false);
                             if (index >= 0) {
                                 Integer boxedIndex = index;

@@ -237,7 +237,7 @@ public abstract class CroftActions {
             String s = keys.optString(i);
             if (s.length() > 0) picked.add(s);
         }
-        List<String> want = j20.n0(picked, 10);
+        List<String> want = CollectionsKt.take(picked, 10);
         if (want.size() < 2) return "pick at least two contacts";
         ArrayList<Long> ids = new ArrayList<>();
         for (var i = want.iterator(); i.hasNext(); ) {
@@ -462,7 +462,7 @@ public abstract class CroftActions {
             String ourPlusId = null;
             // A failed plus-id lookup leaves ourPlusId null, and the task is still queued.
             try {
-                PlusFieldsRow row = (PlusFieldsRow) j20.Y(CroftEngineHolder.engine().plusFieldsMany(CollectionsKt.listOf(msg.getId())));
+                PlusFieldsRow row = (PlusFieldsRow) CollectionsKt.first(CroftEngineHolder.engine().plusFieldsMany(CollectionsKt.listOf(msg.getId())));
                 if (row != null) {
                     PlusFieldsRec fields = row.getFields();
                     if (fields != null) ourPlusId = fields.getPlusId();

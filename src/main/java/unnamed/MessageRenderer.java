@@ -1409,7 +1409,7 @@ public abstract class MessageRenderer {
                 list11.add(o);
             }
         }
-        List list12 = j20.m0(list11, new q01((byte) 12));
+        List list12 = CollectionsKt.sortedWith(list11, new q01((byte) 12));
         List list13 = EmptyList.INSTANCE;
         List list14;
         if (z) {
@@ -1441,7 +1441,7 @@ public abstract class MessageRenderer {
             }
             // Callback spans can fall anywhere, so the merged list goes through a q01 comparator
             // again before the later steps.
-            list12 = j20.m0(j20.h0(list15, list14), new q01((byte) 13));
+            list12 = CollectionsKt.sortedWith(j20.h0(list15, list14), new q01((byte) 13));
         }
         List list15;
         // In callback mode (z true), no addresses, emails or phones are detected. Otherwise every
@@ -1582,7 +1582,7 @@ public abstract class MessageRenderer {
         // Spans are drawn in the order the q01 comparator leaves them. The loop skips any span
         // that starts before the cursor i7, so of two overlapping spans only the one reached first
         // is drawn.
-        for (Iterator iterator2 = (!list13.isEmpty() ? j20.m0(j20.h0(list12, list13), new q01((byte) 14)) : list12).iterator(); iterator2.hasNext();) {
+        for (Iterator iterator2 = (!list13.isEmpty() ? CollectionsKt.sortedWith(j20.h0(list12, list13), new q01((byte) 14)) : list12).iterator(); iterator2.hasNext();) {
             df0 df1 = (df0) iterator2.next();
             int a = df1.a;
             int b1 = df1.b;
@@ -2712,7 +2712,7 @@ public abstract class MessageRenderer {
                 l1.k0(o107);
             }
             uv2.h(value3, b4, (Function2) o107, l1);
-            MessageView view = (MessageView) j20.e0(readMessageList(az73));
+            MessageView view = (MessageView) CollectionsKt.lastOrNull(readMessageList(az73));
             Long l7;
             if (view != null) {
                 l7 = view.getId();

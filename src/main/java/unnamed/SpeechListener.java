@@ -6,6 +6,7 @@ import android.speech.SpeechRecognizer;
 
 import java.util.ArrayList;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class SpeechListener implements RecognitionListener {
     public final StateCallback sink;
@@ -64,7 +65,7 @@ public final class SpeechListener implements RecognitionListener {
         String str;
         // A null bundle or a missing result list becomes an empty string.
         if (results != null && (matches = results.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION)) != null) {
-            str = (String) j20.Y(matches);
+            str = (String) CollectionsKt.first(matches);
         } else {
             str = null;
         }
