@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.ranges.RangesKt;
 
 public abstract class AnnotatedRangesKt {
     public static final LayoutCache EmptyAnnotated = new LayoutCache("");
@@ -41,8 +42,8 @@ public abstract class AnnotatedRangesKt {
                 int rangeStart = range.start;
                 int rangeEnd = range.end;
                 if (rangesOverlap(start, end, rangeStart, rangeEnd)) {
-                    // Both ends go through ah0.q with start and end, then are shifted by -start.
-                    sliced.add(new ItemRange(ah0.q(range.start, start, end) - start, ah0.q(rangeEnd, start, end) - start, range.item, range.tag));
+                    // Both ends go through RangesKt.coerceIn with start and end, then are shifted by -start.
+                    sliced.add(new ItemRange(RangesKt.coerceIn(range.start, start, end) - start, RangesKt.coerceIn(rangeEnd, start, end) - start, range.item, range.tag));
                 }
             }
         }

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * One coroutine lambda class serves eight call sites, chosen by caseIndex. Every case ends by
@@ -102,39 +103,39 @@ public final class ListSetContinuation extends SuspendLambdaBase implements Func
         // Every case does the same write. Cases 0 to 3 also read RuleUi.WHITESPACE_PATTERN first.
         switch (this.caseIndex) {
             case 0:
-                ah0.W(result);
+                ResultKt.throwOnFailure(result);
                 CounterKey counterKey = RuleUi.WHITESPACE_PATTERN;
                 mutableState.setValue(list);
                 return unit;
             case 1:
-                ah0.W(result);
+                ResultKt.throwOnFailure(result);
                 CounterKey counterKey2 = RuleUi.WHITESPACE_PATTERN;
                 mutableState.setValue(list);
                 return unit;
             case 2:
-                ah0.W(result);
+                ResultKt.throwOnFailure(result);
                 CounterKey counterKey3 = RuleUi.WHITESPACE_PATTERN;
                 mutableState.setValue(list);
                 return unit;
             case 3:
-                ah0.W(result);
+                ResultKt.throwOnFailure(result);
                 CounterKey counterKey4 = RuleUi.WHITESPACE_PATTERN;
                 mutableState.setValue(list);
                 return unit;
             case 4:
-                ah0.W(result);
+                ResultKt.throwOnFailure(result);
                 mutableState.setValue(list);
                 return unit;
             case 5:
-                ah0.W(result);
+                ResultKt.throwOnFailure(result);
                 mutableState.setValue(list);
                 return unit;
             case 6:
-                ah0.W(result);
+                ResultKt.throwOnFailure(result);
                 mutableState.setValue(list);
                 return unit;
             default:
-                ah0.W(result);
+                ResultKt.throwOnFailure(result);
                 mutableState.setValue(list);
                 return unit;
         }

@@ -17,6 +17,7 @@ import uniffi.croft_ffi.ThreadExtra;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.collections.EmptyList;
+import kotlin.ranges.RangesKt;
 
 /**
  * Draws one row of a message list for a given index: an optional header, out-call records, a day
@@ -298,12 +299,12 @@ public final class MessageListItem implements Function4<Object, Object, Object, 
             boolean isFirst = false;
             if (((Boolean) showName.getValue()).booleanValue()) {
                 // The isEmpty check must come first, because with no ids the upper bound handed to
-                // ah0.q would be -1.
+                // RangesKt.coerceIn would be -1.
                 if (!highlightIds.isEmpty()) {
                     int range = selection.g();
                     // showFirstName is true only when the highlightIds entry picked via
                     // selection.g() equals this row's index.
-                    if (((Number) highlightIds.get(ah0.q(range, 0, highlightIds.size() - 1))).intValue() == index) {
+                    if (((Number) highlightIds.get(RangesKt.coerceIn(range, 0, highlightIds.size() - 1))).intValue() == index) {
                         isFirst = true;
                     }
                 }

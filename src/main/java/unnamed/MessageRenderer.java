@@ -48,6 +48,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
 
 public abstract class MessageRenderer {
     /**
@@ -2424,8 +2425,8 @@ public abstract class MessageRenderer {
             boolean z1 = readLinkList(az23).size() > 1;
             int screenWidthDp = ((Configuration) l1.j(AndroidCompositionLocals_androidKt.a)).screenWidthDp;
             // The base width is i2 when positive, otherwise the screen width in dp, times 0.78. A
-            // 400 dp screen gives 312. 220 and 520 are passed along to ah0.p.
-            float p = ah0.p((i2 > 0 ? i2 : screenWidthDp) * 0.78F, 220.0F, 520.0F);
+            // 400 dp screen gives 312. 220 and 520 are passed along to RangesKt.coerceIn.
+            float p = RangesKt.coerceIn((i2 > 0 ? i2 : screenWidthDp) * 0.78F, 220.0F, 520.0F);
             int i11 = i10 == 4 ? 1 : 0;
             Object o80 = l1.O();
             // i10 == 4 means l's slot holds its 4-value; e2 is then replaced with a new counter at
