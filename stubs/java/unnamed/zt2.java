@@ -1,9 +1,6 @@
 package unnamed;
 
-import java.util.Set;
-import kotlin.collections.SetsKt;
-
-/** Stands in for the raw merged holder zt2: here its kotlin member W (SetsKt.setOf) and foundation Image (d). */
+/** Stands in for the raw merged holder zt2: here its Compose members (q changedToUp, d foundation Image). */
 public final class zt2 {
     private zt2() {
     }
@@ -11,10 +8,6 @@ public final class zt2 {
     /** changedToUp: released in this event and not consumed. */
     public static boolean q(PointerInputChange change) {
         return !change.isConsumed() && change.previousPressed && !change.pressed;
-    }
-
-    public static Set W(Object[] items) {
-        return SetsKt.setOf(items);
     }
 
     /** foundation Image(bitmap, contentDescription, modifier, contentScale): an "image" node; nothing is drawn. */

@@ -26,6 +26,7 @@ import android.util.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Static entry points that turn a request into an action on the phone. Each returns "" on success
@@ -445,7 +446,7 @@ public abstract class CroftActions {
         }
         // The task is queued for any action. The list below only decides the reply.
         CroftEngineHolder.ENGINE_EXEC.execute(new LinkThreadActionTask(action, tid, on, a, com));
-        if (zt2.W(new String[]{"pin", "archive", "mute", "unread", "nickname", "accent", "vip"}).contains(action))
+        if (SetsKt.setOf(new String[]{"pin", "archive", "mute", "unread", "nickname", "accent", "vip"}).contains(action))
             return "";
         return MessageUtils.concat("this phone does not know \"thread.", action, "\"");
     }
@@ -457,7 +458,7 @@ public abstract class CroftActions {
         MessageView msg = CroftEngineHolder.engine().getMessage(rowId);
         if (msg == null) return "that message is not on the phone any more";
         boolean on = a.optBoolean("on", true);
-        if (zt2.W(new String[]{"react", "edit", "delete_own"}).contains(action)) {
+        if (SetsKt.setOf(new String[]{"react", "edit", "delete_own"}).contains(action)) {
             List<String> participants = CroftEngineHolder.engine().threadAddresses(msg.getThreadId());
             String ourPlusId = null;
             // A failed plus-id lookup leaves ourPlusId null, and the task is still queued.
@@ -481,7 +482,7 @@ public abstract class CroftActions {
         }
         // Queued for any action name. The list below only chooses the reply.
         CroftEngineHolder.ENGINE_EXEC.execute(new MessageActionTask4((byte) 2, action, msg, on));
-        if (zt2.W(new String[]{"star", "trash", "restore"}).contains(action))
+        if (SetsKt.setOf(new String[]{"star", "trash", "restore"}).contains(action))
             return "";
         return MessageUtils.concat("this phone does not know \"msg.", action, "\"");
     }

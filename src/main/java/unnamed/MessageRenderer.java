@@ -49,6 +49,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.ranges.RangesKt;
+import kotlin.collections.SetsKt;
 
 public abstract class MessageRenderer {
     /**
@@ -75,9 +76,9 @@ public abstract class MessageRenderer {
      * or number, or right after '/', '#' or '-'.
      */
     public static final vh2 addressPattern = new vh2("(?<![\\p{L}\\d/#-])(?:(?i:unit|apt|apartment|flat|suite|shop|level|lot)\\s*\\w+\\s*[,/]?\\s*)?\\d{1,5}[A-Za-z]?(?:\\s?[-/]\\s?\\d{1,5}[A-Za-z]?)?\\s+((?:[\\p{L}][\\p{L}'\u2019.-]*\\s+){1,3}?)(?i:Street|St|Road|Rd|Avenue|Ave|Av|Drive|Dr|Lane|Ln|Court|Ct|Place|Pl|Boulevard|Boulevarde|Blvd|Bvd|Highway|Hwy|Terrace|Tce|Crescent|Cres|Parade|Pde|Way|Close|Circuit|Cct|Square|Sq|Grove|Gr|Walk|Esplanade|Esp|Promenade|Row|Rise|Mews|Gardens|Gdns|Park|Track|Trail|Loop|Bend|Crossing|Parkway|Pkwy|Cr|Crt|Cl|Cir|Circle|Ci|Hts|Heights|Fwy|Freeway|Wy|Pwy|Rdg|Ridge|Quay|Qy|Strand|View|Vista|Glen|Green|Mall|Plaza|Pass|Drv|Dve|Gte|Gate|Link|Lookout|Retreat|Outlook|Alley|Arcade|Chase|Cove|Dell|Entrance|Fairway|Glade|Haven|Hill|Junction|Key|Lea|Nook|Reserve|Rest|Run|Steps|Terr|Vale|Wynd)\\b\\.?(?:,?\\s+(?:NE|NW|SE|SW|N|S|E|W)\\b)?(?:,\\s*[A-Z][\\p{L}'\u2019-]+(?:\\s+[A-Z][\\p{L}'\u2019-]+){0,2})?(?:\\s+[A-Z][\\p{L}'\u2019-]+(?=,?\\s+(?:[A-Z]{1,2}\\d[A-Z\\d]?\\s*\\d[A-Z]{2}|\\d{4,5})\\b))?(?:,?\\s+(?:NSW|VIC|QLD|WA|SA|TAS|ACT|NT|[A-Z]{2})\\b)?(?:,?\\s+(?:\\d{4,5}(?:-\\d{4})?|[A-Z]{1,2}\\d[A-Z\\d]?\\s*\\d[A-Z]{2})\\b)?");
-    public static final Set determinerWords = zt2.W(new String[]{"the", "a", "an", "my", "your", "our", "their", "his", "her", "of", "in", "on", "at", "to", "and", "or", "new", "old", "from", "this", "that", "these", "those", "next", "last", "big", "small", "first", "second", "third", "more", "many", "few", "some", "any", "all", "good", "bad", "great", "long", "short", "same", "other", "with", "for", "by", "is", "are", "was", "were"});
+    public static final Set determinerWords = SetsKt.setOf(new String[]{"the", "a", "an", "my", "your", "our", "their", "his", "her", "of", "in", "on", "at", "to", "and", "or", "new", "old", "from", "this", "that", "these", "those", "next", "last", "big", "small", "first", "second", "third", "more", "many", "few", "some", "any", "all", "good", "bad", "great", "long", "short", "same", "other", "with", "for", "by", "is", "are", "was", "were"});
     public static final vh2 wordPattern = new vh2("\\s+([\\p{L}][\\p{L}'\u2019-]*)");
-    public static final Set trailingFillerWords = zt2.W(new String[]{"at", "by", "for", "on", "in", "around", "before", "after", "then", "and", "or", "please", "pls", "thanks", "thx", "ta", "cheers", "today", "tomorrow", "tonight", "now", "asap", "ok", "okay", "is", "are", "was", "will", "we", "i", "you", "my", "the", "a", "an", "to", "from", "with", "about", "near", "if", "can", "could", "when", "see", "call", "text", "me", "us", "it", "that", "this", "pm", "am", "mate", "love", "xx", "x"});
+    public static final Set trailingFillerWords = SetsKt.setOf(new String[]{"at", "by", "for", "on", "in", "around", "before", "after", "then", "and", "or", "please", "pls", "thanks", "thx", "ta", "cheers", "today", "tomorrow", "tonight", "now", "asap", "ok", "okay", "is", "are", "was", "will", "we", "i", "you", "my", "the", "a", "an", "to", "from", "with", "about", "near", "if", "can", "could", "when", "see", "call", "text", "me", "us", "it", "that", "this", "pm", "am", "mate", "love", "xx", "x"});
 
     public static final MessageView readMessageView(az1 state) {
         return (MessageView) state.getValue();
