@@ -9,10 +9,10 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * Stands in for kotlinx.coroutines.flow.StateFlowImpl under all the tree's names for it (RetryCounter, Signal, qz2):
+ * Stands in for kotlinx.coroutines.flow.StateFlowImpl under all the tree's names for it (RetryCounter, Signal):
  * a MutableStateFlow from kotlinx-coroutines that it hands every call to, plus updateState.
  */
-public final class StateFlowImpl implements RetryCounter, Signal, qz2 {
+public final class StateFlowImpl implements RetryCounter, Signal {
     private final MutableStateFlow flow;
 
     public StateFlowImpl(Object initial) {
