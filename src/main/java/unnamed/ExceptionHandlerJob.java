@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Passes every throwable given to n on to the callback. m always returns false.
  */
-public final class ExceptionHandlerJob extends ef1 {
+public final class ExceptionHandlerJob extends JobNode {
     public final ProgressListener callback;
 
     public ExceptionHandlerJob(ProgressListener callback) {

@@ -1,8 +1,8 @@
-// Stands in for kotlinx.coroutines' internal JobNode under its raw name: a completion handler on a job
+// Stands in for kotlinx.coroutines' internal JobNode (raw name ef1): a completion handler on a job
 // (m = onCancelling, n = invoke with the cause).
 package unnamed;
 
-public abstract class ef1 {
+public abstract class JobNode {
     public abstract boolean m();
 
     public abstract void n(Throwable cause);
