@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds a fixed thread and returns it from I().
  */
-public final class fp extends gv0 {
+public final class fp extends EventLoopImplPlatform {
     public final Thread T;
 
     public fp(Thread thread) {

@@ -1,6 +1,6 @@
 // Stands in for kotlinx.coroutines.EventLoopImplPlatform (raw name gv0): an event loop running on a thread (I = thread).
 package unnamed;
 
-public abstract class gv0 {
+public abstract class EventLoopImplPlatform {
     public abstract Thread I();
 }
