@@ -5,10 +5,10 @@ package unnamed;
  * whose default is computed from other locals. The stand-in runtime has no accessor scope, so an unprovided read gives
  * null; `compute` keeps the block.
  */
-public final class a80 extends ThreadActionFactory {
+public final class ComputedProvidableCompositionLocal extends ThreadActionFactory {
     public final ProgressListener compute;
 
-    public a80(ProgressListener compute) {
+    public ComputedProvidableCompositionLocal(ProgressListener compute) {
         super(() -> null, (byte) 0);
         this.compute = compute;
     }
