@@ -50,6 +50,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.SetsKt;
+import kotlin.sequences.SequencesKt;
 
 public abstract class MessageRenderer {
     /**
@@ -1254,7 +1255,7 @@ public abstract class MessageRenderer {
         TextParser fn1 = new TextParser(s, (byte) 2);
         so0 so2 = new so0(so1, fn1, (byte) 4);
         am2 am = new am2((byte) 27);
-        return ht2.W(new cx0(so2, false, am));
+        return SequencesKt.toList(new FilteringFlow(so2, false, am));
     }
 
     public static final Pair readTextStyleB(az1 state) {
@@ -1419,7 +1420,7 @@ public abstract class MessageRenderer {
             // any earlier span overlapping one is removed before they are merged in.
             so0 so1 = vh2.b(MessageRenderer.callbackNumberPattern, s);
             vo vo1 = new vo((byte) 19);
-            list14 = ht2.W(new so0(so1, vo1, (byte) 4));
+            list14 = SequencesKt.toList(new so0(so1, vo1, (byte) 4));
         } else {
             list14 = list13;
         }
