@@ -1479,7 +1479,7 @@ public abstract class MessageRenderer {
             List list16 = findLinkSpans(s);
             ArrayList list17 = new ArrayList(list16);
             so0 so1 = vh2.b(emailPattern, s);
-            r51 r = new r51(so1);
+            Iterator r = so1.iterator();
             while (r.hasNext()) {
                 us1 us = (us1) r.next();
                 int i7 = us.b().J;
@@ -1490,7 +1490,7 @@ public abstract class MessageRenderer {
                 list17.add(new ParsedAddress(i7, i8, "email", s1));
             }
             so0 so2 = vh2.b(phonePattern, s);
-            r51 r1 = new r51(so2);
+            Iterator r1 = so2.iterator();
             l4: while (r1.hasNext()) {
                 us1 us = (us1) r1.next();
                 String s1 = us.c();
