@@ -1254,7 +1254,7 @@ public abstract class MessageRenderer {
         so0 so1 = vh2.b(addressPattern, s);
         TextParser fn1 = new TextParser(s, (byte) 2);
         so0 so2 = new so0(so1, fn1, (byte) 4);
-        am2 am = new am2((byte) 27);
+        NullPredicate am = new NullPredicate((byte) 27);
         return SequencesKt.toList(new FilteringFlow(so2, false, am));
     }
 
