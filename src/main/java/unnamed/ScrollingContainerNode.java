@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Keeps a delegated np2 child (h0) and an optional delegated effect node (i0) in step with its
  * parameters. The active effect is k0 when f0 is set, otherwise g0.
  */
-public final class fp2 extends bm0 implements u70, l22 {
+public final class ScrollingContainerNode extends bm0 implements u70, l22 {
     public op2 Z;
     public Orientation a0;
     public boolean b0;
