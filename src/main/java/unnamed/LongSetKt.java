@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class fq1 {
+public abstract class LongSetKt {
     public static final long[] a;
 
     static {
