@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class fr0 extends ModifierNodeBase implements zq0 {
+public final class DrawWithContentModifier extends ModifierNodeBase implements zq0 {
     public ProgressListener X;
 
     @Override
