@@ -2561,7 +2561,7 @@ public abstract class MessageRenderer {
             if (i13 == 0 && o93 != a) {
                 az72 = az69;
             } else {
-                ae0 ae = new ae0(l, az72 = az69, az41, null, (byte) 1);
+                DraftLoadEffect ae = new DraftLoadEffect(l, az72 = az69, az41, null, (byte) 1);
                 l1.k0(ae);
                 o93 = ae;
             }

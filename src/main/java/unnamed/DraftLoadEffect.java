@@ -4,13 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Kind 1, MessageRenderer.renderConversationContent's effect on the thread id: loads the thread's saved draft, then marks it loaded. */
-public final class ae0 implements Function2<Object, Object, Object> {
+public final class DraftLoadEffect implements Function2<Object, Object, Object> {
     private final long threadId;
     private final MutableState draft;
     private final MutableState loaded;
     private final byte kind;
 
-    public ae0(long threadId, MutableState draft, MutableState loaded, kotlin.coroutines.Continuation continuation, byte kind) {
+    public DraftLoadEffect(long threadId, MutableState draft, MutableState loaded, kotlin.coroutines.Continuation continuation, byte kind) {
         this.threadId = threadId;
         this.draft = draft;
         this.loaded = loaded;
