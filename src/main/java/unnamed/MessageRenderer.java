@@ -2576,7 +2576,7 @@ public abstract class MessageRenderer {
                 o95 = o94;
             } else {
                 az1 az73;
-                o95 = new be0(az41, l, az73 = az72, null);
+                o95 = new DraftSaveEffect(az41, l, az73 = az72, null);
                 az72 = az73;
                 l1.k0(o95);
             }

@@ -4,12 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** MessageRenderer.renderConversationContent's effect on the draft text: once the draft is loaded, every change is saved for the thread. */
-public final class be0 implements Function2<Object, Object, Object> {
+public final class DraftSaveEffect implements Function2<Object, Object, Object> {
     private final MutableState loaded;
     private final long threadId;
     private final MutableState draft;
 
-    public be0(MutableState loaded, long threadId, MutableState draft, kotlin.coroutines.Continuation continuation) {
+    public DraftSaveEffect(MutableState loaded, long threadId, MutableState draft, kotlin.coroutines.Continuation continuation) {
         this.loaded = loaded;
         this.threadId = threadId;
         this.draft = draft;
