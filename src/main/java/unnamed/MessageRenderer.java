@@ -2585,7 +2585,7 @@ public abstract class MessageRenderer {
             int i15 = i10 == 4 ? 1 : 0;
             Object o96 = l1.O();
             if (i15 != 0 || o96 == a) {
-                o96 = new rd0(l, az72, (byte) 0);
+                o96 = new DraftDisposeEffect(l, az72, (byte) 0);
                 l1.k0(o96);
             }
             uv2.c(l5, (ProgressListener) o96, l1);

@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /** Kind 0, MessageRenderer.renderConversationContent's disposable effect on the thread id: leaving the thread saves its draft. */
-public final class rd0 implements Lambda1 {
+public final class DraftDisposeEffect implements Lambda1 {
     private final long threadId;
     private final MutableState draft;
     private final byte kind;
 
-    public rd0(long threadId, MutableState draft, byte kind) {
+    public DraftDisposeEffect(long threadId, MutableState draft, byte kind) {
         this.threadId = threadId;
         this.draft = draft;
         this.kind = kind;
