@@ -655,7 +655,7 @@ public abstract class MessageRenderer {
                 o23 = o22;
             } else {
                 boolean z14;
-                o23 = new hd0(z2, o3, z14 = z7, o1, z8, o2);
+                o23 = new MessageTapAction(z2, o3, z14 = z7, o1, z8, o2);
                 z7 = z14;
                 l.k0(o23);
             }

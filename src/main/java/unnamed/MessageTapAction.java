@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Tap on a message bubble: in selection mode it toggles the selection; else a failed message retries and a queued one is undone. */
-public final class hd0 implements Action {
+public final class MessageTapAction implements Action {
     private final boolean selectionMode;
     private final Function0 onSelect;
     private final boolean failed;
@@ -12,7 +12,7 @@ public final class hd0 implements Action {
     private final boolean undoable;
     private final Function0 onUndo;
 
-    public hd0(boolean selectionMode, Function0 onSelect, boolean failed, Function0 onRetry, boolean undoable, Function0 onUndo) {
+    public MessageTapAction(boolean selectionMode, Function0 onSelect, boolean failed, Function0 onRetry, boolean undoable, Function0 onUndo) {
         this.selectionMode = selectionMode;
         this.onSelect = onSelect;
         this.failed = failed;
