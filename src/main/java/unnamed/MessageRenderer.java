@@ -836,7 +836,7 @@ public abstract class MessageRenderer {
                             boolean z14 = i21 == 4 | i22 == 256 | (i15 & 0xe000000) == 67108864 | l.h(view3);
                             Object o29 = l.O();
                             if (z14 || o29 == a) {
-                                o29 = new id0(z2, o3, q, view3);
+                                o29 = new MessageImageTapAction(z2, o3, q, view3);
                                 l.k0(o29);
                             }
                             kw1 kw13 = uf3.A(kw12, o28, (Function0) o29, 239);
