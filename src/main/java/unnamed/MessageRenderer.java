@@ -1229,7 +1229,7 @@ public abstract class MessageRenderer {
                 boolean z16 = l.g(z15) | i24 == 1048576 | (i25 != 8388608 ? false : z14);
                 Object o29 = l.O();
                 if (z16 || o29 == a) {
-                    o29 = new kd0((byte) 0, o1, o2, z15);
+                    o29 = new MessageFooterTapAction((byte) 0, o1, o2, z15);
                     l.k0(o29);
                 }
                 kw11 = uf3.y(kw11, false, null, null, (Function0) o29, 15);

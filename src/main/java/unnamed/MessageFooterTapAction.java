@@ -4,13 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Kind 0, tap on a message footer: a failed message retries, a queued one (in its undo window) is undone. */
-public final class kd0 implements Action {
+public final class MessageFooterTapAction implements Action {
     private final byte kind;
     private final Function0 onRetry;
     private final Function0 onUndo;
     private final boolean failed;
 
-    public kd0(byte kind, Function0 onRetry, Function0 onUndo, boolean failed) {
+    public MessageFooterTapAction(byte kind, Function0 onRetry, Function0 onUndo, boolean failed) {
         this.kind = kind;
         this.onRetry = onRetry;
         this.onUndo = onUndo;
