@@ -638,7 +638,7 @@ public abstract class MessageRenderer {
             if (i23 == 0 && o19 != a) {
                 az4 = az2;
             } else {
-                o19 = new gd0(z2, o3, az4 = az2, (byte) 0);
+                o19 = new MessageLongPressAction(z2, o3, az4 = az2, (byte) 0);
                 l.k0(o19);
             }
             Function0 o21 = (Function0) o19;
@@ -827,7 +827,7 @@ public abstract class MessageRenderer {
                             int i27 = (i22 == 256 ? 1 : 0) | (i21 == 4 ? 1 : 0);
                             Object o27 = l.O();
                             if (i27 != 0 || o27 == a) {
-                                o27 = new gd0(z2, o3, az6, (byte) 1);
+                                o27 = new MessageLongPressAction(z2, o3, az6, (byte) 1);
                                 l.k0(o27);
                             }
                             Function0 o28 = (Function0) o27;
