@@ -2864,7 +2864,7 @@ public abstract class MessageRenderer {
                 boolean z14 = l1.h(list10) | l1.h(zr12);
                 Object o114 = l1.O();
                 if (z14 || o114 == a) {
-                    o114 = new o50(list10, zr12, az124, az33, (byte) 2);
+                    o114 = new AttachmentSheetTapAction(list10, zr12, az124, az33, (byte) 2);
                     l1.k0(o114);
                 }
                 ProgressListener q1 = (ProgressListener) o114;

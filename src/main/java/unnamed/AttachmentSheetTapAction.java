@@ -10,14 +10,14 @@ import android.util.Pair;
  * Kind 2, a part tapped in the conversation's attachments sheet: a picture opens in the viewer at its place among
  * all pictures; any other part is saved (kept, then a file named as the part is asked for).
  */
-public final class o50 implements Lambda1 {
+public final class AttachmentSheetTapAction implements Lambda1 {
     private final List pictures;
     private final IntentLauncher saveLauncher;
     private final MutableState viewer;
     private final MutableState pendingSave;
     private final byte kind;
 
-    public o50(List pictures, IntentLauncher saveLauncher, MutableState viewer, MutableState pendingSave, byte kind) {
+    public AttachmentSheetTapAction(List pictures, IntentLauncher saveLauncher, MutableState viewer, MutableState pendingSave, byte kind) {
         this.pictures = pictures;
         this.saveLauncher = saveLauncher;
         this.viewer = viewer;
