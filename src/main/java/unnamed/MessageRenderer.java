@@ -2871,7 +2871,7 @@ public abstract class MessageRenderer {
                 boolean h23 = l1.h(zr11);
                 Object o115 = l1.O();
                 if (h23 || o115 == a) {
-                    o115 = new kb0(zr11, az31, (byte) 1);
+                    o115 = new AttachmentSaveAction(zr11, az31, (byte) 1);
                     l1.k0(o115);
                 }
                 ProgressListener q2 = (ProgressListener) o115;
@@ -3382,7 +3382,7 @@ public abstract class MessageRenderer {
                 boolean h23 = l1.h(zr12);
                 Object o112 = l1.O();
                 if (h23 || o112 == a) {
-                    o112 = new kb0(zr12, az33, (byte) 0);
+                    o112 = new AttachmentSaveAction(zr12, az33, (byte) 0);
                     l1.k0(o112);
                 }
                 ProgressListener q1 = (ProgressListener) o112;

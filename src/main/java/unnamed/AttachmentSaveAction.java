@@ -9,12 +9,12 @@ import uniffi.croft_ffi.PartView;
  * Saving attachments from MessageRenderer.renderConversationContent: 0 keeps the part and asks where to create
  * its file (named as the part); 1 keeps the parts and asks for a folder to put them in.
  */
-public final class kb0 implements Lambda1 {
+public final class AttachmentSaveAction implements Lambda1 {
     private final IntentLauncher launcher;
     private final MutableState pending;
     private final byte kind;
 
-    public kb0(IntentLauncher launcher, MutableState pending, byte kind) {
+    public AttachmentSaveAction(IntentLauncher launcher, MutableState pending, byte kind) {
         this.launcher = launcher;
         this.pending = pending;
         this.kind = kind;
