@@ -267,7 +267,7 @@ public abstract class MessageRenderer {
                 if (g != 1) {
                     l.a0(-1368203055);
                     TimePickerStateBase xc1;
-                    oe3.b(o, aj.t(1270312057, new ContentLambda8(zj, xc1 = xc, context, q, (byte) 4), l), null, aj.t(1945472183, new CallbackHolder(o, (byte) 8), l), x7.H, aj.t(810728724, new qc0(xc1, (byte) 0), l), null, l, 1772598, 404);
+                    oe3.b(o, aj.t(1270312057, new ContentLambda8(zj, xc1 = xc, context, q, (byte) 4), l), null, aj.t(1945472183, new CallbackHolder(o, (byte) 8), l), x7.H, aj.t(810728724, new ScheduleTimePickerContent(xc1, (byte) 0), l), null, l, 1772598, 404);
                     l.p(false);
                 } else {
                     l.a0(-1368215015);
