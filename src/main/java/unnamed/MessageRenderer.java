@@ -1881,7 +1881,7 @@ public abstract class MessageRenderer {
         boolean z = l.f(o) | l.f(o1);
         Object o2 = l.O();
         if (z || o2 == w60.a) {
-            o2 = new qd0(o, o1, (byte) 0);
+            o2 = new ActionSheetRowAction(o, o1, (byte) 0);
             l.k0(o2);
         }
         aj.e((Function0) o2, mw2.e(hw1.a, 1.0F), false, null, null, null, aj.t(2056712345, new TextContentLambda(s, (byte) 1), l), l, 805306416, 508);
