@@ -284,7 +284,7 @@ public abstract class MessageRenderer {
         }
         ch2 ch = l.t();
         if (ch != null) {
-            ch.d = new rc0(o, z, e, i1, i2);
+            ch.d = new ActionButtonRestart(o, z, e, i1, i2);
         }
     }
 

@@ -4,14 +4,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The restart block of MessageRenderer.renderActionButton: composes it again with the captured arguments. */
-public final class rc0 implements Function2 {
+public final class ActionButtonRestart implements Function2 {
     private final Action onDismiss;
     private final boolean flag;
     private final Function2 onPick;
     private final int changed;
     private final int defaults;
 
-    public rc0(Action onDismiss, boolean flag, Function2 onPick, int changed, int defaults) {
+    public ActionButtonRestart(Action onDismiss, boolean flag, Function2 onPick, int changed, int defaults) {
         this.onDismiss = onDismiss;
         this.flag = flag;
         this.onPick = onPick;
