@@ -2782,7 +2782,7 @@ public abstract class MessageRenderer {
             az1 az88;
             az1 az89;
             if (o111 == a) {
-                o111 = new tb0(az89 = az27, az39, az88 = az40, (byte) 1);
+                o111 = new ConversationBackAction(az89 = az27, az39, az88 = az40, (byte) 1);
                 l1.k0(o111);
             } else {
                 az88 = az40;

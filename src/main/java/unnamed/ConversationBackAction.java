@@ -5,13 +5,13 @@ import kotlin.Unit;
 import kotlin.collections.EmptySet;
 
 /** Kind 1, back in MessageRenderer.renderConversationContent: clears the selected messages, or else closes the search. */
-public final class tb0 implements Action {
+public final class ConversationBackAction implements Action {
     private final MutableState selected;
     private final MutableState searching;
     private final MutableState query;
     private final byte kind;
 
-    public tb0(MutableState selected, MutableState searching, MutableState query, byte kind) {
+    public ConversationBackAction(MutableState selected, MutableState searching, MutableState query, byte kind) {
         this.selected = selected;
         this.searching = searching;
         this.query = query;
