@@ -2982,7 +2982,7 @@ public abstract class MessageRenderer {
                 Context context4;
                 e82 e6;
                 az1 az130;
-                xd0 xd = new xd0(az129, az25, az130 = az126, az125, az115, az116, e6 = e3, context4 = context3, s2, z13);
+                LinkCheckSendButton xd = new LinkCheckSendButton(az129, az25, az130 = az126, az125, az115, az116, e6 = e3, context4 = context3, s2, z13);
                 e3 = e6;
                 t40 t2 = aj.t(787301475, xd, l1);
                 t40 t3 = aj.t(1259641121, new ContentLambda4(az129, (byte) 14), l1);

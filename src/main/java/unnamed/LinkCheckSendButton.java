@@ -11,7 +11,7 @@ import org.lanvenix.messaging.R;
  * SearchResetAction, which closes the dialog, clears the draft and the attachments and sends the text with the
  * files on the engine executor.
  */
-public final class xd0 implements Function2 {
+public final class LinkCheckSendButton implements Function2 {
     private final MutableState dialog;
     private final MutableState pendingFiles;
     private final MutableState draft;
@@ -23,7 +23,7 @@ public final class xd0 implements Function2 {
     private final String text;
     private final boolean flag;
 
-    public xd0(MutableState dialog, MutableState pendingFiles, MutableState draft, MutableState attachments, MutableState first,
+    public LinkCheckSendButton(MutableState dialog, MutableState pendingFiles, MutableState draft, MutableState attachments, MutableState first,
             MutableState second, CompletionContinuation counter, Context context, String text, boolean flag) {
         this.dialog = dialog;
         this.pendingFiles = pendingFiles;
