@@ -2087,7 +2087,7 @@ public abstract class MessageRenderer {
                 l1.a0(932002873);
                 Object o27 = l1.O();
                 if (o27 == a) {
-                    o27 = new vd0(az20, (byte) 2);
+                    o27 = new ConversationDialogDismiss(az20, (byte) 2);
                     l1.k0(o27);
                 }
                 oe3.b((Function0) o27, aj.t(1401539635, new ContentLambda4(az20, (byte) 2), l1), null, null, x7.J, x7.K, null, l1, 1769526, 412);
@@ -2855,7 +2855,7 @@ public abstract class MessageRenderer {
                 Object o112 = l1.O();
                 az1 az128;
                 if (o112 == a) {
-                    o112 = new vd0(az128 = az91, (byte) 0);
+                    o112 = new ConversationDialogDismiss(az128 = az91, (byte) 0);
                     l1.k0(o112);
                 } else {
                     az128 = az91;
@@ -2915,7 +2915,7 @@ public abstract class MessageRenderer {
                 List list11 = (List) t.second;
                 Object o112 = l1.O();
                 if (o112 == a) {
-                    o112 = new vd0(az127, (byte) 1);
+                    o112 = new ConversationDialogDismiss(az127, (byte) 1);
                     l1.k0(o112);
                 }
                 Function0 o113 = (Function0) o112;
@@ -2973,7 +2973,7 @@ public abstract class MessageRenderer {
                 Object o112 = l1.O();
                 az1 az129;
                 if (o112 == a) {
-                    o112 = new vd0(az129 = az105, (byte) 3);
+                    o112 = new ConversationDialogDismiss(az129 = az105, (byte) 3);
                     l1.k0(o112);
                 } else {
                     az129 = az105;
@@ -3008,7 +3008,7 @@ public abstract class MessageRenderer {
                 Object o112 = l1.O();
                 az1 az129;
                 if (o112 == a) {
-                    o112 = new vd0(az129 = az119, (byte) 4);
+                    o112 = new ConversationDialogDismiss(az129 = az119, (byte) 4);
                     l1.k0(o112);
                 } else {
                     az129 = az119;
@@ -3025,7 +3025,7 @@ public abstract class MessageRenderer {
                 Object o112 = l1.O();
                 az1 az129;
                 if (o112 == a) {
-                    o112 = new vd0(az129 = az117, (byte) 5);
+                    o112 = new ConversationDialogDismiss(az129 = az117, (byte) 5);
                     l1.k0(o112);
                 } else {
                     az129 = az117;

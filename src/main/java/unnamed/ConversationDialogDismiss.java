@@ -6,11 +6,11 @@ import kotlin.Unit;
  * Dismiss actions of MessageRenderer.renderConversationContent's dialogs: 0 (attachments sheet) and 2 clear a flag;
  * 1 (forward), 3, 4 (failure details) and 5 (copy text) clear the value the dialog shows.
  */
-public final class vd0 implements Action {
+public final class ConversationDialogDismiss implements Action {
     private final MutableState state;
     private final byte kind;
 
-    public vd0(MutableState state, byte kind) {
+    public ConversationDialogDismiss(MutableState state, byte kind) {
         this.state = state;
         this.kind = kind;
     }
