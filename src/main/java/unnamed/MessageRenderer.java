@@ -473,7 +473,7 @@ public abstract class MessageRenderer {
                 String s2 = (String) t.second;
                 Object o16 = l.O();
                 if (o16 == a) {
-                    o16 = new jc0(az, (byte) 21);
+                    o16 = new MessageBubbleStateAction(az, (byte) 21);
                     l.k0(o16);
                 }
                 renderContactAction(s1, s2, (Action) o16, l, 384);
@@ -676,7 +676,7 @@ public abstract class MessageRenderer {
             kw1 kw8 = kw6.d(kw7);
             Object o24 = l.O();
             if (o24 == a) {
-                o24 = new jc0(az4, (byte) 22);
+                o24 = new MessageBubbleStateAction(az4, (byte) 22);
                 l.k0(o24);
             }
             kw1 kw9 = wr1.G(ob3.j(kw8, (Function0) o24), 10.0F, 8.0F);
@@ -759,7 +759,7 @@ public abstract class MessageRenderer {
                 boolean f2 = l.f(az5);
                 Object o26 = l.O();
                 if (f2 || o26 == a) {
-                    o26 = new jc0(az5, (byte) 23);
+                    o26 = new MessageBubbleStateAction(az5, (byte) 23);
                     l.k0(o26);
                 }
                 Function0 o27 = (Function0) o26;
@@ -779,7 +779,7 @@ public abstract class MessageRenderer {
                     boolean f1 = l.f(az5);
                     Object o26 = l.O();
                     if (f1 || o26 == a) {
-                        o26 = new jc0(az5, (byte) 24);
+                        o26 = new MessageBubbleStateAction(az5, (byte) 24);
                         l.k0(o26);
                     }
                     aj.e((Function0) o26, null, false, null, null, wr1.e(4.0F, 2), aj.t(-515187252, new ComposeSectionLambda(list1, kr1, (byte) 7), l), l, 817889280, 382);
@@ -842,14 +842,14 @@ public abstract class MessageRenderer {
                             kw1 kw13 = uf3.A(kw12, o28, (Function0) o29, 239);
                             Object o30 = l.O();
                             if (o30 == a) {
-                                o30 = new jc0(az6, (byte) 25);
+                                o30 = new MessageBubbleStateAction(az6, (byte) 25);
                                 l.k0(o30);
                             }
                             zt2.d(g, name, ob3.j(kw13, (Function0) o30), la0.c, l, 24576, 232);
                             boolean f1 = readFlagF2(az6);
                             Object o32 = l.O();
                             if (o32 == a) {
-                                o32 = new jc0(az6, (byte) 26);
+                                o32 = new MessageBubbleStateAction(az6, (byte) 26);
                                 l.k0(o32);
                             }
                             lg0.b(f1, (Function0) o32, null, aj.t(-48337305, new ImagePartMenu(q7, view3, q6, o5, q1, view, o4), l), l, 3120, 4);
@@ -1144,7 +1144,7 @@ public abstract class MessageRenderer {
             Object o26 = l.O();
             az1 az6;
             if (o26 == a) {
-                o26 = new jc0(az6 = az4, (byte) 27);
+                o26 = new MessageBubbleStateAction(az6 = az4, (byte) 27);
                 l.k0(o26);
             } else {
                 az6 = az4;
@@ -1160,7 +1160,7 @@ public abstract class MessageRenderer {
                 l.a0(-1007234625);
                 Object o28 = l.O();
                 if (o28 == a) {
-                    o28 = new jc0(az7, (byte) 28);
+                    o28 = new MessageBubbleStateAction(az7, (byte) 28);
                     l.k0(o28);
                 }
                 oe3.b((Function0) o28, aj.t(974922951, new ContentLambda4(az7, (byte) 13), l), null, null, x7.S0, aj.t(573659468, new MessageDetailsText(view, outbound), l), null, l, 1769526, 412);

@@ -121,7 +121,7 @@ public final class ThreadMenuContent implements Function3 {
                 // The merge action is built once and never rebuilt, so it keeps the mergeState
                 // seen on first creation.
                 if (mergeAction == fw) {
-                    mergeAction = new jc0(this.mergeState, (byte) 22);
+                    mergeAction = new MessageBubbleStateAction(this.mergeState, (byte) 22);
                     $composer2.k0(mergeAction);
                 }
                 MenuScope.menuItem($this$ActionMenuItem, mergeLabel, false, null, (Action) mergeAction, 30);

@@ -7,11 +7,11 @@ import kotlin.Unit;
  * open the bubble's and an image's menu, 27 and 26 close them; 23 shows the images one by one and 24 back as a
  * gallery; 28 closes the message-details dialog.
  */
-public final class jc0 implements Action {
+public final class MessageBubbleStateAction implements Action {
     private final MutableState state;
     private final byte kind;
 
-    public jc0(MutableState state, byte kind) {
+    public MessageBubbleStateAction(MutableState state, byte kind) {
         this.state = state;
         this.kind = kind;
     }
