@@ -1334,13 +1334,13 @@ public abstract class MessageRenderer {
         q4.getClass();
         e.getClass();
         te te1 = new te();
-        df0 df;
+        MessageBodySpan df;
         // The OTP span, when present, is the first candidate. Links, dates and places are appended
         // after it in that order before filtering and ordering.
         if (span != null) {
             int start_pVg5ArA = span.getStart_pVg5ArA();
             int end_pVg5ArA = span.getEnd_pVg5ArA();
-            df = new df0(start_pVg5ArA, end_pVg5ArA, span, null, null, null, null, 240);
+            df = new MessageBodySpan(start_pVg5ArA, end_pVg5ArA, span, null, null, null, null, 240);
         } else {
             df = null;
         }
@@ -1376,7 +1376,7 @@ public abstract class MessageRenderer {
             LinkView view = (LinkView) o;
             int start_pVg5ArA = view.getStart_pVg5ArA();
             int end_pVg5ArA = view.getEnd_pVg5ArA();
-            list5.add(new df0(start_pVg5ArA, end_pVg5ArA, null, view, null, null, null, 240));
+            list5.add(new MessageBodySpan(start_pVg5ArA, end_pVg5ArA, null, view, null, null, null, 240));
         }
         ArrayList list6 = j20.h0(list3, list5);
         int i4 = CollectionsKt.collectionSizeOrDefault(list1, 10);
@@ -1384,7 +1384,7 @@ public abstract class MessageRenderer {
         for (DateSpan span1 : (List<DateSpan>) list1) {
             int start_pVg5ArA = span1.getStart_pVg5ArA();
             int end_pVg5ArA = span1.getEnd_pVg5ArA();
-            list7.add(new df0(start_pVg5ArA, end_pVg5ArA, null, null, span1, null, null, 224));
+            list7.add(new MessageBodySpan(start_pVg5ArA, end_pVg5ArA, null, null, span1, null, null, 224));
         }
         ArrayList list8 = j20.h0(list6, list7);
         int i5 = CollectionsKt.collectionSizeOrDefault(list2, 10);
@@ -1392,7 +1392,7 @@ public abstract class MessageRenderer {
         for (PlaceSpan span1 : (List<PlaceSpan>) list2) {
             int start_pVg5ArA = span1.getStart_pVg5ArA();
             int end_pVg5ArA = span1.getEnd_pVg5ArA();
-            list9.add(new df0(start_pVg5ArA, end_pVg5ArA, null, null, null, span1, null, 192));
+            list9.add(new MessageBodySpan(start_pVg5ArA, end_pVg5ArA, null, null, null, span1, null, 192));
         }
         ArrayList list10 = j20.h0(list8, list9);
         // Keep only spans that lie inside the text
@@ -1402,7 +1402,7 @@ public abstract class MessageRenderer {
         while (i6 < size1) {
             Object o = list10.get(i6);
             i6++;
-            df0 df1 = (df0) o;
+            MessageBodySpan df1 = (MessageBodySpan) o;
             int b1 = df1.b;
             int a = df1.a;
             // Only spans with 0 ≤ a < b ≤ s.length() survive, so empty, reversed or overrunning
@@ -1430,9 +1430,9 @@ public abstract class MessageRenderer {
             l2: while (iterator1.hasNext()) {
                 Object o;
                 Object o1 = o = iterator1.next();
-                df0 df1 = (df0) o;
+                MessageBodySpan df1 = (MessageBodySpan) o;
                 if (!list14.isEmpty()) {
-                    for (df0 df2 : (List<df0>) list14) {
+                    for (MessageBodySpan df2 : (List<MessageBodySpan>) list14) {
                         // Same half-open overlap test as for links and places, here on plain int
                         // offsets: touching spans are both kept.
                         if (df1.a < df2.b && df1.b > df2.a) {
@@ -1461,7 +1461,7 @@ public abstract class MessageRenderer {
             l3: while (iterator1.hasNext()) {
                 Object o;
                 Object o1 = o = iterator1.next();
-                df0 df1 = (df0) o;
+                MessageBodySpan df1 = (MessageBodySpan) o;
                 if (!list15.isEmpty()) {
                     for (ParsedAddress v : (List<ParsedAddress>) list15) {
                         if (v.a < df1.b && v.b > df1.a) {
@@ -1559,7 +1559,7 @@ public abstract class MessageRenderer {
                 // every span overlapping an address, so only email and phone spans can collide
                 // here. Those lose to OTP, link, date, place and callback spans.
                 if (!v.c.equals("address") && !list12.isEmpty()) {
-                    for (df0 df1 : (List<df0>) list12) {
+                    for (MessageBodySpan df1 : (List<MessageBodySpan>) list12) {
                         if (v.a < df1.b && v.b > df1.a) {
                             continue l6;
                         }
@@ -1578,7 +1578,7 @@ public abstract class MessageRenderer {
                 ParsedAddress v = (ParsedAddress) o;
                 int a = v.a;
                 int b1 = v.b;
-                list19.add(new df0(a, b1, null, null, null, null, null, v));
+                list19.add(new MessageBodySpan(a, b1, null, null, null, null, null, v));
             }
         }
         int i7 = 0;
@@ -1586,7 +1586,7 @@ public abstract class MessageRenderer {
         // that starts before the cursor i7, so of two overlapping spans only the one reached first
         // is drawn.
         for (Iterator iterator2 = (!list13.isEmpty() ? CollectionsKt.sortedWith(j20.h0(list12, list13), new q01((byte) 14)) : list12).iterator(); iterator2.hasNext();) {
-            df0 df1 = (df0) iterator2.next();
+            MessageBodySpan df1 = (MessageBodySpan) iterator2.next();
             int a = df1.a;
             int b1 = df1.b;
             // Example: spans [0,5) then [3,8). The first emits text 0–5 and moves i7 to 5. The

@@ -19,7 +19,7 @@ public final class fu implements vn1 {
     public void a(qn1 link) {
         switch (kind) {
             case 3: {
-                ParsedAddress contact = ((df0) value).h;
+                ParsedAddress contact = ((MessageBodySpan) value).h;
                 ((Function2) handler).invoke(contact.c, contact.d);
                 break;
             }

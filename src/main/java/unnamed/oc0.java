@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class oc0 implements vn1 {
     private final Function1 handler;
-    private final df0 span;
+    private final MessageBodySpan span;
     private final byte kind;
 
-    public oc0(Function1 handler, df0 span, byte kind) {
+    public oc0(Function1 handler, MessageBodySpan span, byte kind) {
         this.handler = handler;
         this.span = span;
         this.kind = kind;

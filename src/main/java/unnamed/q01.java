@@ -16,7 +16,7 @@ public final class q01 implements Comparator {
             case 12:
             case 13:
             case 14:
-                return Integer.compare(((df0) x).a, ((df0) y).a);
+                return Integer.compare(((MessageBodySpan) x).a, ((MessageBodySpan) y).a);
             default:
                 throw new IllegalStateException("kind " + kind);
         }

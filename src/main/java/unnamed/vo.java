@@ -21,7 +21,7 @@ public final class vo implements Lambda1 {
             case 19: {
                 us1 match = (us1) it;
                 us1.Range range = match.e(1);
-                return new df0(range.J, range.K + 1, null, null, null, null, match.d(1), 0);
+                return new MessageBodySpan(range.J, range.K + 1, null, null, null, null, match.d(1), 0);
             }
             case 23: {
                 Map.Entry entry = (Map.Entry) it;

@@ -9,7 +9,7 @@ import uniffi.croft_ffi.PlaceSpan;
  * One candidate span of a message body for MessageRenderer.annotateBody: [a, b) in the body, and the one thing
  * it stands for (c code, d link, e date, f place, g call-back number, h address/email/phone).
  */
-public final class df0 {
+public final class MessageBodySpan {
     public final int a;
     public final int b;
     public final OtpSpan c;
@@ -20,11 +20,11 @@ public final class df0 {
     public final ParsedAddress h;
 
     /** The last int is the default mask of the Kotlin constructor: its unset fields (here always h) are null. */
-    public df0(int a, int b, OtpSpan c, LinkView d, DateSpan e, PlaceSpan f, String g, int mask) {
+    public MessageBodySpan(int a, int b, OtpSpan c, LinkView d, DateSpan e, PlaceSpan f, String g, int mask) {
         this(a, b, c, d, e, f, g, (ParsedAddress) null);
     }
 
-    public df0(int a, int b, OtpSpan c, LinkView d, DateSpan e, PlaceSpan f, String g, ParsedAddress h) {
+    public MessageBodySpan(int a, int b, OtpSpan c, LinkView d, DateSpan e, PlaceSpan f, String g, ParsedAddress h) {
         this.a = a;
         this.b = b;
         this.c = c;
