@@ -1603,7 +1603,7 @@ public abstract class MessageRenderer {
                     s11 s1 = s11.O;
                     uy2 uy = new uy2(l, 0L, s1, null, null, null, null, 0L, null, null, null, 0L, c11, null, 61434);
                     g93 g1 = new g93(uy, null, null, null);
-                    oc0 oc = new oc0(q4, df1, (byte) 0);
+                    BodySpanTapListener oc = new BodySpanTapListener(q4, df1, (byte) 0);
                     int e1 = te1.e(new on1("call", g1, oc));
                     // The index returned by te1.e always reaches te1.d, even if substring throws,
                     // so every e call is paired with exactly one d call.
@@ -1617,7 +1617,7 @@ public abstract class MessageRenderer {
                     long b2 = q20.b(l, 0.22F);
                     uy2 uy = new uy2(0L, 0L, s1, null, null, null, null, 0L, null, null, null, b2, c11, null, 59387);
                     g93 g1 = new g93(uy, null, null, null);
-                    oc0 oc = new oc0(q, df1, (byte) 1);
+                    BodySpanTapListener oc = new BodySpanTapListener(q, df1, (byte) 1);
                     int e1 = te1.e(new on1("otp", g1, oc));
                     try {
                         te1.c(s.substring(a, b1));
@@ -1629,7 +1629,7 @@ public abstract class MessageRenderer {
                     long b2 = q20.b(Color.pack(4281236786L), 0.18F);
                     uy2 uy = new uy2(0L, 0L, s1, null, null, null, null, 0L, null, null, null, b2, c11, null, 59387);
                     g93 g1 = new g93(uy, null, null, null);
-                    oc0 oc = new oc0(q3, df1, (byte) 2);
+                    BodySpanTapListener oc = new BodySpanTapListener(q3, df1, (byte) 2);
                     int e1 = te1.e(new on1("place", g1, oc));
                     try {
                         // The place label gets a prefix of three UTF-16 chars (a surrogate pair
@@ -1644,7 +1644,7 @@ public abstract class MessageRenderer {
                     long b2 = q20.b(l, 0.14F);
                     uy2 uy = new uy2(0L, 0L, s1, null, null, null, null, 0L, null, null, null, b2, c11, null, 59387);
                     g93 g1 = new g93(uy, null, null, null);
-                    oc0 oc = new oc0(q2, df1, (byte) 3);
+                    BodySpanTapListener oc = new BodySpanTapListener(q2, df1, (byte) 3);
                     int e1 = te1.e(new on1("date", g1, oc));
                     try {
                         te1.c(s.substring(a, b1));

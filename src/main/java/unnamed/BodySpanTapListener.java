@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function1;
  * The tap listeners of MessageRenderer.annotateBody's spans, each handing its span's value to the handler:
  * 0 the call-back number, 1 the code, 2 the place, 3 the date.
  */
-public final class oc0 implements vn1 {
+public final class BodySpanTapListener implements vn1 {
     private final Function1 handler;
     private final MessageBodySpan span;
     private final byte kind;
 
-    public oc0(Function1 handler, MessageBodySpan span, byte kind) {
+    public BodySpanTapListener(Function1 handler, MessageBodySpan span, byte kind) {
         this.handler = handler;
         this.span = span;
         this.kind = kind;
