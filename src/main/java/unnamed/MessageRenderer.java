@@ -1412,7 +1412,7 @@ public abstract class MessageRenderer {
                 list11.add(o);
             }
         }
-        List list12 = CollectionsKt.sortedWith(list11, new q01((byte) 12));
+        List list12 = CollectionsKt.sortedWith(list11, new BodySpanOrder((byte) 12));
         List list13 = EmptyList.INSTANCE;
         List list14;
         if (z) {
@@ -1442,9 +1442,9 @@ public abstract class MessageRenderer {
                 }
                 list15.add(o1);
             }
-            // Callback spans can fall anywhere, so the merged list goes through a q01 comparator
+            // Callback spans can fall anywhere, so the merged list goes through a BodySpanOrder comparator
             // again before the later steps.
-            list12 = CollectionsKt.sortedWith(j20.h0(list15, list14), new q01((byte) 13));
+            list12 = CollectionsKt.sortedWith(j20.h0(list15, list14), new BodySpanOrder((byte) 13));
         }
         List list15;
         // In callback mode (z true), no addresses, emails or phones are detected. Otherwise every
@@ -1582,10 +1582,10 @@ public abstract class MessageRenderer {
             }
         }
         int i7 = 0;
-        // Spans are drawn in the order the q01 comparator leaves them. The loop skips any span
+        // Spans are drawn in the order the BodySpanOrder comparator leaves them. The loop skips any span
         // that starts before the cursor i7, so of two overlapping spans only the one reached first
         // is drawn.
-        for (Iterator iterator2 = (!list13.isEmpty() ? CollectionsKt.sortedWith(j20.h0(list12, list13), new q01((byte) 14)) : list12).iterator(); iterator2.hasNext();) {
+        for (Iterator iterator2 = (!list13.isEmpty() ? CollectionsKt.sortedWith(j20.h0(list12, list13), new BodySpanOrder((byte) 14)) : list12).iterator(); iterator2.hasNext();) {
             MessageBodySpan df1 = (MessageBodySpan) iterator2.next();
             int a = df1.a;
             int b1 = df1.b;

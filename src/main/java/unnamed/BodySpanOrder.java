@@ -3,10 +3,10 @@ package unnamed;
 import java.util.Comparator;
 
 /** MessageRenderer.annotateBody's span orderings (kinds 12, 13, 14): by start offset. */
-public final class q01 implements Comparator {
+public final class BodySpanOrder implements Comparator {
     private final byte kind;
 
-    public q01(byte kind) {
+    public BodySpanOrder(byte kind) {
         this.kind = kind;
     }
 
