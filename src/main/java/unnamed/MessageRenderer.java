@@ -3086,7 +3086,7 @@ public abstract class MessageRenderer {
                 l1.a0(-1124607300);
                 Object o112 = l1.O();
                 if (o112 == a) {
-                    o112 = new db0(az120, (byte) 0);
+                    o112 = new ResetValueAction(az120, (byte) 0);
                     l1.k0(o112);
                 }
                 renderLinkView(view2, (Function0) o112, l1, 0x30);
@@ -3101,7 +3101,7 @@ public abstract class MessageRenderer {
                 Object o112 = l1.O();
                 az1 az130;
                 if (o112 == a) {
-                    o112 = new db0(az130 = az121, (byte) 1);
+                    o112 = new ResetValueAction(az130 = az121, (byte) 1);
                     l1.k0(o112);
                 } else {
                     az130 = az121;
@@ -3118,7 +3118,7 @@ public abstract class MessageRenderer {
                 Object o112 = l1.O();
                 az1 az130;
                 if (o112 == a) {
-                    o112 = new db0(az130 = az110, (byte) 2);
+                    o112 = new ResetValueAction(az130 = az110, (byte) 2);
                     l1.k0(o112);
                 } else {
                     az130 = az110;
@@ -3145,7 +3145,7 @@ public abstract class MessageRenderer {
                 Object o112 = l1.O();
                 az1 az130;
                 if (o112 == a) {
-                    o112 = new db0(az130 = az123, (byte) 3);
+                    o112 = new ResetValueAction(az130 = az123, (byte) 3);
                     l1.k0(o112);
                 } else {
                     az130 = az123;
@@ -3164,7 +3164,7 @@ public abstract class MessageRenderer {
                 Object o112 = l1.O();
                 az1 az130;
                 if (o112 == a) {
-                    o112 = new db0(az130 = az102, (byte) 4);
+                    o112 = new ResetValueAction(az130 = az102, (byte) 4);
                     l1.k0(o112);
                 } else {
                     az130 = az102;
@@ -3201,7 +3201,7 @@ public abstract class MessageRenderer {
                 Object o113 = l1.O();
                 az1 az131;
                 if (o113 == a) {
-                    o113 = new db0(az131 = az92, (byte) 5);
+                    o113 = new ResetValueAction(az131 = az92, (byte) 5);
                     l1.k0(o113);
                 } else {
                     az131 = az92;
@@ -3232,7 +3232,7 @@ public abstract class MessageRenderer {
                 Object o113 = l1.O();
                 az1 az131;
                 if (o113 == a) {
-                    o113 = new db0(az131 = az101, (byte) 6);
+                    o113 = new ResetValueAction(az131 = az101, (byte) 6);
                     l1.k0(o113);
                 } else {
                     az131 = az101;
@@ -3248,7 +3248,7 @@ public abstract class MessageRenderer {
                 Object o112 = l1.O();
                 az1 az130;
                 if (o112 == a) {
-                    o112 = new db0(az130 = az93, (byte) 7);
+                    o112 = new ResetValueAction(az130 = az93, (byte) 7);
                     l1.k0(o112);
                 } else {
                     az130 = az93;
@@ -3273,7 +3273,7 @@ public abstract class MessageRenderer {
                 ProgressListener q1 = (ProgressListener) o112;
                 Object o113 = l1.O();
                 if (o113 == a) {
-                    o113 = new db0(az104, (byte) 8);
+                    o113 = new ResetValueAction(az104, (byte) 8);
                     l1.k0(o113);
                 }
                 MessageScreenParts.quickReplies(s3, q1, (Function0) o113, l1, 432);
@@ -3288,7 +3288,7 @@ public abstract class MessageRenderer {
                 Object o112 = l1.O();
                 az1 az131;
                 if (o112 == a) {
-                    o112 = new db0(az131 = az108, (byte) 9);
+                    o112 = new ResetValueAction(az131 = az108, (byte) 9);
                     l1.k0(o112);
                 } else {
                     az131 = az108;
@@ -3332,7 +3332,7 @@ public abstract class MessageRenderer {
                 Object o113 = l1.O();
                 az1 az131;
                 if (o113 == a) {
-                    o113 = new db0(az131 = az109, (byte) 10);
+                    o113 = new ResetValueAction(az131 = az109, (byte) 10);
                     l1.k0(o113);
                 } else {
                     az131 = az109;
@@ -3356,7 +3356,7 @@ public abstract class MessageRenderer {
                 Object o113 = l1.O();
                 az1 az132;
                 if (o113 == a) {
-                    o113 = new db0(az132 = az122, (byte) 11);
+                    o113 = new ResetValueAction(az132 = az122, (byte) 11);
                     l1.k0(o113);
                 } else {
                     az132 = az122;
@@ -3389,7 +3389,7 @@ public abstract class MessageRenderer {
                 Object o113 = l1.O();
                 az1 az131;
                 if (o113 == a) {
-                    o113 = new db0(az131 = az124, (byte) 12);
+                    o113 = new ResetValueAction(az131 = az124, (byte) 12);
                     l1.k0(o113);
                 } else {
                     az131 = az124;
@@ -3414,7 +3414,7 @@ public abstract class MessageRenderer {
                 l1.a0(933830791);
                 Object o112 = l1.O();
                 if (o112 == a) {
-                    o112 = new db0(az90, (byte) 13);
+                    o112 = new ResetValueAction(az90, (byte) 13);
                     l1.k0(o112);
                 }
                 Function0 o113 = (Function0) o112;
