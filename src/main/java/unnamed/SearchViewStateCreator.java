@@ -3,20 +3,20 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** Parcel creator of the search view's saved state (fq2). */
-public final class SearchViewStateCreator implements Parcelable.ClassLoaderCreator<fq2> {
+/** Parcel creator of the search view's saved state (SearchViewSavedState). */
+public final class SearchViewStateCreator implements Parcelable.ClassLoaderCreator<SearchViewSavedState> {
     @Override
-    public fq2 createFromParcel(Parcel parcel, ClassLoader classLoader) {
-        return new fq2(parcel, classLoader);
+    public SearchViewSavedState createFromParcel(Parcel parcel, ClassLoader classLoader) {
+        return new SearchViewSavedState(parcel, classLoader);
     }
 
     @Override
-    public fq2 createFromParcel(Parcel parcel) {
-        return new fq2(parcel, null);
+    public SearchViewSavedState createFromParcel(Parcel parcel) {
+        return new SearchViewSavedState(parcel, null);
     }
 
     @Override
-    public fq2[] newArray(int size) {
-        return new fq2[size];
+    public SearchViewSavedState[] newArray(int size) {
+        return new SearchViewSavedState[size];
     }
 }

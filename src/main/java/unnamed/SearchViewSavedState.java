@@ -3,11 +3,11 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class fq2 extends android.view.AbsSavedState {
-    public static final Parcelable.Creator<fq2> CREATOR = new SearchViewStateCreator();
+public final class SearchViewSavedState extends android.view.AbsSavedState {
+    public static final Parcelable.Creator<SearchViewSavedState> CREATOR = new SearchViewStateCreator();
     public boolean L;
 
-    public fq2(Parcel parcel, ClassLoader classLoader) {
+    public SearchViewSavedState(Parcel parcel, ClassLoader classLoader) {
         super(parcel, classLoader);
         // Reads after super, matching writeToParcel, which writes after super. A missing value
         // would fail when unboxed.
@@ -32,7 +32,7 @@ public final class fq2 extends android.view.AbsSavedState {
     /**
      * L stays false for state built from a parcelable.
      */
-    public fq2(Parcelable parcelable) {
+    public SearchViewSavedState(Parcelable parcelable) {
         super(parcelable);
     }
 }
