@@ -162,7 +162,7 @@ public final class ChatItemRenderer implements ComposableFunction4 {
                         // other type skips straight to the text tile.
                         if (LongParser.startsWith(part.getMime(), "image/")) {
                             composer.startReplaceableGroup(-1485547822);
-                            image = gg0.Q(part.getPath(), 300, composer, 48);
+                            image = PictureLoader.rememberPicture(part.getPath(), 300, composer, 48);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceableGroup(1192688837);

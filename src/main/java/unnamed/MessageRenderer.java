@@ -795,14 +795,14 @@ public abstract class MessageRenderer {
                 if (i26 == 0 || !StringsKt.startsWith(view3.getMime(), "image/", false)) {
                     if (StringsKt.startsWith(view3.getMime(), "image/", false)) {
                         l.a0(-151240747);
-                        BitmapHolder g = gg0.Q(view3.getPath(), 600, l, 48);
+                        BitmapHolder g = PictureLoader.rememberPicture(view3.getPath(), 600, l, 48);
                         Object o26 = l.O();
                         if (o26 == a) {
                             o26 = bg0.H(Boolean.FALSE);
                             l.k0(o26);
                         }
                         az1 az6 = (az1) o26;
-                        // A null result from gg0.Q falls back to a text line with the part name.
+                        // A null result from PictureLoader.rememberPicture falls back to a text line with the part name.
                         if (g != null) {
                             l.a0(-1251799325);
                             LayoutMeasurePolicy et2 = yp.c(i3.L, false);

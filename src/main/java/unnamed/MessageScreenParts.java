@@ -79,7 +79,7 @@ public final class MessageScreenParts {
             DialogRows.beginRow(composer);
             for (int i = row; i < Math.min(row + 2, shown); i++) {
                 PartView part = (PartView) parts.get(i);
-                BitmapHolder bitmap = gg0.Q(part.getPath(), 600, composer, 0);
+                BitmapHolder bitmap = PictureLoader.rememberPicture(part.getPath(), 600, composer, 0);
                 Modifier cell = uf3.y(SizeKt.size(Modifier.Companion, side), true, null, null, onOpen, 0);
                 zt2.d(bitmap, part.getName(), cell, la0.c, composer, 0, 0);
             }
@@ -266,7 +266,7 @@ public final class MessageScreenParts {
         Function2 body = (c, f) -> {
             Composer inner = (Composer) c;
             DialogRows.beginColumn(inner);
-            zt2.d(gg0.Q(part.getPath(), 2048, inner, 0), part.getName(), null, null, inner, 0, 0);
+            zt2.d(PictureLoader.rememberPicture(part.getPath(), 2048, inner, 0), part.getName(), null, null, inner, 0, 0);
             DialogRows.beginRow(inner);
             if (index.g() > 0) {
                 DialogRows.button(inner, "\u2039", () -> {

@@ -183,7 +183,7 @@ class PathSearchCoroutine : ej2, Function2<Any?, Any?, Any?> {
                 val eventResult: Any?
                 if (state.toInt() != 0) {
                     if (state.toInt() != 1) {
-                        // Labels 2 to 4 follow the last call to gg0.J, gg0.W or gg0.X. Nothing
+                        // Labels 2 to 4 follow the last call to SelectionGesturesKt.mouseSelection, SelectionGesturesKt.touchSelectionFirstPress or SelectionGesturesKt.touchSelectionSubsequentPress. Nothing
                         // remains after it, so resuming only passes the result to ah0.W and
                         // finishes.
                         if (state.toInt() != 2 && state.toInt() != 3 && state.toInt() != 4) {
@@ -201,7 +201,7 @@ class PathSearchCoroutine : ej2, Function2<Any?, Any?, Any?> {
                     scope = obj as i33
                     obj = scope
                     label = 1
-                    eventResult = gg0.j(scope, this)
+                    eventResult = SelectionGesturesKt.awaitDown(scope, this)
                     if (eventResult === suspended) {
                         return suspended
                     }
@@ -229,7 +229,7 @@ class PathSearchCoroutine : ej2, Function2<Any?, Any?, Any?> {
                 // with this one.
                 tapState.c = current
                 val matches = kr2.a(pointerEvent)
-                // When matches holds, gg0.W and gg0.X are never reached. The event goes to gg0.J
+                // When matches holds, SelectionGesturesKt.touchSelectionFirstPress and SelectionGesturesKt.touchSelectionSubsequentPress are never reached. The event goes to SelectionGesturesKt.mouseSelection
                 // only if d has one of the 0x21 bits and no change reports c(). Otherwise the
                 // handler ends with no call.
                 if (matches && (pointerEvent.d and 0x21) != 0) {
@@ -243,7 +243,7 @@ class PathSearchCoroutine : ej2, Function2<Any?, Any?, Any?> {
                             val ax = secondarySlot as ax1?
                             obj = null
                             label = 2
-                            if (gg0.J(scope, ax, tapState, pointerEvent, this) === suspended) {
+                            if (SelectionGesturesKt.mouseSelection(scope, ax, tapState, pointerEvent, this) === suspended) {
                                 return suspended
                             }
                             return unit
@@ -259,17 +259,17 @@ class PathSearchCoroutine : ej2, Function2<Any?, Any?, Any?> {
                     val s = target as s63?
                     if (s != null) {
                         val tapCount = tapState.a
-                        // A count of one goes to gg0.W. Any higher count is passed on to gg0.X.
+                        // A count of one goes to SelectionGesturesKt.touchSelectionFirstPress. Any higher count is passed on to SelectionGesturesKt.touchSelectionSubsequentPress.
                         if (tapCount == 1) {
                             obj = null
                             label = 3
-                            if (gg0.W(scope, s, pointerEvent, this) === suspended) {
+                            if (SelectionGesturesKt.touchSelectionFirstPress(scope, s, pointerEvent, this) === suspended) {
                                 return suspended
                             }
                         } else {
                             obj = null
                             label = 4
-                            if (gg0.X(scope, s, pointerEvent, tapCount, this) === suspended) {
+                            if (SelectionGesturesKt.touchSelectionSubsequentPress(scope, s, pointerEvent, tapCount, this) === suspended) {
                                 return suspended
                             }
                         }
