@@ -25,14 +25,14 @@ public final class SpacerLambda implements Function2<Object, Object, Object> {
         l51 composer = (l51)composerArg;
         ((Integer)changedArg).intValue();
 
-        // Both kinds make the same sl0.b call. changed is ORed with 1 before hh0.j0, and the
+        // Both kinds make the same SpacerContent.render call. changed is ORed with 1 before hh0.j0, and the
         // incoming argument is only unboxed.
         switch (this.kind) {
             case 0:
-                sl0.b(indexArg, valueArg, composer, hh0.j0(changedFlags | 1));
+                SpacerContent.render(indexArg, valueArg, composer, hh0.j0(changedFlags | 1));
                 return result;
             default:
-                sl0.b(indexArg, valueArg, composer, hh0.j0(changedFlags | 1));
+                SpacerContent.render(indexArg, valueArg, composer, hh0.j0(changedFlags | 1));
                 return result;
         }
     }
