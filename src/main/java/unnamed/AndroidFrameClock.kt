@@ -135,7 +135,7 @@ class AndroidFrameClock : CoroutineContext.Element {
      * Every variant returns the same key, so any of them fills the same slot in a context.
      */
     override val key: CoroutineContext.Key<*> get() {
-        return i3.F0
+        return ContextKeys.FRAME_CLOCK
     }
 
     override fun plus(context: CoroutineContext): CoroutineContext {

@@ -87,7 +87,7 @@ public final class ContentLambda8 implements Function2<Object, Object, Object> {
                         composer.k0(cachedCallback);
                     }
                     kw1 callbackModifier = ColorPalette.onPositioned(modifier, (ProgressListener) cachedCallback);
-                    LayoutMeasurePolicy measurePolicy = yp.c(i3.L, true);
+                    LayoutMeasurePolicy measurePolicy = yp.c(Alignment.TopStart, true);
                     int keyHash = Long.hashCode(composer.T);
                     y92 localMap = composer.l();
                     kw1 materialized = xr1.L(composer, callbackModifier);
@@ -105,12 +105,12 @@ public final class ContentLambda8 implements Function2<Object, Object, Object> {
                     }
                     // The measure policy, locals, key hash and modifier are applied only after the
                     // node exists, so these lines must stay after the k/n0 branch.
-                    bd3.f(i3.j0, composer, measurePolicy);
-                    bd3.f(i3.i0, composer, localMap);
+                    bd3.f(ComposeUiNode.SetMeasurePolicy, composer, measurePolicy);
+                    bd3.f(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap);
                     Integer boxedKeyHash = keyHash;
-                    bd3.f(i3.k0, composer, boxedKeyHash);
-                    bd3.e(composer, i3.l0);
-                    bd3.f(i3.h0, composer, materialized);
+                    bd3.f(ComposeUiNode.SetCompositeKeyHash, composer, boxedKeyHash);
+                    bd3.e(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
+                    bd3.f(ComposeUiNode.SetModifier, composer, materialized);
                     // The screen controller is emitted before content, which sets the order of the
                     // two children inside the node.
                     screenController.invoke(composer, 0);
@@ -153,7 +153,7 @@ public final class ContentLambda8 implements Function2<Object, Object, Object> {
                 l51 composer = (l51) firstArg;
                 int changed = ((Integer) secondArg).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    pk2 rowPolicy = ok2.a(wr1.f, i3.U, composer, 0);
+                    pk2 rowPolicy = ok2.a(wr1.f, Alignment.Top, composer, 0);
                     int keyHash = Long.hashCode(composer.T);
                     y92 localMap = composer.l();
                     kw1 materialized = xr1.L(composer, baseModifier);
@@ -164,12 +164,12 @@ public final class ContentLambda8 implements Function2<Object, Object, Object> {
                     } else {
                         composer.n0();
                     }
-                    bd3.f(i3.j0, composer, rowPolicy);
-                    bd3.f(i3.i0, composer, localMap);
+                    bd3.f(ComposeUiNode.SetMeasurePolicy, composer, rowPolicy);
+                    bd3.f(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap);
                     Integer boxedKeyHash = keyHash;
-                    bd3.f(i3.k0, composer, boxedKeyHash);
-                    bd3.e(composer, i3.l0);
-                    bd3.f(i3.h0, composer, materialized);
+                    bd3.f(ComposeUiNode.SetCompositeKeyHash, composer, boxedKeyHash);
+                    bd3.e(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
+                    bd3.f(ComposeUiNode.SetModifier, composer, materialized);
                     // Uses | rather than ||, so all three h calls run on every pass, even after an
                     // earlier one reports a change.
                     boolean inputsChanged = composer.h(clipboardHelper) | composer.h(placeSpan) | composer.h(context);
@@ -250,7 +250,7 @@ public final class ContentLambda8 implements Function2<Object, Object, Object> {
                 l51 composer = (l51) firstArg;
                 int changed = ((Integer) secondArg).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    pk2 rowPolicy = ok2.a(wr1.f, i3.U, composer, 0);
+                    pk2 rowPolicy = ok2.a(wr1.f, Alignment.Top, composer, 0);
                     int keyHash = Long.hashCode(composer.T);
                     y92 localMap = composer.l();
                     kw1 materialized = xr1.L(composer, baseModifier);
@@ -261,12 +261,12 @@ public final class ContentLambda8 implements Function2<Object, Object, Object> {
                     } else {
                         composer.n0();
                     }
-                    bd3.f(i3.j0, composer, rowPolicy);
-                    bd3.f(i3.i0, composer, localMap);
+                    bd3.f(ComposeUiNode.SetMeasurePolicy, composer, rowPolicy);
+                    bd3.f(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap);
                     Integer boxedKeyHash = keyHash;
-                    bd3.f(i3.k0, composer, boxedKeyHash);
-                    bd3.e(composer, i3.l0);
-                    bd3.f(i3.h0, composer, materialized);
+                    bd3.f(ComposeUiNode.SetCompositeKeyHash, composer, boxedKeyHash);
+                    bd3.e(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
+                    bd3.f(ComposeUiNode.SetModifier, composer, materialized);
                     boolean inputsChanged = composer.h(clipboardHelper) | composer.h(messageView) | composer.h(context);
                     Object cachedFirstAction = composer.O();
                     if (inputsChanged || cachedFirstAction == emptyKey) {
@@ -375,7 +375,7 @@ public final class ContentLambda8 implements Function2<Object, Object, Object> {
                 l51 composer = (l51) firstArg;
                 int changed = ((Integer) secondArg).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    h30 columnPolicy = f30.a(new BorderStyle(6.0F, true, new ArrangementAlignment((byte) 0)), i3.X, composer, 6);
+                    h30 columnPolicy = f30.a(new BorderStyle(6.0F, true, new ArrangementAlignment((byte) 0)), Alignment.Start, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
                     y92 localMap = composer.l();
                     kw1 materialized = xr1.L(composer, baseModifier);
@@ -386,12 +386,12 @@ public final class ContentLambda8 implements Function2<Object, Object, Object> {
                     } else {
                         composer.n0();
                     }
-                    bd3.f(i3.j0, composer, columnPolicy);
-                    bd3.f(i3.i0, composer, localMap);
+                    bd3.f(ComposeUiNode.SetMeasurePolicy, composer, columnPolicy);
+                    bd3.f(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap);
                     Integer boxedKeyHash = keyHash;
-                    bd3.f(i3.k0, composer, boxedKeyHash);
-                    bd3.e(composer, i3.l0);
-                    bd3.f(i3.h0, composer, materialized);
+                    bd3.f(ComposeUiNode.SetCompositeKeyHash, composer, boxedKeyHash);
+                    bd3.e(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
+                    bd3.f(ComposeUiNode.SetModifier, composer, materialized);
                     // The column stacks a "when" label, two blocks, a text field, a "then" label
                     // and a final block, in that order.
                     String whenLabel = mg0.d0(R.string.when_the, composer);

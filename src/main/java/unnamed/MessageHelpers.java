@@ -108,10 +108,10 @@ public abstract class MessageHelpers {
     }
 
     /**
-     * Looks up the frame clock under its key (i3.F0, MonotonicFrameClock.Key) in the given context.
+     * Looks up the frame clock under its key (ContextKeys.FRAME_CLOCK, MonotonicFrameClock.Key) in the given context.
      */
     public static final AndroidFrameClock getMonotonicFrameClock(kotlin.coroutines.CoroutineContext applier) {
-        AndroidFrameClock androidFrameClock = (AndroidFrameClock) applier.get(i3.F0);
+        AndroidFrameClock androidFrameClock = (AndroidFrameClock) applier.get(ContextKeys.FRAME_CLOCK);
         if (androidFrameClock != null) {
             return androidFrameClock;
         }

@@ -173,7 +173,7 @@ public final class MessageListItem implements Function4<Object, Object, Object, 
             // at index - 1, so that list needs at least index entries.
             MessageView msg = (MessageView) messages.get(index);
             $composer.a0(-173327987);
-            h30 measurePolicy = f30.a(wr1.h, i3.X, $composer, 0);
+            h30 measurePolicy = f30.a(wr1.h, Alignment.Start, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.T);
             y92 localMap = $composer.l();
             hw1 modifierCompanion = hw1.a;
@@ -185,12 +185,12 @@ public final class MessageListItem implements Function4<Object, Object, Object, 
             } else {
                 $composer.n0();
             }
-            bd3.f(i3.j0, $composer, measurePolicy);
-            bd3.f(i3.i0, $composer, localMap);
+            bd3.f(ComposeUiNode.SetMeasurePolicy, $composer, measurePolicy);
+            bd3.f(ComposeUiNode.SetResolvedCompositionLocals, $composer, localMap);
             Integer boxedHash = compositeKeyHash;
-            bd3.f(i3.k0, $composer, boxedHash);
-            bd3.e($composer, i3.l0);
-            bd3.f(i3.h0, $composer, modifier);
+            bd3.f(ComposeUiNode.SetCompositeKeyHash, $composer, boxedHash);
+            bd3.e($composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
+            bd3.f(ComposeUiNode.SetModifier, $composer, modifier);
             // The header text appears only above the first row, and a null headerTextRes draws
             // nothing there.
             if (((Boolean) showHeader.getValue()).booleanValue() && index == 0) {

@@ -338,7 +338,7 @@ public abstract class MessageRenderer {
      * carry up to ten 3-bit argument slots in declaration order.
      */
     public static final void renderMessageBubble(MessageView view, boolean z, Action o, float f, String s, boolean z1, Action o1, Action o2, ProgressListener q, ProgressListener q1, boolean z2, boolean z3, Action o3, Action o4, Action o5, ProgressListener q2, Action o6, Action o7, ProgressListener q3, ProgressListener q4, Action o8, Action o9, boolean z4, Clock q5, boolean z5, Action o10, ProgressListener q6, ProgressListener q7, List list, PlusFieldsRec rec, MessageView view1, ProgressListener q8, Action o11, Action o12, Action o13, Action o14, boolean z6, l51 l, int i1, int i2, int i4) {
-        HorizontalBias sn1 = i3.X;
+        HorizontalBias sn1 = Alignment.Start;
         // s, o1, o2, q, q1, o3, o4 and o5 must be non-null, because getClass() throws on null. o,
         // q5, rec and view1 are null-checked below.
         s.getClass();
@@ -543,7 +543,7 @@ public abstract class MessageRenderer {
             kw1 kw = mw2.f(a3);
             HorizontalBias sn2;
             if (outbound) {
-                sn2 = i3.Z;
+                sn2 = Alignment.End;
             } else {
                 sn2 = sn1;
             }
@@ -561,16 +561,16 @@ public abstract class MessageRenderer {
             } else {
                 l.n0();
             }
-            UiNodeSetter j0 = i3.j0;
+            UiNodeSetter j0 = ComposeUiNode.SetMeasurePolicy;
             bd3.f(j0, l, h1);
-            UiNodeSetter i0 = i3.i0;
+            UiNodeSetter i0 = ComposeUiNode.SetResolvedCompositionLocals;
             bd3.f(i0, l, y);
             Integer integer = hashCode;
-            UiNodeSetter k0 = i3.k0;
+            UiNodeSetter k0 = ComposeUiNode.SetCompositeKeyHash;
             bd3.f(k0, l, integer);
-            UiNodeSetter l0 = i3.l0;
+            UiNodeSetter l0 = ComposeUiNode.ApplyOnDeactivatedNodeAssertion;
             bd3.e(l, l0);
-            UiNodeSetter h0 = i3.h0;
+            UiNodeSetter h0 = ComposeUiNode.SetModifier;
             bd3.f(h0, l, kw2);
             // The sender row is drawn only for inbound messages and only when z is true.
             if (z && !outbound) {
@@ -584,7 +584,7 @@ public abstract class MessageRenderer {
             if (o != null) {
                 l.a0(-1007649202);
                 kw1 kw3 = wr1.J(a3, 8.0F, 0.0F, 0.0F, 2.0F, 6);
-                VerticalBias tn1 = i3.V;
+                VerticalBias tn1 = Alignment.CenterVertically;
                 pk2 pk = ok2.a(wr1.f, tn1, l, 48);
                 int hashCode1 = Long.hashCode(dk0.k(l));
                 y92 y1 = l.y();
@@ -611,7 +611,7 @@ public abstract class MessageRenderer {
                 l.a0(-1171871766);
                 l.s();
             }
-            LayoutMeasurePolicy et = yp.c(i3.L, false);
+            LayoutMeasurePolicy et = yp.c(Alignment.TopStart, false);
             int hashCode1 = Long.hashCode(dk0.k(l));
             y92 y1 = l.y();
             kw1 kw3 = xr1.L(l, a3);
@@ -696,7 +696,7 @@ public abstract class MessageRenderer {
             bd3.f(h0, l, kw10);
             if (Intrinsics.areEqual(view.getStatus(), "downloading")) {
                 l.a0(1753528552);
-                VerticalBias tn1 = i3.V;
+                VerticalBias tn1 = Alignment.CenterVertically;
                 pk2 pk = ok2.a(wr1.f, tn1, l, 48);
                 int hashCode3 = Long.hashCode(dk0.k(l));
                 y92 y3 = l.y();
@@ -805,7 +805,7 @@ public abstract class MessageRenderer {
                         // A null result from PictureLoader.rememberPicture falls back to a text line with the part name.
                         if (g != null) {
                             l.a0(-1251799325);
-                            LayoutMeasurePolicy et2 = yp.c(i3.L, false);
+                            LayoutMeasurePolicy et2 = yp.c(Alignment.TopStart, false);
                             int hashCode3 = Long.hashCode(dk0.k(l));
                             y92 y3 = l.y();
                             kw1 kw11 = xr1.L(l, a3);
@@ -816,12 +816,12 @@ public abstract class MessageRenderer {
                             } else {
                                 l.n0();
                             }
-                            bd3.f(i3.j0, l, et2);
-                            bd3.f(i3.i0, l, y3);
+                            bd3.f(ComposeUiNode.SetMeasurePolicy, l, et2);
+                            bd3.f(ComposeUiNode.SetResolvedCompositionLocals, l, y3);
                             Integer integer1 = hashCode3;
-                            bd3.f(i3.k0, l, integer1);
-                            bd3.e(l, i3.l0);
-                            bd3.f(i3.h0, l, kw11);
+                            bd3.f(ComposeUiNode.SetCompositeKeyHash, l, integer1);
+                            bd3.e(l, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
+                            bd3.f(ComposeUiNode.SetModifier, l, kw11);
                             String name = view3.getName();
                             kw1 kw12 = qo3.o(mw2.t(wr1.J(a3, 0.0F, 0.0F, 0.0F, 6.0F, 7), f - 40.0F), lk2.a(12.0F));
                             int i27 = (i22 == 256 ? 1 : 0) | (i21 == 4 ? 1 : 0);

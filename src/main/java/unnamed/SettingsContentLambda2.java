@@ -94,7 +94,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                     composer.k0(onClick);
                 }
                 kw1 selectable = mg0.f0(rowModifier, selected, (ProgressListener) onClick);
-                ChatParams alignment = i3.V;
+                ChatParams alignment = Alignment.CenterVertically;
                 pk2 measurePolicy = ok2.a(wr1.f, alignment, composer, 48);
                 int keyHash = Long.hashCode(composer.T);
                 y92 locals = composer.l();
@@ -106,12 +106,12 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                 } else {
                     composer.n0();
                 }
-                bd3.f(i3.j0, composer, measurePolicy);
-                bd3.f(i3.i0, composer, locals);
+                bd3.f(ComposeUiNode.SetMeasurePolicy, composer, measurePolicy);
+                bd3.f(ComposeUiNode.SetResolvedCompositionLocals, composer, locals);
                 Integer keyHashBoxed = keyHash;
-                bd3.f(i3.k0, composer, keyHashBoxed);
-                bd3.e(composer, i3.l0);
-                bd3.f(i3.h0, composer, materialized);
+                bd3.f(ComposeUiNode.SetCompositeKeyHash, composer, keyHashBoxed);
+                bd3.e(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
+                bd3.f(ComposeUiNode.SetModifier, composer, materialized);
                 // The radio repeats the same comparison as `selected`, so the row's selected state
                 // and the radio never disagree.
                 sg0.g(Intrinsics.areEqual((String) selectedRegion.getValue(), value), null, null, false, null, composer, 48, 60);
@@ -485,7 +485,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                         ni spacing = new ni(8.0F, true, new ji((byte) 0));
                         hw1 modifier = hw1.a;
                         kw1 rowModifier = wr1.J(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
-                        ChatParams alignment = i3.U;
+                        ChatParams alignment = Alignment.Top;
                         pk2 measurePolicy = ok2.a(spacing, alignment, composer, 6);
                         int keyHash = Long.hashCode(composer.T);
                         y92 locals = composer.l();
@@ -497,16 +497,16 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                         } else {
                             composer.n0();
                         }
-                        UiNodeSetter measurePolicySetter = i3.j0;
+                        UiNodeSetter measurePolicySetter = ComposeUiNode.SetMeasurePolicy;
                         bd3.f(measurePolicySetter, composer, measurePolicy);
-                        UiNodeSetter localsSetter = i3.i0;
+                        UiNodeSetter localsSetter = ComposeUiNode.SetResolvedCompositionLocals;
                         bd3.f(localsSetter, composer, locals);
                         Integer keyHashBoxed = keyHash;
-                        UiNodeSetter keyHashSetter = i3.k0;
+                        UiNodeSetter keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
                         bd3.f(keyHashSetter, composer, keyHashBoxed);
-                        UiNodeSetter keyHashApplier = i3.l0;
+                        UiNodeSetter keyHashApplier = ComposeUiNode.ApplyOnDeactivatedNodeAssertion;
                         bd3.e(composer, keyHashApplier);
-                        UiNodeSetter modifierSetter = i3.h0;
+                        UiNodeSetter modifierSetter = ComposeUiNode.SetModifier;
                         bd3.f(modifierSetter, composer, materialized);
                         // autoOn is the negation of the same check that gives autoOff, so exactly
                         // one of the two options is on for any stored value.
@@ -575,16 +575,16 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                 }
             case 5:
                 {
-                    UiNodeSetter modifierSetter = i3.h0;
-                    UiNodeSetter keyHashApplier = i3.l0;
-                    UiNodeSetter keyHashSetter = i3.k0;
-                    UiNodeSetter localsSetter = i3.i0;
-                    UiNodeSetter measurePolicySetter = i3.j0;
+                    UiNodeSetter modifierSetter = ComposeUiNode.SetModifier;
+                    UiNodeSetter keyHashApplier = ComposeUiNode.ApplyOnDeactivatedNodeAssertion;
+                    UiNodeSetter keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
+                    UiNodeSetter localsSetter = ComposeUiNode.SetResolvedCompositionLocals;
+                    UiNodeSetter measurePolicySetter = ComposeUiNode.SetMeasurePolicy;
                     i30 scope = (i30) scopeArg;
                     l51 composer = (l51) composerArg;
                     int flags = ((Integer) flagsArg).intValue();
                     Arrangement arrangement = wr1.f;
-                    ChatParams alignment = i3.V;
+                    ChatParams alignment = Alignment.CenterVertically;
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                         Object levelSlot = composer.O();
@@ -674,7 +674,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                         bd3.f(modifierSetter, composer, rowMaterialized);
                         // The weighted column fills the row width left over beside the switch.
                         fi1 weight = new fi1(1.0F, true);
-                        h30 columnPolicy = f30.a(wr1.h, i3.X, composer, 0);
+                        h30 columnPolicy = f30.a(wr1.h, Alignment.Start, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.T);
                         y92 columnLocals = composer.l();
                         kw1 columnMaterialized = xr1.L(composer, weight);
@@ -808,7 +808,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                             composer.k0(onToggle);
                         }
                         kw1 toggleable = mg0.f0(switchModifier, enabled, (ProgressListener) onToggle);
-                        ChatParams alignment = i3.V;
+                        ChatParams alignment = Alignment.CenterVertically;
                         pk2 rowPolicy = ok2.a(wr1.f, alignment, composer, 48);
                         int keyHash = Long.hashCode(composer.T);
                         y92 locals = composer.l();
@@ -820,19 +820,19 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                         } else {
                             composer.n0();
                         }
-                        UiNodeSetter measurePolicySetter = i3.j0;
+                        UiNodeSetter measurePolicySetter = ComposeUiNode.SetMeasurePolicy;
                         bd3.f(measurePolicySetter, composer, rowPolicy);
-                        UiNodeSetter localsSetter = i3.i0;
+                        UiNodeSetter localsSetter = ComposeUiNode.SetResolvedCompositionLocals;
                         bd3.f(localsSetter, composer, locals);
                         Integer keyHashBoxed = keyHash;
-                        UiNodeSetter keyHashSetter = i3.k0;
+                        UiNodeSetter keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
                         bd3.f(keyHashSetter, composer, keyHashBoxed);
-                        UiNodeSetter keyHashApplier = i3.l0;
+                        UiNodeSetter keyHashApplier = ComposeUiNode.ApplyOnDeactivatedNodeAssertion;
                         bd3.e(composer, keyHashApplier);
-                        UiNodeSetter modifierSetter = i3.h0;
+                        UiNodeSetter modifierSetter = ComposeUiNode.SetModifier;
                         bd3.f(modifierSetter, composer, materialized);
                         fi1 weight = new fi1(1.0F, true);
-                        h30 columnPolicy = f30.a(wr1.h, i3.X, composer, 0);
+                        h30 columnPolicy = f30.a(wr1.h, Alignment.Start, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.T);
                         y92 columnLocals = composer.l();
                         kw1 columnMaterialized = xr1.L(composer, weight);
