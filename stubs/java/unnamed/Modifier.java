@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Stands in for androidx.compose.ui.Modifier: an ordered chain of elements, folded from the outside in. A modifier
- * that overrides nothing is one element. Its other names (UiModifier, ModifierChain, kw1, ChatSession, the tree's
+ * that overrides nothing is one element. Its other names (UiModifier, ModifierChain, ChatSession, the tree's
  * Combinable) extend it; AnyModifier is all of them at once.
  */
 public interface Modifier {

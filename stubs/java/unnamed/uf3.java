@@ -23,7 +23,7 @@ public final class uf3 {
     }
 
     /** material3 IconButton$default(onClick, modifier, enabled, colors, interactionSource, content). */
-    public static void j(Function0 onClick, kw1 modifier, boolean enabled, Object colors, Object interactionSource, Object content,
+    public static void j(Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource, Object content,
             l51 composer, int changed, int defaults) {
         ButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * second argument is only unboxed and is not used.
  */
 public final class ChatScreenLambda implements Function2<Object, Object, Object> {
-    public final kw1 session;
+    public final Modifier session;
     public final fj1 inputState;
     public final p61 uiState;
     public final l62 callback;
@@ -21,7 +21,7 @@ public final class ChatScreenLambda implements Function2<Object, Object, Object>
     public final int flags;
     public final int changed;
 
-    public ChatScreenLambda(kw1 session, fj1 inputState, p61 uiState, l62 callback, rx0 eventHandler, boolean enabled, w8 messageSource, oi actions, mi chatState, ProgressListener onClose, int flags, int changed) {
+    public ChatScreenLambda(Modifier session, fj1 inputState, p61 uiState, l62 callback, rx0 eventHandler, boolean enabled, w8 messageSource, oi actions, mi chatState, ProgressListener onClose, int flags, int changed) {
         this.session = session;
         this.inputState = inputState;
         this.uiState = uiState;

@@ -33,7 +33,7 @@ public final class ContentLambda8 implements Function2<Object, Object, Object> {
      * Always selects case 8. Unlike the next constructor, action goes into firstArg and modifier
      * into secondArg, which is the order case 8 reads them back.
      */
-    public ContentLambda8(Function0 action, kw1 modifier, Decor decor, Extras extras, int i) {
+    public ContentLambda8(Function0 action, Modifier modifier, Decor decor, Extras extras, int i) {
         this.caseIndex = 8;
         this.firstArg = action;
         this.secondArg = modifier;
@@ -59,7 +59,7 @@ public final class ContentLambda8 implements Function2<Object, Object, Object> {
         // Cases 0 to 13 are explicit. Index 14 and any other value fall to the default branch.
         byte b = this.caseIndex;
         Unit unit = Unit.INSTANCE;
-        hw1 baseModifier = hw1.a;
+        Modifier baseModifier = Modifier.Companion;
         ci0 nodeFactory = oh1.B0;
         g5 emptyKey = w60.a;
         Object fourth = this.fourthArg;
@@ -68,7 +68,7 @@ public final class ContentLambda8 implements Function2<Object, Object, Object> {
         Object second = this.secondArg;
         switch (b) {
             case 0: {
-                kw1 modifier = (kw1) second;
+                Modifier modifier = (Modifier) second;
                 az1 state = (az1) first;
                 ComposableLambda2 screenController = (ComposableLambda2) third;
                 kotlin.jvm.functions.Function3 content = (kotlin.jvm.functions.Function3) fourth;
@@ -86,11 +86,11 @@ public final class ContentLambda8 implements Function2<Object, Object, Object> {
                         cachedCallback = new StateCallback(state, (byte) 3);
                         composer.k0(cachedCallback);
                     }
-                    kw1 callbackModifier = ColorPalette.onPositioned(modifier, (ProgressListener) cachedCallback);
+                    Modifier callbackModifier = ColorPalette.onPositioned(modifier, (ProgressListener) cachedCallback);
                     LayoutMeasurePolicy measurePolicy = yp.c(Alignment.TopStart, true);
                     int keyHash = Long.hashCode(composer.T);
                     y92 localMap = composer.l();
-                    kw1 materialized = xr1.L(composer, callbackModifier);
+                    Modifier materialized = xr1.L(composer, callbackModifier);
                     q60.h.getClass();
                     // d0 opens a layout node and the matching p(true) closes it. Every case that
                     // opens a node closes it on the same path, and the cases that never call d0
@@ -156,7 +156,7 @@ public final class ContentLambda8 implements Function2<Object, Object, Object> {
                     pk2 rowPolicy = ok2.a(wr1.f, Alignment.Top, composer, 0);
                     int keyHash = Long.hashCode(composer.T);
                     y92 localMap = composer.l();
-                    kw1 materialized = xr1.L(composer, baseModifier);
+                    Modifier materialized = xr1.L(composer, baseModifier);
                     q60.h.getClass();
                     composer.d0();
                     if (composer.S) {
@@ -253,7 +253,7 @@ public final class ContentLambda8 implements Function2<Object, Object, Object> {
                     pk2 rowPolicy = ok2.a(wr1.f, Alignment.Top, composer, 0);
                     int keyHash = Long.hashCode(composer.T);
                     y92 localMap = composer.l();
-                    kw1 materialized = xr1.L(composer, baseModifier);
+                    Modifier materialized = xr1.L(composer, baseModifier);
                     q60.h.getClass();
                     composer.d0();
                     if (composer.S) {
@@ -336,7 +336,7 @@ public final class ContentLambda8 implements Function2<Object, Object, Object> {
             }
             case 8: {
                 Function0 action = (Function0) first;
-                kw1 modifier = (kw1) second;
+                Modifier modifier = (Modifier) second;
                 Decor decor = (Decor) third;
                 Extras extras = (Extras) fourth;
                 l51 composer = (l51) firstArg;
@@ -378,7 +378,7 @@ public final class ContentLambda8 implements Function2<Object, Object, Object> {
                     h30 columnPolicy = f30.a(new BorderStyle(6.0F, true, new ArrangementAlignment((byte) 0)), Alignment.Start, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
                     y92 localMap = composer.l();
-                    kw1 materialized = xr1.L(composer, baseModifier);
+                    Modifier materialized = xr1.L(composer, baseModifier);
                     q60.h.getClass();
                     composer.d0();
                     if (composer.S) {

@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function2;
 
 public final class DialogContentLambda implements Function2<Object, Object, Object> {
     public final Function0 action;
-    public final kw1 session;
+    public final Modifier session;
     public final boolean dismissible;
     public final VectorImage icon;
     public final String label;
 
-    public DialogContentLambda(Function0 action, kw1 session, boolean dismissible, VectorImage icon, String label) {
+    public DialogContentLambda(Function0 action, Modifier session, boolean dismissible, VectorImage icon, String label) {
         this.action = action;
         this.session = session;
         this.dismissible = dismissible;

@@ -4,7 +4,7 @@ package unnamed;
  * Neutral modifier: apply hands back the accumulator and andThen returns the other modifier, so
  * chaining it adds nothing.
  */
-public final class IdentityModifier implements AnyModifier, Modifier2, EmptyModifier, ModifierRoot, BaseModifier, hw1 {
+public final class IdentityModifier implements AnyModifier, Modifier2, EmptyModifier, ModifierRoot, BaseModifier {
     public static final IdentityModifier INSTANCE = new IdentityModifier();
 
     @Override // unnamed.Combinable

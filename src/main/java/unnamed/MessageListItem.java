@@ -176,8 +176,8 @@ public final class MessageListItem implements Function4<Object, Object, Object, 
             h30 measurePolicy = f30.a(wr1.h, Alignment.Start, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.T);
             y92 localMap = $composer.l();
-            hw1 modifierCompanion = hw1.a;
-            kw1 modifier = xr1.L($composer, modifierCompanion);
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier modifier = xr1.L($composer, modifierCompanion);
             q60.h.getClass();
             $composer.d0();
             if ($composer.S) {
@@ -204,7 +204,7 @@ public final class MessageListItem implements Function4<Object, Object, Object, 
                 } else {
                     $composer.a0(-2110624962);
                     String text = mg0.d0(value.intValue(), $composer);
-                    kw1 f = wr1.H(mw2.e(modifierCompanion, 1.0f), 0.0f, 4.0f, 1);
+                    Modifier f = wr1.H(mw2.e(modifierCompanion, 1.0f), 0.0f, 4.0f, 1);
                     s93 textStyle = ((dg3) $composer.j(fg3.a)).n;
                     y83.b(
                             text,
@@ -264,7 +264,7 @@ public final class MessageListItem implements Function4<Object, Object, Object, 
                         : (day == MessageRenderer.dayOfYearKey(now - 86400000L))
                         ? context.getString(org.lanvenix.messaging.R.string.yesterday)
                         : new SimpleDateFormat((now - ts2 > 12960000000L) ? "d MMMM yyyy" : "EEEE d MMMM", Locale.getDefault()).format(new Date(ts2));
-                kw1 f = wr1.H(mw2.e(modifierCompanion, 1.0f), 0.0f, 6.0f, 1);
+                Modifier f = wr1.H(mw2.e(modifierCompanion, 1.0f), 0.0f, 6.0f, 1);
                 s93 textStyle = ((dg3) $composer.j(fg3.a)).n;
                 y83.b(
                         dateText,

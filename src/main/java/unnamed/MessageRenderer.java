@@ -539,8 +539,8 @@ public abstract class MessageRenderer {
                 l.k0(o18);
             }
             String s1 = (String) o18;
-            hw1 a3 = hw1.a;
-            kw1 kw = mw2.f(a3);
+            Modifier a3 = Modifier.Companion;
+            Modifier kw = mw2.f(a3);
             HorizontalBias sn2;
             if (outbound) {
                 sn2 = Alignment.End;
@@ -551,7 +551,7 @@ public abstract class MessageRenderer {
             h30 h1 = f30.a(h, sn2, l, 0);
             int hashCode = Long.hashCode(dk0.k(l));
             y92 y = l.y();
-            kw1 kw2 = xr1.L(l, kw);
+            Modifier kw2 = xr1.L(l, kw);
             q60.h.getClass();
             l.d0();
             boolean z10 = l.C();
@@ -583,12 +583,12 @@ public abstract class MessageRenderer {
             // A non-null o adds the separate-text-note row with its own button above the bubble.
             if (o != null) {
                 l.a0(-1007649202);
-                kw1 kw3 = wr1.J(a3, 8.0F, 0.0F, 0.0F, 2.0F, 6);
+                Modifier kw3 = wr1.J(a3, 8.0F, 0.0F, 0.0F, 2.0F, 6);
                 VerticalBias tn1 = Alignment.CenterVertically;
                 pk2 pk = ok2.a(wr1.f, tn1, l, 48);
                 int hashCode1 = Long.hashCode(dk0.k(l));
                 y92 y1 = l.y();
-                kw1 kw4 = xr1.L(l, kw3);
+                Modifier kw4 = xr1.L(l, kw3);
                 l.d0();
                 if (l.C()) {
                     l.k(ci);
@@ -614,7 +614,7 @@ public abstract class MessageRenderer {
             LayoutMeasurePolicy et = yp.c(Alignment.TopStart, false);
             int hashCode1 = Long.hashCode(dk0.k(l));
             y92 y1 = l.y();
-            kw1 kw3 = xr1.L(l, a3);
+            Modifier kw3 = xr1.L(l, a3);
             l.d0();
             if (l.C()) {
                 l.k(ci);
@@ -625,8 +625,8 @@ public abstract class MessageRenderer {
             bd3.f(i0, l, y1);
             wt.r(hashCode1, l, k0, l, l0);
             bd3.f(h0, l, kw3);
-            kw1 kw4 = qo3.o(mw2.t(a3, f), lk2.a(18.0F));
-            kw1 kw5 = uf3.s(kr1.a, kw4);
+            Modifier kw4 = qo3.o(mw2.t(a3, f), lk2.a(18.0F));
+            Modifier kw5 = uf3.s(kr1.a, kw4);
             int i21 = i16 & 0xe;
             int i22 = i16 & 0x380;
             // i21 == 4 and i22 == 256 test whether z2's and o3's slots hold their 4-value, which
@@ -659,8 +659,8 @@ public abstract class MessageRenderer {
                 z7 = z14;
                 l.k0(o23);
             }
-            kw1 kw6 = uf3.A(kw5, o21, (Function0) o23, 239);
-            kw1 kw7;
+            Modifier kw6 = uf3.A(kw5, o21, (Function0) o23, 239);
+            Modifier kw7;
             if (z3) {
                 l.a0(1176779944);
                 long a4 = ((ColorPalette) l.j(a2)).a;
@@ -673,17 +673,17 @@ public abstract class MessageRenderer {
                 l.s();
                 kw7 = a3;
             }
-            kw1 kw8 = kw6.d(kw7);
+            Modifier kw8 = kw6.then(kw7);
             Object o24 = l.O();
             if (o24 == a) {
                 o24 = new MessageBubbleStateAction(az4, (byte) 22);
                 l.k0(o24);
             }
-            kw1 kw9 = wr1.G(ob3.j(kw8, (Function0) o24), 10.0F, 8.0F);
+            Modifier kw9 = wr1.G(ob3.j(kw8, (Function0) o24), 10.0F, 8.0F);
             h30 h2 = f30.a(h, sn1, l, 0);
             int hashCode2 = Long.hashCode(dk0.k(l));
             y92 y2 = l.y();
-            kw1 kw10 = xr1.L(l, kw9);
+            Modifier kw10 = xr1.L(l, kw9);
             l.d0();
             if (l.C()) {
                 l.k(ci);
@@ -700,7 +700,7 @@ public abstract class MessageRenderer {
                 pk2 pk = ok2.a(wr1.f, tn1, l, 48);
                 int hashCode3 = Long.hashCode(dk0.k(l));
                 y92 y3 = l.y();
-                kw1 kw11 = xr1.L(l, a3);
+                Modifier kw11 = xr1.L(l, a3);
                 l.d0();
                 if (l.C()) {
                     l.k(ci);
@@ -808,7 +808,7 @@ public abstract class MessageRenderer {
                             LayoutMeasurePolicy et2 = yp.c(Alignment.TopStart, false);
                             int hashCode3 = Long.hashCode(dk0.k(l));
                             y92 y3 = l.y();
-                            kw1 kw11 = xr1.L(l, a3);
+                            Modifier kw11 = xr1.L(l, a3);
                             q60.h.getClass();
                             l.d0();
                             if (l.C()) {
@@ -823,7 +823,7 @@ public abstract class MessageRenderer {
                             bd3.e(l, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
                             bd3.f(ComposeUiNode.SetModifier, l, kw11);
                             String name = view3.getName();
-                            kw1 kw12 = qo3.o(mw2.t(wr1.J(a3, 0.0F, 0.0F, 0.0F, 6.0F, 7), f - 40.0F), lk2.a(12.0F));
+                            Modifier kw12 = qo3.o(mw2.t(wr1.J(a3, 0.0F, 0.0F, 0.0F, 6.0F, 7), f - 40.0F), lk2.a(12.0F));
                             int i27 = (i22 == 256 ? 1 : 0) | (i21 == 4 ? 1 : 0);
                             Object o27 = l.O();
                             if (i27 != 0 || o27 == a) {
@@ -839,7 +839,7 @@ public abstract class MessageRenderer {
                                 o29 = new MessageImageTapAction(z2, o3, q, view3);
                                 l.k0(o29);
                             }
-                            kw1 kw13 = uf3.A(kw12, o28, (Function0) o29, 239);
+                            Modifier kw13 = uf3.A(kw12, o28, (Function0) o29, 239);
                             Object o30 = l.O();
                             if (o30 == a) {
                                 o30 = new MessageBubbleStateAction(az6, (byte) 25);
@@ -886,7 +886,7 @@ public abstract class MessageRenderer {
                         // Same +1 KB rule as for audio parts.
                         String s2 = mg0.e0(R.string.f_x_x_kb_tap_to_save, new Object[]{view3.getName(), view3.getSize() / 1024L + 1L}, l);
                         long b1 = kr1.b;
-                        kw1 kw11 = wr1.J(a3, 0.0F, 0.0F, 0.0F, 4.0F, 7);
+                        Modifier kw11 = wr1.J(a3, 0.0F, 0.0F, 0.0F, 4.0F, 7);
                         boolean z14 = (i15 & 0x70000000) == 536870912 | l.h(view3);
                         Object o26 = l.O();
                         if (z14 || o26 == a) {
@@ -1220,8 +1220,8 @@ public abstract class MessageRenderer {
                 d1 = ((ColorPalette) l.j(x20.a)).s;
             }
             l.s();
-            kw1 kw11 = a3;
-            kw1 kw12 = wr1.H(kw11, 8.0F, 0.0F, 2);
+            Modifier kw11 = a3;
+            Modifier kw12 = wr1.H(kw11, 8.0F, 0.0F, 2);
             if (i20 != 0) {
                 l.a0(-1007166807);
                 // The footer handler is rebuilt when z15 changes or when o1's or o2's slot holds
@@ -1237,7 +1237,7 @@ public abstract class MessageRenderer {
                 l.a0(-1007165088);
             }
             l.s();
-            y83.b(s3, kw12.d(kw11), d1, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, o28, l, 0, 0, 131064);
+            y83.b(s3, kw12.then(kw11), d1, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, o28, l, 0, 0, 131064);
             l.r();
         } else {
             l.U();
@@ -1808,7 +1808,7 @@ public abstract class MessageRenderer {
             // new Date as epoch milliseconds.
             String s = DateFormat.getTimeInstance(3).format(new Date(ot1.time));
             String s1 = wt.p("\ud83d\udcde ", string1, " \u00b7 ", string, " \u00b7 ").append(s).toString();
-            kw1 kw = wr1.H(mw2.e(hw1.a, 1.0F), 0.0F, 4.0F, 1);
+            Modifier kw = wr1.H(mw2.e(Modifier.Companion, 1.0F), 0.0F, 4.0F, 1);
             s93 n = ((dg3) l.j(fg3.a)).n;
             y83.b(s1, kw, ((ColorPalette) l.j(x20.a)).s, 0L, null, null, null, 0L, new n53(3), 0L, 0, false, 0, 0, n, l, 48, 0, 130040);
         } else {
@@ -1884,7 +1884,7 @@ public abstract class MessageRenderer {
             o2 = new ActionSheetRowAction(o, o1, (byte) 0);
             l.k0(o2);
         }
-        aj.e((Function0) o2, mw2.e(hw1.a, 1.0F), false, null, null, null, aj.t(2056712345, new TextContentLambda(s, (byte) 1), l), l, 805306416, 508);
+        aj.e((Function0) o2, mw2.e(Modifier.Companion, 1.0F), false, null, null, null, aj.t(2056712345, new TextContentLambda(s, (byte) 1), l), l, 805306416, 508);
     }
 
     public static final void renderConversationContent(long l, int i1, MessageTarget iz, boolean z, int i2, Action o, l51 l1, int i4, int i5) {

@@ -66,7 +66,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
             }
             String detectedRegion = (String) detectedSlot;
             String title = mg0.d0(R.string.starter_region, composer);
-            hw1 modifier = hw1.a;
+            Modifier modifier = Modifier.Companion;
             y83.b(title, wr1.J(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(fg3.a)).m, composer, 48, 0, 131068);
             // The "auto" option shows which English variant the detected region maps to
             int autoLabel = Intrinsics.areEqual(detectedRegion, "AU") ? R.string.english_au : Intrinsics.areEqual(detectedRegion, "GB") ? R.string.english_gb : R.string.english_us;
@@ -82,7 +82,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
             for (Pair option : (List<Pair>) ArraysKt.asList(options)) {
                 String value = (String) option.first;
                 String label = (String) option.second;
-                kw1 rowModifier = mw2.e(modifier, 1.0F);
+                Modifier rowModifier = mw2.e(modifier, 1.0F);
                 boolean selected = Intrinsics.areEqual((String) selectedRegion.getValue(), value);
                 // A fresh SelectAction is stored when the first check is true or the slot is
                 // empty. Otherwise the stored handler is reused and keeps the value it was built
@@ -93,12 +93,12 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                     onClick = new SettingSelectAction(value, selectedRegion, (byte) 1);
                     composer.k0(onClick);
                 }
-                kw1 selectable = mg0.f0(rowModifier, selected, (ProgressListener) onClick);
+                Modifier selectable = mg0.f0(rowModifier, selected, (ProgressListener) onClick);
                 ChatParams alignment = Alignment.CenterVertically;
                 pk2 measurePolicy = ok2.a(wr1.f, alignment, composer, 48);
                 int keyHash = Long.hashCode(composer.T);
                 y92 locals = composer.l();
-                kw1 materialized = xr1.L(composer, selectable);
+                Modifier materialized = xr1.L(composer, selectable);
                 q60.h.getClass();
                 composer.d0();
                 if (composer.S) {
@@ -483,13 +483,13 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                         // Both option rows use 8-unit spacing and the same vertical alignment, so
                         // they line up under their titles.
                         ni spacing = new ni(8.0F, true, new ji((byte) 0));
-                        hw1 modifier = hw1.a;
-                        kw1 rowModifier = wr1.J(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+                        Modifier modifier = Modifier.Companion;
+                        Modifier rowModifier = wr1.J(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
                         ChatParams alignment = Alignment.Top;
                         pk2 measurePolicy = ok2.a(spacing, alignment, composer, 6);
                         int keyHash = Long.hashCode(composer.T);
                         y92 locals = composer.l();
-                        kw1 materialized = xr1.L(composer, rowModifier);
+                        Modifier materialized = xr1.L(composer, rowModifier);
                         q60.h.getClass();
                         composer.d0();
                         if (composer.S) {
@@ -534,11 +534,11 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                         y83.b(roamingTitle, wr1.J(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131068);
                         y83.b(mg0.d0(R.string.pm_roaming_detail, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(typography)).l, composer, 0, 0, 131070);
                         ni roamingSpacing = new ni(8.0F, true, new ji((byte) 0));
-                        kw1 roamingRowModifier = wr1.J(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+                        Modifier roamingRowModifier = wr1.J(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
                         pk2 roamingPolicy = ok2.a(roamingSpacing, alignment, composer, 6);
                         int roamingKeyHash = Long.hashCode(composer.T);
                         y92 roamingLocals = composer.l();
-                        kw1 roamingMaterialized = xr1.L(composer, roamingRowModifier);
+                        Modifier roamingMaterialized = xr1.L(composer, roamingRowModifier);
                         composer.d0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -608,11 +608,11 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                         levels[1] = new Pair("suggest", suggestLabel);
                         Integer autoLabel = R.string.typing_level_auto;
                         levels[2] = new Pair("auto", autoLabel);
-                        hw1 modifier = hw1.a;
+                        Modifier modifier = Modifier.Companion;
                         for (Pair option : (List<Pair>) ArraysKt.asList(levels)) {
                             String level = (String) option.first;
                             int labelRes = ((Number) option.second).intValue();
-                            kw1 rowModifier = mw2.e(modifier, 1.0F);
+                            Modifier rowModifier = mw2.e(modifier, 1.0F);
                             boolean selected = Intrinsics.areEqual((String) typingLevel.getValue(), level);
                             boolean changed = composer.f(level);
                             Object onClick = composer.O();
@@ -620,11 +620,11 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                                 onClick = new SettingSelectAction(level, typingLevel, (byte) 0);
                                 composer.k0(onClick);
                             }
-                            kw1 selectable = mg0.f0(rowModifier, selected, (ProgressListener) onClick);
+                            Modifier selectable = mg0.f0(rowModifier, selected, (ProgressListener) onClick);
                             pk2 measurePolicy = ok2.a(arrangement, alignment, composer, 48);
                             int keyHash = Long.hashCode(composer.T);
                             y92 locals = composer.l();
-                            kw1 materialized = xr1.L(composer, selectable);
+                            Modifier materialized = xr1.L(composer, selectable);
                             q60.h.getClass();
                             composer.d0();
                             if (composer.S) {
@@ -649,18 +649,18 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                             composer.k0(helpSlot);
                         }
                         az1 predictHelp = (az1) helpSlot;
-                        kw1 helpModifier = wr1.J(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13);
+                        Modifier helpModifier = wr1.J(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13);
                         boolean helpEnabled = (Boolean) predictHelp.getValue();
                         Object onToggle = composer.O();
                         if (onToggle == empty) {
                             onToggle = new ToggleStateAction(predictHelp, (byte) 8);
                             composer.k0(onToggle);
                         }
-                        kw1 toggleable = mg0.f0(helpModifier, helpEnabled, (ProgressListener) onToggle);
+                        Modifier toggleable = mg0.f0(helpModifier, helpEnabled, (ProgressListener) onToggle);
                         pk2 rowPolicy = ok2.a(arrangement, alignment, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.T);
                         y92 rowLocals = composer.l();
-                        kw1 rowMaterialized = xr1.L(composer, toggleable);
+                        Modifier rowMaterialized = xr1.L(composer, toggleable);
                         q60.h.getClass();
                         composer.d0();
                         if (composer.S) {
@@ -677,7 +677,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                         h30 columnPolicy = f30.a(wr1.h, Alignment.Start, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.T);
                         y92 columnLocals = composer.l();
-                        kw1 columnMaterialized = xr1.L(composer, weight);
+                        Modifier columnMaterialized = xr1.L(composer, weight);
                         composer.d0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -799,20 +799,20 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                         String intro = mg0.d0(R.string.stt_off_by_default, composer);
                         CompositionLocal typography = fg3.a;
                         y83.b(intro, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(typography)).l, composer, 0, 0, 131070);
-                        hw1 modifier = hw1.a;
-                        kw1 switchModifier = wr1.J(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                        Modifier modifier = Modifier.Companion;
+                        Modifier switchModifier = wr1.J(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                         boolean enabled = (Boolean) voiceEnabled.getValue();
                         Object onToggle = composer.O();
                         if (onToggle == empty) {
                             onToggle = new ToggleStateAction(voiceEnabled, (byte) 9);
                             composer.k0(onToggle);
                         }
-                        kw1 toggleable = mg0.f0(switchModifier, enabled, (ProgressListener) onToggle);
+                        Modifier toggleable = mg0.f0(switchModifier, enabled, (ProgressListener) onToggle);
                         ChatParams alignment = Alignment.CenterVertically;
                         pk2 rowPolicy = ok2.a(wr1.f, alignment, composer, 48);
                         int keyHash = Long.hashCode(composer.T);
                         y92 locals = composer.l();
-                        kw1 materialized = xr1.L(composer, toggleable);
+                        Modifier materialized = xr1.L(composer, toggleable);
                         q60.h.getClass();
                         composer.d0();
                         if (composer.S) {
@@ -835,7 +835,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                         h30 columnPolicy = f30.a(wr1.h, Alignment.Start, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.T);
                         y92 columnLocals = composer.l();
-                        kw1 columnMaterialized = xr1.L(composer, weight);
+                        Modifier columnMaterialized = xr1.L(composer, weight);
                         composer.d0();
                         if (composer.S) {
                             composer.k(nodeFactory);

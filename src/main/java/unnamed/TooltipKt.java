@@ -9,7 +9,7 @@ public abstract class TooltipKt {
      * of changed is clear, or composer.A() is true, the passed modifier, maxWidth, shape and both
      * colours are all replaced by defaults.
      */
-    public static final void a(yd3 tooltipScope, kw1 modifier, float maxWidth, zu2 shape, long contentColor, long containerColor, t40 content, l51 composer, int changed) {
+    public static final void a(yd3 tooltipScope, Modifier modifier, float maxWidth, zu2 shape, long contentColor, long containerColor, t40 content, l51 composer, int changed) {
         composer.b0(-343758958);
         int dirty;
         if ((changed & 6) == 0) {
@@ -28,7 +28,7 @@ public abstract class TooltipKt {
         if ((0x30000000 & changed) == 0) {
             dirty2 |= composer.h(content) ? 536870912 : 268435456;
         }
-        kw1 modifier1;
+        Modifier modifier1;
         zu2 shape1;
         // The body runs only when R allows it. Otherwise the call is skipped and the caller's
         // modifier and shape are kept for the recompose callback.
@@ -48,7 +48,7 @@ public abstract class TooltipKt {
                 contentColor = x20.e(ws1.J, composer);
                 containerColor = x20.e(ws1.H, composer);
                 dirty3 = dirty2 & ~0x3fe000;
-                modifier1 = hw1.a;
+                modifier1 = Modifier.Companion;
             }
             composer.q();
             composer.a0(-1719831991);
@@ -76,7 +76,7 @@ public abstract class TooltipKt {
      * Wraps content with a tooltip driven by state. The anchor state and the yd3 scope are
      * remembered, so they survive later calls.
      */
-    public static final void b(ld2 positionProvider, t40 tooltip, ae3 state, kw1 modifier, boolean interactive, t40 content, l51 composer, int changed) {
+    public static final void b(ld2 positionProvider, t40 tooltip, ae3 state, Modifier modifier, boolean interactive, t40 content, l51 composer, int changed) {
         composer.b0(-293753984);
         int dirty;
         if ((changed & 6) == 0) {
@@ -93,7 +93,7 @@ public abstract class TooltipKt {
         if ((0x6000000 & changed) == 0) {
             dirty1 |= composer.h(content) ? 67108864 : 33554432;
         }
-        kw1 modifier1;
+        Modifier modifier1;
         if (composer.shouldExecute(dirty1 & 1, (0x2492493 & dirty1) != 38347922)) {
             af3 transition = x93.j(state.b, "tooltip transition", composer, 48);
             Object remembered = composer.O();
@@ -115,9 +115,9 @@ public abstract class TooltipKt {
             ws1.c(positionProvider, aj.t(-527401546, new pi0(transition, tooltip, tooltipScope), composer), state, wrappedContent, composer,
                     dirty1 & 0xe | 0x6000030 | dirty1 & 0x380 | dirty1 & 0x1c00 | 0xe000 & dirty1 | 0x70000 & dirty1
                     | 0x380000 & dirty1 | dirty1 & 0x1c00000);
-            // The recompose callback gets hw1.a and true here, not the passed modifier and
+            // The recompose callback gets Modifier.Companion and true here, not the passed modifier and
             // interactive.
-            modifier1 = hw1.a;
+            modifier1 = Modifier.Companion;
             interactive = true;
         } else {
             composer.U();
