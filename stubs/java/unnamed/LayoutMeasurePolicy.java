@@ -7,7 +7,7 @@ import java.util.Arrays;
  * the arrangement and alignment it was made with and is set on the node; nothing is measured. It is the policy under
  * every name the tree gives one.
  */
-public final class LayoutMeasurePolicy implements ColumnPolicy, RowPolicy, BoxPolicy, ColorScheme2, h30, pk2,
+public final class LayoutMeasurePolicy implements ColumnPolicy, RowPolicy, BoxPolicy, ColorScheme2,
         RowMeasurePolicy, BoxLayoutPolicy, LayoutPolicy, ColumnMeasurePolicy, MeasurePolicyHandle, RowLayoutPolicy,
         IntrinsicsHelper, SwitchState {
     public final String kind;

@@ -138,7 +138,7 @@ public abstract class ChangelogDialog {
 			Iterable visibleSections = ((Boolean) expanded.getValue()).booleanValue() ? list : ListUtils.n0(list, 1);
 			Combinable combinable2 = IdentityModifier.INSTANCE;
 			Combinable fillWidth = Alignment2.fillMaxWidth(combinable2, 1.0f);
-			h30 columnPolicy = SwitchStates.a(new BorderStyle(14.0f, true, new Assertions((byte) 0)), Alignment.Start, composer, 6);
+			LayoutMeasurePolicy columnPolicy = SwitchStates.a(new BorderStyle(14.0f, true, new Assertions((byte) 0)), Alignment.Start, composer, 6);
 			int keyHash = Long.hashCode(composer.T);
 			y92 locals = composer.l();
 			Combinable materialized = ButtonHelpers.L(composer, fillWidth);
@@ -158,7 +158,7 @@ public abstract class ChangelogDialog {
 			// Each section gets its own column with spacing 4.0f, inside the outer column's 14.0f
 			// spacing.
 			for (ChangelogSection changelogSection : (Iterable<ChangelogSection>) visibleSections) {
-				h30 sectionPolicy = SwitchStates.a(new BorderStyle(4.0f, true, new Assertions((byte) 0)), Alignment.Start, composer, 6);
+				LayoutMeasurePolicy sectionPolicy = SwitchStates.a(new BorderStyle(4.0f, true, new Assertions((byte) 0)), Alignment.Start, composer, 6);
 				int sectionKeyHash = Long.hashCode(composer.T);
 				y92 sectionLocals = composer.l();
 				Combinable sectionModifier = ButtonHelpers.L(composer, combinable2);
@@ -193,7 +193,7 @@ public abstract class ChangelogDialog {
 					composer.a0(-14950780);
 					// Each item is a row: a bullet of width 16.0f, then the text.
 					for (String item : (Iterable<String>) items) {
-						pk2 rowPolicy = ColorSchemes.rowMeasurePolicy(FutureUtils.f, Alignment.Top, composer, 0);
+						LayoutMeasurePolicy rowPolicy = ColorSchemes.rowMeasurePolicy(FutureUtils.f, Alignment.Top, composer, 0);
 						int rowKeyHash = Long.hashCode(composer.T);
 						y92 rowLocals = composer.l();
 						Combinable rowModifier = ButtonHelpers.L(composer, combinable2);

@@ -352,7 +352,7 @@ public final class ComposeContentLambda implements Function3<Object, Object, Obj
 
                     BorderStyle border = new BorderStyle(8.0F, true, new SpacingAlignment((byte) 0));
                     Combinable fillMax2 = FutureUtils.paddingSidesDefault(fillMax, 0.0F, 6.0F, 0.0F, 0.0F, 13);
-                    pk2 shape = ColorSchemes.rowPolicy(border, Alignment.Top, composer, 6);
+                    LayoutMeasurePolicy shape = ColorSchemes.rowPolicy(border, Alignment.Top, composer, 6);
                     int c2 = Long.hashCode(composer.T);
                     y92 m3 = composer.l();
                     Combinable m4 = ButtonHelpers.materialize(composer, fillMax2);
@@ -410,7 +410,7 @@ public final class ComposeContentLambda implements Function3<Object, Object, Obj
                     if (((List) blocked.getValue()).size() > 1) {
                         composer.a0(-1404759927);
                         Combinable fillMax6 = FutureUtils.paddingSymmetricDefault(fillMax, 8.0F, 0.0F, 2);
-                        pk2 bShape = ColorSchemes.rowPolicy(new BorderStyle(4.0F, true, new SpacingAlignment((byte) 0)), Alignment.Top, composer, 6);
+                        LayoutMeasurePolicy bShape = ColorSchemes.rowPolicy(new BorderStyle(4.0F, true, new SpacingAlignment((byte) 0)), Alignment.Top, composer, 6);
                         int c3 = Long.hashCode(composer.T);
                         y92 m5 = composer.l();
                         Combinable m6 = ButtonHelpers.materialize(composer, fillMax6);
@@ -579,7 +579,7 @@ public final class ComposeContentLambda implements Function3<Object, Object, Obj
                     Combinable titleMod = FutureUtils.paddingSymmetric(modifier, 16.0F, 8.0F);
                     TextButton.text(saveLabel, titleMod, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(ThemeColorLookup.local)).l, composer, 48, 0, 131068);
                     Combinable rowMod = FutureUtils.paddingSymmetricDefault(Alignment2.fillWidth(modifier, 1.0F), 16.0F, 0.0F, 2);
-                    pk2 rowShape = ColorSchemes.rowPolicy(FutureUtils.horizontalStart, Alignment.CenterVertically, composer, 48);
+                    LayoutMeasurePolicy rowShape = ColorSchemes.rowPolicy(FutureUtils.horizontalStart, Alignment.CenterVertically, composer, 48);
                     int c = Long.hashCode(composer.T);
                     y92 m = composer.l();
                     Combinable m2 = ButtonHelpers.materialize(composer, rowMod);
@@ -679,7 +679,7 @@ public final class ComposeContentLambda implements Function3<Object, Object, Obj
                         composer.p(false);
                     } else {
                         composer.a0(1515337570);
-                        pk2 emptyShape = ColorSchemes.rowPolicy(new BorderStyle(8.0F, true, new SpacingAlignment((byte) 0)), Alignment.CenterVertically, composer, 54);
+                        LayoutMeasurePolicy emptyShape = ColorSchemes.rowPolicy(new BorderStyle(8.0F, true, new SpacingAlignment((byte) 0)), Alignment.CenterVertically, composer, 54);
                         int c = Long.hashCode(composer.T);
                         y92 m = composer.l();
                         Combinable m2 = ButtonHelpers.materialize(composer, IdentityModifier.INSTANCE);

@@ -83,7 +83,7 @@ public final class ConversationContent3 implements Function2<Object, Object, Obj
                 Action action = (Action) clickAction;
                 Combinable combinable = IdentityModifier.INSTANCE;
                 Combinable clickable = FocusTraversal.y(combinable, false, null, null, action, 15);
-                h30 columnPolicy = SwitchStates.a(FutureUtils.h, Alignment.Start, composer, 0);
+                LayoutMeasurePolicy columnPolicy = SwitchStates.a(FutureUtils.h, Alignment.Start, composer, 0);
                 int i = Long.hashCode(composer.T);
                 y92 locals = composer.l();
                 Combinable materialized = ButtonHelpers.L(composer, clickable);
