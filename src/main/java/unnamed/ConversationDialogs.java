@@ -88,7 +88,7 @@ public final class ConversationDialogs implements Function2<Object, Object, Obje
                         // S is true, and n0 reuses the existing one otherwise. The setters then
                         // apply the policy, locals, key hash and modifier before any children are
                         // added. The final p(true) closes the node.
-                        LayoutMeasurePolicy measurePolicy = f30.a(new BorderStyle(6.0F, true, new ArrangementAlignment((byte) 0)), Alignment.Start, composer, 6);
+                        LayoutMeasurePolicy measurePolicy = RowColumnKt.columnMeasurePolicy(new BorderStyle(6.0F, true, new ArrangementAlignment((byte) 0)), Alignment.Start, composer, 6);
                         int keyHash = Long.hashCode(composer.T);
                         y92 localMap = composer.l();
                         Modifier modifier = xr1.L(composer, Modifier.Companion);

@@ -173,7 +173,7 @@ public final class MessageListItem implements Function4<Object, Object, Object, 
             // at index - 1, so that list needs at least index entries.
             MessageView msg = (MessageView) messages.get(index);
             $composer.a0(-173327987);
-            LayoutMeasurePolicy measurePolicy = f30.a(wr1.h, Alignment.Start, $composer, 0);
+            LayoutMeasurePolicy measurePolicy = RowColumnKt.columnMeasurePolicy(wr1.h, Alignment.Start, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.T);
             y92 localMap = $composer.l();
             Modifier modifierCompanion = Modifier.Companion;

@@ -548,7 +548,7 @@ public abstract class MessageRenderer {
                 sn2 = sn1;
             }
             Arrangement h = wr1.h;
-            LayoutMeasurePolicy h1 = f30.a(h, sn2, l, 0);
+            LayoutMeasurePolicy h1 = RowColumnKt.columnMeasurePolicy(h, sn2, l, 0);
             int hashCode = Long.hashCode(dk0.k(l));
             y92 y = l.y();
             Modifier kw2 = xr1.L(l, kw);
@@ -585,7 +585,7 @@ public abstract class MessageRenderer {
                 l.a0(-1007649202);
                 Modifier kw3 = wr1.J(a3, 8.0F, 0.0F, 0.0F, 2.0F, 6);
                 VerticalBias tn1 = Alignment.CenterVertically;
-                LayoutMeasurePolicy pk = ok2.a(wr1.f, tn1, l, 48);
+                LayoutMeasurePolicy pk = RowColumnKt.rowMeasurePolicy(wr1.f, tn1, l, 48);
                 int hashCode1 = Long.hashCode(dk0.k(l));
                 y92 y1 = l.y();
                 Modifier kw4 = xr1.L(l, kw3);
@@ -680,7 +680,7 @@ public abstract class MessageRenderer {
                 l.k0(o24);
             }
             Modifier kw9 = wr1.G(ob3.j(kw8, (Function0) o24), 10.0F, 8.0F);
-            LayoutMeasurePolicy h2 = f30.a(h, sn1, l, 0);
+            LayoutMeasurePolicy h2 = RowColumnKt.columnMeasurePolicy(h, sn1, l, 0);
             int hashCode2 = Long.hashCode(dk0.k(l));
             y92 y2 = l.y();
             Modifier kw10 = xr1.L(l, kw9);
@@ -697,7 +697,7 @@ public abstract class MessageRenderer {
             if (Intrinsics.areEqual(view.getStatus(), "downloading")) {
                 l.a0(1753528552);
                 VerticalBias tn1 = Alignment.CenterVertically;
-                LayoutMeasurePolicy pk = ok2.a(wr1.f, tn1, l, 48);
+                LayoutMeasurePolicy pk = RowColumnKt.rowMeasurePolicy(wr1.f, tn1, l, 48);
                 int hashCode3 = Long.hashCode(dk0.k(l));
                 y92 y3 = l.y();
                 Modifier kw11 = xr1.L(l, a3);

@@ -95,7 +95,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                 }
                 Modifier selectable = mg0.f0(rowModifier, selected, (ProgressListener) onClick);
                 ChatParams alignment = Alignment.CenterVertically;
-                LayoutMeasurePolicy measurePolicy = ok2.a(wr1.f, alignment, composer, 48);
+                LayoutMeasurePolicy measurePolicy = RowColumnKt.rowMeasurePolicy(wr1.f, alignment, composer, 48);
                 int keyHash = Long.hashCode(composer.T);
                 y92 locals = composer.l();
                 Modifier materialized = xr1.L(composer, selectable);
@@ -486,7 +486,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                         Modifier modifier = Modifier.Companion;
                         Modifier rowModifier = wr1.J(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
                         ChatParams alignment = Alignment.Top;
-                        LayoutMeasurePolicy measurePolicy = ok2.a(spacing, alignment, composer, 6);
+                        LayoutMeasurePolicy measurePolicy = RowColumnKt.rowMeasurePolicy(spacing, alignment, composer, 6);
                         int keyHash = Long.hashCode(composer.T);
                         y92 locals = composer.l();
                         Modifier materialized = xr1.L(composer, rowModifier);
@@ -535,7 +535,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                         y83.b(mg0.d0(R.string.pm_roaming_detail, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(typography)).l, composer, 0, 0, 131070);
                         ni roamingSpacing = new ni(8.0F, true, new ji((byte) 0));
                         Modifier roamingRowModifier = wr1.J(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
-                        LayoutMeasurePolicy roamingPolicy = ok2.a(roamingSpacing, alignment, composer, 6);
+                        LayoutMeasurePolicy roamingPolicy = RowColumnKt.rowMeasurePolicy(roamingSpacing, alignment, composer, 6);
                         int roamingKeyHash = Long.hashCode(composer.T);
                         y92 roamingLocals = composer.l();
                         Modifier roamingMaterialized = xr1.L(composer, roamingRowModifier);
@@ -621,7 +621,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                                 composer.k0(onClick);
                             }
                             Modifier selectable = mg0.f0(rowModifier, selected, (ProgressListener) onClick);
-                            LayoutMeasurePolicy measurePolicy = ok2.a(arrangement, alignment, composer, 48);
+                            LayoutMeasurePolicy measurePolicy = RowColumnKt.rowMeasurePolicy(arrangement, alignment, composer, 48);
                             int keyHash = Long.hashCode(composer.T);
                             y92 locals = composer.l();
                             Modifier materialized = xr1.L(composer, selectable);
@@ -657,7 +657,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                             composer.k0(onToggle);
                         }
                         Modifier toggleable = mg0.f0(helpModifier, helpEnabled, (ProgressListener) onToggle);
-                        LayoutMeasurePolicy rowPolicy = ok2.a(arrangement, alignment, composer, 48);
+                        LayoutMeasurePolicy rowPolicy = RowColumnKt.rowMeasurePolicy(arrangement, alignment, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.T);
                         y92 rowLocals = composer.l();
                         Modifier rowMaterialized = xr1.L(composer, toggleable);
@@ -674,7 +674,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                         bd3.f(modifierSetter, composer, rowMaterialized);
                         // The weighted column fills the row width left over beside the switch.
                         fi1 weight = new fi1(1.0F, true);
-                        LayoutMeasurePolicy columnPolicy = f30.a(wr1.h, Alignment.Start, composer, 0);
+                        LayoutMeasurePolicy columnPolicy = RowColumnKt.columnMeasurePolicy(wr1.h, Alignment.Start, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.T);
                         y92 columnLocals = composer.l();
                         Modifier columnMaterialized = xr1.L(composer, weight);
@@ -809,7 +809,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                         }
                         Modifier toggleable = mg0.f0(switchModifier, enabled, (ProgressListener) onToggle);
                         ChatParams alignment = Alignment.CenterVertically;
-                        LayoutMeasurePolicy rowPolicy = ok2.a(wr1.f, alignment, composer, 48);
+                        LayoutMeasurePolicy rowPolicy = RowColumnKt.rowMeasurePolicy(wr1.f, alignment, composer, 48);
                         int keyHash = Long.hashCode(composer.T);
                         y92 locals = composer.l();
                         Modifier materialized = xr1.L(composer, toggleable);
@@ -832,7 +832,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                         UiNodeSetter modifierSetter = ComposeUiNode.SetModifier;
                         bd3.f(modifierSetter, composer, materialized);
                         fi1 weight = new fi1(1.0F, true);
-                        LayoutMeasurePolicy columnPolicy = f30.a(wr1.h, Alignment.Start, composer, 0);
+                        LayoutMeasurePolicy columnPolicy = RowColumnKt.columnMeasurePolicy(wr1.h, Alignment.Start, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.T);
                         y92 columnLocals = composer.l();
                         Modifier columnMaterialized = xr1.L(composer, weight);
