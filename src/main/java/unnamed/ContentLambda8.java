@@ -60,7 +60,7 @@ public final class ContentLambda8 implements Function2<Object, Object, Object> {
         byte b = this.caseIndex;
         Unit unit = Unit.INSTANCE;
         Modifier baseModifier = Modifier.Companion;
-        ci0 nodeFactory = oh1.B0;
+        Function0 nodeFactory = LayoutNode.FACTORY;
         g5 emptyKey = w60.a;
         Object fourth = this.fourthArg;
         Object first = this.firstArg;

@@ -94,7 +94,7 @@ public final class ConversationDialogs implements Function2<Object, Object, Obje
                         Modifier modifier = xr1.L(composer, Modifier.Companion);
                         composer.d0();
                         if (composer.S) {
-                            composer.k(oh1.B0);
+                            composer.k(LayoutNode.FACTORY);
                         } else {
                             composer.n0();
                         }

@@ -181,7 +181,7 @@ public final class MessageListItem implements Function4<Object, Object, Object, 
             q60.h.getClass();
             $composer.d0();
             if ($composer.S) {
-                $composer.k(oh1.B0);
+                $composer.k(LayoutNode.FACTORY);
             } else {
                 $composer.n0();
             }

@@ -555,7 +555,7 @@ public abstract class MessageRenderer {
             q60.h.getClass();
             l.d0();
             boolean z10 = l.C();
-            ci0 ci = oh1.B0;
+            Function0 ci = LayoutNode.FACTORY;
             if (z10) {
                 l.k(ci);
             } else {

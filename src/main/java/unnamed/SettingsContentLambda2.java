@@ -102,7 +102,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                 q60.h.getClass();
                 composer.d0();
                 if (composer.S) {
-                    composer.k(oh1.B0);
+                    composer.k(LayoutNode.FACTORY);
                 } else {
                     composer.n0();
                 }
@@ -393,7 +393,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
         byte kind = classId;
         // Shared locals used by the larger cases, so every layout node in this method is created
         // through the same factory.
-        ci0 nodeFactory = oh1.B0;
+        Function0 nodeFactory = LayoutNode.FACTORY;
         g5 empty = w60.a;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
