@@ -91,7 +91,7 @@ public final class ContentLambda8 implements Function2<Object, Object, Object> {
                     int keyHash = Long.hashCode(composer.T);
                     y92 localMap = composer.l();
                     Modifier materialized = xr1.L(composer, callbackModifier);
-                    q60.h.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // d0 opens a layout node and the matching p(true) closes it. Every case that
                     // opens a node closes it on the same path, and the cases that never call d0
                     // never call p.
@@ -157,7 +157,7 @@ public final class ContentLambda8 implements Function2<Object, Object, Object> {
                     int keyHash = Long.hashCode(composer.T);
                     y92 localMap = composer.l();
                     Modifier materialized = xr1.L(composer, baseModifier);
-                    q60.h.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.d0();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -254,7 +254,7 @@ public final class ContentLambda8 implements Function2<Object, Object, Object> {
                     int keyHash = Long.hashCode(composer.T);
                     y92 localMap = composer.l();
                     Modifier materialized = xr1.L(composer, baseModifier);
-                    q60.h.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.d0();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -379,7 +379,7 @@ public final class ContentLambda8 implements Function2<Object, Object, Object> {
                     int keyHash = Long.hashCode(composer.T);
                     y92 localMap = composer.l();
                     Modifier materialized = xr1.L(composer, baseModifier);
-                    q60.h.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.d0();
                     if (composer.S) {
                         composer.k(nodeFactory);

@@ -178,7 +178,7 @@ public final class MessageListItem implements Function4<Object, Object, Object, 
             y92 localMap = $composer.l();
             Modifier modifierCompanion = Modifier.Companion;
             Modifier modifier = xr1.L($composer, modifierCompanion);
-            q60.h.getClass();
+            ComposeUiNode.Companion.getClass();
             $composer.d0();
             if ($composer.S) {
                 $composer.k(LayoutNode.FACTORY);

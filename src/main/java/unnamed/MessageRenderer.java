@@ -552,7 +552,7 @@ public abstract class MessageRenderer {
             int hashCode = Long.hashCode(dk0.k(l));
             y92 y = l.y();
             Modifier kw2 = xr1.L(l, kw);
-            q60.h.getClass();
+            ComposeUiNode.Companion.getClass();
             l.d0();
             boolean z10 = l.C();
             Function0 ci = LayoutNode.FACTORY;
@@ -809,7 +809,7 @@ public abstract class MessageRenderer {
                             int hashCode3 = Long.hashCode(dk0.k(l));
                             y92 y3 = l.y();
                             Modifier kw11 = xr1.L(l, a3);
-                            q60.h.getClass();
+                            ComposeUiNode.Companion.getClass();
                             l.d0();
                             if (l.C()) {
                                 l.k(ci);

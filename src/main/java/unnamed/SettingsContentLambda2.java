@@ -99,7 +99,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                 int keyHash = Long.hashCode(composer.T);
                 y92 locals = composer.l();
                 Modifier materialized = xr1.L(composer, selectable);
-                q60.h.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.d0();
                 if (composer.S) {
                     composer.k(LayoutNode.FACTORY);
@@ -490,7 +490,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                         int keyHash = Long.hashCode(composer.T);
                         y92 locals = composer.l();
                         Modifier materialized = xr1.L(composer, rowModifier);
-                        q60.h.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.d0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -625,7 +625,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                             int keyHash = Long.hashCode(composer.T);
                             y92 locals = composer.l();
                             Modifier materialized = xr1.L(composer, selectable);
-                            q60.h.getClass();
+                            ComposeUiNode.Companion.getClass();
                             composer.d0();
                             if (composer.S) {
                                 composer.k(nodeFactory);
@@ -661,7 +661,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                         int rowKeyHash = Long.hashCode(composer.T);
                         y92 rowLocals = composer.l();
                         Modifier rowMaterialized = xr1.L(composer, toggleable);
-                        q60.h.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.d0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -813,7 +813,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                         int keyHash = Long.hashCode(composer.T);
                         y92 locals = composer.l();
                         Modifier materialized = xr1.L(composer, toggleable);
-                        q60.h.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.d0();
                         if (composer.S) {
                             composer.k(nodeFactory);
