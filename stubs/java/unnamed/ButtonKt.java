@@ -10,6 +10,11 @@ import kotlin.jvm.functions.Function3;
  * default mask (bit 2: enabled not given).
  */
 public class ButtonKt {
+    /** material3 ButtonDefaults.TextButtonContentPadding (12 dp across, 8 dp down). */
+    public static Insets textButtonContentPadding() {
+        return PaddingKt.PaddingValues(12f, 8f);
+    }
+
     public static void Button(Function0 onClick, Modifier modifier, boolean enabled, Object a, Object b, Object c,
             Object content, Composer composer, int changed, int defaults) {
         emit("button", onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);

@@ -153,7 +153,7 @@ public final class ContentLambda8 implements Function2<Object, Object, Object> {
                 l51 composer = (l51) firstArg;
                 int changed = ((Integer) secondArg).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    LayoutMeasurePolicy rowPolicy = RowColumnKt.rowMeasurePolicy(wr1.f, Alignment.Top, composer, 0);
+                    LayoutMeasurePolicy rowPolicy = RowColumnKt.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0);
                     int keyHash = Long.hashCode(composer.T);
                     y92 localMap = composer.l();
                     Modifier materialized = xr1.L(composer, baseModifier);
@@ -250,7 +250,7 @@ public final class ContentLambda8 implements Function2<Object, Object, Object> {
                 l51 composer = (l51) firstArg;
                 int changed = ((Integer) secondArg).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    LayoutMeasurePolicy rowPolicy = RowColumnKt.rowMeasurePolicy(wr1.f, Alignment.Top, composer, 0);
+                    LayoutMeasurePolicy rowPolicy = RowColumnKt.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0);
                     int keyHash = Long.hashCode(composer.T);
                     y92 localMap = composer.l();
                     Modifier materialized = xr1.L(composer, baseModifier);

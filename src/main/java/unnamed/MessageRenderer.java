@@ -547,7 +547,7 @@ public abstract class MessageRenderer {
             } else {
                 sn2 = sn1;
             }
-            Arrangement h = wr1.h;
+            Arrangement h = Arrangement.Top;
             LayoutMeasurePolicy h1 = RowColumnKt.columnMeasurePolicy(h, sn2, l, 0);
             int hashCode = Long.hashCode(dk0.k(l));
             y92 y = l.y();
@@ -575,7 +575,7 @@ public abstract class MessageRenderer {
             // The sender row is drawn only for inbound messages and only when z is true.
             if (z && !outbound) {
                 l.a0(-1007660011);
-                MessageScreenParts.senderLabel(view.getAddress(), wr1.J(a3, 8.0F, 0.0F, 0.0F, 2.0F, 6), null, false, false, aj.t(-945857684, new ComposeLambda(context, view, (byte) 11), l), l, 1572912, 60);
+                MessageScreenParts.senderLabel(view.getAddress(), PaddingKt.padding(a3, 8.0F, 0.0F, 0.0F, 2.0F, 6), null, false, false, aj.t(-945857684, new ComposeLambda(context, view, (byte) 11), l), l, 1572912, 60);
             } else {
                 l.a0(-1172538390);
             }
@@ -583,9 +583,9 @@ public abstract class MessageRenderer {
             // A non-null o adds the separate-text-note row with its own button above the bubble.
             if (o != null) {
                 l.a0(-1007649202);
-                Modifier kw3 = wr1.J(a3, 8.0F, 0.0F, 0.0F, 2.0F, 6);
+                Modifier kw3 = PaddingKt.padding(a3, 8.0F, 0.0F, 0.0F, 2.0F, 6);
                 VerticalBias tn1 = Alignment.CenterVertically;
-                LayoutMeasurePolicy pk = RowColumnKt.rowMeasurePolicy(wr1.f, tn1, l, 48);
+                LayoutMeasurePolicy pk = RowColumnKt.rowMeasurePolicy(Arrangement.Start, tn1, l, 48);
                 int hashCode1 = Long.hashCode(dk0.k(l));
                 y92 y1 = l.y();
                 Modifier kw4 = xr1.L(l, kw3);
@@ -604,7 +604,7 @@ public abstract class MessageRenderer {
                 y83.b(s2, null, ((ToggleColors) l.j(a1)).uncheckedColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, o19, l, 0, 0, 131066);
                 // i15 >> 6 & 0xe moves o's slot (bits 7–9) into slot 0 (bits 1–3), because o is
                 // the first argument of aj.e.
-                aj.e(o, null, false, null, null, wr1.d(), aj.t(1571374859, new ComposeSectionLambda(context, view, (byte) 6), l), l, i15 >> 6 & 0xe | 0x30c00000, 382);
+                aj.e(o, null, false, null, null, ButtonKt.textButtonContentPadding(), aj.t(1571374859, new ComposeSectionLambda(context, view, (byte) 6), l), l, i15 >> 6 & 0xe | 0x30c00000, 382);
                 l.r();
                 l.s();
             } else {
@@ -679,7 +679,7 @@ public abstract class MessageRenderer {
                 o24 = new MessageBubbleStateAction(az4, (byte) 22);
                 l.k0(o24);
             }
-            Modifier kw9 = wr1.G(ob3.j(kw8, (Function0) o24), 10.0F, 8.0F);
+            Modifier kw9 = PaddingKt.padding(ob3.j(kw8, (Function0) o24), 10.0F, 8.0F);
             LayoutMeasurePolicy h2 = RowColumnKt.columnMeasurePolicy(h, sn1, l, 0);
             int hashCode2 = Long.hashCode(dk0.k(l));
             y92 y2 = l.y();
@@ -697,7 +697,7 @@ public abstract class MessageRenderer {
             if (Intrinsics.areEqual(view.getStatus(), "downloading")) {
                 l.a0(1753528552);
                 VerticalBias tn1 = Alignment.CenterVertically;
-                LayoutMeasurePolicy pk = RowColumnKt.rowMeasurePolicy(wr1.f, tn1, l, 48);
+                LayoutMeasurePolicy pk = RowColumnKt.rowMeasurePolicy(Arrangement.Start, tn1, l, 48);
                 int hashCode3 = Long.hashCode(dk0.k(l));
                 y92 y3 = l.y();
                 Modifier kw11 = xr1.L(l, a3);
@@ -782,7 +782,7 @@ public abstract class MessageRenderer {
                         o26 = new MessageBubbleStateAction(az5, (byte) 24);
                         l.k0(o26);
                     }
-                    aj.e((Function0) o26, null, false, null, null, wr1.e(4.0F, 2), aj.t(-515187252, new ComposeSectionLambda(list1, kr1, (byte) 7), l), l, 817889280, 382);
+                    aj.e((Function0) o26, null, false, null, null, PaddingKt.PaddingValues(4.0F, 2), aj.t(-515187252, new ComposeSectionLambda(list1, kr1, (byte) 7), l), l, 817889280, 382);
                 } else {
                     l.a0(-1474020786);
                 }
@@ -823,7 +823,7 @@ public abstract class MessageRenderer {
                             bd3.e(l, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
                             bd3.f(ComposeUiNode.SetModifier, l, kw11);
                             String name = view3.getName();
-                            Modifier kw12 = qo3.o(mw2.t(wr1.J(a3, 0.0F, 0.0F, 0.0F, 6.0F, 7), f - 40.0F), lk2.a(12.0F));
+                            Modifier kw12 = qo3.o(mw2.t(PaddingKt.padding(a3, 0.0F, 0.0F, 0.0F, 6.0F, 7), f - 40.0F), lk2.a(12.0F));
                             int i27 = (i22 == 256 ? 1 : 0) | (i21 == 4 ? 1 : 0);
                             Object o27 = l.O();
                             if (i27 != 0 || o27 == a) {
@@ -886,7 +886,7 @@ public abstract class MessageRenderer {
                         // Same +1 KB rule as for audio parts.
                         String s2 = mg0.e0(R.string.f_x_x_kb_tap_to_save, new Object[]{view3.getName(), view3.getSize() / 1024L + 1L}, l);
                         long b1 = kr1.b;
-                        Modifier kw11 = wr1.J(a3, 0.0F, 0.0F, 0.0F, 4.0F, 7);
+                        Modifier kw11 = PaddingKt.padding(a3, 0.0F, 0.0F, 0.0F, 4.0F, 7);
                         boolean z14 = (i15 & 0x70000000) == 536870912 | l.h(view3);
                         Object o26 = l.O();
                         if (z14 || o26 == a) {
@@ -931,7 +931,7 @@ public abstract class MessageRenderer {
                 String s3 = "\u21a9 ".concat(s2);
                 s93 o26 = ((dg3) l.j(fg3.a)).o;
                 long c10 = kr1.c;
-                y83.b(s3, wr1.J(a3, 0.0F, 0.0F, 0.0F, 2.0F, 7), c10, 0L, new FontStyleValue(1), null, null, 0L, null, 0L, 0, false, 0, 0, o26, l, 48, 0, 131032);
+                y83.b(s3, PaddingKt.padding(a3, 0.0F, 0.0F, 0.0F, 2.0F, 7), c10, 0L, new FontStyleValue(1), null, null, 0L, null, 0L, 0, false, 0, 0, o26, l, 48, 0, 131032);
             } else {
                 l.a0(-1471133074);
             }
@@ -1020,7 +1020,7 @@ public abstract class MessageRenderer {
                                     long d1 = ((ToggleColors) l.j(AppThemeKt.themeProvider)).uncheckedColor;
                                     s11 s3 = s11.O;
                                     s93 n = ((dg3) l.j(fg3.a)).n;
-                                    y83.b(s2, wr1.J(a3, 0.0F, 0.0F, 0.0F, 4.0F, 7), d1, 0L, null, s3, null, 0L, null, 0L, 0, false, 0, 0, n, l, 1572912, 0, 131000);
+                                    y83.b(s2, PaddingKt.padding(a3, 0.0F, 0.0F, 0.0F, 4.0F, 7), d1, 0L, null, s3, null, 0L, null, 0L, 0, false, 0, 0, n, l, 1572912, 0, 131000);
                                     break l1;
                                 }
                             }
@@ -1221,7 +1221,7 @@ public abstract class MessageRenderer {
             }
             l.s();
             Modifier kw11 = a3;
-            Modifier kw12 = wr1.H(kw11, 8.0F, 0.0F, 2);
+            Modifier kw12 = PaddingKt.padding(kw11, 8.0F, 0.0F, 2);
             if (i20 != 0) {
                 l.a0(-1007166807);
                 // The footer handler is rebuilt when z15 changes or when o1's or o2's slot holds
@@ -1808,7 +1808,7 @@ public abstract class MessageRenderer {
             // new Date as epoch milliseconds.
             String s = DateFormat.getTimeInstance(3).format(new Date(ot1.time));
             String s1 = wt.p("\ud83d\udcde ", string1, " \u00b7 ", string, " \u00b7 ").append(s).toString();
-            Modifier kw = wr1.H(mw2.e(Modifier.Companion, 1.0F), 0.0F, 4.0F, 1);
+            Modifier kw = PaddingKt.padding(mw2.e(Modifier.Companion, 1.0F), 0.0F, 4.0F, 1);
             s93 n = ((dg3) l.j(fg3.a)).n;
             y83.b(s1, kw, ((ColorPalette) l.j(x20.a)).s, 0L, null, null, null, 0L, new n53(3), 0L, 0, false, 0, 0, n, l, 48, 0, 130040);
         } else {

@@ -67,7 +67,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
             String detectedRegion = (String) detectedSlot;
             String title = mg0.d0(R.string.starter_region, composer);
             Modifier modifier = Modifier.Companion;
-            y83.b(title, wr1.J(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(fg3.a)).m, composer, 48, 0, 131068);
+            y83.b(title, PaddingKt.padding(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(fg3.a)).m, composer, 48, 0, 131068);
             // The "auto" option shows which English variant the detected region maps to
             int autoLabel = Intrinsics.areEqual(detectedRegion, "AU") ? R.string.english_au : Intrinsics.areEqual(detectedRegion, "GB") ? R.string.english_gb : R.string.english_us;
             // Array order fixes display order: auto, AU, GB, US. A row shows as selected only when
@@ -95,7 +95,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                 }
                 Modifier selectable = mg0.f0(rowModifier, selected, (ProgressListener) onClick);
                 ChatParams alignment = Alignment.CenterVertically;
-                LayoutMeasurePolicy measurePolicy = RowColumnKt.rowMeasurePolicy(wr1.f, alignment, composer, 48);
+                LayoutMeasurePolicy measurePolicy = RowColumnKt.rowMeasurePolicy(Arrangement.Start, alignment, composer, 48);
                 int keyHash = Long.hashCode(composer.T);
                 y92 locals = composer.l();
                 Modifier materialized = xr1.L(composer, selectable);
@@ -115,7 +115,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                 // The radio repeats the same comparison as `selected`, so the row's selected state
                 // and the radio never disagree.
                 sg0.g(Intrinsics.areEqual((String) selectedRegion.getValue(), value), null, null, false, null, composer, 48, 60);
-                y83.b(label, wr1.J(modifier, 8.0F, 6.0F, 0.0F, 6.0F, 4), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
+                y83.b(label, PaddingKt.padding(modifier, 8.0F, 6.0F, 0.0F, 6.0F, 4), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
                 // This p(true) closes the row opened by d0() at the top of the loop body. Removing
                 // it would nest every following row inside this one.
                 composer.p(true);
@@ -484,7 +484,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                         // they line up under their titles.
                         ni spacing = new ni(8.0F, true, new ji((byte) 0));
                         Modifier modifier = Modifier.Companion;
-                        Modifier rowModifier = wr1.J(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+                        Modifier rowModifier = PaddingKt.padding(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
                         ChatParams alignment = Alignment.Top;
                         LayoutMeasurePolicy measurePolicy = RowColumnKt.rowMeasurePolicy(spacing, alignment, composer, 6);
                         int keyHash = Long.hashCode(composer.T);
@@ -531,10 +531,10 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                         composer.p(true);
                         String roamingTitle = mg0.d0(R.string.pm_roaming, composer);
                         s93 titleStyle = ((dg3) composer.j(typography)).k;
-                        y83.b(roamingTitle, wr1.J(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131068);
+                        y83.b(roamingTitle, PaddingKt.padding(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131068);
                         y83.b(mg0.d0(R.string.pm_roaming_detail, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(typography)).l, composer, 0, 0, 131070);
                         ni roamingSpacing = new ni(8.0F, true, new ji((byte) 0));
-                        Modifier roamingRowModifier = wr1.J(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+                        Modifier roamingRowModifier = PaddingKt.padding(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
                         LayoutMeasurePolicy roamingPolicy = RowColumnKt.rowMeasurePolicy(roamingSpacing, alignment, composer, 6);
                         int roamingKeyHash = Long.hashCode(composer.T);
                         y92 roamingLocals = composer.l();
@@ -583,7 +583,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                     i30 scope = (i30) scopeArg;
                     l51 composer = (l51) composerArg;
                     int flags = ((Integer) flagsArg).intValue();
-                    Arrangement arrangement = wr1.f;
+                    Arrangement arrangement = Arrangement.Start;
                     ChatParams alignment = Alignment.CenterVertically;
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
@@ -637,7 +637,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                             wt.r(keyHash, composer, keyHashSetter, composer, keyHashApplier);
                             bd3.f(modifierSetter, composer, materialized);
                             sg0.g(Intrinsics.areEqual((String) typingLevel.getValue(), level), null, null, false, null, composer, 48, 60);
-                            y83.b(mg0.d0(labelRes, composer), wr1.J(modifier, 8.0F, 6.0F, 0.0F, 6.0F, 4), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
+                            y83.b(mg0.d0(labelRes, composer), PaddingKt.padding(modifier, 8.0F, 6.0F, 0.0F, 6.0F, 4), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
                             composer.p(true);
                         }
                         composer.p(false);
@@ -649,7 +649,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                             composer.k0(helpSlot);
                         }
                         az1 predictHelp = (az1) helpSlot;
-                        Modifier helpModifier = wr1.J(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13);
+                        Modifier helpModifier = PaddingKt.padding(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13);
                         boolean helpEnabled = (Boolean) predictHelp.getValue();
                         Object onToggle = composer.O();
                         if (onToggle == empty) {
@@ -674,7 +674,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                         bd3.f(modifierSetter, composer, rowMaterialized);
                         // The weighted column fills the row width left over beside the switch.
                         fi1 weight = new fi1(1.0F, true);
-                        LayoutMeasurePolicy columnPolicy = RowColumnKt.columnMeasurePolicy(wr1.h, Alignment.Start, composer, 0);
+                        LayoutMeasurePolicy columnPolicy = RowColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.T);
                         y92 columnLocals = composer.l();
                         Modifier columnMaterialized = xr1.L(composer, weight);
@@ -800,7 +800,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                         CompositionLocal typography = fg3.a;
                         y83.b(intro, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(typography)).l, composer, 0, 0, 131070);
                         Modifier modifier = Modifier.Companion;
-                        Modifier switchModifier = wr1.J(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                        Modifier switchModifier = PaddingKt.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                         boolean enabled = (Boolean) voiceEnabled.getValue();
                         Object onToggle = composer.O();
                         if (onToggle == empty) {
@@ -809,7 +809,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                         }
                         Modifier toggleable = mg0.f0(switchModifier, enabled, (ProgressListener) onToggle);
                         ChatParams alignment = Alignment.CenterVertically;
-                        LayoutMeasurePolicy rowPolicy = RowColumnKt.rowMeasurePolicy(wr1.f, alignment, composer, 48);
+                        LayoutMeasurePolicy rowPolicy = RowColumnKt.rowMeasurePolicy(Arrangement.Start, alignment, composer, 48);
                         int keyHash = Long.hashCode(composer.T);
                         y92 locals = composer.l();
                         Modifier materialized = xr1.L(composer, toggleable);
@@ -832,7 +832,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                         UiNodeSetter modifierSetter = ComposeUiNode.SetModifier;
                         bd3.f(modifierSetter, composer, materialized);
                         fi1 weight = new fi1(1.0F, true);
-                        LayoutMeasurePolicy columnPolicy = RowColumnKt.columnMeasurePolicy(wr1.h, Alignment.Start, composer, 0);
+                        LayoutMeasurePolicy columnPolicy = RowColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.T);
                         y92 columnLocals = composer.l();
                         Modifier columnMaterialized = xr1.L(composer, weight);
@@ -860,7 +860,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                             // download, and anything else shows the bar with cancel.
                             if ((Boolean) modelReady.getValue()) {
                                 composer.a0(-1847558554);
-                                y83.b(mg0.d0(R.string.stt_ready, composer), wr1.J(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(typography)).k, composer, 48, 0, 131068);
+                                y83.b(mg0.d0(R.string.stt_ready, composer), PaddingKt.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(typography)).k, composer, 48, 0, 131068);
                                 boolean contextChanged = composer.h(context);
                                 Object onRemove = composer.O();
                                 // A new remove handler is stored when the context check is true or
@@ -875,7 +875,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                             } else if (progress.g() < 0) {
                                 // A negative progress means no download is running
                                 composer.a0(-1846814306);
-                                y83.b(mg0.d0(R.string.stt_download_note, composer), wr1.J(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(typography)).l, composer, 48, 0, 131068);
+                                y83.b(mg0.d0(R.string.stt_download_note, composer), PaddingKt.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(typography)).l, composer, 48, 0, 131068);
                                 // The single | makes both h calls run on every pass. With || the
                                 // context check would be skipped whenever the first check is true.
                                 boolean changed = composer.h(cancelled) | composer.h(context);
@@ -895,7 +895,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                                     progressFraction = new ProgressFraction(progress, (byte) 0);
                                     composer.k0(progressFraction);
                                 }
-                                vf2.b((Function0) progressFraction, wr1.J(mw2.e(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, 0, 0.0F, null, composer, 54, 124);
+                                vf2.b((Function0) progressFraction, PaddingKt.padding(mw2.e(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, 0, 0.0F, null, composer, 54, 124);
                                 // The downloading text formats the same progress value the bar is
                                 // built from.
                                 y83.b(mg0.e0(R.string.stt_downloading, new Object[]{progress.g()}, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(typography)).l, composer, 0, 0, 131070);
