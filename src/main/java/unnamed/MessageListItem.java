@@ -204,7 +204,7 @@ public final class MessageListItem implements Function4<Object, Object, Object, 
                 } else {
                     $composer.a0(-2110624962);
                     String text = mg0.d0(value.intValue(), $composer);
-                    Modifier f = PaddingKt.padding(mw2.e(modifierCompanion, 1.0f), 0.0f, 4.0f, 1);
+                    Modifier f = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 4.0f, 1);
                     s93 textStyle = ((dg3) $composer.j(fg3.a)).n;
                     y83.b(
                             text,
@@ -264,7 +264,7 @@ public final class MessageListItem implements Function4<Object, Object, Object, 
                         : (day == MessageRenderer.dayOfYearKey(now - 86400000L))
                         ? context.getString(org.lanvenix.messaging.R.string.yesterday)
                         : new SimpleDateFormat((now - ts2 > 12960000000L) ? "d MMMM yyyy" : "EEEE d MMMM", Locale.getDefault()).format(new Date(ts2));
-                Modifier f = PaddingKt.padding(mw2.e(modifierCompanion, 1.0f), 0.0f, 6.0f, 1);
+                Modifier f = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 6.0f, 1);
                 s93 textStyle = ((dg3) $composer.j(fg3.a)).n;
                 y83.b(
                         dateText,

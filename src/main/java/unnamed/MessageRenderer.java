@@ -540,7 +540,7 @@ public abstract class MessageRenderer {
             }
             String s1 = (String) o18;
             Modifier a3 = Modifier.Companion;
-            Modifier kw = mw2.f(a3);
+            Modifier kw = SizeKt.fillMaxWidth(a3);
             HorizontalBias sn2;
             if (outbound) {
                 sn2 = Alignment.End;
@@ -625,7 +625,7 @@ public abstract class MessageRenderer {
             bd3.f(i0, l, y1);
             wt.r(hashCode1, l, k0, l, l0);
             bd3.f(h0, l, kw3);
-            Modifier kw4 = qo3.o(mw2.t(a3, f), lk2.a(18.0F));
+            Modifier kw4 = qo3.o(SizeKt.widthIn(a3, 0f, f, 1), lk2.a(18.0F));
             Modifier kw5 = uf3.s(kr1.a, kw4);
             int i21 = i16 & 0xe;
             int i22 = i16 & 0x380;
@@ -711,8 +711,8 @@ public abstract class MessageRenderer {
                 bd3.f(i0, l, y3);
                 wt.r(hashCode3, l, k0, l, l0);
                 bd3.f(h0, l, kw11);
-                vf2.a(mw2.o(a3, 18.0F), kr1.b, 2.0F, 0L, 0, 0.0F, l, 390, 56);
-                sg0.k(l, mw2.s(a3, 8.0F));
+                vf2.a(SizeKt.size(a3, 18.0F), kr1.b, 2.0F, 0L, 0, 0.0F, l, 390, 56);
+                sg0.k(l, SizeKt.width(a3, 8.0F));
                 y83.b(mg0.d0(R.string.downloading_picture_message, l), null, kr1.b, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, l, 0, 0, 262138);
                 l.r();
                 l.s();
@@ -823,7 +823,7 @@ public abstract class MessageRenderer {
                             bd3.e(l, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
                             bd3.f(ComposeUiNode.SetModifier, l, kw11);
                             String name = view3.getName();
-                            Modifier kw12 = qo3.o(mw2.t(PaddingKt.padding(a3, 0.0F, 0.0F, 0.0F, 6.0F, 7), f - 40.0F), lk2.a(12.0F));
+                            Modifier kw12 = qo3.o(SizeKt.widthIn(PaddingKt.padding(a3, 0.0F, 0.0F, 0.0F, 6.0F, 7), 0f, f - 40.0F, 1), lk2.a(12.0F));
                             int i27 = (i22 == 256 ? 1 : 0) | (i21 == 4 ? 1 : 0);
                             Object o27 = l.O();
                             if (i27 != 0 || o27 == a) {
@@ -1808,7 +1808,7 @@ public abstract class MessageRenderer {
             // new Date as epoch milliseconds.
             String s = DateFormat.getTimeInstance(3).format(new Date(ot1.time));
             String s1 = wt.p("\ud83d\udcde ", string1, " \u00b7 ", string, " \u00b7 ").append(s).toString();
-            Modifier kw = PaddingKt.padding(mw2.e(Modifier.Companion, 1.0F), 0.0F, 4.0F, 1);
+            Modifier kw = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 4.0F, 1);
             s93 n = ((dg3) l.j(fg3.a)).n;
             y83.b(s1, kw, ((ColorPalette) l.j(x20.a)).s, 0L, null, null, null, 0L, new n53(3), 0L, 0, false, 0, 0, n, l, 48, 0, 130040);
         } else {
@@ -1884,7 +1884,7 @@ public abstract class MessageRenderer {
             o2 = new ActionSheetRowAction(o, o1, (byte) 0);
             l.k0(o2);
         }
-        aj.e((Function0) o2, mw2.e(Modifier.Companion, 1.0F), false, null, null, null, aj.t(2056712345, new TextContentLambda(s, (byte) 1), l), l, 805306416, 508);
+        aj.e((Function0) o2, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null, null, null, aj.t(2056712345, new TextContentLambda(s, (byte) 1), l), l, 805306416, 508);
     }
 
     public static final void renderConversationContent(long l, int i1, MessageTarget iz, boolean z, int i2, Action o, l51 l1, int i4, int i5) {

@@ -82,7 +82,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
             for (Pair option : (List<Pair>) ArraysKt.asList(options)) {
                 String value = (String) option.first;
                 String label = (String) option.second;
-                Modifier rowModifier = mw2.e(modifier, 1.0F);
+                Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                 boolean selected = Intrinsics.areEqual((String) selectedRegion.getValue(), value);
                 // A fresh SelectAction is stored when the first check is true or the slot is
                 // empty. Otherwise the stored handler is reused and keeps the value it was built
@@ -612,7 +612,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                         for (Pair option : (List<Pair>) ArraysKt.asList(levels)) {
                             String level = (String) option.first;
                             int labelRes = ((Number) option.second).intValue();
-                            Modifier rowModifier = mw2.e(modifier, 1.0F);
+                            Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                             boolean selected = Intrinsics.areEqual((String) typingLevel.getValue(), level);
                             boolean changed = composer.f(level);
                             Object onClick = composer.O();
@@ -895,7 +895,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                                     progressFraction = new ProgressFraction(progress, (byte) 0);
                                     composer.k0(progressFraction);
                                 }
-                                vf2.b((Function0) progressFraction, PaddingKt.padding(mw2.e(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, 0, 0.0F, null, composer, 54, 124);
+                                vf2.b((Function0) progressFraction, PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, 0, 0.0F, null, composer, 54, 124);
                                 // The downloading text formats the same progress value the bar is
                                 // built from.
                                 y83.b(mg0.e0(R.string.stt_downloading, new Object[]{progress.g()}, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(typography)).l, composer, 0, 0, 131070);
