@@ -625,7 +625,7 @@ public abstract class MessageRenderer {
             bd3.f(i0, l, y1);
             wt.r(hashCode1, l, k0, l, l0);
             bd3.f(h0, l, kw3);
-            Modifier kw4 = qo3.o(SizeKt.widthIn(a3, 0f, f, 1), lk2.a(18.0F));
+            Modifier kw4 = GraphicsLayerKt.clip(SizeKt.widthIn(a3, 0f, f, 1), ShapesKt.RoundedCornerShape(18.0F));
             Modifier kw5 = uf3.s(kr1.a, kw4);
             int i21 = i16 & 0xe;
             int i22 = i16 & 0x380;
@@ -664,7 +664,7 @@ public abstract class MessageRenderer {
             if (z3) {
                 l.a0(1176779944);
                 long a4 = ((ColorPalette) l.j(a2)).a;
-                RoundedShape kk = lk2.a(18.0F);
+                RoundedShape kk = ShapesKt.RoundedCornerShape(18.0F);
                 py2 py = new py2(a4);
                 kw7 = new BorderElement(3.0F, py, kk);
                 l.s();
@@ -823,7 +823,7 @@ public abstract class MessageRenderer {
                             bd3.e(l, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
                             bd3.f(ComposeUiNode.SetModifier, l, kw11);
                             String name = view3.getName();
-                            Modifier kw12 = qo3.o(SizeKt.widthIn(PaddingKt.padding(a3, 0.0F, 0.0F, 0.0F, 6.0F, 7), 0f, f - 40.0F, 1), lk2.a(12.0F));
+                            Modifier kw12 = GraphicsLayerKt.clip(SizeKt.widthIn(PaddingKt.padding(a3, 0.0F, 0.0F, 0.0F, 6.0F, 7), 0f, f - 40.0F, 1), ShapesKt.RoundedCornerShape(12.0F));
                             int i27 = (i22 == 256 ? 1 : 0) | (i21 == 4 ? 1 : 0);
                             Object o27 = l.O();
                             if (i27 != 0 || o27 == a) {
