@@ -24,12 +24,12 @@ public final class DialogContentLambda implements Function2<Object, Object, Obje
         l51 composer = (l51)composerArg;
         int changed = ((Number)changedArg).intValue();
         // Does nothing when the composer allows skipping and (changed & 3) == 2. Otherwise it
-        // builds the icon and label content and passes it to uf3.j.
+        // builds the icon and label content and passes it to ButtonKt.IconButton.
         if (composer.R(changed & 1, (changed & 3) != 2)) {
             String text = this.label;
             VectorImage image = this.icon;
             t40 content = aj.t(-1301085432, new IconContentLambda((byte)4, image, text, false), composer);
-            uf3.j(this.action, this.session, this.dismissible, null, null, content, composer, 1572864, 56);
+            ButtonKt.IconButton(this.action, this.session, this.dismissible, null, null, content, composer, 1572864, 56);
         } else {
             composer.U();
         }

@@ -626,7 +626,7 @@ public abstract class MessageRenderer {
             wt.r(hashCode1, l, k0, l, l0);
             bd3.f(h0, l, kw3);
             Modifier kw4 = GraphicsLayerKt.clip(SizeKt.widthIn(a3, 0f, f, 1), ShapesKt.RoundedCornerShape(18.0F));
-            Modifier kw5 = uf3.s(kr1.a, kw4);
+            Modifier kw5 = BackgroundKt.background(kw4, kr1.a);
             int i21 = i16 & 0xe;
             int i22 = i16 & 0x380;
             // i21 == 4 and i22 == 256 test whether z2's and o3's slots hold their 4-value, which
@@ -659,7 +659,7 @@ public abstract class MessageRenderer {
                 z7 = z14;
                 l.k0(o23);
             }
-            Modifier kw6 = uf3.A(kw5, o21, (Function0) o23, 239);
+            Modifier kw6 = ClickableKt.combinedClickable(kw5, o21, (Function0) o23, 239);
             Modifier kw7;
             if (z3) {
                 l.a0(1176779944);
@@ -839,7 +839,7 @@ public abstract class MessageRenderer {
                                 o29 = new MessageImageTapAction(z2, o3, q, view3);
                                 l.k0(o29);
                             }
-                            Modifier kw13 = uf3.A(kw12, o28, (Function0) o29, 239);
+                            Modifier kw13 = ClickableKt.combinedClickable(kw12, o28, (Function0) o29, 239);
                             Object o30 = l.O();
                             if (o30 == a) {
                                 o30 = new MessageBubbleStateAction(az6, (byte) 25);
@@ -893,7 +893,7 @@ public abstract class MessageRenderer {
                             o26 = new PartViewAction(q1, view3, (byte) 3);
                             l.k0(o26);
                         }
-                        y83.b(s2, uf3.y(kw11, false, null, null, (Function0) o26, 15), b1, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, l, 0, 0, 262136);
+                        y83.b(s2, ClickableKt.clickable(kw11, false, null, null, (Function0) o26, 15), b1, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, l, 0, 0, 262136);
                         l.s();
                     }
                 }
@@ -1232,7 +1232,7 @@ public abstract class MessageRenderer {
                     o29 = new MessageFooterTapAction((byte) 0, o1, o2, z15);
                     l.k0(o29);
                 }
-                kw11 = uf3.y(kw11, false, null, null, (Function0) o29, 15);
+                kw11 = ClickableKt.clickable(kw11, false, null, null, (Function0) o29, 15);
             } else {
                 l.a0(-1007165088);
             }
