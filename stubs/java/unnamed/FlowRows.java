@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Stands in for foundation FlowRow: a "flowrow" node with its FlowRowScope content composed inside. The content gets
- * NoOpHandler, the first commit's FlowRowScope instance, which all its casts (NoOpHandler, FlowRowScope, hz0) accept.
+ * NoOpHandler, the first commit's FlowRowScope instance, which all its casts (NoOpHandler, FlowRowScope) accept.
  */
 public final class FlowRows {
     private FlowRows() {

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Stateless shared instance that adds nothing to ButtonScope.
  */
-public final class NoOpHandler implements ButtonScope, FlowRowScope, hz0 {
+public final class NoOpHandler implements ButtonScope, FlowRowScope {
     public static final NoOpHandler INSTANCE = new NoOpHandler();
 }

@@ -33,7 +33,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
      * stored "starter_region" setting.
      */
     private final Object starterRegionContent(Object scopeArg, Object composerArg, Object flagsArg) {
-        i30 scope = (i30) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         l51 composer = (l51) composerArg;
         int flags = ((Integer) flagsArg).intValue();
         scope.getClass();
@@ -132,7 +132,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
      * hours.
      */
     private final Object durationChips(Object scopeArg, Object composerArg, Object flagsArg) {
-        hz0 scope = (hz0) scopeArg;
+        FlowRowScope scope = (FlowRowScope) scopeArg;
         l51 composer = (l51) composerArg;
         int flags = ((Integer) flagsArg).intValue();
         scope.getClass();
@@ -177,7 +177,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
      * check fails.
      */
     private final Object backLabel(Object scopeArg, Object composerArg, Object flagsArg) {
-        qk2 scope = (qk2) scopeArg;
+        ScopeInstance scope = (ScopeInstance) scopeArg;
         l51 composer = (l51) composerArg;
         int flags = ((Integer) flagsArg).intValue();
         scope.getClass();
@@ -190,7 +190,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
     }
 
     private final Object letDownloadsWorkLabel(Object scopeArg, Object composerArg, Object flagsArg) {
-        qk2 scope = (qk2) scopeArg;
+        ScopeInstance scope = (ScopeInstance) scopeArg;
         l51 composer = (l51) composerArg;
         int flags = ((Integer) flagsArg).intValue();
         scope.getClass();
@@ -203,7 +203,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
     }
 
     private final Object switchOverSyncLabel(Object scopeArg, Object composerArg, Object flagsArg) {
-        qk2 scope = (qk2) scopeArg;
+        ScopeInstance scope = (ScopeInstance) scopeArg;
         l51 composer = (l51) composerArg;
         int flags = ((Integer) flagsArg).intValue();
         scope.getClass();
@@ -217,7 +217,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
     }
 
     private final Object toggleFakeSimsLabel(Object scopeArg, Object composerArg, Object flagsArg) {
-        qk2 scope = (qk2) scopeArg;
+        ScopeInstance scope = (ScopeInstance) scopeArg;
         l51 composer = (l51) composerArg;
         int flags = ((Integer) flagsArg).intValue();
         scope.getClass();
@@ -231,7 +231,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
     }
 
     private final Object rescanSystemStoreLabel(Object scopeArg, Object composerArg, Object flagsArg) {
-        qk2 scope = (qk2) scopeArg;
+        ScopeInstance scope = (ScopeInstance) scopeArg;
         l51 composer = (l51) composerArg;
         int flags = ((Integer) flagsArg).intValue();
         scope.getClass();
@@ -244,7 +244,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
     }
 
     private final Object forgetNewestAppLabel(Object scopeArg, Object composerArg, Object flagsArg) {
-        qk2 scope = (qk2) scopeArg;
+        ScopeInstance scope = (ScopeInstance) scopeArg;
         l51 composer = (l51) composerArg;
         int flags = ((Integer) flagsArg).intValue();
         scope.getClass();
@@ -257,7 +257,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
     }
 
     private final Object toggleSendFailureLabel(Object scopeArg, Object composerArg, Object flagsArg) {
-        qk2 scope = (qk2) scopeArg;
+        ScopeInstance scope = (ScopeInstance) scopeArg;
         l51 composer = (l51) composerArg;
         int flags = ((Integer) flagsArg).intValue();
         scope.getClass();
@@ -270,7 +270,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
     }
 
     private final Object onePhotoLabel(Object scopeArg, Object composerArg, Object flagsArg) {
-        qk2 scope = (qk2) scopeArg;
+        ScopeInstance scope = (ScopeInstance) scopeArg;
         l51 composer = (l51) composerArg;
         int flags = ((Integer) flagsArg).intValue();
         scope.getClass();
@@ -283,7 +283,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
     }
 
     private final Object fourPhotosLabel(Object scopeArg, Object composerArg, Object flagsArg) {
-        qk2 scope = (qk2) scopeArg;
+        ScopeInstance scope = (ScopeInstance) scopeArg;
         l51 composer = (l51) composerArg;
         int flags = ((Integer) flagsArg).intValue();
         scope.getClass();
@@ -296,7 +296,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
     }
 
     private final Object simulateInboundMmsLabel(Object scopeArg, Object composerArg, Object flagsArg) {
-        qk2 scope = (qk2) scopeArg;
+        ScopeInstance scope = (ScopeInstance) scopeArg;
         l51 composer = (l51) composerArg;
         int flags = ((Integer) flagsArg).intValue();
         scope.getClass();
@@ -309,7 +309,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
     }
 
     private final Object groupPhotoLabel(Object scopeArg, Object composerArg, Object flagsArg) {
-        qk2 scope = (qk2) scopeArg;
+        ScopeInstance scope = (ScopeInstance) scopeArg;
         l51 composer = (l51) composerArg;
         int flags = ((Integer) flagsArg).intValue();
         scope.getClass();
@@ -322,7 +322,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
     }
 
     private final Object slowDownloadLabel(Object scopeArg, Object composerArg, Object flagsArg) {
-        qk2 scope = (qk2) scopeArg;
+        ScopeInstance scope = (ScopeInstance) scopeArg;
         l51 composer = (l51) composerArg;
         int flags = ((Integer) flagsArg).intValue();
         scope.getClass();
@@ -335,7 +335,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
     }
 
     private final Object downloadFailsLabel(Object scopeArg, Object composerArg, Object flagsArg) {
-        qk2 scope = (qk2) scopeArg;
+        ScopeInstance scope = (ScopeInstance) scopeArg;
         l51 composer = (l51) composerArg;
         int flags = ((Integer) flagsArg).intValue();
         scope.getClass();
@@ -348,7 +348,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
     }
 
     private final Object voiceFileLabel(Object scopeArg, Object composerArg, Object flagsArg) {
-        qk2 scope = (qk2) scopeArg;
+        ScopeInstance scope = (ScopeInstance) scopeArg;
         l51 composer = (l51) composerArg;
         int flags = ((Integer) flagsArg).intValue();
         scope.getClass();
@@ -361,7 +361,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
     }
 
     private final Object bigImageLabel(Object scopeArg, Object composerArg, Object flagsArg) {
-        qk2 scope = (qk2) scopeArg;
+        ScopeInstance scope = (ScopeInstance) scopeArg;
         l51 composer = (l51) composerArg;
         int flags = ((Integer) flagsArg).intValue();
         scope.getClass();
@@ -374,7 +374,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
     }
 
     private final Object singlePhotoLabel(Object scopeArg, Object composerArg, Object flagsArg) {
-        qk2 scope = (qk2) scopeArg;
+        ScopeInstance scope = (ScopeInstance) scopeArg;
         l51 composer = (l51) composerArg;
         int flags = ((Integer) flagsArg).intValue();
         scope.getClass();
@@ -399,7 +399,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
         switch (kind) {
             case 0:
                 {
-                    qk2 scope = (qk2) scopeArg;
+                    ScopeInstance scope = (ScopeInstance) scopeArg;
                     l51 composer = (l51) composerArg;
                     int flags = ((Integer) flagsArg).intValue();
                     scope.getClass();
@@ -412,7 +412,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                 }
             case 1:
                 {
-                    qk2 scope = (qk2) scopeArg;
+                    ScopeInstance scope = (ScopeInstance) scopeArg;
                     l51 composer = (l51) composerArg;
                     int flags = ((Integer) flagsArg).intValue();
                     scope.getClass();
@@ -426,7 +426,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                 }
             case 2:
                 {
-                    qk2 scope = (qk2) scopeArg;
+                    ScopeInstance scope = (ScopeInstance) scopeArg;
                     l51 composer = (l51) composerArg;
                     int flags = ((Integer) flagsArg).intValue();
                     scope.getClass();
@@ -439,7 +439,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                 }
             case 3:
                 {
-                    qk2 scope = (qk2) scopeArg;
+                    ScopeInstance scope = (ScopeInstance) scopeArg;
                     l51 composer = (l51) composerArg;
                     int flags = ((Integer) flagsArg).intValue();
                     scope.getClass();
@@ -453,7 +453,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                 }
             case 4:
                 {
-                    i30 scope = (i30) scopeArg;
+                    ColumnScope scope = (ColumnScope) scopeArg;
                     l51 composer = (l51) composerArg;
                     int flags = ((Integer) flagsArg).intValue();
                     scope.getClass();
@@ -580,7 +580,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                     UiNodeSetter keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
                     UiNodeSetter localsSetter = ComposeUiNode.SetResolvedCompositionLocals;
                     UiNodeSetter measurePolicySetter = ComposeUiNode.SetMeasurePolicy;
-                    i30 scope = (i30) scopeArg;
+                    ColumnScope scope = (ColumnScope) scopeArg;
                     l51 composer = (l51) composerArg;
                     int flags = ((Integer) flagsArg).intValue();
                     Arrangement arrangement = Arrangement.Start;
@@ -706,7 +706,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                 }
             case 6:
                 {
-                    qk2 scope = (qk2) scopeArg;
+                    ScopeInstance scope = (ScopeInstance) scopeArg;
                     l51 composer = (l51) composerArg;
                     int flags = ((Integer) flagsArg).intValue();
                     scope.getClass();
@@ -719,7 +719,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                 }
             case 7:
                 {
-                    qk2 scope = (qk2) scopeArg;
+                    ScopeInstance scope = (ScopeInstance) scopeArg;
                     l51 composer = (l51) composerArg;
                     int flags = ((Integer) flagsArg).intValue();
                     scope.getClass();
@@ -732,7 +732,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                 }
             case 8:
                 {
-                    qk2 scope = (qk2) scopeArg;
+                    ScopeInstance scope = (ScopeInstance) scopeArg;
                     l51 composer = (l51) composerArg;
                     int flags = ((Integer) flagsArg).intValue();
                     scope.getClass();
@@ -745,7 +745,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                 }
             case 9:
                 {
-                    i30 scope = (i30) scopeArg;
+                    ColumnScope scope = (ColumnScope) scopeArg;
                     l51 composer = (l51) composerArg;
                     int flags = ((Integer) flagsArg).intValue();
                     scope.getClass();
@@ -938,7 +938,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                 return durationChips(scopeArg, composerArg, flagsArg);
             case 12:
                 {
-                    qk2 scope = (qk2) scopeArg;
+                    ScopeInstance scope = (ScopeInstance) scopeArg;
                     l51 composer = (l51) composerArg;
                     int flags = ((Integer) flagsArg).intValue();
                     scope.getClass();
@@ -985,7 +985,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                 return singlePhotoLabel(scopeArg, composerArg, flagsArg);
             default:
                 {
-                    qk2 scope = (qk2) scopeArg;
+                    ScopeInstance scope = (ScopeInstance) scopeArg;
                     l51 composer = (l51) composerArg;
                     int flags = ((Integer) flagsArg).intValue();
                     scope.getClass();
