@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for ui DelegatableNodeKt (requireOwner) under the name LayoutNodeUtils. */
+/** Stands in for ui DelegatableNodeKt (requireOwner, addLayoutNodeChildrenToStack, pop) under the name LayoutNodeUtils. */
 public final class LayoutNodeUtils {
     private LayoutNodeUtils() {
     }
@@ -18,5 +18,14 @@ public final class LayoutNodeUtils {
     /** LayoutCoordinates.localBoundingBoxOf(child, clipBounds): nothing is laid out, so every child sits at the origin. */
     public static FocusRect localBoundingBoxOf(NodeWrapper coordinates, NodeWrapper child, boolean clipBounds) {
         return FocusRect.EMPTY;
+    }
+
+    /** addLayoutNodeChildrenToStack: no layout tree reaches the stand-in, so nothing is added. */
+    public static void addLayoutNodeChildrenToStack(MutableVector stack, ModifierNodeBase node) {
+    }
+
+    /** pop: the last node of the stack, or null when there is none. */
+    public static ModifierNodeBase pop(MutableVector stack) {
+        return stack == null || stack.size == 0 ? null : (ModifierNodeBase) stack.removeAt(stack.size - 1);
     }
 }

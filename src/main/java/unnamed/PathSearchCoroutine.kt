@@ -399,7 +399,7 @@ class PathSearchCoroutine : ej2, Function2<Any?, Any?, Any?> {
                         // Search this node and then its children for the first n01 node and request focus on it
                         var node: ModifierNodeBase? = u.J
                         // The chain from u.J is walked first. When a bm0 has several delegates
-                        // with bit 0x400, the extras are pushed here and taken back by eh0.N.
+                        // with bit 0x400, the extras are pushed here and taken back by LayoutNodeUtils.pop.
                         var stack: ez1? = null
                         while (true) {
                             if (node == null) {
@@ -413,7 +413,7 @@ class PathSearchCoroutine : ej2, Function2<Any?, Any?, Any?> {
                                 val self = u.J
                                 val child = self.O
                                 if (child == null) {
-                                    eh0.k(queue, self)
+                                    LayoutNodeUtils.addLayoutNodeChildrenToStack(queue, self)
                                 } else {
                                     queue.b(child)
                                 }
@@ -425,7 +425,7 @@ class PathSearchCoroutine : ej2, Function2<Any?, Any?, Any?> {
                                     index--
                                     var current: ModifierNodeBase? = queue.k(index) as ModifierNodeBase
                                     if ((current!!.M and 0x400) == 0) {
-                                        eh0.k(queue, current)
+                                        LayoutNodeUtils.addLayoutNodeChildrenToStack(queue, current)
                                         continue
                                     }
                                     l12@ while (true) {
@@ -468,7 +468,7 @@ class PathSearchCoroutine : ej2, Function2<Any?, Any?, Any?> {
                                                         continue
                                                     }
                                                 }
-                                                current = eh0.N(branchStack)
+                                                current = LayoutNodeUtils.pop(branchStack)
                                             }
                                             // This chain held no n01, so the next queued node is
                                             // taken.
@@ -508,7 +508,7 @@ class PathSearchCoroutine : ej2, Function2<Any?, Any?, Any?> {
                                     continue
                                 }
                             }
-                            node = eh0.N(stack)
+                            node = LayoutNodeUtils.pop(stack)
                         }
                     }
                     // Reached only after the move went past scope.e().e(). Both a() calls happen
