@@ -673,7 +673,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                         wt.r(rowKeyHash, composer, keyHashSetter, composer, keyHashApplier);
                         bd3.f(modifierSetter, composer, rowMaterialized);
                         // The weighted column fills the row width left over beside the switch.
-                        fi1 weight = new fi1(1.0F, true);
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                         LayoutMeasurePolicy columnPolicy = RowColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.T);
                         y92 columnLocals = composer.l();
@@ -831,7 +831,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                         bd3.e(composer, keyHashApplier);
                         UiNodeSetter modifierSetter = ComposeUiNode.SetModifier;
                         bd3.f(modifierSetter, composer, materialized);
-                        fi1 weight = new fi1(1.0F, true);
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                         LayoutMeasurePolicy columnPolicy = RowColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.T);
                         y92 columnLocals = composer.l();
