@@ -190,7 +190,7 @@ public abstract class MessageRenderer {
         // 2-value with bit 0 clear, the only case in which the second argument is false.
         if (l.R(i2 & 1, (i2 & 0x13) != 18)) {
             Context context = (Context) l.j(AndroidCompositionLocals_androidKt.b);
-            ClipboardHelper w = (ClipboardHelper) l.j(z70.e);
+            ClipboardHelper w = (ClipboardHelper) l.j(AndroidCompositionLocals_androidKt.LocalClipboardManager);
             // i2 >> 3 & 0xe moves o's slot (bits 4–6) into slot 0 (bits 1–3), because o is the
             // first argument of oe3.b.
             oe3.b(o, aj.t(-1930091922, new ComposeLambda5((Action) o, context, view, (byte) 6), l), null, aj.t(223014896, new ComposeLambda5(w, view, o, (byte) 7), l), aj.t(-1918845582, new LinkWarningContent(view, (byte) 0), l), aj.t(-842292173, new LinkWarningContent(view, (byte) 1), l), null, l, i2 >> 3 & 0xe | 0x1b0c30, 404);
@@ -454,7 +454,7 @@ public abstract class MessageRenderer {
         // slots, hence the shorter 0x92493 and 599186 (0x92492).
         if (l.R(i15 & 1, (i15 & 0x12492493) != 306783378 || (i16 & 0x12492493) != 306783378 || (i17 & 0x12492493) != 306783378 || (i19 & 0x92493) != 599186)) {
             Context context = (Context) l.j(AndroidCompositionLocals_androidKt.b);
-            ClipboardHelper w = (ClipboardHelper) l.j(z70.e);
+            ClipboardHelper w = (ClipboardHelper) l.j(AndroidCompositionLocals_androidKt.LocalClipboardManager);
             boolean outbound = view.getOutbound();
             Object o15 = l.O();
             g5 a = w60.a;
@@ -1864,7 +1864,7 @@ public abstract class MessageRenderer {
             }
             l.a0(1593545513);
             l.p(false);
-            ClipboardHelper w = (ClipboardHelper) l.j(z70.e);
+            ClipboardHelper w = (ClipboardHelper) l.j(AndroidCompositionLocals_androidKt.LocalClipboardManager);
             oe3.b(o, x7.r, null, aj.t(1426979383, new CallbackHolder(o, (byte) 5), l), aj.t(-939055687, new PlaceholderLambdas(s2, (byte) 10), l), aj.t(-2122073222, new ActionSheetLambda(s, context, s2, w, o), l), null, l, 1772598, 404);
         } else {
             l.U();
@@ -2751,7 +2751,7 @@ public abstract class MessageRenderer {
                 l1.k0(o109);
             }
             uv2.h(integer6, integer7, (Function2) o109, l1);
-            ClipboardHelper w = (ClipboardHelper) l1.j(z70.e);
+            ClipboardHelper w = (ClipboardHelper) l1.j(AndroidCompositionLocals_androidKt.LocalClipboardManager);
             boolean f2 = l1.f(readMessageList(az73));
             Object o110 = l1.O();
             if (f2 || o110 == a) {
