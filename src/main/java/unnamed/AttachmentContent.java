@@ -121,7 +121,7 @@ public final class AttachmentContent implements ComposableFunction4 {
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-695570506);
-                        Images.image(thumbnail, null, SizeModifiers.FILL_MAX_SIZE, la0.c, composer, 25008, 232);
+                        Images.image(thumbnail, null, SizeModifiers.FILL_MAX_SIZE, ContentScale.Crop, composer, 25008, 232);
                         composer.end(false);
                     }
                     BoxAlignment corner = Alignment.TopEnd;

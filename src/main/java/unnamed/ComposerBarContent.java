@@ -374,7 +374,7 @@ public final class ComposerBarContent implements ComposableLambda {
                         } else {
                             composer.startReplaceGroup(841346252);
                             Images.image(new BitmapHolder(bitmap), null,
-                                    Clipping.clip(Sizing.size(base, 64.0F), Shapes.rounded(8.0F)), la0.c,
+                                    Clipping.clip(Sizing.size(base, 64.0F), Shapes.rounded(8.0F)), ContentScale.Crop,
                                     composer, 24624, 232);
                         }
                         // The first endReplaceGroup closes the inner branch group. The second

@@ -845,7 +845,7 @@ public abstract class MessageRenderer {
                                 o30 = new MessageBubbleStateAction(az6, (byte) 25);
                                 l.k0(o30);
                             }
-                            zt2.d(g, name, ob3.j(kw13, (Function0) o30), la0.c, l, 24576, 232);
+                            zt2.d(g, name, ob3.j(kw13, (Function0) o30), ContentScale.Crop, l, 24576, 232);
                             boolean f1 = readFlagF2(az6);
                             Object o32 = l.O();
                             if (o32 == a) {

@@ -81,7 +81,7 @@ public final class MessageScreenParts {
                 PartView part = (PartView) parts.get(i);
                 BitmapHolder bitmap = PictureLoader.rememberPicture(part.getPath(), 600, composer, 0);
                 Modifier cell = ClickableKt.clickable(SizeKt.size(Modifier.Companion, side), true, null, null, onOpen, 0);
-                zt2.d(bitmap, part.getName(), cell, la0.c, composer, 0, 0);
+                zt2.d(bitmap, part.getName(), cell, ContentScale.Crop, composer, 0, 0);
             }
             DialogRows.end(composer);
         }
