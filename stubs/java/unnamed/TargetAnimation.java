@@ -6,14 +6,14 @@ package unnamed;
  */
 public final class TargetAnimation {
     public final Object animationSpec;
-    public final tf3 typeConverter;
+    public final TwoWayConverter typeConverter;
     public final Object initialValue;
     public final Object targetValue;
     public final Object initialVelocityVector;
     /** The target value under its R8 name (an infinite transition reads `c`). */
     public final Object c;
 
-    public TargetAnimation(Object animationSpec, tf3 typeConverter, Object initialValue, Object targetValue,
+    public TargetAnimation(Object animationSpec, TwoWayConverter typeConverter, Object initialValue, Object targetValue,
             Object initialVelocityVector) {
         this.animationSpec = animationSpec;
         this.typeConverter = typeConverter;

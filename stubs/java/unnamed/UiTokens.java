@@ -5,7 +5,7 @@ public final class UiTokens {
     private UiTokens() {
     }
 
-    public static final tf3 floatConverter = TwoWayConverterImpl.FLOAT;
+    public static final TwoWayConverter floatConverter = TwoWayConverterImpl.FLOAT;
     public static final float iconSize = 24.0F;
     /** PointerIcon.Text. */
     public static final HoverIconRef textPointerIcon = HoverIconRef.Text;

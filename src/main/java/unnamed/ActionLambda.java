@@ -283,7 +283,7 @@ public final class ActionLambda implements Action {
                 if (!newValue.equals(state.startValue) || !targetValue.equals(state.targetValue)) {
                     state.startValue = newValue;
                     state.targetValue = targetValue;
-                    tf3 converter = UiTokens.floatConverter;
+                    TwoWayConverter converter = UiTokens.floatConverter;
                     state.animatable = new TargetAnimation(animationSpec, converter, newValue, targetValue, null);
                     state.owner.isPaused.setValue(Boolean.TRUE);
                     state.isStarted = false;

@@ -20,7 +20,7 @@ public final class AnimatedFloatState implements MutableState3 {
         this.currentState = CroftMessageHelpers.createMutableState(startValue);
         Float val1 = this.startValue;
         Float val2 = this.targetValue;
-        tf3 animationSpec = UiTokens.floatConverter;
+        TwoWayConverter animationSpec = UiTokens.floatConverter;
         this.animatable = new TargetAnimation(repeatingSpec, animationSpec, val1, val2, null);
     }
 

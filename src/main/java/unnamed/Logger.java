@@ -1049,7 +1049,7 @@ public abstract class Logger {
             Transition transition = Transition.updateTransition(phase, "TextFieldInputState", composer, 48, 0);
             StateValue target = transition.targetState;
             Spec spatialSpec = MotionFns.specFor(MotionToken.FastSpatial, composer);
-            tf3 floatConverter = UiTokens.floatConverter;
+            TwoWayConverter floatConverter = UiTokens.floatConverter;
             InputPhase currentPhase = (InputPhase) transition.currentState();
             composer.beginReplaceGroup(-1436405362);
             int ordinal = currentPhase.ordinal();
@@ -1226,11 +1226,11 @@ public abstract class Logger {
             if (spaceChanged || remembered == empty) {
                 ColorToVector toVector = ColorToVector.instance;
                 VectorToColor fromVector = new VectorToColor(space, (byte) 2);
-                tf3 converter = new TwoWayConverterImpl(toVector, fromVector);
+                TwoWayConverter converter = new TwoWayConverterImpl(toVector, fromVector);
                 composer.updateRememberedValue(converter);
                 remembered = converter;
             }
-            tf3 colorConverter = (tf3) remembered;
+            TwoWayConverter colorConverter = (TwoWayConverter) remembered;
             InputPhase currentPhase4 = (InputPhase) transition.currentState();
             composer.beginReplaceGroup(-12973394);
             long fromColor;
@@ -1268,11 +1268,11 @@ public abstract class Logger {
             if (labelSpaceChanged || remembered2 == empty) {
                 ColorToVector toVector = ColorToVector.instance;
                 VectorToColor fromVector = new VectorToColor(labelSpace, (byte) 2);
-                tf3 converter = new TwoWayConverterImpl(toVector, fromVector);
+                TwoWayConverter converter = new TwoWayConverterImpl(toVector, fromVector);
                 composer.updateRememberedValue(converter);
                 remembered2 = converter;
             }
-            tf3 labelConverter = (tf3) remembered2;
+            TwoWayConverter labelConverter = (TwoWayConverter) remembered2;
             InputPhase currentPhase5 = (InputPhase) transition.currentState();
             composer.beginReplaceGroup(-464752477);
             composer.endGroup(false);

@@ -5,13 +5,13 @@ public final class StateHolder {
     public long lastFrame;
     public final Action onDispose;
     public final Object key;
-    public final tf3 owner;
+    public final TwoWayConverter owner;
     public final MutableStateImpl state;
     public final MutableStateImpl active;
     public final long startTime;
     public long lastValue;
 
-    public StateHolder(Object initial, tf3 owner, FloatVector2 savedState, long lastValue, Object key, long start, Action onDispose) {
+    public StateHolder(Object initial, TwoWayConverter owner, FloatVector2 savedState, long lastValue, Object key, long start, Action onDispose) {
         this.owner = owner;
         this.key = key;
         this.startTime = start;

@@ -7,7 +7,7 @@ public interface TimedSource2 {
 
     long getLimit();
 
-    tf3 getSpec();
+    TwoWayConverter getSpec();
 
     Object getValue();
 
