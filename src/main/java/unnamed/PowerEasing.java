@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PowerEasing implements wo0 {
+public final class PowerEasing implements TransferFunction {
     public final byte kind;
     public final double exponent;
 
@@ -10,7 +10,7 @@ public final class PowerEasing implements wo0 {
     }
 
     @Override
-    public final double c(double x) {
+    public final double invoke(double x) {
         // Negative x is clamped to 0. Kind 0 takes the exponent-th root and other kinds raise x to
         // it. With exponent 2 and x 0.25, the results are 0.5 and 0.0625.
         switch (this.kind) {
