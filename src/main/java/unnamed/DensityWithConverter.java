@@ -3,9 +3,9 @@ package unnamed;
 public final class DensityWithConverter implements mm0 {
     public final float density;
     public final float fontScale;
-    public final n11 converter;
+    public final FontScaleConverter converter;
 
-    public DensityWithConverter(float density, float fontScale, n11 converter) {
+    public DensityWithConverter(float density, float fontScale, FontScaleConverter converter) {
         this.density = density;
         this.fontScale = fontScale;
         this.converter = converter;
@@ -67,7 +67,7 @@ public final class DensityWithConverter implements mm0 {
         StringBuilder builder = new StringBuilder("DensityWithConverter(density=");
         StringBuilder withDensity = builder.append(this.density).append(", fontScale=");
         StringBuilder withScale = withDensity.append(this.fontScale).append(", converter=");
-        n11 value = this.converter;
+        FontScaleConverter value = this.converter;
         return withScale.append(value).append(")").toString();
     }
 
