@@ -27,7 +27,7 @@ final class ElementPair extends ModifierNodeElement {
 
     @Override
     public final ModifierNodeBase create() {
-        yf1 node = new yf1();
+        KeyInputNode node = new KeyInputNode();
         node.X = this.first;
         node.Y = this.second;
         return node;
@@ -38,8 +38,8 @@ final class ElementPair extends ModifierNodeElement {
      */
     @Override
     public final void update(ModifierNodeBase jw) {
-        ((yf1) jw).X = this.first;
-        ((yf1) jw).Y = this.second;
+        ((KeyInputNode) jw).X = this.first;
+        ((KeyInputNode) jw).Y = this.second;
     }
 
     @Override
