@@ -1,11 +1,11 @@
-// Stands in for androidx.core.provider.RequestExecutor.ProcessPriorityThread (R8 name pi2): a thread that runs its
+// Stands in for androidx.core.provider.RequestExecutor.ProcessPriorityThread: a thread that runs its
 // task at background priority.
 package unnamed;
 
 import android.os.Process;
 
-public final class pi2 extends Thread {
-    public pi2(Runnable target, String name) {
+public final class ProcessPriorityThread extends Thread {
+    public ProcessPriorityThread(Runnable target, String name) {
         super(target, name);
     }
 
