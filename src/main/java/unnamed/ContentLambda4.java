@@ -390,7 +390,7 @@ public final class ContentLambda4 implements Function2<Object, Object, Object> {
                     }
                     // Only the phase "pictures" picks the pictures heading, and any other phase
                     // shows the texts heading.
-                    y83.b(StringResources.get(StringUtils2.isEqual(((ImportUiState) mutableState.getValue()).phase, "pictures") ? R.string.import_phase_pictures : R.string.import_phase_texts, composer), null, 0L, 0L, null, FontWeights.EMPHASIZED, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+                    TextKt.Text(StringResources.get(StringUtils2.isEqual(((ImportUiState) mutableState.getValue()).phase, "pictures") ? R.string.import_phase_pictures : R.string.import_phase_texts, composer), null, 0L, 0L, null, FontWeights.EMPHASIZED, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                     String progressText;
                     // The same total test as above decides the line. With a known total it formats
                     // processed and total, for example 40 and 120. Otherwise it formats only the
@@ -404,8 +404,8 @@ public final class ContentLambda4 implements Function2<Object, Object, Object> {
                         progressText = StringResources.format(R.string.f_import_running, new Object[]{((ImportUiState) mutableState.getValue()).processed}, composer);
                         composer.p(false);
                     }
-                    y83.b(progressText, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    y83.b(StringResources.get(R.string.import_note, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(ThemeColorLookup.stateKey)).l, composer, 0, 0, 131070);
+                    TextKt.Text(progressText, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.Text(StringResources.get(R.string.import_note, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(ThemeColorLookup.stateKey)).l, composer, 0, 0, 131070);
                     composer.p(true);
                 } else {
                     composer.U();
@@ -428,7 +428,7 @@ public final class ContentLambda4 implements Function2<Object, Object, Object> {
                     }
                     // Example: if beforeChar returns "imported 12 messages", the text becomes
                     // "Imported 12 messages." followed by a blank line and the done note.
-                    y83.b(CommonHelpers.concatThree(summary, ".\n\n", StringResources.get(R.string.import_done_note, composer)), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.Text(CommonHelpers.concatThree(summary, ".\n\n", StringResources.get(R.string.import_done_note, composer)), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -500,7 +500,7 @@ public final class ContentLambda4 implements Function2<Object, Object, Object> {
                         groupKey = -1785512476;
                         textRes = R.string.words;
                     }
-                    y83.b(ComposeGroups.stringInGroup(composer, groupKey, textRes, composer, false), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.Text(ComposeGroups.stringInGroup(composer, groupKey, textRes, composer, false), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -572,7 +572,7 @@ public final class ContentLambda4 implements Function2<Object, Object, Object> {
                         groupKey = -850043528;
                         textRes = R.string.edit_quick_reply;
                     }
-                    y83.b(ComposeGroups.stringInGroup(composer, groupKey, textRes, composer, false), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.Text(ComposeGroups.stringInGroup(composer, groupKey, textRes, composer, false), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -600,7 +600,7 @@ public final class ContentLambda4 implements Function2<Object, Object, Object> {
                 int flags = (Integer) second;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     ContactEntry contactEntry = (ContactEntry) mutableState.getValue();
-                    y83.b(StringResources.format(R.string.f_with_x, new Object[]{contactEntry.name}, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.Text(StringResources.format(R.string.f_with_x, new Object[]{contactEntry.name}, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }

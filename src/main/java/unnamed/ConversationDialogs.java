@@ -49,7 +49,7 @@ public final class ConversationDialogs implements Function2<Object, Object, Obje
                             color = ((ThemeSpec) composer.j(x20.a)).s;
                         }
                         composer.p(false);
-                        y83.b("\u21c5", null, color, fontSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0,
+                        TextKt.Text("\u21c5", null, color, fontSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0,
                                 262122);
                         // The badge appears only when items exist. The empty branch still opens a
                         // group, so the p(false) below always has one to close.
@@ -72,7 +72,7 @@ public final class ConversationDialogs implements Function2<Object, Object, Obje
                     int flags = (Integer) obj2;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         // The item count fills the single placeholder in send_to_n_people.
-                        y83.b(mg0.e0(R.string.send_to_n_people, new Object[]{list.size()}, composer), null, 0L, 0L, null, null,
+                        TextKt.Text(mg0.e0(R.string.send_to_n_people, new Object[]{list.size()}, composer), null, 0L, 0L, null, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.U();
@@ -104,13 +104,13 @@ public final class ConversationDialogs implements Function2<Object, Object, Obje
                         bd3.f(ComposeUiNode.SetCompositeKeyHash, composer, boxedHash);
                         bd3.e(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
                         bd3.f(ComposeUiNode.SetModifier, composer, modifier);
-                        y83.b(mg0.d0(R.string.link_check_body, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0,
+                        TextKt.Text(mg0.d0(R.string.link_check_body, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, ((dg3) composer.j(fg3.a)).k, composer, 0, 0, 131070);
                         // This group wraps the loop, so one bullet line is drawn per item.
                         composer.a0(-739390957);
                         Iterator iterator = list.iterator();
                         while (iterator.hasNext()) {
-                            y83.b(wt.y("\u2022 ", (String) iterator.next()), null, 0L, 0L, null, null, null, 0L, null,
+                            TextKt.Text(wt.y("\u2022 ", (String) iterator.next()), null, 0L, 0L, null, null, null, 0L, null,
                                     0L, 0, false, 0, 0, ((dg3) composer.j(fg3.a)).k, composer, 0, 0, 131070);
                         }
                         composer.p(false);
@@ -265,7 +265,7 @@ public final class ConversationDialogs implements Function2<Object, Object, Obje
                     int flags = (Integer) obj2;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         // Only a count of exactly 1 drops the "s", so zero reads "conversations".
-                        y83.b("Block " + list.size() + " conversation" + (list.size() == 1 ? "" : "s") + "?", null, 0L,
+                        TextKt.Text("Block " + list.size() + " conversation" + (list.size() == 1 ? "" : "s") + "?", null, 0L,
                                 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.U();
@@ -278,7 +278,7 @@ public final class ConversationDialogs implements Function2<Object, Object, Obje
                     int flags = (Integer) obj2;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         // The title is formatted from the label of the whole list.
-                        y83.b(mg0.e0(R.string.suite_dialog_title, new Object[]{ComposeUpdateHelpers.buildPeerLabel(list)}, composer), null, 0L, 0L, null,
+                        TextKt.Text(mg0.e0(R.string.suite_dialog_title, new Object[]{ComposeUpdateHelpers.buildPeerLabel(list)}, composer), null, 0L, 0L, null,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.U();
@@ -291,7 +291,7 @@ public final class ConversationDialogs implements Function2<Object, Object, Obje
                     int flags = (Integer) obj2;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         // The body placeholders are filled in order: the latest version's line first, then label.
-                        y83.b(mg0.e0(R.string.suite_dialog_body_go, new Object[]{mg0.e0(R.string.suite_notify, new Object[]{ComposeUpdateHelpers.latestVersion(list)}, composer), ComposeUpdateHelpers.buildPeerLabel(list)}, composer), null,
+                        TextKt.Text(mg0.e0(R.string.suite_dialog_body_go, new Object[]{mg0.e0(R.string.suite_notify, new Object[]{ComposeUpdateHelpers.latestVersion(list)}, composer), ComposeUpdateHelpers.buildPeerLabel(list)}, composer), null,
                                 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(fg3.a)).k, composer, 0, 0,
                                 131070);
                     } else {

@@ -112,7 +112,7 @@ public final class ItemListContent implements ComposableFunction4 {
             Updater.set(setLocals, composer, columnLocals);
             CompositeKeys.setKeyHash(columnKeyHash, composer, setKeyHash, composer, keyHashCallback);
             Updater.set(setModifier, composer, columnMaterialized);
-            y83.c(
+            TextKt.Text(
                     MessageRenderer.highlightMatches(contact.name, StringUtils.trim((String) this.query.getValue()).toString(), false),
                     null, 0L, 0L, FontWeights.TITLE_WEIGHT, 0L, 0L, 0, false,
                     0, 0, null, null, null, composer, 1572864, 0, 524222);

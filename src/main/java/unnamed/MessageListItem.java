@@ -206,7 +206,7 @@ public final class MessageListItem implements Function4<Object, Object, Object, 
                     String text = mg0.d0(value.intValue(), $composer);
                     Modifier f = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 4.0f, 1);
                     s93 textStyle = ((dg3) $composer.j(fg3.a)).n;
-                    y83.b(
+                    TextKt.Text(
                             text,
                             f,
                             ((ColorPalette) $composer.j(x20.a)).error,
@@ -266,7 +266,7 @@ public final class MessageListItem implements Function4<Object, Object, Object, 
                         : new SimpleDateFormat((now - ts2 > 12960000000L) ? "d MMMM yyyy" : "EEEE d MMMM", Locale.getDefault()).format(new Date(ts2));
                 Modifier f = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 6.0f, 1);
                 s93 textStyle = ((dg3) $composer.j(fg3.a)).n;
-                y83.b(
+                TextKt.Text(
                         dateText,
                         f,
                         ((ColorPalette) $composer.j(x20.a)).s,

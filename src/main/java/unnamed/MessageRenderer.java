@@ -601,7 +601,7 @@ public abstract class MessageRenderer {
                 bd3.f(h0, l, kw4);
                 String s2 = mg0.d0(R.string.separate_text_note, l);
                 s93 o19 = ((dg3) l.j(fg3.a)).o;
-                y83.b(s2, null, ((ToggleColors) l.j(a1)).uncheckedColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, o19, l, 0, 0, 131066);
+                TextKt.Text(s2, null, ((ToggleColors) l.j(a1)).uncheckedColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, o19, l, 0, 0, 131066);
                 // i15 >> 6 & 0xe moves o's slot (bits 7–9) into slot 0 (bits 1–3), because o is
                 // the first argument of aj.e.
                 aj.e(o, null, false, null, null, ButtonKt.textButtonContentPadding(), aj.t(1571374859, new ComposeSectionLambda(context, view, (byte) 6), l), l, i15 >> 6 & 0xe | 0x30c00000, 382);
@@ -713,13 +713,13 @@ public abstract class MessageRenderer {
                 bd3.f(h0, l, kw11);
                 vf2.a(SizeKt.size(a3, 18.0F), kr1.b, 2.0F, 0L, 0, 0.0F, l, 390, 56);
                 sg0.k(l, SizeKt.width(a3, 8.0F));
-                y83.b(mg0.d0(R.string.downloading_picture_message, l), null, kr1.b, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, l, 0, 0, 262138);
+                TextKt.Text(mg0.d0(R.string.downloading_picture_message, l), null, kr1.b, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, l, 0, 0, 262138);
                 l.r();
                 l.s();
             } else {
                 if (Intrinsics.areEqual(view.getStatus(), "download_failed")) {
                     l.a0(1753540005);
-                    y83.b(mg0.d0(R.string.picture_message_not_downloaded, l), null, kr1.b, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, l, 0, 0, 262138);
+                    TextKt.Text(mg0.d0(R.string.picture_message_not_downloaded, l), null, kr1.b, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, l, 0, 0, 262138);
                 } else {
                     l.a0(-1474756850);
                 }
@@ -859,7 +859,7 @@ public abstract class MessageRenderer {
                             Object[] os = new Object[1];
                             l.a0(-1251756881);
                             os[0] = view3.getName();
-                            y83.b(mg0.e0(R.string.f_image_x, os, l), null, kr1.b, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, l, 0, 0, 262138);
+                            TextKt.Text(mg0.e0(R.string.f_image_x, os, l), null, kr1.b, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, l, 0, 0, 262138);
                             l.s();
                         }
                         l.s();
@@ -893,7 +893,7 @@ public abstract class MessageRenderer {
                             o26 = new PartViewAction(q1, view3, (byte) 3);
                             l.k0(o26);
                         }
-                        y83.b(s2, ClickableKt.clickable(kw11, false, null, null, (Function0) o26, 15), b1, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, l, 0, 0, 262136);
+                        TextKt.Text(s2, ClickableKt.clickable(kw11, false, null, null, (Function0) o26, 15), b1, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, l, 0, 0, 262136);
                         l.s();
                     }
                 }
@@ -905,7 +905,7 @@ public abstract class MessageRenderer {
                 l.a0(-1471748393);
                 String s2 = mg0.d0(R.string.tr_this_message_was_deleted, l);
                 s93 k = ((dg3) l.j(fg3.a)).k;
-                y83.b(s2, null, kr1.c, 0L, new FontStyleValue(1), null, null, 0L, null, 0L, 0, false, 0, 0, k, l, 0, 0, 131034);
+                TextKt.Text(s2, null, kr1.c, 0L, new FontStyleValue(1), null, null, 0L, null, 0L, 0, false, 0, 0, k, l, 0, 0, 131034);
             } else {
                 l.a0(-1471572530);
             }
@@ -913,7 +913,7 @@ public abstract class MessageRenderer {
             if (rec != null && rec.getForwarded()) {
                 l.a0(-1471520171);
                 s93 o26 = ((dg3) l.j(fg3.a)).o;
-                y83.b("\u21aa Forwarded", null, kr1.c, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, o26, l, 6, 0, 131066);
+                TextKt.Text("\u21aa Forwarded", null, kr1.c, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, o26, l, 6, 0, 131066);
             } else {
                 l.a0(-1471434642);
             }
@@ -931,7 +931,7 @@ public abstract class MessageRenderer {
                 String s3 = "\u21a9 ".concat(s2);
                 s93 o26 = ((dg3) l.j(fg3.a)).o;
                 long c10 = kr1.c;
-                y83.b(s3, PaddingKt.padding(a3, 0.0F, 0.0F, 0.0F, 2.0F, 7), c10, 0L, new FontStyleValue(1), null, null, 0L, null, 0L, 0, false, 0, 0, o26, l, 48, 0, 131032);
+                TextKt.Text(s3, PaddingKt.padding(a3, 0.0F, 0.0F, 0.0F, 2.0F, 7), c10, 0L, new FontStyleValue(1), null, null, 0L, null, 0L, 0, false, 0, 0, o26, l, 48, 0, 131032);
             } else {
                 l.a0(-1471133074);
             }
@@ -943,7 +943,7 @@ public abstract class MessageRenderer {
                 // reaction or scam handling runs in it.
                 if (!StringsKt.isBlank(s)) {
                     l.a0(1753663543);
-                    y83.c(highlightMatches(view.getBody(), s, z1), null, kr1.b, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, null, l, 0, 0, 524282);
+                    TextKt.Text(highlightMatches(view.getBody(), s, z1), null, kr1.b, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, null, l, 0, 0, 524282);
                     l.s();
                 } else {
                     l.a0(-1470863188);
@@ -1020,7 +1020,7 @@ public abstract class MessageRenderer {
                                     long d1 = ((ToggleColors) l.j(AppThemeKt.themeProvider)).uncheckedColor;
                                     s11 s3 = s11.O;
                                     s93 n = ((dg3) l.j(fg3.a)).n;
-                                    y83.b(s2, PaddingKt.padding(a3, 0.0F, 0.0F, 0.0F, 4.0F, 7), d1, 0L, null, s3, null, 0L, null, 0L, 0, false, 0, 0, n, l, 1572912, 0, 131000);
+                                    TextKt.Text(s2, PaddingKt.padding(a3, 0.0F, 0.0F, 0.0F, 4.0F, 7), d1, 0L, null, s3, null, 0L, null, 0L, 0, false, 0, 0, n, l, 1572912, 0, 131000);
                                     break l1;
                                 }
                             }
@@ -1032,7 +1032,7 @@ public abstract class MessageRenderer {
                     // body.
                     if (view3 != null) {
                         l.a0(1753697453);
-                        y83.b(view3.getEmoji() + " " + view3.getVerb() + " \u201c" + view3.getQuoted() + "\u201d", null, kr1.b, 0L, new FontStyleValue(1), null, null, 0L, null, 0L, 0, false, 0, 0, null, l, 0, 0, 262106);
+                        TextKt.Text(view3.getEmoji() + " " + view3.getVerb() + " \u201c" + view3.getQuoted() + "\u201d", null, kr1.b, 0L, new FontStyleValue(1), null, null, 0L, null, 0L, 0, false, 0, 0, null, l, 0, 0, 262106);
                         l.s();
                     } else {
                         l.a0(1753703653);
@@ -1070,7 +1070,7 @@ public abstract class MessageRenderer {
                             o34 = new ContentLambda4(az, (byte) 12);
                             l.k0(o34);
                         }
-                        y83.c(annotateBody(body1, span, list2, b1, b2, q10, q2, list3, q3, list4, q4, q12, z16, (Function2) o34), null, kr1.b, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, null, l, 0, 0, 524282);
+                        TextKt.Text(annotateBody(body1, span, list2, b1, b2, q10, q2, list3, q3, list4, q4, q12, z16, (Function2) o34), null, kr1.b, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, null, l, 0, 0, 524282);
                         l.s();
                     }
                     l.s();
@@ -1085,7 +1085,7 @@ public abstract class MessageRenderer {
             if ((rec != null ? rec.getEditedTs() : 0L) > 0L && (rec == null || !rec.getRemoteDeleted())) {
                 l.a0(-1469153569);
                 s93 o26 = ((dg3) l.j(fg3.a)).o;
-                y83.b("edited", null, kr1.c, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, o26, l, 6, 0, 131066);
+                TextKt.Text("edited", null, kr1.c, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, o26, l, 6, 0, 131066);
             } else {
                 l.a0(-1469077650);
             }
@@ -1114,7 +1114,7 @@ public abstract class MessageRenderer {
                 }
                 String s2 = j20.c0(iterable, "  ", null, null, (ProgressListener) o26, 30);
                 s93 n = ((dg3) l.j(fg3.a)).n;
-                y83.b(s2, null, kr1.b, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, n, l, 0, 0, 131066);
+                TextKt.Text(s2, null, kr1.b, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, n, l, 0, 0, 131066);
             } else {
                 l.a0(-1468853458);
             }
@@ -1123,7 +1123,7 @@ public abstract class MessageRenderer {
                 l.a0(-1468818521);
                 String s2 = mg0.d0(R.string.starred, l);
                 s93 o26 = ((dg3) l.j(fg3.a)).o;
-                y83.b(s2, null, kr1.c, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, o26, l, 0, 0, 131066);
+                TextKt.Text(s2, null, kr1.c, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, o26, l, 0, 0, 131066);
             } else {
                 l.a0(-1468719538);
             }
@@ -1134,7 +1134,7 @@ public abstract class MessageRenderer {
                 l.a0(-1468659398);
                 String s2 = mg0.d0(R.string.tap_the_code_to_copy, l);
                 s93 o26 = ((dg3) l.j(fg3.a)).o;
-                y83.b(s2, null, kr1.c, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, o26, l, 0, 0, 131066);
+                TextKt.Text(s2, null, kr1.c, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, o26, l, 0, 0, 131066);
             } else {
                 l.a0(-1468547922);
             }
@@ -1237,7 +1237,7 @@ public abstract class MessageRenderer {
                 l.a0(-1007165088);
             }
             l.s();
-            y83.b(s3, kw12.then(kw11), d1, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, o28, l, 0, 0, 131064);
+            TextKt.Text(s3, kw12.then(kw11), d1, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, o28, l, 0, 0, 131064);
             l.r();
         } else {
             l.U();
@@ -1810,7 +1810,7 @@ public abstract class MessageRenderer {
             String s1 = wt.p("\ud83d\udcde ", string1, " \u00b7 ", string, " \u00b7 ").append(s).toString();
             Modifier kw = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 4.0F, 1);
             s93 n = ((dg3) l.j(fg3.a)).n;
-            y83.b(s1, kw, ((ColorPalette) l.j(x20.a)).s, 0L, null, null, null, 0L, new n53(3), 0L, 0, false, 0, 0, n, l, 48, 0, 130040);
+            TextKt.Text(s1, kw, ((ColorPalette) l.j(x20.a)).s, 0L, null, null, null, 0L, new n53(3), 0L, 0, false, 0, 0, n, l, 48, 0, 130040);
         } else {
             l.U();
         }

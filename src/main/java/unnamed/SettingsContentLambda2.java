@@ -67,7 +67,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
             String detectedRegion = (String) detectedSlot;
             String title = mg0.d0(R.string.starter_region, composer);
             Modifier modifier = Modifier.Companion;
-            y83.b(title, PaddingKt.padding(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(fg3.a)).m, composer, 48, 0, 131068);
+            TextKt.Text(title, PaddingKt.padding(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(fg3.a)).m, composer, 48, 0, 131068);
             // The "auto" option shows which English variant the detected region maps to
             int autoLabel = Intrinsics.areEqual(detectedRegion, "AU") ? R.string.english_au : Intrinsics.areEqual(detectedRegion, "GB") ? R.string.english_gb : R.string.english_us;
             // Array order fixes display order: auto, AU, GB, US. A row shows as selected only when
@@ -115,7 +115,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                 // The radio repeats the same comparison as `selected`, so the row's selected state
                 // and the radio never disagree.
                 sg0.g(Intrinsics.areEqual((String) selectedRegion.getValue(), value), null, null, false, null, composer, 48, 60);
-                y83.b(label, PaddingKt.padding(modifier, 8.0F, 6.0F, 0.0F, 6.0F, 4), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
+                TextKt.Text(label, PaddingKt.padding(modifier, 8.0F, 6.0F, 0.0F, 6.0F, 4), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
                 // This p(true) closes the row opened by d0() at the top of the loop body. Removing
                 // it would nest every following row inside this one.
                 composer.p(true);
@@ -182,7 +182,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
         int flags = ((Integer) flagsArg).intValue();
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-            y83.b(mg0.d0(R.string.back, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextKt.Text(mg0.d0(R.string.back, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.U();
         }
@@ -195,7 +195,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
         int flags = ((Integer) flagsArg).intValue();
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-            y83.b(mg0.d0(R.string.let_downloads_work, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextKt.Text(mg0.d0(R.string.let_downloads_work, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.U();
         }
@@ -209,7 +209,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             // Fixed English text, not a resource lookup, unlike most labels here.
-            y83.b("Switch-over sync now", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            TextKt.Text("Switch-over sync now", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.U();
         }
@@ -223,7 +223,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             // Fixed English text, not a resource lookup.
-            y83.b("Toggle two fake SIMs", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            TextKt.Text("Toggle two fake SIMs", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.U();
         }
@@ -236,7 +236,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
         int flags = ((Integer) flagsArg).intValue();
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-            y83.b(mg0.d0(R.string.re_scan_system_store, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextKt.Text(mg0.d0(R.string.re_scan_system_store, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.U();
         }
@@ -249,7 +249,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
         int flags = ((Integer) flagsArg).intValue();
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-            y83.b(mg0.d0(R.string.forget_newest_app_only, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextKt.Text(mg0.d0(R.string.forget_newest_app_only, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.U();
         }
@@ -262,7 +262,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
         int flags = ((Integer) flagsArg).intValue();
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-            y83.b(mg0.d0(R.string.toggle_send_failure, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextKt.Text(mg0.d0(R.string.toggle_send_failure, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.U();
         }
@@ -275,7 +275,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
         int flags = ((Integer) flagsArg).intValue();
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-            y83.b(mg0.d0(R.string.s_1_photo, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextKt.Text(mg0.d0(R.string.s_1_photo, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.U();
         }
@@ -288,7 +288,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
         int flags = ((Integer) flagsArg).intValue();
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-            y83.b(mg0.d0(R.string.s_4_photos, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextKt.Text(mg0.d0(R.string.s_4_photos, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.U();
         }
@@ -301,7 +301,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
         int flags = ((Integer) flagsArg).intValue();
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-            y83.b(mg0.d0(R.string.simulate_inbound_mms, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextKt.Text(mg0.d0(R.string.simulate_inbound_mms, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.U();
         }
@@ -314,7 +314,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
         int flags = ((Integer) flagsArg).intValue();
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-            y83.b(mg0.d0(R.string.group_photo, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextKt.Text(mg0.d0(R.string.group_photo, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.U();
         }
@@ -327,7 +327,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
         int flags = ((Integer) flagsArg).intValue();
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-            y83.b(mg0.d0(R.string.slow_download_6s, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextKt.Text(mg0.d0(R.string.slow_download_6s, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.U();
         }
@@ -340,7 +340,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
         int flags = ((Integer) flagsArg).intValue();
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-            y83.b(mg0.d0(R.string.download_fails, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextKt.Text(mg0.d0(R.string.download_fails, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.U();
         }
@@ -353,7 +353,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
         int flags = ((Integer) flagsArg).intValue();
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-            y83.b(mg0.d0(R.string.voice_file, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextKt.Text(mg0.d0(R.string.voice_file, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.U();
         }
@@ -366,7 +366,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
         int flags = ((Integer) flagsArg).intValue();
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-            y83.b(mg0.d0(R.string.big_image, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextKt.Text(mg0.d0(R.string.big_image, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.U();
         }
@@ -379,7 +379,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
         int flags = ((Integer) flagsArg).intValue();
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-            y83.b(mg0.d0(R.string.s_1_photo, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextKt.Text(mg0.d0(R.string.s_1_photo, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.U();
         }
@@ -404,7 +404,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                     int flags = ((Integer) flagsArg).intValue();
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                        y83.b(mg0.d0(R.string.refresh, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        TextKt.Text(mg0.d0(R.string.refresh, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.U();
                     }
@@ -418,7 +418,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                         // Same label as case 13. Changing one does not change the other.
-                        y83.b(mg0.d0(R.string.back, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        TextKt.Text(mg0.d0(R.string.back, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.U();
                     }
@@ -431,7 +431,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                     int flags = ((Integer) flagsArg).intValue();
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                        y83.b(mg0.d0(R.string.ok, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        TextKt.Text(mg0.d0(R.string.ok, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.U();
                     }
@@ -445,7 +445,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                         // Same label as case 7.
-                        y83.b(mg0.d0(R.string.cancel, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        TextKt.Text(mg0.d0(R.string.cancel, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.U();
                     }
@@ -478,8 +478,8 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                         az1 roamingMode = (az1) roamingSlot;
                         String downloadTitle = mg0.d0(R.string.pm_download, composer);
                         CompositionLocal typography = fg3.a;
-                        y83.b(downloadTitle, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(typography)).k, composer, 0, 0, 131070);
-                        y83.b(mg0.d0(R.string.pm_download_detail, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(typography)).l, composer, 0, 0, 131070);
+                        TextKt.Text(downloadTitle, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(typography)).k, composer, 0, 0, 131070);
+                        TextKt.Text(mg0.d0(R.string.pm_download_detail, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(typography)).l, composer, 0, 0, 131070);
                         // Both option rows use 8-unit spacing and the same vertical alignment, so
                         // they line up under their titles.
                         ni spacing = new ni(8.0F, true, new ji((byte) 0));
@@ -531,8 +531,8 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                         composer.p(true);
                         String roamingTitle = mg0.d0(R.string.pm_roaming, composer);
                         s93 titleStyle = ((dg3) composer.j(typography)).k;
-                        y83.b(roamingTitle, PaddingKt.padding(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131068);
-                        y83.b(mg0.d0(R.string.pm_roaming_detail, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(typography)).l, composer, 0, 0, 131070);
+                        TextKt.Text(roamingTitle, PaddingKt.padding(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131068);
+                        TextKt.Text(mg0.d0(R.string.pm_roaming_detail, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(typography)).l, composer, 0, 0, 131070);
                         ni roamingSpacing = new ni(8.0F, true, new ji((byte) 0));
                         Modifier roamingRowModifier = PaddingKt.padding(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
                         LayoutMeasurePolicy roamingPolicy = RowColumnKt.rowMeasurePolicy(roamingSpacing, alignment, composer, 6);
@@ -595,7 +595,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                             composer.k0(levelSlot);
                         }
                         az1 typingLevel = (az1) levelSlot;
-                        y83.b(mg0.d0(R.string.typing_level_help, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(fg3.a)).l, composer, 0, 0, 131070);
+                        TextKt.Text(mg0.d0(R.string.typing_level_help, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(fg3.a)).l, composer, 0, 0, 131070);
                         // This a0 call is balanced by the p(false) just after the loop. Every row
                         // inside opens with d0() and closes with its own p(true).
                         composer.a0(-251243718);
@@ -637,7 +637,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                             wt.r(keyHash, composer, keyHashSetter, composer, keyHashApplier);
                             bd3.f(modifierSetter, composer, materialized);
                             sg0.g(Intrinsics.areEqual((String) typingLevel.getValue(), level), null, null, false, null, composer, 48, 60);
-                            y83.b(mg0.d0(labelRes, composer), PaddingKt.padding(modifier, 8.0F, 6.0F, 0.0F, 6.0F, 4), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
+                            TextKt.Text(mg0.d0(labelRes, composer), PaddingKt.padding(modifier, 8.0F, 6.0F, 0.0F, 6.0F, 4), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
                             composer.p(true);
                         }
                         composer.p(false);
@@ -688,8 +688,8 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                         bd3.f(localsSetter, composer, columnLocals);
                         wt.r(columnKeyHash, composer, keyHashSetter, composer, keyHashApplier);
                         bd3.f(modifierSetter, composer, columnMaterialized);
-                        y83.b(mg0.d0(R.string.predict_help, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                        y83.b(mg0.d0(R.string.predict_help_detail, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(fg3.a)).l, composer, 0, 0, 131070);
+                        TextKt.Text(mg0.d0(R.string.predict_help, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        TextKt.Text(mg0.d0(R.string.predict_help_detail, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(fg3.a)).l, composer, 0, 0, 131070);
                         // The first p(true) closes the weighted column, so the switch that follows
                         // sits in the row beside the text. The second p(true) then closes the row.
                         composer.p(true);
@@ -711,7 +711,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                     int flags = ((Integer) flagsArg).intValue();
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                        y83.b(mg0.d0(R.string.stt_remove, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        TextKt.Text(mg0.d0(R.string.stt_remove, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.U();
                     }
@@ -724,7 +724,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                     int flags = ((Integer) flagsArg).intValue();
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                        y83.b(mg0.d0(R.string.cancel, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        TextKt.Text(mg0.d0(R.string.cancel, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.U();
                     }
@@ -737,7 +737,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                     int flags = ((Integer) flagsArg).intValue();
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                        y83.b(mg0.d0(R.string.stt_download, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        TextKt.Text(mg0.d0(R.string.stt_download, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.U();
                     }
@@ -798,7 +798,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                         AtomicBoolean cancelled = (AtomicBoolean) cancelSlot;
                         String intro = mg0.d0(R.string.stt_off_by_default, composer);
                         CompositionLocal typography = fg3.a;
-                        y83.b(intro, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(typography)).l, composer, 0, 0, 131070);
+                        TextKt.Text(intro, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(typography)).l, composer, 0, 0, 131070);
                         Modifier modifier = Modifier.Companion;
                         Modifier switchModifier = PaddingKt.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                         boolean enabled = (Boolean) voiceEnabled.getValue();
@@ -846,8 +846,8 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                         bd3.f(localsSetter, composer, columnLocals);
                         wt.r(columnKeyHash, composer, keyHashSetter, composer, keyHashApplier);
                         bd3.f(modifierSetter, composer, columnMaterialized);
-                        y83.b(mg0.d0(R.string.stt_switch, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                        y83.b(mg0.d0(R.string.stt_switch_detail, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(typography)).l, composer, 0, 0, 131070);
+                        TextKt.Text(mg0.d0(R.string.stt_switch, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        TextKt.Text(mg0.d0(R.string.stt_switch_detail, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(typography)).l, composer, 0, 0, 131070);
                         composer.p(true);
                         s33.a((Boolean) voiceEnabled.getValue(), null, null, false, null, composer, 48, 124);
                         composer.p(true);
@@ -860,7 +860,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                             // download, and anything else shows the bar with cancel.
                             if ((Boolean) modelReady.getValue()) {
                                 composer.a0(-1847558554);
-                                y83.b(mg0.d0(R.string.stt_ready, composer), PaddingKt.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(typography)).k, composer, 48, 0, 131068);
+                                TextKt.Text(mg0.d0(R.string.stt_ready, composer), PaddingKt.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(typography)).k, composer, 48, 0, 131068);
                                 boolean contextChanged = composer.h(context);
                                 Object onRemove = composer.O();
                                 // A new remove handler is stored when the context check is true or
@@ -875,7 +875,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                             } else if (progress.g() < 0) {
                                 // A negative progress means no download is running
                                 composer.a0(-1846814306);
-                                y83.b(mg0.d0(R.string.stt_download_note, composer), PaddingKt.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(typography)).l, composer, 48, 0, 131068);
+                                TextKt.Text(mg0.d0(R.string.stt_download_note, composer), PaddingKt.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(typography)).l, composer, 48, 0, 131068);
                                 // The single | makes both h calls run on every pass. With || the
                                 // context check would be skipped whenever the first check is true.
                                 boolean changed = composer.h(cancelled) | composer.h(context);
@@ -898,7 +898,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                                 vf2.b((Function0) progressFraction, PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, 0, 0.0F, null, composer, 54, 124);
                                 // The downloading text formats the same progress value the bar is
                                 // built from.
-                                y83.b(mg0.e0(R.string.stt_downloading, new Object[]{progress.g()}, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(typography)).l, composer, 0, 0, 131070);
+                                TextKt.Text(mg0.e0(R.string.stt_downloading, new Object[]{progress.g()}, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(typography)).l, composer, 0, 0, 131070);
                                 boolean cancelChanged = composer.h(cancelled);
                                 Object onCancel = composer.O();
                                 if (cancelChanged || onCancel == empty) {
@@ -914,7 +914,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                             // as "" so nothing shows until an action sets it.
                             if (((String) message.getValue()).length() > 0) {
                                 composer.a0(-1029382562);
-                                y83.b((String) message.getValue(), null, ((ThemeSpec) composer.j(x20.a)).error, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(typography)).l, composer, 0, 0, 131066);
+                                TextKt.Text((String) message.getValue(), null, ((ThemeSpec) composer.j(x20.a)).error, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(typography)).l, composer, 0, 0, 131066);
                             } else {
                                 composer.a0(-1845998014);
                             }
@@ -944,7 +944,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                         // Same label as case 24.
-                        y83.b(mg0.d0(R.string.download_fails, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        TextKt.Text(mg0.d0(R.string.download_fails, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.U();
                     }
@@ -992,7 +992,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                     if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                         // Any classId not listed above lands here and draws the three-photos
                         // label.
-                        y83.b(mg0.d0(R.string.s_3_photos, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        TextKt.Text(mg0.d0(R.string.s_3_photos, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.U();
                     }
