@@ -22,4 +22,10 @@ public final class Saveables {
         }
         return v;
     }
+
+    /** rememberSaveable(inputs, saver, init): the saver is not used here. */
+    public static Object rememberSaveable(Object[] inputs, fp1 saver, kotlin.jvm.functions.Function0 init,
+            Composer composer, int changed) {
+        return Saveables.rememberSaveable(inputs, init, composer, changed);
+    }
 }

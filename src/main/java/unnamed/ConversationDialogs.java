@@ -72,7 +72,7 @@ public final class ConversationDialogs implements Function2<Object, Object, Obje
                     int flags = (Integer) obj2;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         // The item count fills the single placeholder in send_to_n_people.
-                        TextKt.Text(mg0.e0(R.string.send_to_n_people, new Object[]{list.size()}, composer), null, 0L, 0L, null, null,
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.send_to_n_people, new Object[]{list.size()}, composer), null, 0L, 0L, null, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.U();
@@ -104,7 +104,7 @@ public final class ConversationDialogs implements Function2<Object, Object, Obje
                         bd3.f(ComposeUiNode.SetCompositeKeyHash, composer, boxedHash);
                         bd3.e(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
                         bd3.f(ComposeUiNode.SetModifier, composer, modifier);
-                        TextKt.Text(mg0.d0(R.string.link_check_body, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0,
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.link_check_body, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, ((dg3) composer.j(fg3.a)).k, composer, 0, 0, 131070);
                         // This group wraps the loop, so one bullet line is drawn per item.
                         composer.a0(-739390957);
@@ -278,7 +278,7 @@ public final class ConversationDialogs implements Function2<Object, Object, Obje
                     int flags = (Integer) obj2;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         // The title is formatted from the label of the whole list.
-                        TextKt.Text(mg0.e0(R.string.suite_dialog_title, new Object[]{ComposeUpdateHelpers.buildPeerLabel(list)}, composer), null, 0L, 0L, null,
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.suite_dialog_title, new Object[]{ComposeUpdateHelpers.buildPeerLabel(list)}, composer), null, 0L, 0L, null,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.U();
@@ -291,7 +291,7 @@ public final class ConversationDialogs implements Function2<Object, Object, Obje
                     int flags = (Integer) obj2;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         // The body placeholders are filled in order: the latest version's line first, then label.
-                        TextKt.Text(mg0.e0(R.string.suite_dialog_body_go, new Object[]{mg0.e0(R.string.suite_notify, new Object[]{ComposeUpdateHelpers.latestVersion(list)}, composer), ComposeUpdateHelpers.buildPeerLabel(list)}, composer), null,
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.suite_dialog_body_go, new Object[]{StringResources_androidKt.stringResource(R.string.suite_notify, new Object[]{ComposeUpdateHelpers.latestVersion(list)}, composer), ComposeUpdateHelpers.buildPeerLabel(list)}, composer), null,
                                 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(fg3.a)).k, composer, 0, 0,
                                 131070);
                     } else {

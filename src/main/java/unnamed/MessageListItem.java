@@ -203,7 +203,7 @@ public final class MessageListItem implements Function4<Object, Object, Object, 
                     $composer.p(false);
                 } else {
                     $composer.a0(-2110624962);
-                    String text = mg0.d0(value.intValue(), $composer);
+                    String text = StringResources_androidKt.stringResource(value.intValue(), $composer);
                     Modifier f = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 4.0f, 1);
                     s93 textStyle = ((dg3) $composer.j(fg3.a)).n;
                     TextKt.Text(

@@ -257,7 +257,7 @@ public abstract class MessageRenderer {
                 o4 = new vf(b1, c3, locale, (byte) 14);
                 l.k0(o4);
             }
-            zj0 zj = (zj0) mg0.V(os, fp, (Function0) o4, l, 0);
+            zj0 zj = (zj0) Saveables.rememberSaveable(os, fp, (Function0) o4, l, 0);
             zj.d.setValue(c3);
             TimePickerStateBase xc = uc3.u(0, 0, l, 3);
             // e1 selects one of three layouts: 0, 1, or any other value. Its initial value comes
@@ -599,7 +599,7 @@ public abstract class MessageRenderer {
                 bd3.f(i0, l, y1);
                 wt.r(hashCode1, l, k0, l, l0);
                 bd3.f(h0, l, kw4);
-                String s2 = mg0.d0(R.string.separate_text_note, l);
+                String s2 = StringResources_androidKt.stringResource(R.string.separate_text_note, l);
                 s93 o19 = ((dg3) l.j(fg3.a)).o;
                 TextKt.Text(s2, null, ((ToggleColors) l.j(a1)).uncheckedColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, o19, l, 0, 0, 131066);
                 // i15 >> 6 & 0xe moves o's slot (bits 7–9) into slot 0 (bits 1–3), because o is
@@ -713,13 +713,13 @@ public abstract class MessageRenderer {
                 bd3.f(h0, l, kw11);
                 vf2.a(SizeKt.size(a3, 18.0F), kr1.b, 2.0F, 0L, 0, 0.0F, l, 390, 56);
                 sg0.k(l, SizeKt.width(a3, 8.0F));
-                TextKt.Text(mg0.d0(R.string.downloading_picture_message, l), null, kr1.b, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, l, 0, 0, 262138);
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.downloading_picture_message, l), null, kr1.b, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, l, 0, 0, 262138);
                 l.r();
                 l.s();
             } else {
                 if (Intrinsics.areEqual(view.getStatus(), "download_failed")) {
                     l.a0(1753540005);
-                    TextKt.Text(mg0.d0(R.string.picture_message_not_downloaded, l), null, kr1.b, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, l, 0, 0, 262138);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.picture_message_not_downloaded, l), null, kr1.b, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, l, 0, 0, 262138);
                 } else {
                     l.a0(-1474756850);
                 }
@@ -859,7 +859,7 @@ public abstract class MessageRenderer {
                             Object[] os = new Object[1];
                             l.a0(-1251756881);
                             os[0] = view3.getName();
-                            TextKt.Text(mg0.e0(R.string.f_image_x, os, l), null, kr1.b, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, l, 0, 0, 262138);
+                            TextKt.Text(StringResources_androidKt.stringResource(R.string.f_image_x, os, l), null, kr1.b, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, l, 0, 0, 262138);
                             l.s();
                         }
                         l.s();
@@ -884,7 +884,7 @@ public abstract class MessageRenderer {
                     } else {
                         l.a0(-149476971);
                         // Same +1 KB rule as for audio parts.
-                        String s2 = mg0.e0(R.string.f_x_x_kb_tap_to_save, new Object[]{view3.getName(), view3.getSize() / 1024L + 1L}, l);
+                        String s2 = StringResources_androidKt.stringResource(R.string.f_x_x_kb_tap_to_save, new Object[]{view3.getName(), view3.getSize() / 1024L + 1L}, l);
                         long b1 = kr1.b;
                         Modifier kw11 = PaddingKt.padding(a3, 0.0F, 0.0F, 0.0F, 4.0F, 7);
                         boolean z14 = (i15 & 0x70000000) == 536870912 | l.h(view3);
@@ -903,7 +903,7 @@ public abstract class MessageRenderer {
             // suppressed.
             if (rec != null && rec.getRemoteDeleted()) {
                 l.a0(-1471748393);
-                String s2 = mg0.d0(R.string.tr_this_message_was_deleted, l);
+                String s2 = StringResources_androidKt.stringResource(R.string.tr_this_message_was_deleted, l);
                 s93 k = ((dg3) l.j(fg3.a)).k;
                 TextKt.Text(s2, null, kr1.c, 0L, new FontStyleValue(1), null, null, 0L, null, 0L, 0, false, 0, 0, k, l, 0, 0, 131034);
             } else {
@@ -1016,7 +1016,7 @@ public abstract class MessageRenderer {
                                 int a4 = 0;
                                 if (ContactLookup.nameFor(context, view.getAddress()) == null) {
                                     l.a0(-1470249264);
-                                    String s2 = mg0.d0(R.string.possible_scam_unknown_sender_risky, l);
+                                    String s2 = StringResources_androidKt.stringResource(R.string.possible_scam_unknown_sender_risky, l);
                                     long d1 = ((ToggleColors) l.j(AppThemeKt.themeProvider)).uncheckedColor;
                                     s11 s3 = s11.O;
                                     s93 n = ((dg3) l.j(fg3.a)).n;
@@ -1121,7 +1121,7 @@ public abstract class MessageRenderer {
             l.s();
             if (view.getStarred()) {
                 l.a0(-1468818521);
-                String s2 = mg0.d0(R.string.starred, l);
+                String s2 = StringResources_androidKt.stringResource(R.string.starred, l);
                 s93 o26 = ((dg3) l.j(fg3.a)).o;
                 TextKt.Text(s2, null, kr1.c, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, o26, l, 0, 0, 131066);
             } else {
@@ -1132,7 +1132,7 @@ public abstract class MessageRenderer {
             // StringsKt.isBlank(s) result that picked the annotated body.
             if (s1 != null && StringsKt.isBlank(s)) {
                 l.a0(-1468659398);
-                String s2 = mg0.d0(R.string.tap_the_code_to_copy, l);
+                String s2 = StringResources_androidKt.stringResource(R.string.tap_the_code_to_copy, l);
                 s93 o26 = ((dg3) l.j(fg3.a)).o;
                 TextKt.Text(s2, null, kr1.c, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, o26, l, 0, 0, 131066);
             } else {
@@ -1178,7 +1178,7 @@ public abstract class MessageRenderer {
                 s2 = "Private";
             } else {
                 l.a0(-1007187075);
-                s2 = mg0.d0(Intrinsics.areEqual(view.getChannel(), "mms") ? R.string.chan_mms : Intrinsics.areEqual(view.getChannel(), "ump") ? R.string.chan_encrypted : R.string.chan_sms, l);
+                s2 = StringResources_androidKt.stringResource(Intrinsics.areEqual(view.getChannel(), "mms") ? R.string.chan_mms : Intrinsics.areEqual(view.getChannel(), "ump") ? R.string.chan_encrypted : R.string.chan_sms, l);
                 l.s();
             }
             String s3;

@@ -65,7 +65,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                 composer.k0(detectedSlot);
             }
             String detectedRegion = (String) detectedSlot;
-            String title = mg0.d0(R.string.starter_region, composer);
+            String title = StringResources_androidKt.stringResource(R.string.starter_region, composer);
             Modifier modifier = Modifier.Companion;
             TextKt.Text(title, PaddingKt.padding(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(fg3.a)).m, composer, 48, 0, 131068);
             // The "auto" option shows which English variant the detected region maps to
@@ -75,10 +75,10 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
             Pair[] options = new Pair[4];
             // The auto row's label embeds the English variant picked for the detected region, so
             // its text follows starterRegionFor.
-            options[0] = new Pair("auto", mg0.e0(R.string.starter_auto, new Object[]{mg0.d0(autoLabel, composer)}, composer));
-            options[1] = new Pair("AU", mg0.d0(R.string.english_au, composer));
-            options[2] = new Pair("GB", mg0.d0(R.string.english_gb, composer));
-            options[3] = new Pair("US", mg0.d0(R.string.english_us, composer));
+            options[0] = new Pair("auto", StringResources_androidKt.stringResource(R.string.starter_auto, new Object[]{StringResources_androidKt.stringResource(autoLabel, composer)}, composer));
+            options[1] = new Pair("AU", StringResources_androidKt.stringResource(R.string.english_au, composer));
+            options[2] = new Pair("GB", StringResources_androidKt.stringResource(R.string.english_gb, composer));
+            options[3] = new Pair("US", StringResources_androidKt.stringResource(R.string.english_us, composer));
             for (Pair option : (List<Pair>) ArraysKt.asList(options)) {
                 String value = (String) option.first;
                 String label = (String) option.second;
@@ -93,7 +93,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                     onClick = new SettingSelectAction(value, selectedRegion, (byte) 1);
                     composer.k0(onClick);
                 }
-                Modifier selectable = mg0.f0(rowModifier, selected, (ProgressListener) onClick);
+                Modifier selectable = ClickableKt.toggleable(rowModifier, selected, (ProgressListener) onClick);
                 ChatParams alignment = Alignment.CenterVertically;
                 LayoutMeasurePolicy measurePolicy = RowColumnKt.rowMeasurePolicy(Arrangement.Start, alignment, composer, 48);
                 int keyHash = Long.hashCode(composer.T);
@@ -182,7 +182,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
         int flags = ((Integer) flagsArg).intValue();
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-            TextKt.Text(mg0.d0(R.string.back, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.back, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.U();
         }
@@ -195,7 +195,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
         int flags = ((Integer) flagsArg).intValue();
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-            TextKt.Text(mg0.d0(R.string.let_downloads_work, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.let_downloads_work, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.U();
         }
@@ -236,7 +236,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
         int flags = ((Integer) flagsArg).intValue();
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-            TextKt.Text(mg0.d0(R.string.re_scan_system_store, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.re_scan_system_store, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.U();
         }
@@ -249,7 +249,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
         int flags = ((Integer) flagsArg).intValue();
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-            TextKt.Text(mg0.d0(R.string.forget_newest_app_only, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.forget_newest_app_only, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.U();
         }
@@ -262,7 +262,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
         int flags = ((Integer) flagsArg).intValue();
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-            TextKt.Text(mg0.d0(R.string.toggle_send_failure, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.toggle_send_failure, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.U();
         }
@@ -275,7 +275,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
         int flags = ((Integer) flagsArg).intValue();
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-            TextKt.Text(mg0.d0(R.string.s_1_photo, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.s_1_photo, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.U();
         }
@@ -288,7 +288,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
         int flags = ((Integer) flagsArg).intValue();
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-            TextKt.Text(mg0.d0(R.string.s_4_photos, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.s_4_photos, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.U();
         }
@@ -301,7 +301,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
         int flags = ((Integer) flagsArg).intValue();
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-            TextKt.Text(mg0.d0(R.string.simulate_inbound_mms, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.simulate_inbound_mms, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.U();
         }
@@ -314,7 +314,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
         int flags = ((Integer) flagsArg).intValue();
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-            TextKt.Text(mg0.d0(R.string.group_photo, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.group_photo, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.U();
         }
@@ -327,7 +327,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
         int flags = ((Integer) flagsArg).intValue();
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-            TextKt.Text(mg0.d0(R.string.slow_download_6s, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.slow_download_6s, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.U();
         }
@@ -340,7 +340,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
         int flags = ((Integer) flagsArg).intValue();
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-            TextKt.Text(mg0.d0(R.string.download_fails, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.download_fails, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.U();
         }
@@ -353,7 +353,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
         int flags = ((Integer) flagsArg).intValue();
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-            TextKt.Text(mg0.d0(R.string.voice_file, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.voice_file, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.U();
         }
@@ -366,7 +366,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
         int flags = ((Integer) flagsArg).intValue();
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-            TextKt.Text(mg0.d0(R.string.big_image, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.big_image, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.U();
         }
@@ -379,7 +379,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
         int flags = ((Integer) flagsArg).intValue();
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-            TextKt.Text(mg0.d0(R.string.s_1_photo, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.s_1_photo, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.U();
         }
@@ -404,7 +404,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                     int flags = ((Integer) flagsArg).intValue();
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                        TextKt.Text(mg0.d0(R.string.refresh, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.refresh, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.U();
                     }
@@ -418,7 +418,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                         // Same label as case 13. Changing one does not change the other.
-                        TextKt.Text(mg0.d0(R.string.back, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.back, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.U();
                     }
@@ -431,7 +431,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                     int flags = ((Integer) flagsArg).intValue();
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                        TextKt.Text(mg0.d0(R.string.ok, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.ok, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.U();
                     }
@@ -445,7 +445,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                         // Same label as case 7.
-                        TextKt.Text(mg0.d0(R.string.cancel, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.cancel, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.U();
                     }
@@ -476,10 +476,10 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                             composer.k0(roamingSlot);
                         }
                         az1 roamingMode = (az1) roamingSlot;
-                        String downloadTitle = mg0.d0(R.string.pm_download, composer);
+                        String downloadTitle = StringResources_androidKt.stringResource(R.string.pm_download, composer);
                         CompositionLocal typography = fg3.a;
                         TextKt.Text(downloadTitle, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(typography)).k, composer, 0, 0, 131070);
-                        TextKt.Text(mg0.d0(R.string.pm_download_detail, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(typography)).l, composer, 0, 0, 131070);
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.pm_download_detail, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(typography)).l, composer, 0, 0, 131070);
                         // Both option rows use 8-unit spacing and the same vertical alignment, so
                         // they line up under their titles.
                         ni spacing = new ni(8.0F, true, new ji((byte) 0));
@@ -529,10 +529,10 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                         // Closes the first option row before the roaming title is drawn, so the
                         // title is not laid out inside that row.
                         composer.p(true);
-                        String roamingTitle = mg0.d0(R.string.pm_roaming, composer);
+                        String roamingTitle = StringResources_androidKt.stringResource(R.string.pm_roaming, composer);
                         s93 titleStyle = ((dg3) composer.j(typography)).k;
                         TextKt.Text(roamingTitle, PaddingKt.padding(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131068);
-                        TextKt.Text(mg0.d0(R.string.pm_roaming_detail, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(typography)).l, composer, 0, 0, 131070);
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.pm_roaming_detail, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(typography)).l, composer, 0, 0, 131070);
                         ni roamingSpacing = new ni(8.0F, true, new ji((byte) 0));
                         Modifier roamingRowModifier = PaddingKt.padding(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
                         LayoutMeasurePolicy roamingPolicy = RowColumnKt.rowMeasurePolicy(roamingSpacing, alignment, composer, 6);
@@ -595,7 +595,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                             composer.k0(levelSlot);
                         }
                         az1 typingLevel = (az1) levelSlot;
-                        TextKt.Text(mg0.d0(R.string.typing_level_help, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(fg3.a)).l, composer, 0, 0, 131070);
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.typing_level_help, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(fg3.a)).l, composer, 0, 0, 131070);
                         // This a0 call is balanced by the p(false) just after the loop. Every row
                         // inside opens with d0() and closes with its own p(true).
                         composer.a0(-251243718);
@@ -620,7 +620,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                                 onClick = new SettingSelectAction(level, typingLevel, (byte) 0);
                                 composer.k0(onClick);
                             }
-                            Modifier selectable = mg0.f0(rowModifier, selected, (ProgressListener) onClick);
+                            Modifier selectable = ClickableKt.toggleable(rowModifier, selected, (ProgressListener) onClick);
                             LayoutMeasurePolicy measurePolicy = RowColumnKt.rowMeasurePolicy(arrangement, alignment, composer, 48);
                             int keyHash = Long.hashCode(composer.T);
                             y92 locals = composer.l();
@@ -637,7 +637,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                             wt.r(keyHash, composer, keyHashSetter, composer, keyHashApplier);
                             bd3.f(modifierSetter, composer, materialized);
                             sg0.g(Intrinsics.areEqual((String) typingLevel.getValue(), level), null, null, false, null, composer, 48, 60);
-                            TextKt.Text(mg0.d0(labelRes, composer), PaddingKt.padding(modifier, 8.0F, 6.0F, 0.0F, 6.0F, 4), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
+                            TextKt.Text(StringResources_androidKt.stringResource(labelRes, composer), PaddingKt.padding(modifier, 8.0F, 6.0F, 0.0F, 6.0F, 4), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
                             composer.p(true);
                         }
                         composer.p(false);
@@ -656,7 +656,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                             onToggle = new ToggleStateAction(predictHelp, (byte) 8);
                             composer.k0(onToggle);
                         }
-                        Modifier toggleable = mg0.f0(helpModifier, helpEnabled, (ProgressListener) onToggle);
+                        Modifier toggleable = ClickableKt.toggleable(helpModifier, helpEnabled, (ProgressListener) onToggle);
                         LayoutMeasurePolicy rowPolicy = RowColumnKt.rowMeasurePolicy(arrangement, alignment, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.T);
                         y92 rowLocals = composer.l();
@@ -688,8 +688,8 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                         bd3.f(localsSetter, composer, columnLocals);
                         wt.r(columnKeyHash, composer, keyHashSetter, composer, keyHashApplier);
                         bd3.f(modifierSetter, composer, columnMaterialized);
-                        TextKt.Text(mg0.d0(R.string.predict_help, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                        TextKt.Text(mg0.d0(R.string.predict_help_detail, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(fg3.a)).l, composer, 0, 0, 131070);
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.predict_help, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.predict_help_detail, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(fg3.a)).l, composer, 0, 0, 131070);
                         // The first p(true) closes the weighted column, so the switch that follows
                         // sits in the row beside the text. The second p(true) then closes the row.
                         composer.p(true);
@@ -711,7 +711,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                     int flags = ((Integer) flagsArg).intValue();
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                        TextKt.Text(mg0.d0(R.string.stt_remove, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.stt_remove, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.U();
                     }
@@ -724,7 +724,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                     int flags = ((Integer) flagsArg).intValue();
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                        TextKt.Text(mg0.d0(R.string.cancel, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.cancel, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.U();
                     }
@@ -737,7 +737,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                     int flags = ((Integer) flagsArg).intValue();
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                        TextKt.Text(mg0.d0(R.string.stt_download, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.stt_download, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.U();
                     }
@@ -796,7 +796,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                         // cancel action. It lives in a slot so both act on the same flag across
                         // passes.
                         AtomicBoolean cancelled = (AtomicBoolean) cancelSlot;
-                        String intro = mg0.d0(R.string.stt_off_by_default, composer);
+                        String intro = StringResources_androidKt.stringResource(R.string.stt_off_by_default, composer);
                         CompositionLocal typography = fg3.a;
                         TextKt.Text(intro, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(typography)).l, composer, 0, 0, 131070);
                         Modifier modifier = Modifier.Companion;
@@ -807,7 +807,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                             onToggle = new ToggleStateAction(voiceEnabled, (byte) 9);
                             composer.k0(onToggle);
                         }
-                        Modifier toggleable = mg0.f0(switchModifier, enabled, (ProgressListener) onToggle);
+                        Modifier toggleable = ClickableKt.toggleable(switchModifier, enabled, (ProgressListener) onToggle);
                         ChatParams alignment = Alignment.CenterVertically;
                         LayoutMeasurePolicy rowPolicy = RowColumnKt.rowMeasurePolicy(Arrangement.Start, alignment, composer, 48);
                         int keyHash = Long.hashCode(composer.T);
@@ -846,8 +846,8 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                         bd3.f(localsSetter, composer, columnLocals);
                         wt.r(columnKeyHash, composer, keyHashSetter, composer, keyHashApplier);
                         bd3.f(modifierSetter, composer, columnMaterialized);
-                        TextKt.Text(mg0.d0(R.string.stt_switch, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                        TextKt.Text(mg0.d0(R.string.stt_switch_detail, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(typography)).l, composer, 0, 0, 131070);
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.stt_switch, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.stt_switch_detail, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(typography)).l, composer, 0, 0, 131070);
                         composer.p(true);
                         s33.a((Boolean) voiceEnabled.getValue(), null, null, false, null, composer, 48, 124);
                         composer.p(true);
@@ -860,7 +860,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                             // download, and anything else shows the bar with cancel.
                             if ((Boolean) modelReady.getValue()) {
                                 composer.a0(-1847558554);
-                                TextKt.Text(mg0.d0(R.string.stt_ready, composer), PaddingKt.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(typography)).k, composer, 48, 0, 131068);
+                                TextKt.Text(StringResources_androidKt.stringResource(R.string.stt_ready, composer), PaddingKt.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(typography)).k, composer, 48, 0, 131068);
                                 boolean contextChanged = composer.h(context);
                                 Object onRemove = composer.O();
                                 // A new remove handler is stored when the context check is true or
@@ -875,7 +875,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                             } else if (progress.g() < 0) {
                                 // A negative progress means no download is running
                                 composer.a0(-1846814306);
-                                TextKt.Text(mg0.d0(R.string.stt_download_note, composer), PaddingKt.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(typography)).l, composer, 48, 0, 131068);
+                                TextKt.Text(StringResources_androidKt.stringResource(R.string.stt_download_note, composer), PaddingKt.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(typography)).l, composer, 48, 0, 131068);
                                 // The single | makes both h calls run on every pass. With || the
                                 // context check would be skipped whenever the first check is true.
                                 boolean changed = composer.h(cancelled) | composer.h(context);
@@ -898,7 +898,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                                 vf2.b((Function0) progressFraction, PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, 0, 0.0F, null, composer, 54, 124);
                                 // The downloading text formats the same progress value the bar is
                                 // built from.
-                                TextKt.Text(mg0.e0(R.string.stt_downloading, new Object[]{progress.g()}, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(typography)).l, composer, 0, 0, 131070);
+                                TextKt.Text(StringResources_androidKt.stringResource(R.string.stt_downloading, new Object[]{progress.g()}, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(typography)).l, composer, 0, 0, 131070);
                                 boolean cancelChanged = composer.h(cancelled);
                                 Object onCancel = composer.O();
                                 if (cancelChanged || onCancel == empty) {
@@ -944,7 +944,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                         // Same label as case 24.
-                        TextKt.Text(mg0.d0(R.string.download_fails, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.download_fails, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.U();
                     }
@@ -992,7 +992,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                     if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                         // Any classId not listed above lands here and draws the three-photos
                         // label.
-                        TextKt.Text(mg0.d0(R.string.s_3_photos, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.s_3_photos, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.U();
                     }
