@@ -77,11 +77,11 @@ public class ContinuationUtils {
         return colors(composer);
     }
 
-    public static dg3 typography(Composer composer) {
-        return (dg3) composer.consume(TypographyKt.LocalTypography);
+    public static TextStyles typography(Composer composer) {
+        return (TextStyles) composer.consume(TypographyKt.LocalTypography);
     }
 
-    public static dg3 currentTypography(Composer composer) {
+    public static TextStyles currentTypography(Composer composer) {
         return typography(composer);
     }
 

@@ -5,8 +5,8 @@ package unnamed;
  * title/titleStyle = titleMedium, label/labelStyle = labelMedium, caption/captionStyle = labelSmall,
  * secondaryStyle/smallStyle/small = bodySmall, primaryStyle = bodyLarge, symbolStyle = titleLarge, countStyle = labelSmall,
  * hint = bodySmall, note = labelSmall, display = headlineMedium.
- * Every typography value is a dg3, the bottom of this chain (Typography <- TypeScale <- AppTypography <-
- * TypographySet <- ThemeTypography <- TextStyles <- dg3).
+ * Every typography value is a TextStyles, the bottom of this chain (Typography <- TypeScale <- AppTypography <-
+ * TypographySet <- ThemeTypography <- TextStyles).
  */
 public class TypeScale extends Typography {
     public final Filter body = bodyMedium, bodyStyle = bodyMedium, title = titleMedium, titleStyle = titleMedium,

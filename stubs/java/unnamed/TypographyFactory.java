@@ -12,6 +12,6 @@ public final class TypographyFactory implements Function0 {
 
     @Override
     public Object invoke() {
-        return new dg3();
+        return new TextStyles();
     }
 }

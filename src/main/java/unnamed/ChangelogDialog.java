@@ -174,7 +174,7 @@ public abstract class ChangelogDialog {
 				ComposerSetter.f(ComposeUiNode.SetCompositeKeyHash, composer, Integer.valueOf(sectionKeyHash));
 				ComposerSetter.e(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
 				ComposerSetter.f(ComposeUiNode.SetModifier, composer, sectionModifier);
-				TextButton.b(changelogSection.title, null, ((ThemeSpec) composer.j(ThemeLocals.a)).a, 0L, null, FontWeights.O, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(ThemeColorLookup.stateKey)).i, composer, 1572864, 0, 131002);
+				TextButton.b(changelogSection.title, null, ((ThemeSpec) composer.j(ThemeLocals.a)).a, 0L, null, FontWeights.O, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(ThemeColorLookup.stateKey)).titleSmall, composer, 1572864, 0, 131002);
 				composer.a0(-14957303);
 				for (ValuePair pair : (List<ValuePair>) changelogSection.groups) {
 					String heading = (String) pair.first;
@@ -184,7 +184,7 @@ public abstract class ChangelogDialog {
 					if (heading.length() > 0) {
 						composer.a0(-2088838142);
 						Combinable padded = FutureUtils.padding(combinable2, 0.0f, 4.0f, 0.0f, 0.0f, 13);
-						Filter filter = ((dg3) composer.j(ThemeColorLookup.stateKey)).m;
+						Filter filter = ((Typography) composer.j(ThemeColorLookup.stateKey)).labelLarge;
 						TextButton.b(heading, padded, 0L, 0L, null, FontWeights.N, null, 0L, null, 0L, 0, false, 0, 0, filter, composer, 1572912, 0, 131004);
 					} else {
 						composer.a0(-2088724744);
@@ -210,8 +210,8 @@ public abstract class ChangelogDialog {
 						ComposerSetter.e(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
 						ComposerSetter.f(ComposeUiNode.SetModifier, composer, rowModifier);
 						Combinable bulletWidth = Alignment2.width(combinable2, 16.0f);
-						TextButton.b("•", bulletWidth, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(ThemeColorLookup.stateKey)).l, composer, 54, 0, 131068);
-						Filter itemStyle = ((dg3) composer.j(ThemeColorLookup.stateKey)).l;
+						TextButton.b("•", bulletWidth, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(ThemeColorLookup.stateKey)).bodySmall, composer, 54, 0, 131068);
+						Filter itemStyle = ((Typography) composer.j(ThemeColorLookup.stateKey)).bodySmall;
 						TextButton.b(item, null, ((ThemeSpec) composer.j(ThemeLocals.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, itemStyle, composer, 0, 0, 131066);
 						composer.p(true);
 					}

@@ -73,7 +73,7 @@ public final class ComposeContentLambda implements Function3<Object, Object, Obj
             ComposerSetter.init(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
             ComposerSetter.set(ComposeUiNode.SetModifier, composer, m2);
             String intro = StringResources.string(R.string.dg_intro, composer);
-            Filter introStyle = ((dg3) composer.j(ThemeColorLookup.local)).l;
+            Filter introStyle = ((Typography) composer.j(ThemeColorLookup.local)).bodySmall;
             TextButton.text(intro, null, ((ThemeSpec) composer.j(LocalThemeSpec.local)).mutedText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, introStyle, composer, 0, 0, 131066);
             StringResources.header(StringResources.string(R.string.dg_head_data, composer), composer, 0);
             // The StateUpdater is built only when O() yields EMPTY. There is no change check, so
@@ -225,7 +225,7 @@ public final class ComposeContentLambda implements Function3<Object, Object, Obj
             if (((String) status.getValue()).length() > 0) {
                 composer.a0(-110394504);
                 TextButton.text((String) status.getValue(), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((dg3) composer.j(ThemeColorLookup.local)).l, composer, 0, 0, 131070);
+                        ((Typography) composer.j(ThemeColorLookup.local)).bodySmall, composer, 0, 0, 131070);
             } else {
                 composer.a0(872790529);
             }
@@ -336,7 +336,7 @@ public final class ComposeContentLambda implements Function3<Object, Object, Obj
                     ComposerSetter.init(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
                     ComposerSetter.set(ComposeUiNode.SetModifier, composer, m2);
                     String blockTitle = StringResources.string(R.string.block_a_number, composer);
-                    TextButton.text(blockTitle, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(ThemeColorLookup.local)).i, composer, 0,
+                    TextButton.text(blockTitle, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(ThemeColorLookup.local)).titleSmall, composer, 0,
                             0, 131070);
                     String number = (String) numberInput.getValue();
                     Combinable fieldMod = Alignment2.fillWidth(fillMax, 1.0F);
@@ -385,14 +385,14 @@ public final class ComposeContentLambda implements Function3<Object, Object, Obj
                     ComposableLambdas.button((Function0) onReport, null, enabled2, null, null, null, null, FutureUtils.reportContent, composer, 805306374, 506);
                     composer.p(true);
                     String msg = StringResources.string(R.string.messages_from_blocked_numbers_are_, composer);
-                    Filter style = ((dg3) composer.j(ThemeColorLookup.local)).l;
+                    Filter style = ((Typography) composer.j(ThemeColorLookup.local)).bodySmall;
                     TextButton.text(msg, FutureUtils.paddingSidesDefault(fillMax, 0.0F, 6.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null, 0L, 0,
                             false, 0, 0, style, composer, 48, 0, 131068);
                     composer.p(true);
                     FocusTraversalUtils.divider(null, 0.0F, 0L, composer, 0, 7);
                     String title = StringResources.formatted(R.string.f_blocked_numbers_x, new Object[]{((List) blocked.getValue()).size()},
                             composer);
-                    Filter titleStyle = ((dg3) composer.j(ThemeColorLookup.local)).i;
+                    Filter titleStyle = ((Typography) composer.j(ThemeColorLookup.local)).titleSmall;
                     TextButton.text(title, FutureUtils.paddingSides(fillMax, 16.0F, 12.0F, 16.0F, 4.0F), 0L, 0L, null, null, null, 0L, null, 0L, 0,
                             false, 0, 0, titleStyle, composer, 48, 0, 131068);
                     // The "nobody is blocked" line appears only for an empty list. The title above
@@ -400,7 +400,7 @@ public final class ComposeContentLambda implements Function3<Object, Object, Obj
                     if (((List) blocked.getValue()).isEmpty()) {
                         composer.a0(-1404765950);
                         TextButton.text(StringResources.string(R.string.nobody_is_blocked, composer), FutureUtils.paddingSymmetricDefault(fillMax, 16.0F, 0.0F, 2), 0L, 0L, null, null,
-                                null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(ThemeColorLookup.local)).l, composer, 48, 0, 131068);
+                                null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(ThemeColorLookup.local)).bodySmall, composer, 48, 0, 131068);
                     } else {
                         composer.a0(-597946558);
                     }
@@ -577,7 +577,7 @@ public final class ComposeContentLambda implements Function3<Object, Object, Obj
                     IdentityModifier modifier = IdentityModifier.INSTANCE;
                     String saveLabel = StringResources.string(R.string.my_words_about, composer);
                     Combinable titleMod = FutureUtils.paddingSymmetric(modifier, 16.0F, 8.0F);
-                    TextButton.text(saveLabel, titleMod, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(ThemeColorLookup.local)).l, composer, 48, 0, 131068);
+                    TextButton.text(saveLabel, titleMod, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(ThemeColorLookup.local)).bodySmall, composer, 48, 0, 131068);
                     Combinable rowMod = FutureUtils.paddingSymmetricDefault(Alignment2.fillWidth(modifier, 1.0F), 16.0F, 0.0F, 2);
                     LayoutMeasurePolicy rowShape = ColorSchemes.rowPolicy(FutureUtils.horizontalStart, Alignment.CenterVertically, composer, 48);
                     int c = Long.hashCode(composer.T);
@@ -623,7 +623,7 @@ public final class ComposeContentLambda implements Function3<Object, Object, Obj
                     if ((Boolean) wordRefused.getValue()) {
                         composer.a0(-49995268);
                         TextButton.text(StringResources.string(R.string.word_refused, composer), FutureUtils.paddingSymmetricDefault(modifier, 16.0F, 0.0F, 2), ((ThemeSpec) composer.j(LocalThemeSpec.local)).error, 0L,
-                                null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(ThemeColorLookup.local)).l, composer, 48, 0, 131064);
+                                null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(ThemeColorLookup.local)).bodySmall, composer, 48, 0, 131064);
                     } else {
                         composer.a0(-1549693780);
                     }
@@ -641,7 +641,7 @@ public final class ComposeContentLambda implements Function3<Object, Object, Obj
                     // include the text currently typed.
                     TextButton.text(StringResources.formatted(R.string.my_words_count, new Object[]{((List) wordList.getValue()).size()}, composer),
                             FutureUtils.paddingSymmetric(modifier, 16.0F, 0.0F), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((dg3) composer.j(ThemeColorLookup.local)).i, composer, 48, 0, 131068);
+                            ((Typography) composer.j(ThemeColorLookup.local)).titleSmall, composer, 48, 0, 131068);
                 } else {
                     composer.U();
                 }
@@ -735,7 +735,7 @@ public final class ComposeContentLambda implements Function3<Object, Object, Obj
                     if (((String) statusText.getValue()).length() > 0) {
                         composer.a0(1515354522);
                         TextButton.text((String) statusText.getValue(), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((dg3) composer.j(ThemeColorLookup.local)).l, composer, 0, 0, 131070);
+                                ((Typography) composer.j(ThemeColorLookup.local)).bodySmall, composer, 0, 0, 131070);
                     } else {
                         composer.a0(-268597217);
                     }

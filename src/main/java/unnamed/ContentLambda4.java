@@ -405,7 +405,7 @@ public final class ContentLambda4 implements Function2<Object, Object, Object> {
                         composer.p(false);
                     }
                     TextKt.Text(progressText, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    TextKt.Text(StringResources.get(R.string.import_note, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(ThemeColorLookup.stateKey)).l, composer, 0, 0, 131070);
+                    TextKt.Text(StringResources.get(R.string.import_note, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(ThemeColorLookup.stateKey)).bodySmall, composer, 0, 0, 131070);
                     composer.p(true);
                 } else {
                     composer.U();

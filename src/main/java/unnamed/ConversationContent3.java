@@ -118,7 +118,7 @@ public final class ConversationContent3 implements Function2<Object, Object, Obj
                 if (((Boolean) DialogHost.D(list, (Function2) friendTask, composer, 6).getValue()).booleanValue()) {
                     composer.a0(-1233814369);
                     String friendLabel = StringResources.d0(R.string.croft_friend, composer);
-                    Filter filter = ((dg3) composer.j(ThemeColorLookup.stateKey)).o;
+                    Filter filter = ((Typography) composer.j(ThemeColorLookup.stateKey)).labelSmall;
                     long j = ((ThemeSpec) composer.j(ThemeLocals.a)).a;
                     noLabel = null;
                     TextButton.b(friendLabel, null, j, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, filter, composer, 0, 0, 131066);
@@ -131,7 +131,7 @@ public final class ConversationContent3 implements Function2<Object, Object, Obj
                 // threads build the detailed subtitle instead.
                 if (this.isGroup) {
                     composer.a0(-1563816040);
-                    TextButton.b(StringResources.e0(R.string.f_group_x_people_sent_as_separat, new Object[]{Integer.valueOf(((List) recipients.getValue()).size())}, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(ThemeColorLookup.stateKey)).o, composer, 0, 0, 131070);
+                    TextButton.b(StringResources.e0(R.string.f_group_x_people_sent_as_separat, new Object[]{Integer.valueOf(((List) recipients.getValue()).size())}, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(ThemeColorLookup.stateKey)).labelSmall, composer, 0, 0, 131070);
                     composer.p(false);
                 } else {
                     composer.a0(-1233491039);
@@ -181,7 +181,7 @@ public final class ConversationContent3 implements Function2<Object, Object, Obj
                     String subtitle = ListUtils.c0(ArrayUtils.b0(new String[]{internationalLabel, senderNote, threadView != null ? ThreadListUiKt.muteLabel(threadView.getMutedUntil()) : null, ((Boolean) blocked.getValue()).booleanValue() ? "Blocked" : null}), " · ", null, null, null, 62);
                     if (subtitle.length() > 0) {
                         composer.a0(-1232849649);
-                        Filter filter2 = ((dg3) composer.j(ThemeColorLookup.stateKey)).o;
+                        Filter filter2 = ((Typography) composer.j(ThemeColorLookup.stateKey)).labelSmall;
                         long j2;
                         // Theme colour s is used only for a sender that is non-international,
                         // unblocked and unnamed. If any of those three fails, uncheckedColor is

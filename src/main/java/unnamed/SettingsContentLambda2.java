@@ -67,7 +67,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
             String detectedRegion = (String) detectedSlot;
             String title = StringResources_androidKt.stringResource(R.string.starter_region, composer);
             Modifier modifier = Modifier.Companion;
-            TextKt.Text(title, PaddingKt.padding(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(fg3.a)).m, composer, 48, 0, 131068);
+            TextKt.Text(title, PaddingKt.padding(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(fg3.a)).labelLarge, composer, 48, 0, 131068);
             // The "auto" option shows which English variant the detected region maps to
             int autoLabel = Intrinsics.areEqual(detectedRegion, "AU") ? R.string.english_au : Intrinsics.areEqual(detectedRegion, "GB") ? R.string.english_gb : R.string.english_us;
             // Array order fixes display order: auto, AU, GB, US. A row shows as selected only when
@@ -478,8 +478,8 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                         az1 roamingMode = (az1) roamingSlot;
                         String downloadTitle = StringResources_androidKt.stringResource(R.string.pm_download, composer);
                         CompositionLocal typography = fg3.a;
-                        TextKt.Text(downloadTitle, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(typography)).k, composer, 0, 0, 131070);
-                        TextKt.Text(StringResources_androidKt.stringResource(R.string.pm_download_detail, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(typography)).l, composer, 0, 0, 131070);
+                        TextKt.Text(downloadTitle, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typography)).bodyMedium, composer, 0, 0, 131070);
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.pm_download_detail, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typography)).bodySmall, composer, 0, 0, 131070);
                         // Both option rows use 8-unit spacing and the same vertical alignment, so
                         // they line up under their titles.
                         ni spacing = new ni(8.0F, true, new ji((byte) 0));
@@ -530,9 +530,9 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                         // title is not laid out inside that row.
                         composer.p(true);
                         String roamingTitle = StringResources_androidKt.stringResource(R.string.pm_roaming, composer);
-                        s93 titleStyle = ((dg3) composer.j(typography)).k;
+                        s93 titleStyle = ((Typography) composer.j(typography)).bodyMedium;
                         TextKt.Text(roamingTitle, PaddingKt.padding(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131068);
-                        TextKt.Text(StringResources_androidKt.stringResource(R.string.pm_roaming_detail, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(typography)).l, composer, 0, 0, 131070);
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.pm_roaming_detail, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typography)).bodySmall, composer, 0, 0, 131070);
                         ni roamingSpacing = new ni(8.0F, true, new ji((byte) 0));
                         Modifier roamingRowModifier = PaddingKt.padding(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
                         LayoutMeasurePolicy roamingPolicy = RowColumnKt.rowMeasurePolicy(roamingSpacing, alignment, composer, 6);
@@ -595,7 +595,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                             composer.k0(levelSlot);
                         }
                         az1 typingLevel = (az1) levelSlot;
-                        TextKt.Text(StringResources_androidKt.stringResource(R.string.typing_level_help, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(fg3.a)).l, composer, 0, 0, 131070);
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.typing_level_help, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(fg3.a)).bodySmall, composer, 0, 0, 131070);
                         // This a0 call is balanced by the p(false) just after the loop. Every row
                         // inside opens with d0() and closes with its own p(true).
                         composer.a0(-251243718);
@@ -689,7 +689,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                         wt.r(columnKeyHash, composer, keyHashSetter, composer, keyHashApplier);
                         bd3.f(modifierSetter, composer, columnMaterialized);
                         TextKt.Text(StringResources_androidKt.stringResource(R.string.predict_help, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                        TextKt.Text(StringResources_androidKt.stringResource(R.string.predict_help_detail, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(fg3.a)).l, composer, 0, 0, 131070);
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.predict_help_detail, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(fg3.a)).bodySmall, composer, 0, 0, 131070);
                         // The first p(true) closes the weighted column, so the switch that follows
                         // sits in the row beside the text. The second p(true) then closes the row.
                         composer.p(true);
@@ -798,7 +798,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                         AtomicBoolean cancelled = (AtomicBoolean) cancelSlot;
                         String intro = StringResources_androidKt.stringResource(R.string.stt_off_by_default, composer);
                         CompositionLocal typography = fg3.a;
-                        TextKt.Text(intro, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(typography)).l, composer, 0, 0, 131070);
+                        TextKt.Text(intro, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typography)).bodySmall, composer, 0, 0, 131070);
                         Modifier modifier = Modifier.Companion;
                         Modifier switchModifier = PaddingKt.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                         boolean enabled = (Boolean) voiceEnabled.getValue();
@@ -847,7 +847,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                         wt.r(columnKeyHash, composer, keyHashSetter, composer, keyHashApplier);
                         bd3.f(modifierSetter, composer, columnMaterialized);
                         TextKt.Text(StringResources_androidKt.stringResource(R.string.stt_switch, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                        TextKt.Text(StringResources_androidKt.stringResource(R.string.stt_switch_detail, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(typography)).l, composer, 0, 0, 131070);
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.stt_switch_detail, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typography)).bodySmall, composer, 0, 0, 131070);
                         composer.p(true);
                         s33.a((Boolean) voiceEnabled.getValue(), null, null, false, null, composer, 48, 124);
                         composer.p(true);
@@ -860,7 +860,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                             // download, and anything else shows the bar with cancel.
                             if ((Boolean) modelReady.getValue()) {
                                 composer.a0(-1847558554);
-                                TextKt.Text(StringResources_androidKt.stringResource(R.string.stt_ready, composer), PaddingKt.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(typography)).k, composer, 48, 0, 131068);
+                                TextKt.Text(StringResources_androidKt.stringResource(R.string.stt_ready, composer), PaddingKt.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typography)).bodyMedium, composer, 48, 0, 131068);
                                 boolean contextChanged = composer.h(context);
                                 Object onRemove = composer.O();
                                 // A new remove handler is stored when the context check is true or
@@ -875,7 +875,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                             } else if (progress.g() < 0) {
                                 // A negative progress means no download is running
                                 composer.a0(-1846814306);
-                                TextKt.Text(StringResources_androidKt.stringResource(R.string.stt_download_note, composer), PaddingKt.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(typography)).l, composer, 48, 0, 131068);
+                                TextKt.Text(StringResources_androidKt.stringResource(R.string.stt_download_note, composer), PaddingKt.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typography)).bodySmall, composer, 48, 0, 131068);
                                 // The single | makes both h calls run on every pass. With || the
                                 // context check would be skipped whenever the first check is true.
                                 boolean changed = composer.h(cancelled) | composer.h(context);
@@ -898,7 +898,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                                 vf2.b((Function0) progressFraction, PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, 0, 0.0F, null, composer, 54, 124);
                                 // The downloading text formats the same progress value the bar is
                                 // built from.
-                                TextKt.Text(StringResources_androidKt.stringResource(R.string.stt_downloading, new Object[]{progress.g()}, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(typography)).l, composer, 0, 0, 131070);
+                                TextKt.Text(StringResources_androidKt.stringResource(R.string.stt_downloading, new Object[]{progress.g()}, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typography)).bodySmall, composer, 0, 0, 131070);
                                 boolean cancelChanged = composer.h(cancelled);
                                 Object onCancel = composer.O();
                                 if (cancelChanged || onCancel == empty) {
@@ -914,7 +914,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                             // as "" so nothing shows until an action sets it.
                             if (((String) message.getValue()).length() > 0) {
                                 composer.a0(-1029382562);
-                                TextKt.Text((String) message.getValue(), null, ((ThemeSpec) composer.j(x20.a)).error, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((dg3) composer.j(typography)).l, composer, 0, 0, 131066);
+                                TextKt.Text((String) message.getValue(), null, ((ThemeSpec) composer.j(x20.a)).error, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typography)).bodySmall, composer, 0, 0, 131066);
                             } else {
                                 composer.a0(-1845998014);
                             }
