@@ -395,7 +395,7 @@ public final class ContentLambda8 implements Function2<Object, Object, Object> {
                     // The column stacks a "when" label, two blocks, a text field, a "then" label
                     // and a final block, in that order.
                     String whenLabel = StringResources_androidKt.stringResource(R.string.when_the, composer);
-                    CompositionLocal styleLocal = fg3.a;
+                    CompositionLocal styleLocal = TypographyKt.LocalTypography;
                     TextKt.Text(whenLabel, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(styleLocal)).labelMedium, composer, 0, 0, 131070);
                     bb0.d(null, new BorderStyle(6.0F, true, new ArrangementAlignment((byte) 0)), null, null, 0, 0, aj.t(1567309393, new ComposeBlock(firstState, (byte) 9), composer), composer, 1572912, 61);
                     bb0.d(null, new BorderStyle(6.0F, true, new ArrangementAlignment((byte) 0)), null, null, 0, 0, aj.t(-1718064824, new ComposeBlock(secondState, (byte) 10), composer), composer, 1572912, 61);

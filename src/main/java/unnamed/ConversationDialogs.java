@@ -105,13 +105,13 @@ public final class ConversationDialogs implements Function2<Object, Object, Obje
                         bd3.e(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
                         bd3.f(ComposeUiNode.SetModifier, composer, modifier);
                         TextKt.Text(StringResources_androidKt.stringResource(R.string.link_check_body, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0,
-                                false, 0, 0, ((Typography) composer.j(fg3.a)).bodyMedium, composer, 0, 0, 131070);
+                                false, 0, 0, ((Typography) composer.j(TypographyKt.LocalTypography)).bodyMedium, composer, 0, 0, 131070);
                         // This group wraps the loop, so one bullet line is drawn per item.
                         composer.a0(-739390957);
                         Iterator iterator = list.iterator();
                         while (iterator.hasNext()) {
                             TextKt.Text(wt.y("\u2022 ", (String) iterator.next()), null, 0L, 0L, null, null, null, 0L, null,
-                                    0L, 0, false, 0, 0, ((Typography) composer.j(fg3.a)).bodyMedium, composer, 0, 0, 131070);
+                                    0L, 0, false, 0, 0, ((Typography) composer.j(TypographyKt.LocalTypography)).bodyMedium, composer, 0, 0, 131070);
                         }
                         composer.p(false);
                         composer.p(true);
@@ -292,7 +292,7 @@ public final class ConversationDialogs implements Function2<Object, Object, Obje
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         // The body placeholders are filled in order: the latest version's line first, then label.
                         TextKt.Text(StringResources_androidKt.stringResource(R.string.suite_dialog_body_go, new Object[]{StringResources_androidKt.stringResource(R.string.suite_notify, new Object[]{ComposeUpdateHelpers.latestVersion(list)}, composer), ComposeUpdateHelpers.buildPeerLabel(list)}, composer), null,
-                                0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(fg3.a)).bodyMedium, composer, 0, 0,
+                                0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(TypographyKt.LocalTypography)).bodyMedium, composer, 0, 0,
                                 131070);
                     } else {
                         composer.U();

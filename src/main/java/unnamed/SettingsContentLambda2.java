@@ -67,7 +67,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
             String detectedRegion = (String) detectedSlot;
             String title = StringResources_androidKt.stringResource(R.string.starter_region, composer);
             Modifier modifier = Modifier.Companion;
-            TextKt.Text(title, PaddingKt.padding(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(fg3.a)).labelLarge, composer, 48, 0, 131068);
+            TextKt.Text(title, PaddingKt.padding(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(TypographyKt.LocalTypography)).labelLarge, composer, 48, 0, 131068);
             // The "auto" option shows which English variant the detected region maps to
             int autoLabel = Intrinsics.areEqual(detectedRegion, "AU") ? R.string.english_au : Intrinsics.areEqual(detectedRegion, "GB") ? R.string.english_gb : R.string.english_us;
             // Array order fixes display order: auto, AU, GB, US. A row shows as selected only when
@@ -477,7 +477,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                         }
                         az1 roamingMode = (az1) roamingSlot;
                         String downloadTitle = StringResources_androidKt.stringResource(R.string.pm_download, composer);
-                        CompositionLocal typography = fg3.a;
+                        CompositionLocal typography = TypographyKt.LocalTypography;
                         TextKt.Text(downloadTitle, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typography)).bodyMedium, composer, 0, 0, 131070);
                         TextKt.Text(StringResources_androidKt.stringResource(R.string.pm_download_detail, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typography)).bodySmall, composer, 0, 0, 131070);
                         // Both option rows use 8-unit spacing and the same vertical alignment, so
@@ -595,7 +595,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                             composer.k0(levelSlot);
                         }
                         az1 typingLevel = (az1) levelSlot;
-                        TextKt.Text(StringResources_androidKt.stringResource(R.string.typing_level_help, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(fg3.a)).bodySmall, composer, 0, 0, 131070);
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.typing_level_help, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(TypographyKt.LocalTypography)).bodySmall, composer, 0, 0, 131070);
                         // This a0 call is balanced by the p(false) just after the loop. Every row
                         // inside opens with d0() and closes with its own p(true).
                         composer.a0(-251243718);
@@ -689,7 +689,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                         wt.r(columnKeyHash, composer, keyHashSetter, composer, keyHashApplier);
                         bd3.f(modifierSetter, composer, columnMaterialized);
                         TextKt.Text(StringResources_androidKt.stringResource(R.string.predict_help, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                        TextKt.Text(StringResources_androidKt.stringResource(R.string.predict_help_detail, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(fg3.a)).bodySmall, composer, 0, 0, 131070);
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.predict_help_detail, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(TypographyKt.LocalTypography)).bodySmall, composer, 0, 0, 131070);
                         // The first p(true) closes the weighted column, so the switch that follows
                         // sits in the row beside the text. The second p(true) then closes the row.
                         composer.p(true);
@@ -797,7 +797,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                         // passes.
                         AtomicBoolean cancelled = (AtomicBoolean) cancelSlot;
                         String intro = StringResources_androidKt.stringResource(R.string.stt_off_by_default, composer);
-                        CompositionLocal typography = fg3.a;
+                        CompositionLocal typography = TypographyKt.LocalTypography;
                         TextKt.Text(intro, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typography)).bodySmall, composer, 0, 0, 131070);
                         Modifier modifier = Modifier.Companion;
                         Modifier switchModifier = PaddingKt.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
