@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for androidx.compose.ui.text.TextStyle under the name Filter (Typography's field type). */
-public final class Filter extends s93 {
+public final class Filter extends TextStyleSpec {
     public static final Filter Default = new Filter(0L, 0L, null, 0L, 0, 0L, -1);
     public static final Filter companion = Default;
 

@@ -205,7 +205,7 @@ public final class MessageListItem implements Function4<Object, Object, Object, 
                     $composer.a0(-2110624962);
                     String text = StringResources_androidKt.stringResource(value.intValue(), $composer);
                     Modifier f = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 4.0f, 1);
-                    s93 textStyle = ((Typography) $composer.j(TypographyKt.LocalTypography)).labelMedium;
+                    TextStyle textStyle = ((Typography) $composer.j(TypographyKt.LocalTypography)).labelMedium;
                     TextKt.Text(
                             text,
                             f,
@@ -265,7 +265,7 @@ public final class MessageListItem implements Function4<Object, Object, Object, 
                         ? context.getString(org.lanvenix.messaging.R.string.yesterday)
                         : new SimpleDateFormat((now - ts2 > 12960000000L) ? "d MMMM yyyy" : "EEEE d MMMM", Locale.getDefault()).format(new Date(ts2));
                 Modifier f = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 6.0f, 1);
-                s93 textStyle = ((Typography) $composer.j(TypographyKt.LocalTypography)).labelMedium;
+                TextStyle textStyle = ((Typography) $composer.j(TypographyKt.LocalTypography)).labelMedium;
                 TextKt.Text(
                         dateText,
                         f,

@@ -600,7 +600,7 @@ public abstract class MessageRenderer {
                 wt.r(hashCode1, l, k0, l, l0);
                 bd3.f(h0, l, kw4);
                 String s2 = StringResources_androidKt.stringResource(R.string.separate_text_note, l);
-                s93 o19 = ((Typography) l.j(TypographyKt.LocalTypography)).labelSmall;
+                TextStyle o19 = ((Typography) l.j(TypographyKt.LocalTypography)).labelSmall;
                 TextKt.Text(s2, null, ((ToggleColors) l.j(a1)).uncheckedColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, o19, l, 0, 0, 131066);
                 // i15 >> 6 & 0xe moves o's slot (bits 7–9) into slot 0 (bits 1–3), because o is
                 // the first argument of aj.e.
@@ -904,7 +904,7 @@ public abstract class MessageRenderer {
             if (rec != null && rec.getRemoteDeleted()) {
                 l.a0(-1471748393);
                 String s2 = StringResources_androidKt.stringResource(R.string.tr_this_message_was_deleted, l);
-                s93 k = ((Typography) l.j(TypographyKt.LocalTypography)).bodyMedium;
+                TextStyle k = ((Typography) l.j(TypographyKt.LocalTypography)).bodyMedium;
                 TextKt.Text(s2, null, kr1.c, 0L, new FontStyleValue(1), null, null, 0L, null, 0L, 0, false, 0, 0, k, l, 0, 0, 131034);
             } else {
                 l.a0(-1471572530);
@@ -912,7 +912,7 @@ public abstract class MessageRenderer {
             l.s();
             if (rec != null && rec.getForwarded()) {
                 l.a0(-1471520171);
-                s93 o26 = ((Typography) l.j(TypographyKt.LocalTypography)).labelSmall;
+                TextStyle o26 = ((Typography) l.j(TypographyKt.LocalTypography)).labelSmall;
                 TextKt.Text("\u21aa Forwarded", null, kr1.c, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, o26, l, 6, 0, 131066);
             } else {
                 l.a0(-1471434642);
@@ -929,7 +929,7 @@ public abstract class MessageRenderer {
                     s2 = "an earlier message";
                 }
                 String s3 = "\u21a9 ".concat(s2);
-                s93 o26 = ((Typography) l.j(TypographyKt.LocalTypography)).labelSmall;
+                TextStyle o26 = ((Typography) l.j(TypographyKt.LocalTypography)).labelSmall;
                 long c10 = kr1.c;
                 TextKt.Text(s3, PaddingKt.padding(a3, 0.0F, 0.0F, 0.0F, 2.0F, 7), c10, 0L, new FontStyleValue(1), null, null, 0L, null, 0L, 0, false, 0, 0, o26, l, 48, 0, 131032);
             } else {
@@ -1019,7 +1019,7 @@ public abstract class MessageRenderer {
                                     String s2 = StringResources_androidKt.stringResource(R.string.possible_scam_unknown_sender_risky, l);
                                     long d1 = ((ToggleColors) l.j(AppThemeKt.themeProvider)).uncheckedColor;
                                     s11 s3 = s11.O;
-                                    s93 n = ((Typography) l.j(TypographyKt.LocalTypography)).labelMedium;
+                                    TextStyle n = ((Typography) l.j(TypographyKt.LocalTypography)).labelMedium;
                                     TextKt.Text(s2, PaddingKt.padding(a3, 0.0F, 0.0F, 0.0F, 4.0F, 7), d1, 0L, null, s3, null, 0L, null, 0L, 0, false, 0, 0, n, l, 1572912, 0, 131000);
                                     break l1;
                                 }
@@ -1084,7 +1084,7 @@ public abstract class MessageRenderer {
             // message never shows it.
             if ((rec != null ? rec.getEditedTs() : 0L) > 0L && (rec == null || !rec.getRemoteDeleted())) {
                 l.a0(-1469153569);
-                s93 o26 = ((Typography) l.j(TypographyKt.LocalTypography)).labelSmall;
+                TextStyle o26 = ((Typography) l.j(TypographyKt.LocalTypography)).labelSmall;
                 TextKt.Text("edited", null, kr1.c, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, o26, l, 6, 0, 131066);
             } else {
                 l.a0(-1469077650);
@@ -1113,7 +1113,7 @@ public abstract class MessageRenderer {
                     l.k0(o26);
                 }
                 String s2 = j20.c0(iterable, "  ", null, null, (ProgressListener) o26, 30);
-                s93 n = ((Typography) l.j(TypographyKt.LocalTypography)).labelMedium;
+                TextStyle n = ((Typography) l.j(TypographyKt.LocalTypography)).labelMedium;
                 TextKt.Text(s2, null, kr1.b, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, n, l, 0, 0, 131066);
             } else {
                 l.a0(-1468853458);
@@ -1122,7 +1122,7 @@ public abstract class MessageRenderer {
             if (view.getStarred()) {
                 l.a0(-1468818521);
                 String s2 = StringResources_androidKt.stringResource(R.string.starred, l);
-                s93 o26 = ((Typography) l.j(TypographyKt.LocalTypography)).labelSmall;
+                TextStyle o26 = ((Typography) l.j(TypographyKt.LocalTypography)).labelSmall;
                 TextKt.Text(s2, null, kr1.c, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, o26, l, 0, 0, 131066);
             } else {
                 l.a0(-1468719538);
@@ -1133,7 +1133,7 @@ public abstract class MessageRenderer {
             if (s1 != null && StringsKt.isBlank(s)) {
                 l.a0(-1468659398);
                 String s2 = StringResources_androidKt.stringResource(R.string.tap_the_code_to_copy, l);
-                s93 o26 = ((Typography) l.j(TypographyKt.LocalTypography)).labelSmall;
+                TextStyle o26 = ((Typography) l.j(TypographyKt.LocalTypography)).labelSmall;
                 TextKt.Text(s2, null, kr1.c, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, o26, l, 0, 0, 131066);
             } else {
                 l.a0(-1468547922);
@@ -1208,7 +1208,7 @@ public abstract class MessageRenderer {
                 }
                 s3 = j20.c0(list2, " \u00b7 ", null, null, null, 62);
             }
-            s93 o28 = ((Typography) l.j(TypographyKt.LocalTypography)).labelSmall;
+            TextStyle o28 = ((Typography) l.j(TypographyKt.LocalTypography)).labelSmall;
             long d1;
             // Failed messages colour the footer with ColorPalette.d; all others use the x20 colour
             // s.
@@ -1809,7 +1809,7 @@ public abstract class MessageRenderer {
             String s = DateFormat.getTimeInstance(3).format(new Date(ot1.time));
             String s1 = wt.p("\ud83d\udcde ", string1, " \u00b7 ", string, " \u00b7 ").append(s).toString();
             Modifier kw = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 4.0F, 1);
-            s93 n = ((Typography) l.j(TypographyKt.LocalTypography)).labelMedium;
+            TextStyle n = ((Typography) l.j(TypographyKt.LocalTypography)).labelMedium;
             TextKt.Text(s1, kw, ((ColorPalette) l.j(x20.a)).s, 0L, null, null, null, 0L, new n53(3), 0L, 0, false, 0, 0, n, l, 48, 0, 130040);
         } else {
             l.U();

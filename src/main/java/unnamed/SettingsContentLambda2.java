@@ -530,7 +530,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                         // title is not laid out inside that row.
                         composer.p(true);
                         String roamingTitle = StringResources_androidKt.stringResource(R.string.pm_roaming, composer);
-                        s93 titleStyle = ((Typography) composer.j(typography)).bodyMedium;
+                        TextStyle titleStyle = ((Typography) composer.j(typography)).bodyMedium;
                         TextKt.Text(roamingTitle, PaddingKt.padding(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131068);
                         TextKt.Text(StringResources_androidKt.stringResource(R.string.pm_roaming_detail, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typography)).bodySmall, composer, 0, 0, 131070);
                         ni roamingSpacing = new ni(8.0F, true, new ji((byte) 0));
