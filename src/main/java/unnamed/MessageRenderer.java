@@ -1303,7 +1303,7 @@ public abstract class MessageRenderer {
             // the style depends on z.
             long e = Color.pack(z ? 4294947584L : 4294964637L);
             long b1 = q20.b;
-            int f = te1.f(new uy2(b1, 0L, null, null, null, null, null, 0L, null, null, null, e, null, null, 63486));
+            int f = te1.f(new SpanStyleSpec(b1, 0L, null, null, null, null, null, 0L, null, null, null, e, null, null, 63486));
             try {
                 // The matched text is copied from s, so it keeps its original case whatever case
                 // the query used.
@@ -1601,7 +1601,7 @@ public abstract class MessageRenderer {
                 // with more than one field set gets only the first kind.
                 if (g != null) {
                     s11 s1 = s11.O;
-                    uy2 uy = new uy2(l, 0L, s1, null, null, null, null, 0L, null, null, null, 0L, c11, null, 61434);
+                    SpanStyleSpec uy = new SpanStyleSpec(l, 0L, s1, null, null, null, null, 0L, null, null, null, 0L, c11, null, 61434);
                     g93 g1 = new g93(uy, null, null, null);
                     BodySpanTapListener oc = new BodySpanTapListener(q4, df1, (byte) 0);
                     int e1 = te1.e(new on1("call", g1, oc));
@@ -1615,7 +1615,7 @@ public abstract class MessageRenderer {
                 } else if (df1.c != null) {
                     s11 s1 = s11.O;
                     long b2 = q20.b(l, 0.22F);
-                    uy2 uy = new uy2(0L, 0L, s1, null, null, null, null, 0L, null, null, null, b2, c11, null, 59387);
+                    SpanStyleSpec uy = new SpanStyleSpec(0L, 0L, s1, null, null, null, null, 0L, null, null, null, b2, c11, null, 59387);
                     g93 g1 = new g93(uy, null, null, null);
                     BodySpanTapListener oc = new BodySpanTapListener(q, df1, (byte) 1);
                     int e1 = te1.e(new on1("otp", g1, oc));
@@ -1627,7 +1627,7 @@ public abstract class MessageRenderer {
                 } else if (df1.f != null) {
                     s11 s1 = s11.M;
                     long b2 = q20.b(Color.pack(4281236786L), 0.18F);
-                    uy2 uy = new uy2(0L, 0L, s1, null, null, null, null, 0L, null, null, null, b2, c11, null, 59387);
+                    SpanStyleSpec uy = new SpanStyleSpec(0L, 0L, s1, null, null, null, null, 0L, null, null, null, b2, c11, null, 59387);
                     g93 g1 = new g93(uy, null, null, null);
                     BodySpanTapListener oc = new BodySpanTapListener(q3, df1, (byte) 2);
                     int e1 = te1.e(new on1("place", g1, oc));
@@ -1642,7 +1642,7 @@ public abstract class MessageRenderer {
                 } else if (df1.e != null) {
                     s11 s1 = s11.M;
                     long b2 = q20.b(l, 0.14F);
-                    uy2 uy = new uy2(0L, 0L, s1, null, null, null, null, 0L, null, null, null, b2, c11, null, 59387);
+                    SpanStyleSpec uy = new SpanStyleSpec(0L, 0L, s1, null, null, null, null, 0L, null, null, null, b2, c11, null, 59387);
                     g93 g1 = new g93(uy, null, null, null);
                     BodySpanTapListener oc = new BodySpanTapListener(q2, df1, (byte) 3);
                     int e1 = te1.e(new on1("date", g1, oc));
@@ -1652,7 +1652,7 @@ public abstract class MessageRenderer {
                         te1.d(e1);
                     }
                 } else if (df1.h != null) {
-                    uy2 uy = new uy2(l, 0L, null, null, null, null, null, 0L, null, null, null, 0L, c11, null, 61438);
+                    SpanStyleSpec uy = new SpanStyleSpec(l, 0L, null, null, null, null, null, 0L, null, null, null, 0L, c11, null, 61438);
                     g93 g1 = new g93(uy, null, null, null);
                     fu fu1 = new fu(e, df1, (byte) 3);
                     int e1 = te1.e(new on1("contact", g1, fu1));
@@ -1671,7 +1671,7 @@ public abstract class MessageRenderer {
                     // no warnings take l and no extra style.
                     long l2 = !empty ? l1 : l;
                     s11 s1 = !empty ? s11.O : null;
-                    uy2 uy = new uy2(l2, 0L, s1, null, null, null, null, 0L, null, null, null, 0L, c11, null, 61434);
+                    SpanStyleSpec uy = new SpanStyleSpec(l2, 0L, s1, null, null, null, null, 0L, null, null, null, 0L, c11, null, 61434);
                     g93 g1 = new g93(uy, null, null, null);
                     fu fu1 = new fu(q1, d1, (byte) 4);
                     int e1 = te1.e(new on1("link", g1, fu1));
