@@ -1018,7 +1018,7 @@ public abstract class MessageRenderer {
                                     l.a0(-1470249264);
                                     String s2 = StringResources_androidKt.stringResource(R.string.possible_scam_unknown_sender_risky, l);
                                     long d1 = ((ToggleColors) l.j(AppThemeKt.themeProvider)).uncheckedColor;
-                                    s11 s3 = s11.O;
+                                    FontWeight s3 = FontWeight.SemiBold;
                                     TextStyle n = ((Typography) l.j(TypographyKt.LocalTypography)).labelMedium;
                                     TextKt.Text(s2, PaddingKt.padding(a3, 0.0F, 0.0F, 0.0F, 4.0F, 7), d1, 0L, null, s3, null, 0L, null, 0L, 0, false, 0, 0, n, l, 1572912, 0, 131000);
                                     break l1;
@@ -1600,7 +1600,7 @@ public abstract class MessageRenderer {
                 // h, then d, tagged "call", "otp", "place", "date", "contact" and "link". A span
                 // with more than one field set gets only the first kind.
                 if (g != null) {
-                    s11 s1 = s11.O;
+                    FontWeight s1 = FontWeight.SemiBold;
                     SpanStyleSpec uy = new SpanStyleSpec(l, 0L, s1, null, null, null, null, 0L, null, null, null, 0L, c11, null, 61434);
                     g93 g1 = new g93(uy, null, null, null);
                     BodySpanTapListener oc = new BodySpanTapListener(q4, df1, (byte) 0);
@@ -1613,7 +1613,7 @@ public abstract class MessageRenderer {
                         te1.d(e1);
                     }
                 } else if (df1.c != null) {
-                    s11 s1 = s11.O;
+                    FontWeight s1 = FontWeight.SemiBold;
                     long b2 = q20.b(l, 0.22F);
                     SpanStyleSpec uy = new SpanStyleSpec(0L, 0L, s1, null, null, null, null, 0L, null, null, null, b2, c11, null, 59387);
                     g93 g1 = new g93(uy, null, null, null);
@@ -1625,7 +1625,7 @@ public abstract class MessageRenderer {
                         te1.d(e1);
                     }
                 } else if (df1.f != null) {
-                    s11 s1 = s11.M;
+                    FontWeight s1 = FontWeight.Normal;
                     long b2 = q20.b(Color.pack(4281236786L), 0.18F);
                     SpanStyleSpec uy = new SpanStyleSpec(0L, 0L, s1, null, null, null, null, 0L, null, null, null, b2, c11, null, 59387);
                     g93 g1 = new g93(uy, null, null, null);
@@ -1640,7 +1640,7 @@ public abstract class MessageRenderer {
                         te1.d(e1);
                     }
                 } else if (df1.e != null) {
-                    s11 s1 = s11.M;
+                    FontWeight s1 = FontWeight.Normal;
                     long b2 = q20.b(l, 0.14F);
                     SpanStyleSpec uy = new SpanStyleSpec(0L, 0L, s1, null, null, null, null, 0L, null, null, null, b2, c11, null, 59387);
                     g93 g1 = new g93(uy, null, null, null);
@@ -1667,10 +1667,10 @@ public abstract class MessageRenderer {
                     LinkView d1 = df1.d;
                     d1.getClass();
                     boolean empty = d1.getWarnings().isEmpty();
-                    // Links with at least one warning take colour l1 and style s11.O. Links with
+                    // Links with at least one warning take colour l1 and style FontWeight.SemiBold. Links with
                     // no warnings take l and no extra style.
                     long l2 = !empty ? l1 : l;
-                    s11 s1 = !empty ? s11.O : null;
+                    FontWeight s1 = !empty ? FontWeight.SemiBold : null;
                     SpanStyleSpec uy = new SpanStyleSpec(l2, 0L, s1, null, null, null, null, 0L, null, null, null, 0L, c11, null, 61434);
                     g93 g1 = new g93(uy, null, null, null);
                     fu fu1 = new fu(q1, d1, (byte) 4);
