@@ -211,7 +211,7 @@ public final class MessageListItem implements Function4<Object, Object, Object, 
                             f,
                             ((ColorPalette) $composer.j(x20.a)).error,
                             0L,
-                            null, null, null, 0L, new n53(3), 0L, 0, false, 0, 0, textStyle, $composer,
+                            null, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, textStyle, $composer,
                             0x30, 0, 130040);
                     $composer.p(false);
                 }
@@ -271,7 +271,7 @@ public final class MessageListItem implements Function4<Object, Object, Object, 
                         f,
                         ((ColorPalette) $composer.j(x20.a)).s,
                         0L,
-                        null, null, null, 0L, new n53(3), 0L, 0, false, 0, 0, textStyle, $composer,
+                        null, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, textStyle, $composer,
                         0x30, 0, 130040);
                 $composer.p(false);
             }

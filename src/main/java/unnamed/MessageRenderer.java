@@ -1810,7 +1810,7 @@ public abstract class MessageRenderer {
             String s1 = wt.p("\ud83d\udcde ", string1, " \u00b7 ", string, " \u00b7 ").append(s).toString();
             Modifier kw = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 4.0F, 1);
             TextStyle n = ((Typography) l.j(TypographyKt.LocalTypography)).labelMedium;
-            TextKt.Text(s1, kw, ((ColorPalette) l.j(x20.a)).s, 0L, null, null, null, 0L, new n53(3), 0L, 0, false, 0, 0, n, l, 48, 0, 130040);
+            TextKt.Text(s1, kw, ((ColorPalette) l.j(x20.a)).s, 0L, null, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, n, l, 48, 0, 130040);
         } else {
             l.U();
         }
