@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Only toString is overridden. Everything else comes from e43.
+ * Only toString is overridden. Everything else comes from SystemFontFamily.
  */
-public final class DefaultFontFamily extends e43 {
+public final class DefaultFontFamily extends SystemFontFamily {
     @Override
     public final String toString() {
         return "FontFamily.Default";
