@@ -5,10 +5,10 @@ import java.util.Objects;
 /** Stands in for ui-text LinkAnnotation.Clickable (tag, styles, linkInteractionListener) under the R8 name on1. */
 public final class on1 extends qn1 {
     public final String tag;
-    public final g93 styles;
+    public final TextLinkStyles styles;
     public final vn1 linkListener;
 
-    public on1(String tag, g93 styles, vn1 linkListener) {
+    public on1(String tag, TextLinkStyles styles, vn1 linkListener) {
         this.tag = tag;
         this.styles = styles;
         this.linkListener = linkListener;
@@ -20,7 +20,7 @@ public final class on1 extends qn1 {
     }
 
     @Override
-    public g93 b() {
+    public TextLinkStyles b() {
         return styles;
     }
 

@@ -4,7 +4,7 @@ package unnamed;
 public abstract class qn1 extends LinkAnnotationItem {
     public abstract vn1 a();
 
-    public abstract g93 b();
+    public abstract TextLinkStyles b();
 
     /** Runs the listener, as a tap on the link's range does. */
     public final void click() {

@@ -1602,7 +1602,7 @@ public abstract class MessageRenderer {
                 if (g != null) {
                     FontWeight s1 = FontWeight.SemiBold;
                     SpanStyleSpec uy = new SpanStyleSpec(l, 0L, s1, null, null, null, null, 0L, null, null, null, 0L, c11, null, 61434);
-                    g93 g1 = new g93(uy, null, null, null);
+                    TextLinkStyles g1 = new TextLinkStyles(uy, null, null, null);
                     BodySpanTapListener oc = new BodySpanTapListener(q4, df1, (byte) 0);
                     int e1 = te1.e(new on1("call", g1, oc));
                     // The index returned by te1.e always reaches te1.d, even if substring throws,
@@ -1616,7 +1616,7 @@ public abstract class MessageRenderer {
                     FontWeight s1 = FontWeight.SemiBold;
                     long b2 = q20.b(l, 0.22F);
                     SpanStyleSpec uy = new SpanStyleSpec(0L, 0L, s1, null, null, null, null, 0L, null, null, null, b2, c11, null, 59387);
-                    g93 g1 = new g93(uy, null, null, null);
+                    TextLinkStyles g1 = new TextLinkStyles(uy, null, null, null);
                     BodySpanTapListener oc = new BodySpanTapListener(q, df1, (byte) 1);
                     int e1 = te1.e(new on1("otp", g1, oc));
                     try {
@@ -1628,7 +1628,7 @@ public abstract class MessageRenderer {
                     FontWeight s1 = FontWeight.Normal;
                     long b2 = q20.b(Color.pack(4281236786L), 0.18F);
                     SpanStyleSpec uy = new SpanStyleSpec(0L, 0L, s1, null, null, null, null, 0L, null, null, null, b2, c11, null, 59387);
-                    g93 g1 = new g93(uy, null, null, null);
+                    TextLinkStyles g1 = new TextLinkStyles(uy, null, null, null);
                     BodySpanTapListener oc = new BodySpanTapListener(q3, df1, (byte) 2);
                     int e1 = te1.e(new on1("place", g1, oc));
                     try {
@@ -1643,7 +1643,7 @@ public abstract class MessageRenderer {
                     FontWeight s1 = FontWeight.Normal;
                     long b2 = q20.b(l, 0.14F);
                     SpanStyleSpec uy = new SpanStyleSpec(0L, 0L, s1, null, null, null, null, 0L, null, null, null, b2, c11, null, 59387);
-                    g93 g1 = new g93(uy, null, null, null);
+                    TextLinkStyles g1 = new TextLinkStyles(uy, null, null, null);
                     BodySpanTapListener oc = new BodySpanTapListener(q2, df1, (byte) 3);
                     int e1 = te1.e(new on1("date", g1, oc));
                     try {
@@ -1653,7 +1653,7 @@ public abstract class MessageRenderer {
                     }
                 } else if (df1.h != null) {
                     SpanStyleSpec uy = new SpanStyleSpec(l, 0L, null, null, null, null, null, 0L, null, null, null, 0L, c11, null, 61438);
-                    g93 g1 = new g93(uy, null, null, null);
+                    TextLinkStyles g1 = new TextLinkStyles(uy, null, null, null);
                     fu fu1 = new fu(e, df1, (byte) 3);
                     int e1 = te1.e(new on1("contact", g1, fu1));
                     try {
@@ -1672,7 +1672,7 @@ public abstract class MessageRenderer {
                     long l2 = !empty ? l1 : l;
                     FontWeight s1 = !empty ? FontWeight.SemiBold : null;
                     SpanStyleSpec uy = new SpanStyleSpec(l2, 0L, s1, null, null, null, null, 0L, null, null, null, 0L, c11, null, 61434);
-                    g93 g1 = new g93(uy, null, null, null);
+                    TextLinkStyles g1 = new TextLinkStyles(uy, null, null, null);
                     fu fu1 = new fu(q1, d1, (byte) 4);
                     int e1 = te1.e(new on1("link", g1, fu1));
                     try {

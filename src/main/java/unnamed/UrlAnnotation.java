@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class UrlAnnotation extends qn1 {
-    public final g93 styles;
+    public final TextLinkStyles styles;
     public final String url;
     public final vn1 linkListener;
 
-    public UrlAnnotation(String url, g93 styles, vn1 linkListener) {
+    public UrlAnnotation(String url, TextLinkStyles styles, vn1 linkListener) {
         this.url = url;
         this.styles = styles;
         this.linkListener = linkListener;
@@ -19,7 +19,7 @@ public final class UrlAnnotation extends qn1 {
     }
 
     @Override
-    public final g93 b() {
+    public final TextLinkStyles b() {
         return this.styles;
     }
 
@@ -41,7 +41,7 @@ public final class UrlAnnotation extends qn1 {
         // url must be non-null here, while styles and listener may be null and count as 0. The
         // result is (urlHash * 31 + stylesHash) * 31 + listenerHash.
         int urlHash = this.url.hashCode() * 31;
-        g93 styles = this.styles;
+        TextLinkStyles styles = this.styles;
         int combined = (urlHash + (styles != null ? styles.hashCode() : 0)) * 31;
         vn1 linkListener = this.linkListener;
         return combined + (linkListener != null ? linkListener.hashCode() : 0);

@@ -2,14 +2,14 @@ package unnamed;
 
 import java.util.Objects;
 
-/** Stands in for ui-text TextLinkStyles (style, focusedStyle, hoveredStyle, pressedStyle) under the R8 name g93. */
-public final class g93 {
+/** Stands in for ui-text TextLinkStyles (style, focusedStyle, hoveredStyle, pressedStyle). */
+public final class TextLinkStyles {
     public final SpanStyleSpec style;
     public final SpanStyleSpec focusedStyle;
     public final SpanStyleSpec hoveredStyle;
     public final SpanStyleSpec pressedStyle;
 
-    public g93(SpanStyleSpec style, SpanStyleSpec focusedStyle, SpanStyleSpec hoveredStyle, SpanStyleSpec pressedStyle) {
+    public TextLinkStyles(SpanStyleSpec style, SpanStyleSpec focusedStyle, SpanStyleSpec hoveredStyle, SpanStyleSpec pressedStyle) {
         this.style = style;
         this.focusedStyle = focusedStyle;
         this.hoveredStyle = hoveredStyle;
@@ -18,7 +18,7 @@ public final class g93 {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof g93 g && Objects.equals(style, g.style) && Objects.equals(focusedStyle, g.focusedStyle)
+        return other instanceof TextLinkStyles g && Objects.equals(style, g.style) && Objects.equals(focusedStyle, g.focusedStyle)
                 && Objects.equals(hoveredStyle, g.hoveredStyle) && Objects.equals(pressedStyle, g.pressedStyle);
     }
 
