@@ -6,16 +6,16 @@ import java.util.Objects;
 public final class on1 extends qn1 {
     public final String tag;
     public final TextLinkStyles styles;
-    public final vn1 linkListener;
+    public final LinkListener linkListener;
 
-    public on1(String tag, TextLinkStyles styles, vn1 linkListener) {
+    public on1(String tag, TextLinkStyles styles, LinkListener linkListener) {
         this.tag = tag;
         this.styles = styles;
         this.linkListener = linkListener;
     }
 
     @Override
-    public vn1 a() {
+    public LinkListener a() {
         return linkListener;
     }
 

@@ -2,13 +2,13 @@ package unnamed;
 
 /** Stands in for ui-text LinkAnnotation under the R8 name qn1 (a = linkInteractionListener, b = styles). */
 public abstract class qn1 extends LinkAnnotationItem {
-    public abstract vn1 a();
+    public abstract LinkListener a();
 
     public abstract TextLinkStyles b();
 
     /** Runs the listener, as a tap on the link's range does. */
     public final void click() {
-        vn1 listener = a();
+        LinkListener listener = a();
         if (listener != null) {
             listener.a(this);
         }

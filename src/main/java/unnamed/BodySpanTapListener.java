@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * The tap listeners of MessageRenderer.annotateBody's spans, each handing its span's value to the handler:
  * 0 the call-back number, 1 the code, 2 the place, 3 the date.
  */
-public final class BodySpanTapListener implements vn1 {
+public final class BodySpanTapListener implements LinkListener {
     private final Function1 handler;
     private final MessageBodySpan span;
     private final byte kind;

@@ -382,7 +382,7 @@ public final class KindActionTask implements Action {
 
                 qn1 annotation = (qn1) source.item;
                 if (annotation instanceof UrlAnnotation) {
-                    vn1 linkListener = ((UrlAnnotation) annotation).linkListener;
+                    LinkListener linkListener = ((UrlAnnotation) annotation).linkListener;
                     if (linkListener != null) {
                         // A listener, when present, takes the place of opening the URL.
                         linkListener.a(annotation);
@@ -401,7 +401,7 @@ public final class KindActionTask implements Action {
                         }
                     }
                 } else if (annotation instanceof on1) {
-                    vn1 listener = ((on1) annotation).linkListener;
+                    LinkListener listener = ((on1) annotation).linkListener;
                     if (listener != null) {
                         listener.a(annotation);
                     }

@@ -5,16 +5,16 @@ import kotlin.jvm.internal.Intrinsics;
 public final class UrlAnnotation extends qn1 {
     public final TextLinkStyles styles;
     public final String url;
-    public final vn1 linkListener;
+    public final LinkListener linkListener;
 
-    public UrlAnnotation(String url, TextLinkStyles styles, vn1 linkListener) {
+    public UrlAnnotation(String url, TextLinkStyles styles, LinkListener linkListener) {
         this.url = url;
         this.styles = styles;
         this.linkListener = linkListener;
     }
 
     @Override
-    public final vn1 a() {
+    public final LinkListener a() {
         return this.linkListener;
     }
 
@@ -43,7 +43,7 @@ public final class UrlAnnotation extends qn1 {
         int urlHash = this.url.hashCode() * 31;
         TextLinkStyles styles = this.styles;
         int combined = (urlHash + (styles != null ? styles.hashCode() : 0)) * 31;
-        vn1 linkListener = this.linkListener;
+        LinkListener linkListener = this.linkListener;
         return combined + (linkListener != null ? linkListener.hashCode() : 0);
     }
 

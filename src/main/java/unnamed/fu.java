@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Tap listeners of MessageRenderer.annotateBody: 3 hands a contact span's kind and text to a Function2, 4 a link to a Function1. */
-public final class fu implements vn1 {
+public final class fu implements LinkListener {
     private final Object handler;
     private final Object value;
     private final byte kind;

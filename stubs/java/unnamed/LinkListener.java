@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for ui-text LinkInteractionListener (a = onClick). */
+public interface LinkListener {
+    void a(qn1 link);
+}
