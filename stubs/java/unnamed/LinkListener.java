@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stands in for ui-text LinkInteractionListener (a = onClick). */
 public interface LinkListener {
-    void a(qn1 link);
+    void a(LinkAnnotation link);
 }

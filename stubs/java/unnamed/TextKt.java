@@ -38,7 +38,7 @@ public class TextKt {
             // Each link range is a clickable child holding its text; a click runs the link's handler.
             for (Object o : annotated.spans) {
                 RangeSpan range = (RangeSpan) o;
-                if (range.item instanceof qn1 link) {
+                if (range.item instanceof LinkAnnotation link) {
                     LayoutNode.leaf(composer, "link", annotated.text.substring(range.start, range.end)).onClick =
                             (Function0) () -> {
                                 link.click();

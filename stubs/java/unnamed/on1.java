@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 /** Stands in for ui-text LinkAnnotation.Clickable (tag, styles, linkInteractionListener) under the R8 name on1. */
-public final class on1 extends qn1 {
+public final class on1 extends LinkAnnotation {
     public final String tag;
     public final TextLinkStyles styles;
     public final LinkListener linkListener;

@@ -22,7 +22,7 @@ public final class te {
     }
 
     /** pushLink: returns the index to pop back to. */
-    public int e(qn1 link) {
+    public int e(LinkAnnotation link) {
         open.add(new Object[]{link, text.length(), "link"});
         return open.size() - 1;
     }

@@ -18,7 +18,7 @@ public final class BodySpanTapListener implements LinkListener {
     }
 
     @Override
-    public void a(qn1 link) {
+    public void a(LinkAnnotation link) {
         switch (kind) {
             case 0:
                 handler.invoke(span.g);

@@ -380,7 +380,7 @@ public final class KindActionTask implements Action {
                 SpanRange source = (SpanRange) firstArgLocal;
                 LinkHandler linkHandler = (LinkHandler) secondArgLocal;
 
-                qn1 annotation = (qn1) source.item;
+                LinkAnnotation annotation = (LinkAnnotation) source.item;
                 if (annotation instanceof UrlAnnotation) {
                     LinkListener linkListener = ((UrlAnnotation) annotation).linkListener;
                     if (linkListener != null) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class UrlAnnotation extends qn1 {
+public final class UrlAnnotation extends LinkAnnotation {
     public final TextLinkStyles styles;
     public final String url;
     public final LinkListener linkListener;

@@ -16,7 +16,7 @@ public final class fu implements LinkListener {
     }
 
     @Override
-    public void a(qn1 link) {
+    public void a(LinkAnnotation link) {
         switch (kind) {
             case 3: {
                 ParsedAddress contact = ((MessageBodySpan) value).h;

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stands in for ui-text LinkAnnotation under the R8 name qn1 (a = linkInteractionListener, b = styles). */
-public abstract class qn1 extends LinkAnnotationItem {
+/** Stands in for ui-text LinkAnnotation (a = linkInteractionListener, b = styles). */
+public abstract class LinkAnnotation extends LinkAnnotationItem {
     public abstract LinkListener a();
 
     public abstract TextLinkStyles b();
