@@ -400,8 +400,8 @@ public final class KindActionTask implements Action {
                         } catch (IllegalArgumentException ignored) {
                         }
                     }
-                } else if (annotation instanceof on1) {
-                    LinkListener listener = ((on1) annotation).linkListener;
+                } else if (annotation instanceof ClickableAnnotation) {
+                    LinkListener listener = ((ClickableAnnotation) annotation).linkListener;
                     if (listener != null) {
                         listener.a(annotation);
                     }

@@ -1604,7 +1604,7 @@ public abstract class MessageRenderer {
                     SpanStyleSpec uy = new SpanStyleSpec(l, 0L, s1, null, null, null, null, 0L, null, null, null, 0L, c11, null, 61434);
                     TextLinkStyles g1 = new TextLinkStyles(uy, null, null, null);
                     BodySpanTapListener oc = new BodySpanTapListener(q4, df1, (byte) 0);
-                    int e1 = te1.e(new on1("call", g1, oc));
+                    int e1 = te1.e(new ClickableAnnotation("call", g1, oc));
                     // The index returned by te1.e always reaches te1.d, even if substring throws,
                     // so every e call is paired with exactly one d call.
                     try {
@@ -1618,7 +1618,7 @@ public abstract class MessageRenderer {
                     SpanStyleSpec uy = new SpanStyleSpec(0L, 0L, s1, null, null, null, null, 0L, null, null, null, b2, c11, null, 59387);
                     TextLinkStyles g1 = new TextLinkStyles(uy, null, null, null);
                     BodySpanTapListener oc = new BodySpanTapListener(q, df1, (byte) 1);
-                    int e1 = te1.e(new on1("otp", g1, oc));
+                    int e1 = te1.e(new ClickableAnnotation("otp", g1, oc));
                     try {
                         te1.c(s.substring(a, b1));
                     } finally {
@@ -1630,7 +1630,7 @@ public abstract class MessageRenderer {
                     SpanStyleSpec uy = new SpanStyleSpec(0L, 0L, s1, null, null, null, null, 0L, null, null, null, b2, c11, null, 59387);
                     TextLinkStyles g1 = new TextLinkStyles(uy, null, null, null);
                     BodySpanTapListener oc = new BodySpanTapListener(q3, df1, (byte) 2);
-                    int e1 = te1.e(new on1("place", g1, oc));
+                    int e1 = te1.e(new ClickableAnnotation("place", g1, oc));
                     try {
                         // The place label gets a prefix of three UTF-16 chars (a surrogate pair
                         // and a space) that are not in s. After each place span, offsets in the
@@ -1645,7 +1645,7 @@ public abstract class MessageRenderer {
                     SpanStyleSpec uy = new SpanStyleSpec(0L, 0L, s1, null, null, null, null, 0L, null, null, null, b2, c11, null, 59387);
                     TextLinkStyles g1 = new TextLinkStyles(uy, null, null, null);
                     BodySpanTapListener oc = new BodySpanTapListener(q2, df1, (byte) 3);
-                    int e1 = te1.e(new on1("date", g1, oc));
+                    int e1 = te1.e(new ClickableAnnotation("date", g1, oc));
                     try {
                         te1.c(s.substring(a, b1));
                     } finally {
@@ -1655,7 +1655,7 @@ public abstract class MessageRenderer {
                     SpanStyleSpec uy = new SpanStyleSpec(l, 0L, null, null, null, null, null, 0L, null, null, null, 0L, c11, null, 61438);
                     TextLinkStyles g1 = new TextLinkStyles(uy, null, null, null);
                     fu fu1 = new fu(e, df1, (byte) 3);
-                    int e1 = te1.e(new on1("contact", g1, fu1));
+                    int e1 = te1.e(new ClickableAnnotation("contact", g1, fu1));
                     try {
                         te1.c(s.substring(a, b1));
                     } finally {
@@ -1674,7 +1674,7 @@ public abstract class MessageRenderer {
                     SpanStyleSpec uy = new SpanStyleSpec(l2, 0L, s1, null, null, null, null, 0L, null, null, null, 0L, c11, null, 61434);
                     TextLinkStyles g1 = new TextLinkStyles(uy, null, null, null);
                     fu fu1 = new fu(q1, d1, (byte) 4);
-                    int e1 = te1.e(new on1("link", g1, fu1));
+                    int e1 = te1.e(new ClickableAnnotation("link", g1, fu1));
                     try {
                         te1.c(s.substring(a, b1));
                     } finally {

@@ -2,13 +2,13 @@ package unnamed;
 
 import java.util.Objects;
 
-/** Stands in for ui-text LinkAnnotation.Clickable (tag, styles, linkInteractionListener) under the R8 name on1. */
-public final class on1 extends LinkAnnotation {
+/** Stands in for ui-text LinkAnnotation.Clickable (tag, styles, linkInteractionListener). */
+public final class ClickableAnnotation extends LinkAnnotation {
     public final String tag;
     public final TextLinkStyles styles;
     public final LinkListener linkListener;
 
-    public on1(String tag, TextLinkStyles styles, LinkListener linkListener) {
+    public ClickableAnnotation(String tag, TextLinkStyles styles, LinkListener linkListener) {
         this.tag = tag;
         this.styles = styles;
         this.linkListener = linkListener;
@@ -26,7 +26,7 @@ public final class on1 extends LinkAnnotation {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof on1 o && tag.equals(o.tag) && Objects.equals(styles, o.styles)
+        return other instanceof ClickableAnnotation o && tag.equals(o.tag) && Objects.equals(styles, o.styles)
                 && Objects.equals(linkListener, o.linkListener);
     }
 
