@@ -4,11 +4,11 @@ package unnamed;
 
 public class BorderNode extends ModifierNodeBase {
     public float width;
-    public py2 brush;
+    public SolidColor brush;
     public ShapeFactory shape;
     public final DrawCacheNode drawNode = new DrawCacheNode();
 
-    public BorderNode(float width, py2 brush, ShapeFactory shape) {
+    public BorderNode(float width, SolidColor brush, ShapeFactory shape) {
         this.width = width;
         this.brush = brush;
         this.shape = shape;

@@ -6,6 +6,6 @@ public final class CursorBrushes {
     }
 
     public static Brush remember(long color, Composer composer) {
-        return new py2(color);
+        return new SolidColor(color);
     }
 }

@@ -46,6 +46,6 @@ public class Layouts {
 
     /** foundation BorderStroke(width, SolidColor(color)). */
     public static Border stroke(long color, float width) {
-        return new Border(width, new py2(color));
+        return new Border(width, new SolidColor(color));
     }
 }

@@ -4,12 +4,12 @@ package unnamed;
  * Modifier element that draws a border with the given width, brush and shape.
  */
 public final class BorderModifierNodeElement extends ModifierNodeElement {
-    public final py2 brush;
+    public final SolidColor brush;
     public final float width;
     public final ShapeFactory shape;
 
 
-    public BorderModifierNodeElement(float width, py2 brush, ShapeFactory shape) {
+    public BorderModifierNodeElement(float width, SolidColor brush, ShapeFactory shape) {
         super();
         this.width = width;
         this.brush = brush;
@@ -18,7 +18,7 @@ public final class BorderModifierNodeElement extends ModifierNodeElement {
 
     @Override
     public final ModifierNodeBase create() {
-        py2 brush = this.brush;
+        SolidColor brush = this.brush;
         ShapeFactory shape = this.shape;
         float width = this.width;
         return new BorderNode(width, brush, shape);

@@ -665,7 +665,7 @@ public abstract class MessageRenderer {
                 l.a0(1176779944);
                 long a4 = ((ColorPalette) l.j(a2)).a;
                 RoundedShape kk = ShapesKt.RoundedCornerShape(18.0F);
-                py2 py = new py2(a4);
+                SolidColor py = new SolidColor(a4);
                 kw7 = new BorderElement(3.0F, py, kk);
                 l.s();
             } else {

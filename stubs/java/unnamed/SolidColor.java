@@ -1,16 +1,16 @@
 package unnamed;
 
-/** Stands in for androidx.compose.ui.graphics.SolidColor (a Brush of one packed colour) under the name py2. */
-public final class py2 extends Brush {
+/** Stands in for androidx.compose.ui.graphics.SolidColor (a Brush of one packed colour). */
+public final class SolidColor extends Brush {
     public final long value;
 
-    public py2(long value) {
+    public SolidColor(long value) {
         this.value = value;
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof py2 s && s.value == value;
+        return o instanceof SolidColor s && s.value == value;
     }
 
     @Override
