@@ -510,7 +510,7 @@ public abstract class MessageRenderer {
             // failed bubbles keep the palette from ColorPalette.a.
             if (q5 != null && outbound && !z7) {
                 long d1;
-                kr1 = new ColorTriple(q5.value, d1 = q20.d, q20.b(d1, 0.78F));
+                kr1 = new ColorTriple(q5.value, d1 = Color.White, Color.withAlpha(d1, 0.78F));
             }
             Object o16 = l.O();
             if (o16 == a) {
@@ -1302,7 +1302,7 @@ public abstract class MessageRenderer {
             // z picks between two fixed constant values passed to the span style; nothing else in
             // the style depends on z.
             long e = Color.pack(z ? 4294947584L : 4294964637L);
-            long b1 = q20.b;
+            long b1 = Color.Black;
             int f = te1.f(new SpanStyleSpec(b1, 0L, null, null, null, null, null, 0L, null, null, null, e, null, null, 63486));
             try {
                 // The matched text is copied from s, so it keeps its original case whatever case
@@ -1614,7 +1614,7 @@ public abstract class MessageRenderer {
                     }
                 } else if (df1.c != null) {
                     FontWeight s1 = FontWeight.SemiBold;
-                    long b2 = q20.b(l, 0.22F);
+                    long b2 = Color.withAlpha(l, 0.22F);
                     SpanStyleSpec uy = new SpanStyleSpec(0L, 0L, s1, null, null, null, null, 0L, null, null, null, b2, c11, null, 59387);
                     TextLinkStyles g1 = new TextLinkStyles(uy, null, null, null);
                     BodySpanTapListener oc = new BodySpanTapListener(q, df1, (byte) 1);
@@ -1626,7 +1626,7 @@ public abstract class MessageRenderer {
                     }
                 } else if (df1.f != null) {
                     FontWeight s1 = FontWeight.Normal;
-                    long b2 = q20.b(Color.pack(4281236786L), 0.18F);
+                    long b2 = Color.withAlpha(Color.pack(4281236786L), 0.18F);
                     SpanStyleSpec uy = new SpanStyleSpec(0L, 0L, s1, null, null, null, null, 0L, null, null, null, b2, c11, null, 59387);
                     TextLinkStyles g1 = new TextLinkStyles(uy, null, null, null);
                     BodySpanTapListener oc = new BodySpanTapListener(q3, df1, (byte) 2);
@@ -1641,7 +1641,7 @@ public abstract class MessageRenderer {
                     }
                 } else if (df1.e != null) {
                     FontWeight s1 = FontWeight.Normal;
-                    long b2 = q20.b(l, 0.14F);
+                    long b2 = Color.withAlpha(l, 0.14F);
                     SpanStyleSpec uy = new SpanStyleSpec(0L, 0L, s1, null, null, null, null, 0L, null, null, null, b2, c11, null, 59387);
                     TextLinkStyles g1 = new TextLinkStyles(uy, null, null, null);
                     BodySpanTapListener oc = new BodySpanTapListener(q2, df1, (byte) 3);
