@@ -43,10 +43,10 @@ public final class ConversationDialogs implements Function2<Object, Object, Obje
                         // when the list is empty.
                         if (!list.isEmpty()) {
                             composer.a0(558445712);
-                            color = ((ThemeSpec) composer.j(x20.a)).a;
+                            color = ((ThemeSpec) composer.j(ColorSchemeKt.LocalColorScheme)).a;
                         } else {
                             composer.a0(558446969);
-                            color = ((ThemeSpec) composer.j(x20.a)).s;
+                            color = ((ThemeSpec) composer.j(ColorSchemeKt.LocalColorScheme)).s;
                         }
                         composer.p(false);
                         TextKt.Text("\u21c5", null, color, fontSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0,

@@ -209,7 +209,7 @@ public final class MessageListItem implements Function4<Object, Object, Object, 
                     TextKt.Text(
                             text,
                             f,
-                            ((ColorPalette) $composer.j(x20.a)).error,
+                            ((ColorPalette) $composer.j(ColorSchemeKt.LocalColorScheme)).error,
                             0L,
                             null, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, textStyle, $composer,
                             0x30, 0, 130040);
@@ -269,7 +269,7 @@ public final class MessageListItem implements Function4<Object, Object, Object, 
                 TextKt.Text(
                         dateText,
                         f,
-                        ((ColorPalette) $composer.j(x20.a)).s,
+                        ((ColorPalette) $composer.j(ColorSchemeKt.LocalColorScheme)).s,
                         0L,
                         null, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, textStyle, $composer,
                         0x30, 0, 130040);

@@ -504,7 +504,7 @@ public abstract class MessageRenderer {
             CompositionLocal a1 = AppThemeKt.themeProvider;
             ToggleColors dh = (ToggleColors) l.j(a1);
             String channel = view.getChannel();
-            CompositionLocal a2 = x20.a;
+            CompositionLocal a2 = ColorSchemeKt.LocalColorScheme;
             ColorTriple kr1 = dh.resolveColors(outbound, channel, z7, (ColorPalette) l.j(a2));
             // The q5 colour override applies only to outbound bubbles that have not failed, so
             // failed bubbles keep the palette from ColorPalette.a.
@@ -1210,14 +1210,14 @@ public abstract class MessageRenderer {
             }
             TextStyle o28 = ((Typography) l.j(TypographyKt.LocalTypography)).labelSmall;
             long d1;
-            // Failed messages colour the footer with ColorPalette.d; all others use the x20 colour
+            // Failed messages colour the footer with ColorPalette.d; all others use the LocalColorScheme colour
             // s.
             if (z15) {
                 l.a0(-1007171550);
                 d1 = ((ToggleColors) l.j(AppThemeKt.themeProvider)).uncheckedColor;
             } else {
                 l.a0(-1007170200);
-                d1 = ((ColorPalette) l.j(x20.a)).s;
+                d1 = ((ColorPalette) l.j(ColorSchemeKt.LocalColorScheme)).s;
             }
             l.s();
             Modifier kw11 = a3;
@@ -1810,7 +1810,7 @@ public abstract class MessageRenderer {
             String s1 = wt.p("\ud83d\udcde ", string1, " \u00b7 ", string, " \u00b7 ").append(s).toString();
             Modifier kw = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 4.0F, 1);
             TextStyle n = ((Typography) l.j(TypographyKt.LocalTypography)).labelMedium;
-            TextKt.Text(s1, kw, ((ColorPalette) l.j(x20.a)).s, 0L, null, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, n, l, 48, 0, 130040);
+            TextKt.Text(s1, kw, ((ColorPalette) l.j(ColorSchemeKt.LocalColorScheme)).s, 0L, null, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, n, l, 48, 0, 130040);
         } else {
             l.U();
         }

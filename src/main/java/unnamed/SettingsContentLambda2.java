@@ -914,7 +914,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                             // as "" so nothing shows until an action sets it.
                             if (((String) message.getValue()).length() > 0) {
                                 composer.a0(-1029382562);
-                                TextKt.Text((String) message.getValue(), null, ((ThemeSpec) composer.j(x20.a)).error, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typography)).bodySmall, composer, 0, 0, 131066);
+                                TextKt.Text((String) message.getValue(), null, ((ThemeSpec) composer.j(ColorSchemeKt.LocalColorScheme)).error, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typography)).bodySmall, composer, 0, 0, 131066);
                             } else {
                                 composer.a0(-1845998014);
                             }

@@ -45,8 +45,8 @@ public abstract class TooltipKt {
                 // default parameter values
                 maxWidth = sd3.a;
                 shape1 = ev2.b(ws1.I, composer);
-                contentColor = x20.e(ws1.J, composer);
-                containerColor = x20.e(ws1.H, composer);
+                contentColor = ColorSchemeKt.fromToken(ws1.J, composer);
+                containerColor = ColorSchemeKt.fromToken(ws1.H, composer);
                 dirty3 = dirty2 & ~0x3fe000;
                 modifier1 = Modifier.Companion;
             }
