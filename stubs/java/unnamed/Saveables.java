@@ -28,4 +28,9 @@ public final class Saveables {
             Composer composer, int changed) {
         return Saveables.rememberSaveable(inputs, init, composer, changed);
     }
+
+    /** runtime-saveable listSaver(save, restore). */
+    public static fp1 listSaver(kotlin.jvm.functions.Function2 save, kotlin.jvm.functions.Function1 restore) {
+        return new fp1(save, restore);
+    }
 }

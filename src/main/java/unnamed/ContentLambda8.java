@@ -397,8 +397,8 @@ public final class ContentLambda8 implements Function2<Object, Object, Object> {
                     String whenLabel = StringResources_androidKt.stringResource(R.string.when_the, composer);
                     CompositionLocal styleLocal = TypographyKt.LocalTypography;
                     TextKt.Text(whenLabel, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(styleLocal)).labelMedium, composer, 0, 0, 131070);
-                    bb0.d(null, new BorderStyle(6.0F, true, new ArrangementAlignment((byte) 0)), null, null, 0, 0, aj.t(1567309393, new ComposeBlock(firstState, (byte) 9), composer), composer, 1572912, 61);
-                    bb0.d(null, new BorderStyle(6.0F, true, new ArrangementAlignment((byte) 0)), null, null, 0, 0, aj.t(-1718064824, new ComposeBlock(secondState, (byte) 10), composer), composer, 1572912, 61);
+                    FlowRows.flowRow(null, new BorderStyle(6.0F, true, new ArrangementAlignment((byte) 0)), null, null, 0, 0, aj.t(1567309393, new ComposeBlock(firstState, (byte) 9), composer), composer, 1572912, 61);
+                    FlowRows.flowRow(null, new BorderStyle(6.0F, true, new ArrangementAlignment((byte) 0)), null, null, 0, 0, aj.t(-1718064824, new ComposeBlock(secondState, (byte) 10), composer), composer, 1572912, 61);
                     // The text is read from textState on every pass, while its setter is built
                     // once and reused.
                     String text = (String) textState.getValue();
@@ -408,9 +408,9 @@ public final class ContentLambda8 implements Function2<Object, Object, Object> {
                         composer.k0(cachedSetter);
                     }
                     ProgressListener textSetter = (ProgressListener) cachedSetter;
-                    bb0.h(text, textSetter, null, false, null, aj.t(699817222, new ContentLambda4(firstState, (byte) 23), composer), null, null, false, null, null, null, true, 0, 0, null, null, composer, 1572912, 12582912, 8257468);
+                    TextFieldKt.TextField(text, textSetter, null, false, null, aj.t(699817222, new ContentLambda4(firstState, (byte) 23), composer), null, null, false, null, null, null, true, 0, 0, null, null, composer, 1572912, 12582912, 8257468);
                     TextKt.Text(StringResources_androidKt.stringResource(R.string.then, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(styleLocal)).labelMedium, composer, 0, 0, 131070);
-                    bb0.d(null, new BorderStyle(6.0F, true, new ArrangementAlignment((byte) 0)), null, null, 0, 0, aj.t(-1139298679, new ComposeBlock(fourthState, (byte) 11), composer), composer, 1572912, 61);
+                    FlowRows.flowRow(null, new BorderStyle(6.0F, true, new ArrangementAlignment((byte) 0)), null, null, 0, 0, aj.t(-1139298679, new ComposeBlock(fourthState, (byte) 11), composer), composer, 1572912, 61);
                     composer.p(true);
                 } else {
                     composer.U();

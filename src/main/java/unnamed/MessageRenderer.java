@@ -249,7 +249,7 @@ public abstract class MessageRenderer {
             Locale locale = ((Configuration) l.j(AndroidCompositionLocals_androidKt.a)).getLocales().get(0);
             l.p(false);
             Object[] os = new Object[0];
-            fp1 fp = bb0.z(new b60((byte) 18), new i(c3, locale, (byte) 19));
+            fp1 fp = Saveables.listSaver(new b60((byte) 18), new i(c3, locale, (byte) 19));
             boolean f = l.f(null);
             boolean z1 = l.f(null) | f | l.h(b1) | l.d(0) | l.f(c3) | l.h(locale);
             Object o4 = l.O();
@@ -2119,7 +2119,7 @@ public abstract class MessageRenderer {
                 o29 = new MultiModeSuspendLambda(context, az23 = az16, null, (byte) 3); // Plus route on and known for the one recipient
                 l1.k0(o29);
             }
-            az1 az24 = bb0.D(list4, (Function2) o29, l1, 6);
+            az1 az24 = FlowStates.produceBooleanState(list4, (Function2) o29, l1, 6);
             ThemeMode ow = ((Boolean) az24.getValue()).booleanValue() ? readAutoSizeAlt(az22) : readAutoSize(az21);
             Object o30 = l1.O();
             if (o30 == a) {
