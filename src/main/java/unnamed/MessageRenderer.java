@@ -192,8 +192,8 @@ public abstract class MessageRenderer {
             Context context = (Context) l.j(AndroidCompositionLocals_androidKt.b);
             ClipboardHelper w = (ClipboardHelper) l.j(AndroidCompositionLocals_androidKt.LocalClipboardManager);
             // i2 >> 3 & 0xe moves o's slot (bits 4–6) into slot 0 (bits 1–3), because o is the
-            // first argument of oe3.b.
-            oe3.b(o, aj.t(-1930091922, new ComposeLambda5((Action) o, context, view, (byte) 6), l), null, aj.t(223014896, new ComposeLambda5(w, view, o, (byte) 7), l), aj.t(-1918845582, new LinkWarningContent(view, (byte) 0), l), aj.t(-842292173, new LinkWarningContent(view, (byte) 1), l), null, l, i2 >> 3 & 0xe | 0x1b0c30, 404);
+            // first argument of SurfaceKt.AlertDialog.
+            SurfaceKt.AlertDialog(o, aj.t(-1930091922, new ComposeLambda5((Action) o, context, view, (byte) 6), l), null, aj.t(223014896, new ComposeLambda5(w, view, o, (byte) 7), l), aj.t(-1918845582, new LinkWarningContent(view, (byte) 0), l), aj.t(-842292173, new LinkWarningContent(view, (byte) 1), l), null, l, i2 >> 3 & 0xe | 0x1b0c30, 404);
         } else {
             l.U();
         }
@@ -267,7 +267,7 @@ public abstract class MessageRenderer {
                 if (g != 1) {
                     l.a0(-1368203055);
                     TimePickerStateBase xc1;
-                    oe3.b(o, aj.t(1270312057, new ContentLambda8(zj, xc1 = xc, context, q, (byte) 4), l), null, aj.t(1945472183, new CallbackHolder(o, (byte) 8), l), x7.H, aj.t(810728724, new ScheduleTimePickerContent(xc1, (byte) 0), l), null, l, 1772598, 404);
+                    SurfaceKt.AlertDialog(o, aj.t(1270312057, new ContentLambda8(zj, xc1 = xc, context, q, (byte) 4), l), null, aj.t(1945472183, new CallbackHolder(o, (byte) 8), l), x7.H, aj.t(810728724, new ScheduleTimePickerContent(xc1, (byte) 0), l), null, l, 1772598, 404);
                     l.p(false);
                 } else {
                     l.a0(-1368215015);
@@ -276,7 +276,7 @@ public abstract class MessageRenderer {
                 }
             } else {
                 l.a0(-1368257202);
-                oe3.b(o, x7.v, null, aj.t(-1086573792, new CallbackHolder(o, (byte) 6), l), x7.x, aj.t(-653344707, new ReminderQuickPicks(z, context, q, az, e1), l), null, l, 1772598, 404);
+                SurfaceKt.AlertDialog(o, x7.v, null, aj.t(-1086573792, new CallbackHolder(o, (byte) 6), l), x7.x, aj.t(-653344707, new ReminderQuickPicks(z, context, q, az, e1), l), null, l, 1772598, 404);
                 l.p(false);
             }
         } else {
@@ -1163,7 +1163,7 @@ public abstract class MessageRenderer {
                     o28 = new MessageBubbleStateAction(az7, (byte) 28);
                     l.k0(o28);
                 }
-                oe3.b((Function0) o28, aj.t(974922951, new ContentLambda4(az7, (byte) 13), l), null, null, x7.S0, aj.t(573659468, new MessageDetailsText(view, outbound), l), null, l, 1769526, 412);
+                SurfaceKt.AlertDialog((Function0) o28, aj.t(974922951, new ContentLambda4(az7, (byte) 13), l), null, null, x7.S0, aj.t(573659468, new MessageDetailsText(view, outbound), l), null, l, 1769526, 412);
                 l.s();
             } else {
                 l.a0(-1158111734);
@@ -1865,7 +1865,7 @@ public abstract class MessageRenderer {
             l.a0(1593545513);
             l.p(false);
             ClipboardHelper w = (ClipboardHelper) l.j(AndroidCompositionLocals_androidKt.LocalClipboardManager);
-            oe3.b(o, x7.r, null, aj.t(1426979383, new CallbackHolder(o, (byte) 5), l), aj.t(-939055687, new PlaceholderLambdas(s2, (byte) 10), l), aj.t(-2122073222, new ActionSheetLambda(s, context, s2, w, o), l), null, l, 1772598, 404);
+            SurfaceKt.AlertDialog(o, x7.r, null, aj.t(1426979383, new CallbackHolder(o, (byte) 5), l), aj.t(-939055687, new PlaceholderLambdas(s2, (byte) 10), l), aj.t(-2122073222, new ActionSheetLambda(s, context, s2, w, o), l), null, l, 1772598, 404);
         } else {
             l.U();
         }
@@ -2090,7 +2090,7 @@ public abstract class MessageRenderer {
                     o27 = new ConversationDialogDismiss(az20, (byte) 2);
                     l1.k0(o27);
                 }
-                oe3.b((Function0) o27, aj.t(1401539635, new ContentLambda4(az20, (byte) 2), l1), null, null, x7.J, x7.K, null, l1, 1769526, 412);
+                SurfaceKt.AlertDialog((Function0) o27, aj.t(1401539635, new ContentLambda4(az20, (byte) 2), l1), null, null, x7.J, x7.K, null, l1, 1769526, 412);
                 l1.s();
             } else {
                 l1.a0(-1172408122);
@@ -2959,7 +2959,7 @@ public abstract class MessageRenderer {
                 t40 e0 = x7.e0;
                 t40 t3 = aj.t(-301913825, new ComposeLambda(file, e3, (byte) 12), l1);
                 az125 = az130;
-                oe3.b(o113, t1, null, t2, e0, t3, null, l1, 1772592, 404);
+                SurfaceKt.AlertDialog(o113, t1, null, t2, e0, t3, null, l1, 1772592, 404);
                 l1.s();
             }
             Pair t1 = readTextStyleU(az105);
@@ -2990,7 +2990,7 @@ public abstract class MessageRenderer {
                 t40 t4 = aj.t(1968150590, new ConversationDialogs(list11, (byte) 2), l1);
                 az126 = az130;
                 context3 = context4;
-                oe3.b(o113, t2, null, t3, h0, t4, null, l1, 1772598, 404);
+                SurfaceKt.AlertDialog(o113, t2, null, t3, h0, t4, null, l1, 1772598, 404);
                 l1.s();
             }
             MessageView view1 = readMessageViewV(az119);
@@ -3013,7 +3013,7 @@ public abstract class MessageRenderer {
                 } else {
                     az129 = az119;
                 }
-                oe3.b((Function0) o112, aj.t(-572364424, new ComposeLambda5(context3, view1, az129, (byte) 10), l1), null, aj.t(330556154, new ContentLambda8(w2 = w1, view1, context4 = context3, az129, (byte) 5), l1), x7.l0, aj.t(-462546627, new ComposeLambda(view1, cx, (byte) 13), l1), null, l1, 1772598, 404);
+                SurfaceKt.AlertDialog((Function0) o112, aj.t(-572364424, new ComposeLambda5(context3, view1, az129, (byte) 10), l1), null, aj.t(330556154, new ContentLambda8(w2 = w1, view1, context4 = context3, az129, (byte) 5), l1), x7.l0, aj.t(-462546627, new ComposeLambda(view1, cx, (byte) 13), l1), null, l1, 1772598, 404);
                 l1.s();
             }
             String s2 = readStringW(az117);
@@ -3030,7 +3030,7 @@ public abstract class MessageRenderer {
                 } else {
                     az129 = az117;
                 }
-                oe3.b((Function0) o112, aj.t(1680832028, new ContentLambda8(w2, s2, context4, az129, (byte) 6), l1), null, aj.t(332698458, new ContentLambda4(az129, (byte) 3), l1), x7.o0, aj.t(-1689501897, new PlaceholderLambdas(s2, (byte) 8), l1), null, l1, 1772598, 404);
+                SurfaceKt.AlertDialog((Function0) o112, aj.t(1680832028, new ContentLambda8(w2, s2, context4, az129, (byte) 6), l1), null, aj.t(332698458, new ContentLambda4(az129, (byte) 3), l1), x7.o0, aj.t(-1689501897, new PlaceholderLambdas(s2, (byte) 8), l1), null, l1, 1772598, 404);
                 l1.s();
             }
             az1 az129;
@@ -3106,7 +3106,7 @@ public abstract class MessageRenderer {
                 } else {
                     az130 = az121;
                 }
-                oe3.b((Function0) o112, aj.t(-1112706720, new ComposeLambda5(context4, span, az130, (byte) 5), l1), null, aj.t(-1120705694, new ContentLambda8(w2, span, context4, az130, (byte) 2), l1), x7.s0, aj.t(1014779493, new LambdaContent(span, (byte) 9), l1), null, l1, 1772598, 404);
+                SurfaceKt.AlertDialog((Function0) o112, aj.t(-1112706720, new ComposeLambda5(context4, span, az130, (byte) 5), l1), null, aj.t(-1120705694, new ContentLambda8(w2, span, context4, az130, (byte) 2), l1), x7.s0, aj.t(1014779493, new LambdaContent(span, (byte) 9), l1), null, l1, 1772598, 404);
                 l1.s();
             }
             MessageView view3 = readMessageView(az110);
@@ -3154,7 +3154,7 @@ public abstract class MessageRenderer {
                 Context context5;
                 ContentLambda8 pm1 = new ContentLambda8(span1, context5 = context4, az112, az130, (byte) 3);
                 context4 = context5;
-                oe3.b(o113, aj.t(535043879, pm1, l1), null, aj.t(2058806501, new ContentLambda4(az130, (byte) 4), l1), x7.v0, aj.t(49483138, new LambdaContent(span1, (byte) 10), l1), null, l1, 1772598, 404);
+                SurfaceKt.AlertDialog(o113, aj.t(535043879, pm1, l1), null, aj.t(2058806501, new ContentLambda4(az130, (byte) 4), l1), x7.v0, aj.t(49483138, new LambdaContent(span1, (byte) 10), l1), null, l1, 1772598, 404);
                 l1.s();
             }
             Context context5;
@@ -3237,7 +3237,7 @@ public abstract class MessageRenderer {
                 } else {
                     az131 = az101;
                 }
-                oe3.b((Function0) o113, aj.t(1286504687, new NicknameSaveButton(l, az131, az130), l1), null, aj.t(-501365135, new ContentLambda4(az131, (byte) 7), l1), x7.B0, aj.t(1111797428, new ContentLambda4(az130, (byte) 8), l1), null, l1, 1772598, 404);
+                SurfaceKt.AlertDialog((Function0) o113, aj.t(1286504687, new NicknameSaveButton(l, az131, az130), l1), null, aj.t(-501365135, new ContentLambda4(az131, (byte) 7), l1), x7.B0, aj.t(1111797428, new ContentLambda4(az130, (byte) 8), l1), null, l1, 1772598, 404);
                 l1.s();
             } else {
                 l1.a0(-1119257754);
@@ -3253,7 +3253,7 @@ public abstract class MessageRenderer {
                 } else {
                     az130 = az93;
                 }
-                oe3.b((Function0) o112, x7.D0, null, aj.t(-1325046606, new ConversationContent2(l, az130, (byte) 0), l1), x7.G0, aj.t(288115957, new ConversationContent2(l, az130, (byte) 1), l1), null, l1, 1772598, 404);
+                SurfaceKt.AlertDialog((Function0) o112, x7.D0, null, aj.t(-1325046606, new ConversationContent2(l, az130, (byte) 0), l1), x7.G0, aj.t(288115957, new ConversationContent2(l, az130, (byte) 1), l1), null, l1, 1772598, 404);
                 l1.s();
             } else {
                 l1.a0(-1118115962);
