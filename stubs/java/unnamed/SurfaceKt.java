@@ -48,6 +48,15 @@ public class SurfaceKt {
         LayoutNode.end(composer);
     }
 
+    /** AlertDialog with its colours and properties (not used here), in the shape the tree calls it. */
+    public static void AlertDialog(Function0 onDismissRequest, Function2 confirmButton, Modifier modifier,
+            Function2 dismissButton, Function2 icon, Function2 title, Function2 text, long containerColor,
+            long iconContentColor, long titleContentColor, long textContentColor, Object properties,
+            Composer composer, int changed, int changed1, int defaults) {
+        SurfaceKt.AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, composer,
+                changed, defaults);
+    }
+
     /**
      * Scaffold: modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition, containerColor,
      * contentColor, contentWindowInsets, content (given the PaddingValues of the bars).

@@ -90,7 +90,7 @@ public final class ContentLambda8 implements Function2<Object, Object, Object> {
                     LayoutMeasurePolicy measurePolicy = yp.c(Alignment.TopStart, true);
                     int keyHash = Long.hashCode(composer.T);
                     y92 localMap = composer.l();
-                    Modifier materialized = xr1.L(composer, callbackModifier);
+                    Modifier materialized = ComposedModifierKt.materialize(composer, callbackModifier);
                     ComposeUiNode.Companion.getClass();
                     // d0 opens a layout node and the matching p(true) closes it. Every case that
                     // opens a node closes it on the same path, and the cases that never call d0
@@ -156,7 +156,7 @@ public final class ContentLambda8 implements Function2<Object, Object, Object> {
                     LayoutMeasurePolicy rowPolicy = RowColumnKt.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0);
                     int keyHash = Long.hashCode(composer.T);
                     y92 localMap = composer.l();
-                    Modifier materialized = xr1.L(composer, baseModifier);
+                    Modifier materialized = ComposedModifierKt.materialize(composer, baseModifier);
                     ComposeUiNode.Companion.getClass();
                     composer.d0();
                     if (composer.S) {
@@ -253,7 +253,7 @@ public final class ContentLambda8 implements Function2<Object, Object, Object> {
                     LayoutMeasurePolicy rowPolicy = RowColumnKt.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0);
                     int keyHash = Long.hashCode(composer.T);
                     y92 localMap = composer.l();
-                    Modifier materialized = xr1.L(composer, baseModifier);
+                    Modifier materialized = ComposedModifierKt.materialize(composer, baseModifier);
                     ComposeUiNode.Companion.getClass();
                     composer.d0();
                     if (composer.S) {
@@ -378,7 +378,7 @@ public final class ContentLambda8 implements Function2<Object, Object, Object> {
                     LayoutMeasurePolicy columnPolicy = RowColumnKt.columnMeasurePolicy(new BorderStyle(6.0F, true, new ArrangementAlignment((byte) 0)), Alignment.Start, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
                     y92 localMap = composer.l();
-                    Modifier materialized = xr1.L(composer, baseModifier);
+                    Modifier materialized = ComposedModifierKt.materialize(composer, baseModifier);
                     ComposeUiNode.Companion.getClass();
                     composer.d0();
                     if (composer.S) {

@@ -177,7 +177,7 @@ public final class MessageListItem implements Function4<Object, Object, Object, 
             int compositeKeyHash = Long.hashCode($composer.T);
             y92 localMap = $composer.l();
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier modifier = xr1.L($composer, modifierCompanion);
+            Modifier modifier = ComposedModifierKt.materialize($composer, modifierCompanion);
             ComposeUiNode.Companion.getClass();
             $composer.d0();
             if ($composer.S) {

@@ -551,7 +551,7 @@ public abstract class MessageRenderer {
             LayoutMeasurePolicy h1 = RowColumnKt.columnMeasurePolicy(h, sn2, l, 0);
             int hashCode = Long.hashCode(dk0.k(l));
             y92 y = l.y();
-            Modifier kw2 = xr1.L(l, kw);
+            Modifier kw2 = ComposedModifierKt.materialize(l, kw);
             ComposeUiNode.Companion.getClass();
             l.d0();
             boolean z10 = l.C();
@@ -588,7 +588,7 @@ public abstract class MessageRenderer {
                 LayoutMeasurePolicy pk = RowColumnKt.rowMeasurePolicy(Arrangement.Start, tn1, l, 48);
                 int hashCode1 = Long.hashCode(dk0.k(l));
                 y92 y1 = l.y();
-                Modifier kw4 = xr1.L(l, kw3);
+                Modifier kw4 = ComposedModifierKt.materialize(l, kw3);
                 l.d0();
                 if (l.C()) {
                     l.k(ci);
@@ -614,7 +614,7 @@ public abstract class MessageRenderer {
             LayoutMeasurePolicy et = yp.c(Alignment.TopStart, false);
             int hashCode1 = Long.hashCode(dk0.k(l));
             y92 y1 = l.y();
-            Modifier kw3 = xr1.L(l, a3);
+            Modifier kw3 = ComposedModifierKt.materialize(l, a3);
             l.d0();
             if (l.C()) {
                 l.k(ci);
@@ -683,7 +683,7 @@ public abstract class MessageRenderer {
             LayoutMeasurePolicy h2 = RowColumnKt.columnMeasurePolicy(h, sn1, l, 0);
             int hashCode2 = Long.hashCode(dk0.k(l));
             y92 y2 = l.y();
-            Modifier kw10 = xr1.L(l, kw9);
+            Modifier kw10 = ComposedModifierKt.materialize(l, kw9);
             l.d0();
             if (l.C()) {
                 l.k(ci);
@@ -700,7 +700,7 @@ public abstract class MessageRenderer {
                 LayoutMeasurePolicy pk = RowColumnKt.rowMeasurePolicy(Arrangement.Start, tn1, l, 48);
                 int hashCode3 = Long.hashCode(dk0.k(l));
                 y92 y3 = l.y();
-                Modifier kw11 = xr1.L(l, a3);
+                Modifier kw11 = ComposedModifierKt.materialize(l, a3);
                 l.d0();
                 if (l.C()) {
                     l.k(ci);
@@ -808,7 +808,7 @@ public abstract class MessageRenderer {
                             LayoutMeasurePolicy et2 = yp.c(Alignment.TopStart, false);
                             int hashCode3 = Long.hashCode(dk0.k(l));
                             y92 y3 = l.y();
-                            Modifier kw11 = xr1.L(l, a3);
+                            Modifier kw11 = ComposedModifierKt.materialize(l, a3);
                             ComposeUiNode.Companion.getClass();
                             l.d0();
                             if (l.C()) {
@@ -3169,7 +3169,7 @@ public abstract class MessageRenderer {
                 } else {
                     az130 = az102;
                 }
-                xr1.a((Function0) o112, aj.t(-817454519, new RouteSwitchButton(az130, az61, az62, context5 = context4, z14), l1), null, aj.t(-406844153, new ContentLambda4(az130, (byte) 5), l1), aj.t(3766213, new ComposableRenderer((byte) 2, z14), l1), aj.t(-1938412252, new ComposableRenderer((byte) 3, z14), l1), null, 0L, 0L, 0L, 0L, null, l1, 1772598, 0, 16276);
+                SurfaceKt.AlertDialog((Function0) o112, aj.t(-817454519, new RouteSwitchButton(az130, az61, az62, context5 = context4, z14), l1), null, aj.t(-406844153, new ContentLambda4(az130, (byte) 5), l1), aj.t(3766213, new ComposableRenderer((byte) 2, z14), l1), aj.t(-1938412252, new ComposableRenderer((byte) 3, z14), l1), null, 0L, 0L, 0L, 0L, null, l1, 1772598, 0, 16276);
                 l1.s();
             } else {
                 context5 = context4;
@@ -3206,7 +3206,7 @@ public abstract class MessageRenderer {
                 } else {
                     az131 = az92;
                 }
-                xr1.a((Function0) o113, aj.t(-1641135990, new ContentLambda4(az131, (byte) 6), l1), null, null, x7.y0, aj.t(1532873573, new DisappearingOptions(l, az130, list11), l1), null, 0L, 0L, 0L, 0L, null, l1, 1769526, 0, 16284);
+                SurfaceKt.AlertDialog((Function0) o113, aj.t(-1641135990, new ContentLambda4(az131, (byte) 6), l1), null, null, x7.y0, aj.t(1532873573, new DisappearingOptions(l, az130, list11), l1), null, 0L, 0L, 0L, 0L, null, l1, 1769526, 0, 16284);
                 l1.s();
             } else {
                 l1.a0(-1119900570);
@@ -3337,7 +3337,7 @@ public abstract class MessageRenderer {
                 } else {
                     az131 = az109;
                 }
-                xr1.a((Function0) o113, aj.t(1693045978, new ContentLambda4(az131, (byte) 9), l1), null, null, x7.I0, aj.t(802430389, new ComposeLambda(view4, list11, (byte) 9), l1), null, 0L, 0L, 0L, 0L, null, l1, 1769526, 0, 16284);
+                SurfaceKt.AlertDialog((Function0) o113, aj.t(1693045978, new ContentLambda4(az131, (byte) 9), l1), null, null, x7.I0, aj.t(802430389, new ComposeLambda(view4, list11, (byte) 9), l1), null, 0L, 0L, 0L, 0L, null, l1, 1769526, 0, 16284);
                 l1.s();
             }
             MessageView view5 = readMessageViewL(az122);
@@ -3368,7 +3368,7 @@ public abstract class MessageRenderer {
                 t40 t4 = x7.L0;
                 t40 t5 = aj.t(-322812195, new ContentLambda4(az131, (byte) 11), l1);
                 context6 = context7;
-                xr1.a(o114, t2, null, t3, t4, t5, null, 0L, 0L, 0L, 0L, null, l1, 1772598, 0, 16276);
+                SurfaceKt.AlertDialog(o114, t2, null, t3, t4, t5, null, 0L, 0L, 0L, 0L, null, l1, 1772598, 0, 16276);
                 l1.s();
             }
             Pair t2 = readTextStyleV(az124);

@@ -98,7 +98,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                 LayoutMeasurePolicy measurePolicy = RowColumnKt.rowMeasurePolicy(Arrangement.Start, alignment, composer, 48);
                 int keyHash = Long.hashCode(composer.T);
                 y92 locals = composer.l();
-                Modifier materialized = xr1.L(composer, selectable);
+                Modifier materialized = ComposedModifierKt.materialize(composer, selectable);
                 ComposeUiNode.Companion.getClass();
                 composer.d0();
                 if (composer.S) {
@@ -489,7 +489,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                         LayoutMeasurePolicy measurePolicy = RowColumnKt.rowMeasurePolicy(spacing, alignment, composer, 6);
                         int keyHash = Long.hashCode(composer.T);
                         y92 locals = composer.l();
-                        Modifier materialized = xr1.L(composer, rowModifier);
+                        Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
                         ComposeUiNode.Companion.getClass();
                         composer.d0();
                         if (composer.S) {
@@ -538,7 +538,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                         LayoutMeasurePolicy roamingPolicy = RowColumnKt.rowMeasurePolicy(roamingSpacing, alignment, composer, 6);
                         int roamingKeyHash = Long.hashCode(composer.T);
                         y92 roamingLocals = composer.l();
-                        Modifier roamingMaterialized = xr1.L(composer, roamingRowModifier);
+                        Modifier roamingMaterialized = ComposedModifierKt.materialize(composer, roamingRowModifier);
                         composer.d0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -624,7 +624,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                             LayoutMeasurePolicy measurePolicy = RowColumnKt.rowMeasurePolicy(arrangement, alignment, composer, 48);
                             int keyHash = Long.hashCode(composer.T);
                             y92 locals = composer.l();
-                            Modifier materialized = xr1.L(composer, selectable);
+                            Modifier materialized = ComposedModifierKt.materialize(composer, selectable);
                             ComposeUiNode.Companion.getClass();
                             composer.d0();
                             if (composer.S) {
@@ -660,7 +660,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                         LayoutMeasurePolicy rowPolicy = RowColumnKt.rowMeasurePolicy(arrangement, alignment, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.T);
                         y92 rowLocals = composer.l();
-                        Modifier rowMaterialized = xr1.L(composer, toggleable);
+                        Modifier rowMaterialized = ComposedModifierKt.materialize(composer, toggleable);
                         ComposeUiNode.Companion.getClass();
                         composer.d0();
                         if (composer.S) {
@@ -677,7 +677,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                         LayoutMeasurePolicy columnPolicy = RowColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.T);
                         y92 columnLocals = composer.l();
-                        Modifier columnMaterialized = xr1.L(composer, weight);
+                        Modifier columnMaterialized = ComposedModifierKt.materialize(composer, weight);
                         composer.d0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -812,7 +812,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                         LayoutMeasurePolicy rowPolicy = RowColumnKt.rowMeasurePolicy(Arrangement.Start, alignment, composer, 48);
                         int keyHash = Long.hashCode(composer.T);
                         y92 locals = composer.l();
-                        Modifier materialized = xr1.L(composer, toggleable);
+                        Modifier materialized = ComposedModifierKt.materialize(composer, toggleable);
                         ComposeUiNode.Companion.getClass();
                         composer.d0();
                         if (composer.S) {
@@ -835,7 +835,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                         LayoutMeasurePolicy columnPolicy = RowColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.T);
                         y92 columnLocals = composer.l();
-                        Modifier columnMaterialized = xr1.L(composer, weight);
+                        Modifier columnMaterialized = ComposedModifierKt.materialize(composer, weight);
                         composer.d0();
                         if (composer.S) {
                             composer.k(nodeFactory);
