@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * Four composable bodies chosen by index. 1 applies AppTheme around 0, 0 passes 2 to m23.a, 2
+ * Four composable bodies chosen by index. 1 applies AppTheme around 0, 0 passes 2 to SurfaceKt.Surface, 2
  * shows the tagline around 3, and 3 holds the main screen.
  */
 public final class MainScreenContent implements Function2 {

@@ -5,7 +5,7 @@ public abstract class TooltipKt {
     public static final n62 a = new n62(8.0F, 4.0F, 8.0F, 4.0F);
 
     /**
-     * Draws content inside an m23.a surface using the given shape and container colour. When bit 1
+     * Draws content inside a SurfaceKt.Surface using the given shape and container colour. When bit 1
      * of changed is clear, or composer.A() is true, the passed modifier, maxWidth, shape and both
      * colours are all replaced by defaults.
      */
@@ -57,7 +57,7 @@ public abstract class TooltipKt {
             // From the shifted flags, only the groups under 0xe000 and 0x70000 are forwarded,
             // together with the fixed 0xc00000.
             int shifted = dirty3 >> 9;
-            m23.a(modifier1, shape1, containerColor, 0L, 0.0F, 0.0F, null, surfaceContent, composer,
+            SurfaceKt.Surface(modifier1, shape1, containerColor, 0L, 0.0F, 0.0F, null, surfaceContent, composer,
                     0xe000 & shifted | 0xc00000 | shifted & 0x70000, 72);
         } else {
             composer.U();
