@@ -164,7 +164,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                     composer.k0(onClick);
                 }
                 // false is passed as the first argument for every chip, whatever its hours.
-                g10.e(false, (Function0) onClick, aj.t(-1698930204, new OptionLabel(labelRes, (byte) 18, false), composer), null, false, null, null, null, null, composer, 390, 4088);
+                ChipKt.FilterChip(false, (Function0) onClick, aj.t(-1698930204, new OptionLabel(labelRes, (byte) 18, false), composer), null, false, null, null, null, null, composer, 390, 4088);
             }
         } else {
             composer.U();
@@ -518,14 +518,14 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                             onAuto = new SetStateAction(autoMode, (byte) 13);
                             composer.k0(onAuto);
                         }
-                        g10.e(autoOn, (Function0) onAuto, SettingsOptionLabels.z, null, false, null, null, null, null, composer, 432, 4088);
+                        ChipKt.FilterChip(autoOn, (Function0) onAuto, SettingsOptionLabels.z, null, false, null, null, null, null, composer, 432, 4088);
                         boolean autoOff = Intrinsics.areEqual((String) autoMode.getValue(), "never");
                         Object onNever = composer.O();
                         if (onNever == empty) {
                             onNever = new SetStateAction(autoMode, (byte) 14);
                             composer.k0(onNever);
                         }
-                        g10.e(autoOff, (Function0) onNever, SettingsOptionLabels.A, null, false, null, null, null, null, composer, 432, 4088);
+                        ChipKt.FilterChip(autoOff, (Function0) onNever, SettingsOptionLabels.A, null, false, null, null, null, null, composer, 432, 4088);
                         // Closes the first option row before the roaming title is drawn, so the
                         // title is not laid out inside that row.
                         composer.p(true);
@@ -558,14 +558,14 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                             onRoamingAsk = new SetStateAction(roamingMode, (byte) 15);
                             composer.k0(onRoamingAsk);
                         }
-                        g10.e(roamingNotAlways, (Function0) onRoamingAsk, SettingsOptionLabels.B, null, false, null, null, null, null, composer, 432, 4088);
+                        ChipKt.FilterChip(roamingNotAlways, (Function0) onRoamingAsk, SettingsOptionLabels.B, null, false, null, null, null, null, composer, 432, 4088);
                         boolean roamingAlways = Intrinsics.areEqual((String) roamingMode.getValue(), "always");
                         Object onRoamingAlways = composer.O();
                         if (onRoamingAlways == empty) {
                             onRoamingAlways = new SetStateAction(roamingMode, (byte) 16);
                             composer.k0(onRoamingAlways);
                         }
-                        g10.e(roamingAlways, (Function0) onRoamingAlways, SettingsOptionLabels.C, null, false, null, null, null, null, composer, 432, 4088);
+                        ChipKt.FilterChip(roamingAlways, (Function0) onRoamingAlways, SettingsOptionLabels.C, null, false, null, null, null, null, composer, 432, 4088);
                         // Closes the roaming option row.
                         composer.p(true);
                     } else {
