@@ -26,6 +26,12 @@ public class ToggleKt {
         emit("switch", checked, onCheckedChange, modifier, (defaults & 16) != 0 || enabled, composer);
     }
 
+    /** Switch without thumbContent, in the shape the tree calls it. */
+    public static void Switch(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled,
+            Object colors, Composer composer, int changed, int defaults) {
+        ToggleKt.Switch(checked, onCheckedChange, modifier, null, enabled, colors, composer, changed, defaults);
+    }
+
     /** RadioButton: selected, onClick, modifier, enabled (mask bit 3), colors; a click runs onClick. */
     public static void RadioButton(boolean selected, kotlin.jvm.functions.Function0 onClick, Modifier modifier,
             boolean enabled, Object colors, Composer composer, int changed, int defaults) {

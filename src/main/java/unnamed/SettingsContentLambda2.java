@@ -695,7 +695,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                         composer.p(true);
                         // The switch is drawn from the same holder the row's toggle handler
                         // changes. Both therefore always show the same value.
-                        s33.a((Boolean) predictHelp.getValue(), null, null, false, null, composer, 48, 124);
+                        ToggleKt.Switch((Boolean) predictHelp.getValue(), null, null, false, null, composer, 48, 124);
                         composer.p(true);
                         // Returns early after drawing. The U() call below runs only when the flag
                         // check fails.
@@ -849,7 +849,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                         TextKt.Text(StringResources_androidKt.stringResource(R.string.stt_switch, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         TextKt.Text(StringResources_androidKt.stringResource(R.string.stt_switch_detail, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typography)).bodySmall, composer, 0, 0, 131070);
                         composer.p(true);
-                        s33.a((Boolean) voiceEnabled.getValue(), null, null, false, null, composer, 48, 124);
+                        ToggleKt.Switch((Boolean) voiceEnabled.getValue(), null, null, false, null, composer, 48, 124);
                         composer.p(true);
                         if ((Boolean) voiceEnabled.getValue()) {
                             // Each branch below opens its own a0 group with a distinct key and
