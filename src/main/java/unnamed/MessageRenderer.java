@@ -712,7 +712,7 @@ public abstract class MessageRenderer {
                 wt.r(hashCode3, l, k0, l, l0);
                 bd3.f(h0, l, kw11);
                 vf2.a(SizeKt.size(a3, 18.0F), kr1.b, 2.0F, 0L, 0, 0.0F, l, 390, 56);
-                sg0.k(l, SizeKt.width(a3, 8.0F));
+                SurfaceKt.Spacer(l, SizeKt.width(a3, 8.0F));
                 TextKt.Text(StringResources_androidKt.stringResource(R.string.downloading_picture_message, l), null, kr1.b, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, l, 0, 0, 262138);
                 l.r();
                 l.s();
@@ -2839,7 +2839,7 @@ public abstract class MessageRenderer {
             az1 az125;
             az1 az126;
             IntentLauncher zr12;
-            sg0.h(null,
+            SurfaceKt.Scaffold(null,
                     aj.t(1415659968, new MessageThreadContent(context1 = context, w1 = w, zr11 = zr10, az94 = az89, az95 = az73, az96 = az7, az29, az31, z11 = z1, az97 = az79, az78, az80, z, o, az98 = az39, az99 = az88, az91 = az28, az17, zr6, az61, az62, az100 = az5, az90 = az18, az101 = az58, az93 = az63, az92 = az59, az102 = az60, az81, rg1 = rg, hl2 = hl, l, list8, e5 = e4), l1),
                     aj.t(-1085121983, new ComposerBarContent(az106 = az72, z12 = z11, az107 = az67, az125 = az68, az26, ow, az24, az70, az71, az25, e3, az15, az12, az10, az11, az76, l, az44, zr4, context2 = context1, zr3, zr7, zr8, zr9, zr5, az57, az51, az50, az104 = az36, az35, az103 = az97, az108 = az38, az74, zr, az20, az105 = az47, az2), l1),
                     null, null, 0, 0L, 0L, null,

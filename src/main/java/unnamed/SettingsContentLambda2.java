@@ -114,7 +114,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                 bd3.f(ComposeUiNode.SetModifier, composer, materialized);
                 // The radio repeats the same comparison as `selected`, so the row's selected state
                 // and the radio never disagree.
-                sg0.g(Intrinsics.areEqual((String) selectedRegion.getValue(), value), null, null, false, null, composer, 48, 60);
+                ToggleKt.RadioButton(Intrinsics.areEqual((String) selectedRegion.getValue(), value), null, null, false, null, composer, 48, 60);
                 TextKt.Text(label, PaddingKt.padding(modifier, 8.0F, 6.0F, 0.0F, 6.0F, 4), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
                 // This p(true) closes the row opened by d0() at the top of the loop body. Removing
                 // it would nest every following row inside this one.
@@ -636,7 +636,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                             bd3.f(localsSetter, composer, locals);
                             wt.r(keyHash, composer, keyHashSetter, composer, keyHashApplier);
                             bd3.f(modifierSetter, composer, materialized);
-                            sg0.g(Intrinsics.areEqual((String) typingLevel.getValue(), level), null, null, false, null, composer, 48, 60);
+                            ToggleKt.RadioButton(Intrinsics.areEqual((String) typingLevel.getValue(), level), null, null, false, null, composer, 48, 60);
                             TextKt.Text(StringResources_androidKt.stringResource(labelRes, composer), PaddingKt.padding(modifier, 8.0F, 6.0F, 0.0F, 6.0F, 4), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
                             composer.p(true);
                         }
