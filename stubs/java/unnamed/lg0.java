@@ -1,14 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
-
-/** Stands in for material3 DropdownMenu under the name lg0; a material3 or animation alias, see stubs/README.md. */
+/** The R8 holder lg0's members that have no canonical class here (its DropdownMenu is SurfaceKt's). */
 public class lg0 {
-    public static void b(boolean expanded, Function0 onDismissRequest, Modifier modifier, Function3 content, Composer composer, int changed, int defaults) {
-        SurfaceKt.DropdownMenu(expanded, onDismissRequest, modifier, content, composer, changed, defaults);
-    }
-
     /** kotlin StringsKt.toIntOrNull (merged into this holder). */
     /** PointerId equality. */
     public static boolean I(long a, long b) {

@@ -852,7 +852,7 @@ public abstract class MessageRenderer {
                                 o32 = new MessageBubbleStateAction(az6, (byte) 26);
                                 l.k0(o32);
                             }
-                            lg0.b(f1, (Function0) o32, null, aj.t(-48337305, new ImagePartMenu(q7, view3, q6, o5, q1, view, o4), l), l, 3120, 4);
+                            SurfaceKt.DropdownMenu(f1, (Function0) o32, null, aj.t(-48337305, new ImagePartMenu(q7, view3, q6, o5, q1, view, o4), l), l, 3120, 4);
                             l.r();
                             l.s();
                         } else {
@@ -1154,7 +1154,7 @@ public abstract class MessageRenderer {
             boolean z15;
             az1 az7;
             // z15 is z7 under another name; the footer colour and click handler below read it.
-            lg0.b(c10, o27, null, aj.t(-866312433, new MessageMenu(z15 = z7, view, o11, rec, o14, outbound, o12, o13, s1, w, o1, z8, o2, context, o6, az6, o7, o5, o10, list, q8, q3, q4, o8, z4, o9, o4, q1, az7 = az3), l), l, 3120, 4);
+            SurfaceKt.DropdownMenu(c10, o27, null, aj.t(-866312433, new MessageMenu(z15 = z7, view, o11, rec, o14, outbound, o12, o13, s1, w, o1, z8, o2, context, o6, az6, o7, o5, o10, list, q8, q3, q4, o8, z4, o9, o4, q1, az7 = az3), l), l, 3120, 4);
             l.r();
             if (readFlagE2(az7)) {
                 l.a0(-1007234625);
