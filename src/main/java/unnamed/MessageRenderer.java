@@ -711,7 +711,7 @@ public abstract class MessageRenderer {
                 bd3.f(i0, l, y3);
                 wt.r(hashCode3, l, k0, l, l0);
                 bd3.f(h0, l, kw11);
-                vf2.a(SizeKt.size(a3, 18.0F), kr1.b, 2.0F, 0L, 0, 0.0F, l, 390, 56);
+                ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(a3, 18.0F), kr1.b, 2.0F, 0L, 0, 0.0F, l, 390, 56);
                 SurfaceKt.Spacer(l, SizeKt.width(a3, 8.0F));
                 TextKt.Text(StringResources_androidKt.stringResource(R.string.downloading_picture_message, l), null, kr1.b, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, l, 0, 0, 262138);
                 l.r();

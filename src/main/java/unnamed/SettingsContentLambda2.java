@@ -895,7 +895,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                                     progressFraction = new ProgressFraction(progress, (byte) 0);
                                     composer.k0(progressFraction);
                                 }
-                                vf2.b((Function0) progressFraction, PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, 0, 0.0F, null, composer, 54, 124);
+                                ProgressIndicatorKt.LinearProgressIndicator((Function0) progressFraction, PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, 0, 0.0F, null, composer, 54, 124);
                                 // The downloading text formats the same progress value the bar is
                                 // built from.
                                 TextKt.Text(StringResources_androidKt.stringResource(R.string.stt_downloading, new Object[]{progress.g()}, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typography)).bodySmall, composer, 0, 0, 131070);
