@@ -271,7 +271,7 @@ public abstract class MessageRenderer {
                     l.p(false);
                 } else {
                     l.a0(-1368215015);
-                    ri0.a(o, aj.t(-985613789, new ComposeLambda(zj, e1, (byte) 10), l), null, aj.t(-575003423, new CallbackHolder(o, (byte) 7), l), null, null, null, aj.t(318371372, new pf(zj, (byte) 6), l), l, 100666422);
+                    DatePickerKt.DatePickerDialog(o, aj.t(-985613789, new ComposeLambda(zj, e1, (byte) 10), l), null, aj.t(-575003423, new CallbackHolder(o, (byte) 7), l), null, null, null, aj.t(318371372, new pf(zj, (byte) 6), l), l, 100666422);
                     l.p(false);
                 }
             } else {
