@@ -53,4 +53,10 @@ public final class DatePickerKt {
         }
         return (TimePickerStateBase) v;
     }
+
+    /** rememberTimePickerState with the default mask, in the shape the tree calls it. */
+    public static TimePickerStateBase rememberTimePickerState(int initialHour, int initialMinute, Composer composer,
+            int mask) {
+        return DatePickerKt.rememberTimePickerState(initialHour, initialMinute, composer);
+    }
 }

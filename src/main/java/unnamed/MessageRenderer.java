@@ -259,7 +259,7 @@ public abstract class MessageRenderer {
             }
             zj0 zj = (zj0) Saveables.rememberSaveable(os, fp, (Function0) o4, l, 0);
             zj.d.setValue(c3);
-            TimePickerStateBase xc = uc3.u(0, 0, l, 3);
+            TimePickerStateBase xc = DatePickerKt.rememberTimePickerState(0, 0, l, 3);
             // e1 selects one of three layouts: 0, 1, or any other value. Its initial value comes
             // from wt.e(0, l) on first use.
             int g = e1.g();
