@@ -30,7 +30,7 @@ public final class DatePickerKt {
         LayoutNode.end(composer);
     }
 
-    public static void DatePicker(zj0 state, Modifier modifier, Composer composer) {
+    public static void DatePicker(DatePickerStateImpl state, Modifier modifier, Composer composer) {
         LayoutNode node = SurfaceKt.begin("datepicker", modifier, composer);
         node.props.put("selected", state.getSelectedDateMillis());
         LayoutNode.end(composer);

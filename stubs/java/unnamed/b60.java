@@ -16,7 +16,7 @@ public final class b60 implements Function2 {
         if (kind != 18) {
             throw new IllegalStateException("kind " + kind);
         }
-        zj0 state = (zj0) value;
+        DatePickerStateImpl state = (DatePickerStateImpl) value;
         return Arrays.asList(state.getSelectedDateMillis(), state.displayedMonthMillis.getValue(),
                 state.yearRange.getFirst(), state.yearRange.getLast(), ((n62) state.displayMode.getValue()).value);
     }

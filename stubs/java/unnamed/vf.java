@@ -23,6 +23,6 @@ public final class vf implements Function0<Object> {
         if (kind != 14) {
             throw new IllegalStateException("kind " + kind);
         }
-        return new zj0(null, null, yearRange, 0, selectableDates, locale);
+        return new DatePickerStateImpl(null, null, yearRange, 0, selectableDates, locale);
     }
 }

@@ -257,7 +257,7 @@ public abstract class MessageRenderer {
                 o4 = new vf(b1, c3, locale, (byte) 14);
                 l.k0(o4);
             }
-            zj0 zj = (zj0) Saveables.rememberSaveable(os, fp, (Function0) o4, l, 0);
+            DatePickerStateImpl zj = (DatePickerStateImpl) Saveables.rememberSaveable(os, fp, (Function0) o4, l, 0);
             zj.d.setValue(c3);
             TimePickerStateBase xc = DatePickerKt.rememberTimePickerState(0, 0, l, 3);
             // e1 selects one of three layouts: 0, 1, or any other value. Its initial value comes

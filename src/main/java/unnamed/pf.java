@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function3;
 
 /** Kind 6: the content of MessageRenderer's schedule date dialog, a DatePicker on the state. */
 public final class pf implements Function3 {
-    private final zj0 state;
+    private final DatePickerStateImpl state;
     private final byte kind;
 
-    public pf(zj0 state, byte kind) {
+    public pf(DatePickerStateImpl state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -4,10 +4,10 @@ import java.util.Locale;
 import kotlin.ranges.IntRange;
 
 /**
- * Stands in for material3 DatePickerStateImpl under the R8 name zj0: the selected date (UTC millis at midnight, or
+ * Stands in for material3 DatePickerStateImpl: the selected date (UTC millis at midnight, or
  * null), the displayed month, the year range, the display mode, and d = the selectable dates (a state).
  */
-public final class zj0 {
+public final class DatePickerStateImpl {
     public final MutableStateImpl selectedDateMillis;
     public final MutableStateImpl displayedMonthMillis;
     public final IntRange yearRange;
@@ -15,7 +15,7 @@ public final class zj0 {
     public final MutableStateImpl d;
     public final Locale locale;
 
-    public zj0(Long initialSelectedDateMillis, Long initialDisplayedMonthMillis, IntRange yearRange, int initialDisplayMode,
+    public DatePickerStateImpl(Long initialSelectedDateMillis, Long initialDisplayedMonthMillis, IntRange yearRange, int initialDisplayMode,
             mi0 selectableDates, Locale locale) {
         this.selectedDateMillis = new MutableStateImpl(initialSelectedDateMillis);
         this.displayedMonthMillis = new MutableStateImpl(initialDisplayedMonthMillis != null ? initialDisplayedMonthMillis
