@@ -16,7 +16,7 @@ public final class DatePickerStateImpl {
     public final Locale locale;
 
     public DatePickerStateImpl(Long initialSelectedDateMillis, Long initialDisplayedMonthMillis, IntRange yearRange, int initialDisplayMode,
-            mi0 selectableDates, Locale locale) {
+            SelectableDates selectableDates, Locale locale) {
         this.selectedDateMillis = new MutableStateImpl(initialSelectedDateMillis);
         this.displayedMonthMillis = new MutableStateImpl(initialDisplayedMonthMillis != null ? initialDisplayedMonthMillis
                 : initialSelectedDateMillis);

@@ -8,6 +8,6 @@ public final class ni0 {
     }
 
     public static final IntRange b = new IntRange(1900, 2100);
-    public static final mi0 c = new mi0() {
+    public static final SelectableDates c = new SelectableDates() {
     };
 }

@@ -7,11 +7,11 @@ import kotlin.ranges.IntRange;
 /** Stands in for material3 rememberDatePickerState's init lambda (kind 14) under the R8 name vf: a new state, nothing selected. */
 public final class vf implements Function0<Object> {
     private final IntRange yearRange;
-    private final mi0 selectableDates;
+    private final SelectableDates selectableDates;
     private final Locale locale;
     private final byte kind;
 
-    public vf(IntRange yearRange, mi0 selectableDates, Locale locale, byte kind) {
+    public vf(IntRange yearRange, SelectableDates selectableDates, Locale locale, byte kind) {
         this.yearRange = yearRange;
         this.selectableDates = selectableDates;
         this.locale = locale;

@@ -243,7 +243,7 @@ public abstract class MessageRenderer {
             e82 e1 = (e82) (o3 == a ? wt.e(0, l) : o3);
             n62 a1 = yj0.a;
             kotlin.ranges.IntRange b1 = ni0.b;
-            mi0 c3 = ni0.c;
+            SelectableDates c3 = ni0.c;
             l.a0(2088426481);
             // Only the first locale of the current configuration is used.
             Locale locale = ((Configuration) l.j(AndroidCompositionLocals_androidKt.a)).getLocales().get(0);

@@ -41,7 +41,7 @@ public final class i implements Lambda1 {
             case 19: {
                 List saved = (List) arg;
                 IntRange years = new IntRange((Integer) saved.get(2), (Integer) saved.get(3));
-                DatePickerStateImpl state = new DatePickerStateImpl((Long) saved.get(0), (Long) saved.get(1), years, (Integer) saved.get(4), (mi0) first,
+                DatePickerStateImpl state = new DatePickerStateImpl((Long) saved.get(0), (Long) saved.get(1), years, (Integer) saved.get(4), (SelectableDates) first,
                         (Locale) second);
                 return state;
             }

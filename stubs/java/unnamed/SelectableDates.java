@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stands in for material3 SelectableDates under the R8 name mi0: every date and year can be picked unless an implementation says otherwise. */
-public interface mi0 {
+/** Stands in for material3 SelectableDates: every date and year can be picked unless an implementation says otherwise. */
+public interface SelectableDates {
     default boolean isSelectableDate(long utcTimeMillis) {
         return true;
     }
