@@ -21,7 +21,7 @@ public final class DatePickerStateImpl {
         this.displayedMonthMillis = new MutableStateImpl(initialDisplayedMonthMillis != null ? initialDisplayedMonthMillis
                 : initialSelectedDateMillis);
         this.yearRange = yearRange;
-        this.displayMode = new MutableStateImpl(new n62(initialDisplayMode));
+        this.displayMode = new MutableStateImpl(new DisplayMode(initialDisplayMode));
         this.d = new MutableStateImpl(selectableDates);
         this.locale = locale;
     }

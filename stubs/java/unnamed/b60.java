@@ -18,6 +18,6 @@ public final class b60 implements Function2 {
         }
         DatePickerStateImpl state = (DatePickerStateImpl) value;
         return Arrays.asList(state.getSelectedDateMillis(), state.displayedMonthMillis.getValue(),
-                state.yearRange.getFirst(), state.yearRange.getLast(), ((n62) state.displayMode.getValue()).value);
+                state.yearRange.getFirst(), state.yearRange.getLast(), ((DisplayMode) state.displayMode.getValue()).value);
     }
 }

@@ -5,5 +5,5 @@ public final class yj0 {
     private yj0() {
     }
 
-    public static final n62 a = new n62(0);
+    public static final DisplayMode a = new DisplayMode(0);
 }
