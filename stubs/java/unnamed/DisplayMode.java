@@ -2,6 +2,8 @@ package unnamed;
 
 /** Stands in for material3 DisplayMode (a value class over an int: 0 Picker, 1 Input). */
 public final class DisplayMode {
+    public static final DisplayMode Picker = new DisplayMode(0);
+
     public final int value;
 
     public DisplayMode(int value) {

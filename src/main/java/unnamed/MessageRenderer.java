@@ -241,7 +241,7 @@ public abstract class MessageRenderer {
             Context context = (Context) l.j(AndroidCompositionLocals_androidKt.b);
             Object o3 = l.O();
             e82 e1 = (e82) (o3 == a ? wt.e(0, l) : o3);
-            DisplayMode a1 = yj0.a;
+            DisplayMode a1 = DisplayMode.Picker;
             kotlin.ranges.IntRange b1 = ni0.b;
             SelectableDates c3 = ni0.c;
             l.a0(2088426481);
