@@ -242,8 +242,8 @@ public abstract class MessageRenderer {
             Object o3 = l.O();
             e82 e1 = (e82) (o3 == a ? wt.e(0, l) : o3);
             DisplayMode a1 = DisplayMode.Picker;
-            kotlin.ranges.IntRange b1 = ni0.b;
-            SelectableDates c3 = ni0.c;
+            kotlin.ranges.IntRange b1 = DatePickerDefaults.YearRange;
+            SelectableDates c3 = DatePickerDefaults.AllDates;
             l.a0(2088426481);
             // Only the first locale of the current configuration is used.
             Locale locale = ((Configuration) l.j(AndroidCompositionLocals_androidKt.a)).getLocales().get(0);
