@@ -3,11 +3,11 @@ package unnamed;
 import java.util.Arrays;
 import kotlin.jvm.functions.Function2;
 
-/** Stands in for material3 DatePickerStateImpl.Saver's save lambda (kind 18) under the R8 name b60. */
-public final class b60 implements Function2 {
+/** Stands in for material3 DatePickerStateImpl.Saver's save lambda (kind 18). */
+public final class DatePickerStateSave implements Function2 {
     private final byte kind;
 
-    public b60(byte kind) {
+    public DatePickerStateSave(byte kind) {
         this.kind = kind;
     }
 
