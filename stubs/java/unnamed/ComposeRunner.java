@@ -11,7 +11,7 @@ public final class ComposeRunner {
     }
 
     /** material3 TimePicker(state, modifier, colors, layoutType): the picker on the state; colours and layout are not drawn. */
-    public static void runnerControls(PlaybackControl state, Modifier modifier, dc3 colors, int layoutType, Composer composer, int changed) {
+    public static void runnerControls(PlaybackControl state, Modifier modifier, TimePickerColors colors, int layoutType, Composer composer, int changed) {
         if (state instanceof TimePickerStateBase) {
             DatePickerKt.TimePicker((TimePickerStateBase) state, modifier, composer);
         }
@@ -32,13 +32,13 @@ public final class ComposeRunner {
      * material3 TimePicker's inner displays (clock display, period toggle, clock face) as their restart lambdas
      * (ScaffoldRenderContent) call them: the stand-in TimePicker composes the picker whole, so these add nothing.
      */
-    public static void renderMain(PlaybackControl state, dc3 colors, Composer composer, int changed) {
+    public static void renderMain(PlaybackControl state, TimePickerColors colors, Composer composer, int changed) {
     }
 
-    public static void renderSide(PlaybackControl state, dc3 colors, Composer composer, int changed) {
+    public static void renderSide(PlaybackControl state, TimePickerColors colors, Composer composer, int changed) {
     }
 
-    public static void renderBase(PlaybackControl state, dc3 colors, Composer composer, int changed) {
+    public static void renderBase(PlaybackControl state, TimePickerColors colors, Composer composer, int changed) {
     }
 
     /** Three lost composables (ScopeUpdate kinds 0, 1, other) on a scope, modifier, colours and a flag; their bodies are not in the tree: each composes nothing. */

@@ -29,7 +29,7 @@ public final class CallSheetContent implements Function2 {
     /**
      * Always builds kind 2; any nonzero enabled means true, and the last argument is not stored.
      */
-    public CallSheetContent(PlaybackControl holder, Combinable first, dc3 second, int enabled, int unused) {
+    public CallSheetContent(PlaybackControl holder, Combinable first, TimePickerColors second, int enabled, int unused) {
         this.kind = 2;
         this.holder = holder;
         this.first = first;
@@ -98,7 +98,7 @@ public final class CallSheetContent implements Function2 {
             default: {
                 PlaybackControl activity = (PlaybackControl) this.holder;
                 Combinable name = (Combinable) this.first;
-                dc3 title = (dc3) this.second;
+                TimePickerColors title = (TimePickerColors) this.second;
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 int flags = MessageUtils.shuffleBits(1);

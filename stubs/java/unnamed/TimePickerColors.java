@@ -1,0 +1,5 @@
+// Stands in for material3 TimePickerColors (passed through; nothing is drawn here).
+package unnamed;
+
+public class TimePickerColors {
+}
