@@ -208,11 +208,11 @@ public final class Addresses {
         }
         MutableStateImpl[] s = (MutableStateImpl[]) remembered;
         IntentLauncher pickFile = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(
-                new h3((byte) 0), new ListDispatcher(context, s[12], s[13], s[0], (byte) 1), composer, 0);
+                new ResultContracts((byte) 0), new ListDispatcher(context, s[12], s[13], s[0], (byte) 1), composer, 0);
         IntentLauncher pickImage = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(
-                new h3((byte) 7), new ListDispatcher(context, s[12], s[13], s[0], (byte) 0), composer, 0);
+                new ResultContracts((byte) 7), new ListDispatcher(context, s[12], s[13], s[0], (byte) 0), composer, 0);
         IntentLauncher pickCamera = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(
-                new h3((byte) 4), new ub(s[0], (byte) 16), composer, 0);
+                new ResultContracts((byte) 4), new ub(s[0], (byte) 16), composer, 0);
         kotlin.jvm.functions.Function3 sendHandler = (to, text, group) -> send.invoke(to, text, group, s[0].getValue());
         boolean sendEnabled = hasContent || !StringUtils.isBlank((String) s[9].getValue()) || !((List) s[0].getValue()).isEmpty();
         new ConversationContent(attachmentsLabel, StringResources.stringResource(org.lanvenix.messaging.R.string.new_message, composer),

@@ -2076,7 +2076,7 @@ public abstract class MessageRenderer {
                 l1.k0(o25);
             }
             az1 az20 = (az1) o25;
-            h3 h2 = new h3((byte) 4);
+            ResultContracts h2 = new ResultContracts((byte) 4);
             Object o26 = l1.O();
             if (o26 == a) {
                 o26 = new ub(az9, (byte) 23);
@@ -2450,7 +2450,7 @@ public abstract class MessageRenderer {
                 l1.k0(o81);
             }
             IntentLauncher zr2 = ActivityResultRegistryKt.rememberLauncherForActivityResult(g, (ProgressListener) o81, l1, 0);
-            h3 h7 = new h3((byte) 7);
+            ResultContracts h7 = new ResultContracts((byte) 7);
             boolean h9 = l1.h(context);
             Object o82 = l1.O();
             if (h9 || o82 == a) {
@@ -2460,14 +2460,14 @@ public abstract class MessageRenderer {
                 l1.k0(o82);
             }
             IntentLauncher zr3 = ActivityResultRegistryKt.rememberLauncherForActivityResult(h7, (ProgressListener) o82, l1, 8);
-            h3 h10 = new h3((byte) 4);
+            ResultContracts h10 = new ResultContracts((byte) 4);
             Object o83 = l1.O();
             if (o83 == a) {
                 o83 = new ub(az19, (byte) 16);
                 l1.k0(o83);
             }
             IntentLauncher zr4 = ActivityResultRegistryKt.rememberLauncherForActivityResult(h10, (ProgressListener) o83, l1, 48);
-            h3 h11 = new h3((byte) 0);
+            ResultContracts h11 = new ResultContracts((byte) 0);
             boolean h12 = l1.h(context);
             Object o84 = l1.O();
             az1 az68;
@@ -2486,7 +2486,7 @@ public abstract class MessageRenderer {
                 l1.k0(o85);
             }
             IntentLauncher zr6 = ActivityResultRegistryKt.rememberLauncherForActivityResult(g1, (ProgressListener) o85, l1, 0);
-            h3 h13 = new h3((byte) 2);
+            ResultContracts h13 = new ResultContracts((byte) 2);
             boolean h14 = l1.h(context);
             Object o86 = l1.O();
             if (h14 || o86 == a) {
@@ -2506,7 +2506,7 @@ public abstract class MessageRenderer {
                 l1.k0(o87);
             }
             uv2.g((Function2) o87, l1, value);
-            h3 h16 = new h3((byte) 3);
+            ResultContracts h16 = new ResultContracts((byte) 3);
             boolean h17 = l1.h(context);
             Object o88 = l1.O();
             if (h17 || o88 == a) {
@@ -2514,7 +2514,7 @@ public abstract class MessageRenderer {
                 l1.k0(o88);
             }
             IntentLauncher zr8 = ActivityResultRegistryKt.rememberLauncherForActivityResult(h16, (ProgressListener) o88, l1, 0);
-            h3 h18 = new h3((byte) 3);
+            ResultContracts h18 = new ResultContracts((byte) 3);
             boolean h19 = l1.h(context);
             Object o89 = l1.O();
             if (h19 || o89 == a) {
@@ -2522,7 +2522,7 @@ public abstract class MessageRenderer {
                 l1.k0(o89);
             }
             IntentLauncher zr9 = ActivityResultRegistryKt.rememberLauncherForActivityResult(h18, (ProgressListener) o89, l1, 0);
-            h3 h20 = new h3((byte) 1);
+            ResultContracts h20 = new ResultContracts((byte) 1);
             boolean h21 = l1.h(context);
             Object o90 = l1.O();
             if (h21 || o90 == a) {
