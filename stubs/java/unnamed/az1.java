@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stands in for androidx.compose.runtime.MutableState under the name az1 (alias; stubs/README.md). */
-public interface az1 extends MutableState, MutableValueState, nz2 {
+public interface az1 extends MutableState, MutableValueState {
 }

@@ -38,7 +38,7 @@ public final class ComposeContentLambda implements Function3<Object, Object, Obj
         az1 refreshState = (az1) tertiary;
         az1 checks = (az1) quaternary;
         Context context = (Context) primary;
-        nz2 status = (az1) quinary;
+        State status = (az1) quinary;
         ContentPadding padding = (ContentPadding) paddingArg;
         l51 composer = (l51) composerArg;
         int flags = (Integer) flagsArg;
@@ -246,8 +246,8 @@ public final class ComposeContentLambda implements Function3<Object, Object, Obj
         switch (this.kind) {
             case 0: {
                 Function0Owner swipeState = (Function0Owner) secondary;
-                nz2 startAction = (nz2) tertiary;
-                nz2 endAction = (nz2) quaternary;
+                State startAction = (State) tertiary;
+                State endAction = (State) quaternary;
                 Context context = (Context) primary;
                 ThreadView thread = (ThreadView) quinary;
                 l51 composer = (l51) p2;
@@ -570,7 +570,7 @@ public final class ComposeContentLambda implements Function3<Object, Object, Obj
                 az1 wordRefused = (az1) tertiary;
                 CompletionContinuation wordTask = (CompletionContinuation) quaternary;
                 az1 testInput = (az1) primary;
-                nz2 wordList = (az1) quinary;
+                State wordList = (az1) quinary;
                 l51 composer = (l51) p2;
                 int flags = (Integer) p3;
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
@@ -652,10 +652,10 @@ public final class ComposeContentLambda implements Function3<Object, Object, Obj
             default: {
                 // Picture-message settings, reached for kind 5 and for any kind not handled above.
                 Context context = (Context) primary;
-                nz2 autoEnabledState = (az1) secondary;
+                State autoEnabledState = (az1) secondary;
                 CompletionContinuation pending = (CompletionContinuation) tertiary;
                 IntentLauncher launcher = (IntentLauncher) quaternary;
-                nz2 statusText = (az1) quinary;
+                State statusText = (az1) quinary;
                 l51 composer = (l51) p2;
                 int flags = (Integer) p3;
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {

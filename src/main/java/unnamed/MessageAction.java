@@ -9,12 +9,12 @@ import kotlin.Unit;
  * the PDU capture on or off and counts what is kept (TaskRunner2 kind 14).
  */
 public final class MessageAction implements Lambda1 {
-    public final nz2 enabled;
+    public final State enabled;
     public final Context context;
     public final CompletionContinuation pending;
     public final byte kind;
 
-    public MessageAction(nz2 enabled, Context context, CompletionContinuation pending, byte kind) {
+    public MessageAction(State enabled, Context context, CompletionContinuation pending, byte kind) {
         this.enabled = enabled;
         this.context = context;
         this.pending = pending;

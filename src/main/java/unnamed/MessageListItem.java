@@ -41,7 +41,7 @@ public final class MessageListItem implements Function4<Object, Object, Object, 
     public final az1 senderName;
     public final e82 selection;
     public final az1 selectedIds;
-    public final nz2 isHighlighted;
+    public final State isHighlighted;
     public final az1 focusedMessage;
     public final az1 threadExtra;
     public final az1 reactionMap;
@@ -82,7 +82,7 @@ public final class MessageListItem implements Function4<Object, Object, Object, 
             az1 senderName,
             e82 selection,
             az1 selectedIds,
-            nz2 isHighlighted,
+            State isHighlighted,
             az1 focusedMessage,
             az1 threadExtra,
             az1 reactionMap,

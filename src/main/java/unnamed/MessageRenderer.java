@@ -734,7 +734,7 @@ public abstract class MessageRenderer {
                     list1.add(o27);
                 }
             }
-            nz2 nz = wf0.y(UiPrefs.layoutStyle, l);
+            State nz = wf0.y(UiPrefs.layoutStyle, l);
             boolean e = l.e(view.getId());
             Object o25 = l.O();
             if (e || o25 == a) {
