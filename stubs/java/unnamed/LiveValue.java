@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stands in for androidx.compose.runtime.MutableState under the name LiveValue (alias; stubs/README.md); an az1. */
-public interface LiveValue extends az1 {
+/** Stands in for androidx.compose.runtime.MutableState under the name LiveValue (alias; stubs/README.md); a MutableState. */
+public interface LiveValue extends MutableState {
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stands in for androidx.compose.runtime.MutableState. It extends the read-only names so that a MutableState goes
- * wherever they are expected; the mutable names (az1, LiveValue, ...) extend it (stubs/README.md).
+ * wherever they are expected; the mutable names (MutableState, LiveValue, ...) extend it (stubs/README.md).
  */
 public interface MutableState extends State, MutableState3, StateValue, ReadableState, ValueState, ReadState,
         DerivedValue, ObservableValue {

@@ -35,10 +35,10 @@ public final class ComposeContentLambda implements Function3<Object, Object, Obj
     // Guide screen: permissions, phone checks and app info sections
     private final Object renderGuide(Object paddingArg, Object composerArg, Object flagsArg) {
         IntentLauncher launcher = (IntentLauncher) secondary;
-        az1 refreshState = (az1) tertiary;
-        az1 checks = (az1) quaternary;
+        MutableState refreshState = (MutableState) tertiary;
+        MutableState checks = (MutableState) quaternary;
         Context context = (Context) primary;
-        State status = (az1) quinary;
+        State status = (MutableState) quinary;
         ContentPadding padding = (ContentPadding) paddingArg;
         l51 composer = (l51) composerArg;
         int flags = (Integer) flagsArg;
@@ -309,10 +309,10 @@ public final class ComposeContentLambda implements Function3<Object, Object, Obj
             case 1: {
                 // Block-number screen. Slots hold the number input, the blocked list, the current
                 // selection snapshot, the selection holder and the Context.
-                az1 numberInput = (az1) secondary;
-                az1 blocked = (az1) tertiary;
+                MutableState numberInput = (MutableState) secondary;
+                MutableState blocked = (MutableState) tertiary;
                 ArrayList selected = (ArrayList) quaternary;
-                az1 selection = (az1) quinary;
+                MutableState selection = (MutableState) quinary;
                 Context context = (Context) primary;
                 l51 composer = (l51) p2;
                 int flags = (Integer) p3;
@@ -566,11 +566,11 @@ public final class ComposeContentLambda implements Function3<Object, Object, Obj
             case 3: {
                 // Word-list screen. Slots hold the word input, the refused flag, the pending task,
                 // the test input and the word list.
-                az1 wordInput = (az1) secondary;
-                az1 wordRefused = (az1) tertiary;
+                MutableState wordInput = (MutableState) secondary;
+                MutableState wordRefused = (MutableState) tertiary;
                 CompletionContinuation wordTask = (CompletionContinuation) quaternary;
-                az1 testInput = (az1) primary;
-                State wordList = (az1) quinary;
+                MutableState testInput = (MutableState) primary;
+                State wordList = (MutableState) quinary;
                 l51 composer = (l51) p2;
                 int flags = (Integer) p3;
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
@@ -652,10 +652,10 @@ public final class ComposeContentLambda implements Function3<Object, Object, Obj
             default: {
                 // Picture-message settings, reached for kind 5 and for any kind not handled above.
                 Context context = (Context) primary;
-                State autoEnabledState = (az1) secondary;
+                State autoEnabledState = (MutableState) secondary;
                 CompletionContinuation pending = (CompletionContinuation) tertiary;
                 IntentLauncher launcher = (IntentLauncher) quaternary;
-                State statusText = (az1) quinary;
+                State statusText = (MutableState) quinary;
                 l51 composer = (l51) p2;
                 int flags = (Integer) p3;
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
@@ -749,7 +749,7 @@ public final class ComposeContentLambda implements Function3<Object, Object, Obj
     }
 
     // Block-number screen content (kind 1)
-    public ComposeContentLambda(az1 saved1, az1 saved3, ArrayList items, az1 deleteState, Context composeCtx) {
+    public ComposeContentLambda(MutableState saved1, MutableState saved3, ArrayList items, MutableState deleteState, Context composeCtx) {
         // Fills the slots in the layout that case 1 reads: the Context goes into primary, and the
         // selection snapshot list goes into quaternary.
         this.kind = (byte) 1;
@@ -761,7 +761,7 @@ public final class ComposeContentLambda implements Function3<Object, Object, Obj
     }
 
     // Picture-message settings content (kind 5)
-    public ComposeContentLambda(Context context, az1 missingGroups, CompletionContinuation size, IntentLauncher showFab, az1 snackbar) {
+    public ComposeContentLambda(Context context, MutableState missingGroups, CompletionContinuation size, IntentLauncher showFab, MutableState snackbar) {
         // The kind value 5 matches no case, so d sends it to the default branch, which expects
         // this slot layout.
         this.kind = (byte) 5;

@@ -69,7 +69,7 @@ public final class ContentLambda8 implements Function2<Object, Object, Object> {
         switch (b) {
             case 0: {
                 Modifier modifier = (Modifier) second;
-                az1 state = (az1) first;
+                MutableState state = (MutableState) first;
                 ComposableLambda2 screenController = (ComposableLambda2) third;
                 kotlin.jvm.functions.Function3 content = (kotlin.jvm.functions.Function3) fourth;
                 l51 composer = (l51) firstArg;
@@ -129,9 +129,9 @@ public final class ContentLambda8 implements Function2<Object, Object, Object> {
             }
             case 1: {
                 ProgressListener callback = (ProgressListener) second;
-                az1 fieldState = (az1) first;
-                az1 textState = (az1) third;
-                az1 clearedState = (az1) fourth;
+                MutableState fieldState = (MutableState) first;
+                MutableState textState = (MutableState) third;
+                MutableState clearedState = (MutableState) fourth;
                 String text = (String) firstArg;
                 int index = ((Integer) secondArg).intValue();
                 // Throws NullPointerException for a null text before any state is touched, so a
@@ -149,7 +149,7 @@ public final class ContentLambda8 implements Function2<Object, Object, Object> {
                 ClipboardHelper clipboardHelper = (ClipboardHelper) second;
                 PlaceSpan placeSpan = (PlaceSpan) third;
                 Context context = (Context) fourth;
-                az1 state = (az1) first;
+                MutableState state = (MutableState) first;
                 l51 composer = (l51) firstArg;
                 int changed = ((Integer) secondArg).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -199,8 +199,8 @@ public final class ContentLambda8 implements Function2<Object, Object, Object> {
             case 3: {
                 DateSpan dateSpan = (DateSpan) second;
                 Context context = (Context) third;
-                az1 firstState = (az1) first;
-                az1 secondState = (az1) fourth;
+                MutableState firstState = (MutableState) first;
+                MutableState secondState = (MutableState) fourth;
                 l51 composer = (l51) firstArg;
                 int changed = ((Integer) secondArg).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -246,7 +246,7 @@ public final class ContentLambda8 implements Function2<Object, Object, Object> {
                 ClipboardHelper clipboardHelper = (ClipboardHelper) second;
                 MessageView messageView = (MessageView) third;
                 Context context = (Context) fourth;
-                az1 state = (az1) first;
+                MutableState state = (MutableState) first;
                 l51 composer = (l51) firstArg;
                 int changed = ((Integer) secondArg).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -294,7 +294,7 @@ public final class ContentLambda8 implements Function2<Object, Object, Object> {
                 ClipboardHelper clipboardHelper = (ClipboardHelper) second;
                 String text = (String) third;
                 Context context = (Context) fourth;
-                az1 state = (az1) first;
+                MutableState state = (MutableState) first;
                 l51 composer = (l51) firstArg;
                 int changed = ((Integer) secondArg).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -315,7 +315,7 @@ public final class ContentLambda8 implements Function2<Object, Object, Object> {
                 Context context = (Context) second;
                 GroupInfo groupInfo = (GroupInfo) third;
                 ProgressListener callback = (ProgressListener) fourth;
-                az1 state = (az1) first;
+                MutableState state = (MutableState) first;
                 l51 composer = (l51) firstArg;
                 int changed = ((Integer) secondArg).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -368,10 +368,10 @@ public final class ContentLambda8 implements Function2<Object, Object, Object> {
                 return unit;
             }
             case 10: {
-                az1 firstState = (az1) first;
-                az1 secondState = (az1) second;
-                az1 textState = (az1) third;
-                az1 fourthState = (az1) fourth;
+                MutableState firstState = (MutableState) first;
+                MutableState secondState = (MutableState) second;
+                MutableState textState = (MutableState) third;
+                MutableState fourthState = (MutableState) fourth;
                 l51 composer = (l51) firstArg;
                 int changed = ((Integer) secondArg).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -418,9 +418,9 @@ public final class ContentLambda8 implements Function2<Object, Object, Object> {
                 return unit;
             }
             case 11: {
-                az1 textState = (az1) first;
+                MutableState textState = (MutableState) first;
                 UserWord userWord = (UserWord) second;
-                az1 state = (az1) third;
+                MutableState state = (MutableState) third;
                 CompletionContinuation completionContinuation = (CompletionContinuation) fourth;
                 l51 composer = (l51) firstArg;
                 int changed = ((Integer) secondArg).intValue();
@@ -443,10 +443,10 @@ public final class ContentLambda8 implements Function2<Object, Object, Object> {
                 return unit;
             }
             case 12: {
-                az1 firstText = (az1) first;
-                az1 secondText = (az1) second;
+                MutableState firstText = (MutableState) first;
+                MutableState secondText = (MutableState) second;
                 Action action = (Action) third;
-                az1 state = (az1) fourth;
+                MutableState state = (MutableState) fourth;
                 l51 composer = (l51) firstArg;
                 int changed = ((Integer) secondArg).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -472,7 +472,7 @@ public final class ContentLambda8 implements Function2<Object, Object, Object> {
                 PlaybackControl playbackControl = (PlaybackControl) second;
                 String text = (String) third;
                 Context context = (Context) fourth;
-                az1 state = (az1) first;
+                MutableState state = (MutableState) first;
                 l51 composer = (l51) firstArg;
                 int changed = ((Integer) secondArg).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -492,8 +492,8 @@ public final class ContentLambda8 implements Function2<Object, Object, Object> {
             default: {
                 Context context = (Context) second;
                 List list = (List) third;
-                az1 firstState = (az1) first;
-                az1 secondState = (az1) fourth;
+                MutableState firstState = (MutableState) first;
+                MutableState secondState = (MutableState) fourth;
                 l51 composer = (l51) firstArg;
                 int changed = ((Integer) secondArg).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -515,7 +515,7 @@ public final class ContentLambda8 implements Function2<Object, Object, Object> {
         }
     }
 
-    public ContentLambda8(az1 first, Object second, Object third, az1 fourth, byte b) {
+    public ContentLambda8(MutableState first, Object second, Object third, MutableState fourth, byte b) {
         this.caseIndex = b;
         this.firstArg = first;
         this.secondArg = second;
@@ -523,7 +523,7 @@ public final class ContentLambda8 implements Function2<Object, Object, Object> {
         this.fourthArg = fourth;
     }
 
-    public ContentLambda8(Object second, Object third, az1 first, az1 fourth, byte b) {
+    public ContentLambda8(Object second, Object third, MutableState first, MutableState fourth, byte b) {
         this.caseIndex = b;
         this.secondArg = second;
         this.thirdArg = third;
@@ -531,7 +531,7 @@ public final class ContentLambda8 implements Function2<Object, Object, Object> {
         this.fourthArg = fourth;
     }
 
-    public ContentLambda8(Object second, Object third, Object fourth, az1 first, byte b) {
+    public ContentLambda8(Object second, Object third, Object fourth, MutableState first, byte b) {
         this.caseIndex = b;
         this.secondArg = second;
         this.thirdArg = third;

@@ -654,7 +654,7 @@ public abstract class CroftUiUtils {
             }
             IntentLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (ProgressListener) cachedResult, composer, 0);
             SettingsSection(StringResources.stringResource(R.string.carrier_report, composer), false, false,
-                    ComposableLambdas.create(1820569219, new ComposeContentLambda(context, (az1) enabled, (CompletionContinuation) count, launcher, (az1) status),
+                    ComposableLambdas.create(1820569219, new ComposeContentLambda(context, (MutableState) enabled, (CompletionContinuation) count, launcher, (MutableState) status),
                             composer),
                     composer, 3072, 6);
         } else {

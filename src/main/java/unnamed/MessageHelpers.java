@@ -1060,7 +1060,7 @@ public abstract class MessageHelpers {
                 Dialogs.alertDialog((Action) closeDetails,
                         ComposableLambdas.composableLambda(-25039470, new ContentLambda4(detailsState, (byte) 16), composer), null,
                         ComposableLambdas.composableLambda(-2058433516, new ContentLambda8(dialogContext = context,
-                                shownGroup = group, dialogRefresh = groupRefresh, (az1) detailsState, (byte) 7), composer),
+                                shownGroup = group, dialogRefresh = groupRefresh, (MutableState) detailsState, (byte) 7), composer),
                         ComposableLambdas.composableLambda(203139734, new LambdaContent(shownGroup, (byte) 17), composer),
                         ComposableLambdas.composableLambda(1333926359, new ComposeLambda5(shownGroup, dialogContext, dialogRefresh,
                                 (byte) 14, false), composer), null, composer, 1772598, 404);

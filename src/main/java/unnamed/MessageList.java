@@ -18,53 +18,53 @@ import uniffi.croft_ffi.PlusFieldsRec;
  */
 public final class MessageList implements Function3 {
     private final LazyListState listState;
-    private final az1 searchOpen;
-    private final az1 atEnd;
-    private final az1 messages;
-    private final az1 plusFields;
+    private final MutableState searchOpen;
+    private final MutableState atEnd;
+    private final MutableState messages;
+    private final MutableState plusFields;
     private final Context context;
     private final long threadId;
     private final List searchHits;
-    private final az1 showBadge;
+    private final MutableState showBadge;
     private final boolean group;
     private final float bubbleWidth;
     private final List imageParts;
     private final IntentLauncher savePartLauncher;
-    private final az1 showCalls;
-    private final az1 calls;
-    private final az1 searchQuery;
+    private final MutableState showCalls;
+    private final MutableState calls;
+    private final MutableState searchQuery;
     private final e82 currentHit;
-    private final az1 selectedIds;
-    private final az1 pinned;
-    private final az1 threadExtra;
-    private final az1 reactions;
-    private final az1 privateRoute;
-    private final az1 failedDialog;
-    private final az1 pictureViewer;
-    private final az1 pendingPart;
-    private final az1 partMenu;
-    private final az1 forward;
-    private final az1 linkDialog;
-    private final az1 selectText;
-    private final az1 name;
-    private final az1 dateSpan;
-    private final az1 placeSpan;
-    private final az1 remindTarget;
-    private final az1 draft;
-    private final az1 addresses;
-    private final az1 groupSend;
-    private final az1 replyTo;
-    private final az1 editTarget;
-    private final az1 editHistory;
+    private final MutableState selectedIds;
+    private final MutableState pinned;
+    private final MutableState threadExtra;
+    private final MutableState reactions;
+    private final MutableState privateRoute;
+    private final MutableState failedDialog;
+    private final MutableState pictureViewer;
+    private final MutableState pendingPart;
+    private final MutableState partMenu;
+    private final MutableState forward;
+    private final MutableState linkDialog;
+    private final MutableState selectText;
+    private final MutableState name;
+    private final MutableState dateSpan;
+    private final MutableState placeSpan;
+    private final MutableState remindTarget;
+    private final MutableState draft;
+    private final MutableState addresses;
+    private final MutableState groupSend;
+    private final MutableState replyTo;
+    private final MutableState editTarget;
+    private final MutableState editHistory;
     private final CoroutineScope scope;
 
-    public MessageList(LazyListState listState, az1 searchOpen, az1 atEnd, az1 messages, az1 plusFields, Context context,
-            long threadId, List searchHits, az1 showBadge, boolean group, float bubbleWidth, List imageParts,
-            IntentLauncher savePartLauncher, az1 showCalls, az1 calls, az1 searchQuery, e82 currentHit, az1 selectedIds,
-            az1 pinned, az1 threadExtra, az1 reactions, az1 privateRoute, az1 failedDialog, az1 pictureViewer,
-            az1 pendingPart, az1 partMenu, az1 forward, az1 linkDialog, az1 selectText, az1 name, az1 dateSpan,
-            az1 placeSpan, az1 remindTarget, az1 draft, az1 addresses, az1 groupSend, az1 replyTo, az1 editTarget,
-            az1 editHistory, CoroutineScope scope) {
+    public MessageList(LazyListState listState, MutableState searchOpen, MutableState atEnd, MutableState messages, MutableState plusFields, Context context,
+            long threadId, List searchHits, MutableState showBadge, boolean group, float bubbleWidth, List imageParts,
+            IntentLauncher savePartLauncher, MutableState showCalls, MutableState calls, MutableState searchQuery, e82 currentHit, MutableState selectedIds,
+            MutableState pinned, MutableState threadExtra, MutableState reactions, MutableState privateRoute, MutableState failedDialog, MutableState pictureViewer,
+            MutableState pendingPart, MutableState partMenu, MutableState forward, MutableState linkDialog, MutableState selectText, MutableState name, MutableState dateSpan,
+            MutableState placeSpan, MutableState remindTarget, MutableState draft, MutableState addresses, MutableState groupSend, MutableState replyTo, MutableState editTarget,
+            MutableState editHistory, CoroutineScope scope) {
         this.listState = listState;
         this.searchOpen = searchOpen;
         this.atEnd = atEnd;

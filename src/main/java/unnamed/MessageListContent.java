@@ -80,14 +80,14 @@ public final class MessageListContent implements TriFunction {
                                 // Rebuilt when isRead, unreadMap, selectedIds or the row changes.
                                 // Variant 1 captures starredMap and variant 2 (next slot) captures
                                 // translatedMap.
-                                prevCache = new ThreadViewUpdater(expandedCache, view, this.selectedIds, (az1) this.unreadMap, (az1) this.starredMap, (byte) 1);
+                                prevCache = new ThreadViewUpdater(expandedCache, view, this.selectedIds, (MutableState) this.unreadMap, (MutableState) this.starredMap, (byte) 1);
                                 $composer.updateRememberedValue(prevCache);
                             }
                             Action cached = (Action) prevCache;
                             boolean cacheChanged2 = $composer.changedFlag(expandedCache) | $composer.changed(this.unreadMap) | $composer.changedInstance(this.selectedIds) | $composer.changedInstance(view);
                             Object prevCache2 = $composer.rememberedValue();
                             if (cacheChanged2 || prevCache2 == EmptyComposerKey.EMPTY) {
-                                prevCache2 = new ThreadViewUpdater(expandedCache, view, this.selectedIds, (az1) this.unreadMap, (az1) this.translatedMap, (byte) 2);
+                                prevCache2 = new ThreadViewUpdater(expandedCache, view, this.selectedIds, (MutableState) this.unreadMap, (MutableState) this.translatedMap, (byte) 2);
                                 $composer.updateRememberedValue(prevCache2);
                             }
                             Combinable messageContent = FocusTraversal.combinedClickable(placeholderContent, cached, (Action) prevCache2, 239);

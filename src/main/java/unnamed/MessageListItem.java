@@ -22,7 +22,7 @@ import kotlin.ranges.RangesKt;
 /**
  * Draws one row of a message list for a given index: an optional header, out-call records, a day
  * separator, then MessageRenderer.messageRow with handlers built here. All inputs are fixed at
- * construction, but the az1 holders are read through getValue() on each call, so their current
+ * construction, but the MutableState holders are read through getValue() on each call, so their current
  * values apply.
  */
 public final class MessageListItem implements Function4<Object, Object, Object, Object, Object> {
@@ -34,37 +34,37 @@ public final class MessageListItem implements Function4<Object, Object, Object, 
     public final float fontScale;
     public final List reactions;
     public final IntentLauncher sender;
-    public final az1 showHeader;
-    public final az1 previousMessages;
-    public final az1 outRecords;
-    public final az1 showName;
-    public final az1 senderName;
+    public final MutableState showHeader;
+    public final MutableState previousMessages;
+    public final MutableState outRecords;
+    public final MutableState showName;
+    public final MutableState senderName;
     public final e82 selection;
-    public final az1 selectedIds;
+    public final MutableState selectedIds;
     public final State isHighlighted;
-    public final az1 focusedMessage;
-    public final az1 threadExtra;
-    public final az1 reactionMap;
-    public final az1 plusFields;
+    public final MutableState focusedMessage;
+    public final MutableState threadExtra;
+    public final MutableState reactionMap;
+    public final MutableState plusFields;
     public final HashMap messagesById;
-    public final az1 isGrouped;
-    public final az1 tapState;
-    public final az1 reactionState;
-    public final az1 senderState;
-    public final az1 replyState;
-    public final az1 replyFocusState;
-    public final az1 menuState;
-    public final az1 detailsState;
-    public final az1 copyState;
-    public final az1 deleteDialogState;
-    public final az1 forwardDialogState;
-    public final az1 editState;
-    public final az1 infoState;
-    public final az1 attachmentState;
-    public final az1 downloadState;
-    public final az1 retryState;
-    public final az1 pinState;
-    public final az1 starState;
+    public final MutableState isGrouped;
+    public final MutableState tapState;
+    public final MutableState reactionState;
+    public final MutableState senderState;
+    public final MutableState replyState;
+    public final MutableState replyFocusState;
+    public final MutableState menuState;
+    public final MutableState detailsState;
+    public final MutableState copyState;
+    public final MutableState deleteDialogState;
+    public final MutableState forwardDialogState;
+    public final MutableState editState;
+    public final MutableState infoState;
+    public final MutableState attachmentState;
+    public final MutableState downloadState;
+    public final MutableState retryState;
+    public final MutableState pinState;
+    public final MutableState starState;
 
     public MessageListItem(
             List messages,
@@ -75,37 +75,37 @@ public final class MessageListItem implements Function4<Object, Object, Object, 
             float fontScale,
             List reactions,
             IntentLauncher sender,
-            az1 showHeader,
-            az1 previousMessages,
-            az1 outRecords,
-            az1 showName,
-            az1 senderName,
+            MutableState showHeader,
+            MutableState previousMessages,
+            MutableState outRecords,
+            MutableState showName,
+            MutableState senderName,
             e82 selection,
-            az1 selectedIds,
+            MutableState selectedIds,
             State isHighlighted,
-            az1 focusedMessage,
-            az1 threadExtra,
-            az1 reactionMap,
-            az1 plusFields,
+            MutableState focusedMessage,
+            MutableState threadExtra,
+            MutableState reactionMap,
+            MutableState plusFields,
             HashMap messagesById,
-            az1 isGrouped,
-            az1 tapState,
-            az1 reactionState,
-            az1 senderState,
-            az1 replyState,
-            az1 replyFocusState,
-            az1 menuState,
-            az1 detailsState,
-            az1 copyState,
-            az1 deleteDialogState,
-            az1 forwardDialogState,
-            az1 editState,
-            az1 infoState,
-            az1 attachmentState,
-            az1 downloadState,
-            az1 retryState,
-            az1 pinState,
-            az1 starState) {
+            MutableState isGrouped,
+            MutableState tapState,
+            MutableState reactionState,
+            MutableState senderState,
+            MutableState replyState,
+            MutableState replyFocusState,
+            MutableState menuState,
+            MutableState detailsState,
+            MutableState copyState,
+            MutableState deleteDialogState,
+            MutableState forwardDialogState,
+            MutableState editState,
+            MutableState infoState,
+            MutableState attachmentState,
+            MutableState downloadState,
+            MutableState retryState,
+            MutableState pinState,
+            MutableState starState) {
         this.messages = messages;
         this.context = context;
         this.threadId = threadId;

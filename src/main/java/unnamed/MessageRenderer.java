@@ -81,35 +81,35 @@ public abstract class MessageRenderer {
     public static final vh2 wordPattern = new vh2("\\s+([\\p{L}][\\p{L}'\u2019-]*)");
     public static final Set trailingFillerWords = SetsKt.setOf(new String[]{"at", "by", "for", "on", "in", "around", "before", "after", "then", "and", "or", "please", "pls", "thanks", "thx", "ta", "cheers", "today", "tomorrow", "tonight", "now", "asap", "ok", "okay", "is", "are", "was", "will", "we", "i", "you", "my", "the", "a", "an", "to", "from", "with", "about", "near", "if", "can", "could", "when", "see", "call", "text", "me", "us", "it", "that", "this", "pm", "am", "mate", "love", "xx", "x"});
 
-    public static final MessageView readMessageView(az1 state) {
+    public static final MessageView readMessageView(MutableState state) {
         return (MessageView) state.getValue();
     }
 
-    public static final DateSpan readDateSpan(az1 state) {
+    public static final DateSpan readDateSpan(MutableState state) {
         return (DateSpan) state.getValue();
     }
 
-    public static final PlaceSpan readPlaceSpan(az1 state) {
+    public static final PlaceSpan readPlaceSpan(MutableState state) {
         return (PlaceSpan) state.getValue();
     }
 
-    public static final boolean readRemoteDeletedFlag(az1 state) {
+    public static final boolean readRemoteDeletedFlag(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean readFlagE(az1 state) {
+    public static final boolean readFlagE(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean readFlagF(az1 state) {
+    public static final boolean readFlagF(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final String readString(az1 state) {
+    public static final String readString(MutableState state) {
         return (String) state.getValue();
     }
 
-    public static final boolean readFlagH(az1 state) {
+    public static final boolean readFlagH(MutableState state) {
         return (Boolean) state.getValue();
     }
 
@@ -124,51 +124,51 @@ public abstract class MessageRenderer {
         return preferences.getInt("t" + view.getId(), 0);
     }
 
-    public static final String readStringState(az1 state) {
+    public static final String readStringState(MutableState state) {
         return (String) state.getValue();
     }
 
-    public static final MessageView readMessageViewL(az1 state) {
+    public static final MessageView readMessageViewL(MutableState state) {
         return (MessageView) state.getValue();
     }
 
-    public static final MessageView readMessageViewM(az1 state) {
+    public static final MessageView readMessageViewM(MutableState state) {
         return (MessageView) state.getValue();
     }
 
-    public static final boolean readFlagN(az1 state) {
+    public static final boolean readFlagN(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final List readList(az1 state) {
+    public static final List readList(MutableState state) {
         return (List) state.getValue();
     }
 
-    public static final boolean readFlagP(az1 state) {
+    public static final boolean readFlagP(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final ThemeMode readAutoSize(az1 state) {
+    public static final ThemeMode readAutoSize(MutableState state) {
         return (ThemeMode) state.getValue();
     }
 
-    public static final ThemeMode readAutoSizeAlt(az1 state) {
+    public static final ThemeMode readAutoSizeAlt(MutableState state) {
         return (ThemeMode) state.getValue();
     }
 
-    public static final Set readSet(az1 state) {
+    public static final Set readSet(MutableState state) {
         return (Set) state.getValue();
     }
 
-    public static final boolean readFlagT(az1 state) {
+    public static final boolean readFlagT(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final Pair readTextStyle(az1 state) {
+    public static final Pair readTextStyle(MutableState state) {
         return (Pair) state.getValue();
     }
 
-    public static final Pair readTextStyleV(az1 state) {
+    public static final Pair readTextStyleV(MutableState state) {
         return (Pair) state.getValue();
     }
 
@@ -230,7 +230,7 @@ public abstract class MessageRenderer {
                 o1 = bg0.H("");
                 l.k0(o1);
             }
-            az1 az = (az1) o1;
+            MutableState az = (MutableState) o1;
             int i7 = (i6 & 0x380) == 256 ? 1 : 0;
             Object o2 = l.O();
             if (i7 != 0 || o2 == a) {
@@ -463,7 +463,7 @@ public abstract class MessageRenderer {
                 o15 = bg0.H(null);
                 l.k0(o15);
             }
-            az1 az = (az1) o15;
+            MutableState az = (MutableState) o15;
             Pair t = readTextStyleB(az);
             if (t == null) {
                 l.a0(561427039);
@@ -517,13 +517,13 @@ public abstract class MessageRenderer {
                 o16 = bg0.H(Boolean.FALSE);
                 l.k0(o16);
             }
-            az1 az2 = (az1) o16;
+            MutableState az2 = (MutableState) o16;
             Object o17 = l.O();
             if (o17 == a) {
                 o17 = bg0.H(Boolean.FALSE);
                 l.k0(o17);
             }
-            az1 az3 = (az1) o17;
+            MutableState az3 = (MutableState) o17;
             // The footer gets a click handler only when z7 or z8 holds.
             int i20 = !z7 && !z8 ? 0 : 1;
             boolean z9 = l.f(view.getBody()) | l.g(outbound);
@@ -634,7 +634,7 @@ public abstract class MessageRenderer {
             // remembered lambda instead of reusing it.
             int i23 = (i21 == 4 ? 1 : 0) | (i22 == 256 ? 1 : 0);
             Object o19 = l.O();
-            az1 az4;
+            MutableState az4;
             if (i23 == 0 && o19 != a) {
                 az4 = az2;
             } else {
@@ -741,7 +741,7 @@ public abstract class MessageRenderer {
                 o25 = bg0.H(Boolean.FALSE);
                 l.k0(o25);
             }
-            az1 az5 = (az1) o25;
+            MutableState az5 = (MutableState) o25;
             int i26;
             // The gallery needs at least two image parts, a stored mode other than "sequence", the
             // az5 flag unset, and z2 false. az5 is re-created as false whenever the message id
@@ -801,7 +801,7 @@ public abstract class MessageRenderer {
                             o26 = bg0.H(Boolean.FALSE);
                             l.k0(o26);
                         }
-                        az1 az6 = (az1) o26;
+                        MutableState az6 = (MutableState) o26;
                         // A null result from PictureLoader.rememberPicture falls back to a text line with the part name.
                         if (g != null) {
                             l.a0(-1251799325);
@@ -1142,7 +1142,7 @@ public abstract class MessageRenderer {
             l.r();
             boolean c10 = readFlagC(az4);
             Object o26 = l.O();
-            az1 az6;
+            MutableState az6;
             if (o26 == a) {
                 o26 = new MessageBubbleStateAction(az6 = az4, (byte) 27);
                 l.k0(o26);
@@ -1152,7 +1152,7 @@ public abstract class MessageRenderer {
             Function0 o27 = (Function0) o26;
             boolean z14 = true;
             boolean z15;
-            az1 az7;
+            MutableState az7;
             // z15 is z7 under another name; the footer colour and click handler below read it.
             SurfaceKt.DropdownMenu(c10, o27, null, aj.t(-866312433, new MessageMenu(z15 = z7, view, o11, rec, o14, outbound, o12, o13, s1, w, o1, z8, o2, context, o6, az6, o7, o5, o10, list, q8, q3, q4, o8, z4, o9, o4, q1, az7 = az3), l), l, 3120, 4);
             l.r();
@@ -1258,7 +1258,7 @@ public abstract class MessageRenderer {
         return SequencesKt.toList(new FilteringFlow(so2, false, am));
     }
 
-    public static final Pair readTextStyleB(az1 state) {
+    public static final Pair readTextStyleB(MutableState state) {
         return (Pair) state.getValue();
     }
 
@@ -1274,7 +1274,7 @@ public abstract class MessageRenderer {
         return instance.get(6) + i1;
     }
 
-    public static final boolean readFlagC(az1 state) {
+    public static final boolean readFlagC(MutableState state) {
         return (Boolean) state.getValue();
     }
 
@@ -1693,7 +1693,7 @@ public abstract class MessageRenderer {
         return te1.g();
     }
 
-    public static final boolean readFlagE2(az1 state) {
+    public static final boolean readFlagE2(MutableState state) {
         return (Boolean) state.getValue();
     }
 
@@ -1754,7 +1754,7 @@ public abstract class MessageRenderer {
         return "\ud83d\udd53";
     }
 
-    public static final boolean readFlagF2(az1 state) {
+    public static final boolean readFlagF2(MutableState state) {
         return (Boolean) state.getValue();
     }
 
@@ -1765,7 +1765,7 @@ public abstract class MessageRenderer {
         return statusLabel(view, false);
     }
 
-    public static final boolean readFlagG(az1 state) {
+    public static final boolean readFlagG(MutableState state) {
         return (Boolean) state.getValue();
     }
 
@@ -1920,38 +1920,38 @@ public abstract class MessageRenderer {
                 o1 = bg0.H(list);
                 l1.k0(o1);
             }
-            az1 az = (az1) o1;
+            MutableState az = (MutableState) o1;
             Object o2 = l1.O();
             java.util.Map st = EmptyState.INSTANCE;
             if (o2 == a) {
                 o2 = bg0.H(st);
                 l1.k0(o2);
             }
-            az1 az2 = (az1) o2;
+            MutableState az2 = (MutableState) o2;
             Object o3 = l1.O();
             if (o3 == a) {
                 o3 = bg0.H(st);
                 l1.k0(o3);
             }
-            az1 az3 = (az1) o3;
+            MutableState az3 = (MutableState) o3;
             Object o4 = l1.O();
             if (o4 == a) {
                 o4 = bg0.H(list);
                 l1.k0(o4);
             }
-            az1 az4 = (az1) o4;
+            MutableState az4 = (MutableState) o4;
             Object o5 = l1.O();
             if (o5 == a) {
                 o5 = bg0.H(ShowOutCalls.isShowOutCalls());
                 l1.k0(o5);
             }
-            az1 az5 = (az1) o5;
+            MutableState az5 = (MutableState) o5;
             Object o6 = l1.O();
             if (o6 == a) {
                 o6 = bg0.H(list);
                 l1.k0(o6);
             }
-            az1 az6 = (az1) o6;
+            MutableState az6 = (MutableState) o6;
             Boolean b1 = readFlagR(az5);
             List list1 = readLinkList(az4);
             Integer integer = readMessageList(az).size();
@@ -1968,31 +1968,31 @@ public abstract class MessageRenderer {
                 o8 = bg0.H("");
                 l1.k0(o8);
             }
-            az1 az7 = (az1) o8;
+            MutableState az7 = (MutableState) o8;
             Object o9 = l1.O();
             if (o9 == a) {
                 o9 = bg0.H(null);
                 l1.k0(o9);
             }
-            az1 az8 = (az1) o9;
+            MutableState az8 = (MutableState) o9;
             Object o10 = l1.O();
             if (o10 == a) {
                 o10 = bg0.H("");
                 l1.k0(o10);
             }
-            az1 az9 = (az1) o10;
+            MutableState az9 = (MutableState) o10;
             Object o11 = l1.O();
             if (o11 == a) {
                 o11 = bg0.H(Boolean.FALSE);
                 l1.k0(o11);
             }
-            az1 az10 = (az1) o11;
+            MutableState az10 = (MutableState) o11;
             Object o12 = l1.O();
             if (o12 == a) {
                 o12 = bg0.H(null);
                 l1.k0(o12);
             }
-            az1 az11 = (az1) o12;
+            MutableState az11 = (MutableState) o12;
             Object o13 = l1.O();
             if (o13 == a) {
                 o13 = new ub(az11, (byte) 22);
@@ -2006,25 +2006,25 @@ public abstract class MessageRenderer {
                 o14 = bg0.H(null);
                 l1.k0(o14);
             }
-            az1 az12 = (az1) o14;
+            MutableState az12 = (MutableState) o14;
             Object o15 = l1.O();
             if (o15 == a) {
                 o15 = bg0.H(null);
                 l1.k0(o15);
             }
-            az1 az13 = (az1) o15;
+            MutableState az13 = (MutableState) o15;
             Object o16 = l1.O();
             if (o16 == a) {
                 o16 = bg0.H(null);
                 l1.k0(o16);
             }
-            az1 az14 = (az1) o16;
+            MutableState az14 = (MutableState) o16;
             Object o17 = l1.O();
             if (o17 == a) {
                 o17 = bg0.H(Boolean.FALSE);
                 l1.k0(o17);
             }
-            az1 az15 = (az1) o17;
+            MutableState az15 = (MutableState) o17;
             Long l3 = l;
             Object o18 = l1.O();
             if (o18 == a) {
@@ -2035,7 +2035,7 @@ public abstract class MessageRenderer {
             List list2 = readLinkList(az4);
             Object o19 = l1.O();
             int i10 = i9 & 0xe;
-            az1 az16;
+            MutableState az16;
             if (o19 == a) {
                 o19 = new BlockedThreadsPoller(az16 = az4, az15, null, (byte) 6);
                 l1.k0(o19);
@@ -2057,25 +2057,25 @@ public abstract class MessageRenderer {
                 o22 = bg0.H(Boolean.FALSE);
                 l1.k0(o22);
             }
-            az1 az17 = (az1) o22;
+            MutableState az17 = (MutableState) o22;
             Object o23 = l1.O();
             if (o23 == a) {
                 o23 = bg0.H(Boolean.FALSE);
                 l1.k0(o23);
             }
-            az1 az18 = (az1) o23;
+            MutableState az18 = (MutableState) o23;
             Object o24 = l1.O();
             if (o24 == a) {
                 o24 = bg0.H(list);
                 l1.k0(o24);
             }
-            az1 az19 = (az1) o24;
+            MutableState az19 = (MutableState) o24;
             Object o25 = l1.O();
             if (o25 == a) {
                 o25 = bg0.H(Boolean.FALSE);
                 l1.k0(o25);
             }
-            az1 az20 = (az1) o25;
+            MutableState az20 = (MutableState) o25;
             ResultContracts h2 = new ResultContracts((byte) 4);
             Object o26 = l1.O();
             if (o26 == a) {
@@ -2101,104 +2101,104 @@ public abstract class MessageRenderer {
                 o27 = bg0.H(ThemeMode.AUTO);
                 l1.k0(o27);
             }
-            az1 az21 = (az1) o27;
+            MutableState az21 = (MutableState) o27;
             Object o28 = l1.O();
             if (o28 == a) {
                 o28 = bg0.H(ThemeMode.PLUS_MEDIUM);
                 l1.k0(o28);
             }
-            az1 az22 = (az1) o28;
+            MutableState az22 = (MutableState) o28;
             Boolean b3 = Boolean.FALSE;
             List list4 = readLinkList(az16);
             boolean h4 = l1.h(context);
             Object o29 = l1.O();
-            az1 az23;
+            MutableState az23;
             if (!h4 && o29 != a) {
                 az23 = az16;
             } else {
                 o29 = new MultiModeSuspendLambda(context, az23 = az16, null, (byte) 3); // Plus route on and known for the one recipient
                 l1.k0(o29);
             }
-            az1 az24 = FlowStates.produceBooleanState(list4, (Function2) o29, l1, 6);
+            MutableState az24 = FlowStates.produceBooleanState(list4, (Function2) o29, l1, 6);
             ThemeMode ow = ((Boolean) az24.getValue()).booleanValue() ? readAutoSizeAlt(az22) : readAutoSize(az21);
             Object o30 = l1.O();
             if (o30 == a) {
                 o30 = bg0.H(list);
                 l1.k0(o30);
             }
-            az1 az25 = (az1) o30;
+            MutableState az25 = (MutableState) o30;
             Object o32 = l1.O();
             if (o32 == a) {
                 o32 = bg0.H(b3);
                 l1.k0(o32);
             }
-            az1 az26 = (az1) o32;
+            MutableState az26 = (MutableState) o32;
             Object o33 = l1.O();
             if (o33 == a) {
                 o33 = bg0.H(EmptySet.INSTANCE);
                 l1.k0(o33);
             }
-            az1 az27 = (az1) o33;
+            MutableState az27 = (MutableState) o33;
             Object o34 = l1.O();
             if (o34 == a) {
                 o34 = bg0.H(b3);
                 l1.k0(o34);
             }
-            az1 az28 = (az1) o34;
+            MutableState az28 = (MutableState) o34;
             Object o35 = l1.O();
             if (o35 == a) {
                 o35 = bg0.H(null);
                 l1.k0(o35);
             }
-            az1 az29 = (az1) o35;
+            MutableState az29 = (MutableState) o35;
             Object o36 = l1.O();
             if (o36 == a) {
                 o36 = bg0.H(null);
                 l1.k0(o36);
             }
-            az1 az30 = (az1) o36;
+            MutableState az30 = (MutableState) o36;
             Object o37 = l1.O();
             if (o37 == a) {
                 o37 = bg0.H(list);
                 l1.k0(o37);
             }
-            az1 az31 = (az1) o37;
+            MutableState az31 = (MutableState) o37;
             Object o38 = l1.O();
             if (o38 == a) {
                 o38 = bg0.H(null);
                 l1.k0(o38);
             }
-            az1 az32 = (az1) o38;
+            MutableState az32 = (MutableState) o38;
             Object o39 = l1.O();
             if (o39 == a) {
                 o39 = bg0.H(null);
                 l1.k0(o39);
             }
-            az1 az33 = (az1) o39;
+            MutableState az33 = (MutableState) o39;
             Object o40 = l1.O();
             if (o40 == a) {
                 o40 = bg0.H(list);
                 l1.k0(o40);
             }
-            az1 az34 = (az1) o40;
+            MutableState az34 = (MutableState) o40;
             Object o41 = l1.O();
             if (o41 == a) {
                 o41 = bg0.H(b3);
                 l1.k0(o41);
             }
-            az1 az35 = (az1) o41;
+            MutableState az35 = (MutableState) o41;
             Object o42 = l1.O();
             if (o42 == a) {
                 o42 = bg0.H(b3);
                 l1.k0(o42);
             }
-            az1 az36 = (az1) o42;
+            MutableState az36 = (MutableState) o42;
             Object o43 = l1.O();
             if (o43 == a) {
                 o43 = bg0.H(b3);
                 l1.k0(o43);
             }
-            az1 az37 = (az1) o43;
+            MutableState az37 = (MutableState) o43;
             Integer integer1 = i1;
             Object o44 = l1.O();
             if (o44 == a) {
@@ -2211,13 +2211,13 @@ public abstract class MessageRenderer {
                 o45 = bg0.H(b3);
                 l1.k0(o45);
             }
-            az1 az38 = (az1) o45;
+            MutableState az38 = (MutableState) o45;
             Object o46 = l1.O();
             if (o46 == a) {
                 o46 = bg0.H(iz != null && !StringsKt.isBlank(iz.query));
                 l1.k0(o46);
             }
-            az1 az39 = (az1) o46;
+            MutableState az39 = (MutableState) o46;
             Object o47 = l1.O();
             if (o47 == a) {
                 String b4;
@@ -2228,7 +2228,7 @@ public abstract class MessageRenderer {
                 o47 = bg0.H(b4);
                 l1.k0(o47);
             }
-            az1 az40 = (az1) o47;
+            MutableState az40 = (MutableState) o47;
             Object o48 = l1.O();
             if (o48 == a) {
                 o48 = hh0.P(0);
@@ -2240,139 +2240,139 @@ public abstract class MessageRenderer {
                 o49 = bg0.H(b3);
                 l1.k0(o49);
             }
-            az1 az41 = (az1) o49;
+            MutableState az41 = (MutableState) o49;
             Object o51 = l1.O();
             if (o51 == a) {
                 o51 = bg0.H(b3);
                 l1.k0(o51);
             }
-            az1 az42 = (az1) o51;
+            MutableState az42 = (MutableState) o51;
             Object o52 = l1.O();
             if (o52 == a) {
                 o52 = bg0.H(null);
                 l1.k0(o52);
             }
-            az1 az43 = (az1) o52;
+            MutableState az43 = (MutableState) o52;
             Object o53 = l1.O();
             if (o53 == a) {
                 o53 = bg0.H(b3);
                 l1.k0(o53);
             }
-            az1 az44 = (az1) o53;
+            MutableState az44 = (MutableState) o53;
             Object o54 = l1.O();
             if (o54 == a) {
                 o54 = bg0.H(null);
                 l1.k0(o54);
             }
-            az1 az45 = (az1) o54;
+            MutableState az45 = (MutableState) o54;
             Object o55 = l1.O();
             if (o55 == a) {
                 o55 = bg0.H(null);
                 l1.k0(o55);
             }
-            az1 az46 = (az1) o55;
+            MutableState az46 = (MutableState) o55;
             Object o56 = l1.O();
             if (o56 == a) {
                 o56 = bg0.H(null);
                 l1.k0(o56);
             }
-            az1 az47 = (az1) o56;
+            MutableState az47 = (MutableState) o56;
             Object o57 = l1.O();
             if (o57 == a) {
                 o57 = bg0.H(null);
                 l1.k0(o57);
             }
-            az1 az48 = (az1) o57;
+            MutableState az48 = (MutableState) o57;
             Object o58 = l1.O();
             if (o58 == a) {
                 o58 = bg0.H(null);
                 l1.k0(o58);
             }
-            az1 az49 = (az1) o58;
+            MutableState az49 = (MutableState) o58;
             Object o59 = l1.O();
             if (o59 == a) {
                 o59 = bg0.H(b3);
                 l1.k0(o59);
             }
-            az1 az50 = (az1) o59;
+            MutableState az50 = (MutableState) o59;
             Object o60 = l1.O();
             if (o60 == a) {
                 o60 = bg0.H(b3);
                 l1.k0(o60);
             }
-            az1 az51 = (az1) o60;
+            MutableState az51 = (MutableState) o60;
             Object o61 = l1.O();
             if (o61 == a) {
                 o61 = bg0.H(null);
                 l1.k0(o61);
             }
-            az1 az52 = (az1) o61;
+            MutableState az52 = (MutableState) o61;
             Object o62 = l1.O();
             if (o62 == a) {
                 o62 = bg0.H(null);
                 l1.k0(o62);
             }
-            az1 az53 = (az1) o62;
+            MutableState az53 = (MutableState) o62;
             Object o63 = l1.O();
             if (o63 == a) {
                 o63 = bg0.H(null);
                 l1.k0(o63);
             }
-            az1 az54 = (az1) o63;
+            MutableState az54 = (MutableState) o63;
             Object o64 = l1.O();
             if (o64 == a) {
                 o64 = bg0.H(null);
                 l1.k0(o64);
             }
-            az1 az55 = (az1) o64;
+            MutableState az55 = (MutableState) o64;
             Object o65 = l1.O();
             if (o65 == a) {
                 o65 = bg0.H(null);
                 l1.k0(o65);
             }
-            az1 az56 = (az1) o65;
+            MutableState az56 = (MutableState) o65;
             Object o66 = l1.O();
             if (o66 == a) {
                 o66 = bg0.H(b3);
                 l1.k0(o66);
             }
-            az1 az57 = (az1) o66;
+            MutableState az57 = (MutableState) o66;
             Object o67 = l1.O();
             if (o67 == a) {
                 o67 = bg0.H(b3);
                 l1.k0(o67);
             }
-            az1 az58 = (az1) o67;
+            MutableState az58 = (MutableState) o67;
             Object o68 = l1.O();
             if (o68 == a) {
                 o68 = bg0.H(b3);
                 l1.k0(o68);
             }
-            az1 az59 = (az1) o68;
+            MutableState az59 = (MutableState) o68;
             Object o69 = l1.O();
             if (o69 == a) {
                 o69 = bg0.H(b3);
                 l1.k0(o69);
             }
-            az1 az60 = (az1) o69;
+            MutableState az60 = (MutableState) o69;
             Object o70 = l1.O();
             if (o70 == a) {
                 o70 = bg0.H(null);
                 l1.k0(o70);
             }
-            az1 az61 = (az1) o70;
+            MutableState az61 = (MutableState) o70;
             Object o71 = l1.O();
             if (o71 == a) {
                 o71 = bg0.H(b3);
                 l1.k0(o71);
             }
-            az1 az62 = (az1) o71;
+            MutableState az62 = (MutableState) o71;
             List list5 = readLinkList(az23);
             boolean h5 = l1.h(context);
             Object o72 = l1.O();
             if (h5 || o72 == a) {
-                az1 az63;
-                az1 az64;
+                MutableState az63;
+                MutableState az64;
                 o72 = new PlusRouteLoad(context, az64 = az23, az63 = az61, az62, null, (byte) 3);
                 az23 = az64;
                 az61 = az63;
@@ -2384,13 +2384,13 @@ public abstract class MessageRenderer {
                 o73 = bg0.H(b3);
                 l1.k0(o73);
             }
-            az1 az63 = (az1) o73;
+            MutableState az63 = (MutableState) o73;
             Object o74 = l1.O();
             if (o74 == a) {
                 o74 = bg0.H(list);
                 l1.k0(o74);
             }
-            az1 az64 = (az1) o74;
+            MutableState az64 = (MutableState) o74;
             Object o75 = l1.O();
             if (o75 == a) {
                 o75 = hh0.P(-1);
@@ -2402,14 +2402,14 @@ public abstract class MessageRenderer {
                 o76 = bg0.H(b3);
                 l1.k0(o76);
             }
-            az1 az65 = (az1) o76;
-            az1 az66 = wf0.y(UiPrefs.showBadge, l1);
+            MutableState az65 = (MutableState) o76;
+            MutableState az66 = wf0.y(UiPrefs.showBadge, l1);
             Object o77 = l1.O();
             if (o77 == a) {
                 o77 = bg0.H(Boolean.TRUE);
                 l1.k0(o77);
             }
-            az1 az67 = (az1) o77;
+            MutableState az67 = (MutableState) o77;
             Object o78 = l1.O();
             if (o78 == a) {
                 o78 = new SettingsLoader(az67, null, (byte) 1);
@@ -2454,7 +2454,7 @@ public abstract class MessageRenderer {
             boolean h9 = l1.h(context);
             Object o82 = l1.O();
             if (h9 || o82 == a) {
-                az1 az68;
+                MutableState az68;
                 o82 = new ListDispatcher(context, e1, az46, az68 = az19, (byte) 0);
                 az19 = az68;
                 l1.k0(o82);
@@ -2470,7 +2470,7 @@ public abstract class MessageRenderer {
             ResultContracts h11 = new ResultContracts((byte) 0);
             boolean h12 = l1.h(context);
             Object o84 = l1.O();
-            az1 az68;
+            MutableState az68;
             if (!h12 && o84 != a) {
                 az68 = az19;
             } else {
@@ -2498,7 +2498,7 @@ public abstract class MessageRenderer {
             value.getClass();
             boolean h15 = l1.h(context);
             Object o87 = l1.O();
-            az1 az69;
+            MutableState az69;
             if (!h15 && o87 != a) {
                 az69 = az9;
             } else {
@@ -2531,8 +2531,8 @@ public abstract class MessageRenderer {
             }
             IntentLauncher zr10 = ActivityResultRegistryKt.rememberLauncherForActivityResult(h20, (ProgressListener) o90, l1, 0);
             Object o91 = l1.O();
-            az1 az70;
-            az1 az71;
+            MutableState az70;
+            MutableState az71;
             if (o91 == a) {
                 o91 = new BlockedThreadsPoller(az71 = az21, az70 = az22, null, (byte) 5);
                 l1.k0(o91);
@@ -2546,7 +2546,7 @@ public abstract class MessageRenderer {
             boolean z3 = l1.d(ow.ordinal()) | h22;
             Object o92 = l1.O();
             if (z3 || o92 == a) {
-                az1 az72;
+                MutableState az72;
                 ThemeMode ow1;
                 o92 = new SendFileCompressor(az72 = az68, e1, context, ow1 = ow, az25, null);
                 az68 = az72;
@@ -2557,7 +2557,7 @@ public abstract class MessageRenderer {
             Long l4 = l;
             int i13 = i10 == 4 ? 1 : 0;
             Object o93 = l1.O();
-            az1 az72;
+            MutableState az72;
             if (i13 == 0 && o93 != a) {
                 az72 = az69;
             } else {
@@ -2575,7 +2575,7 @@ public abstract class MessageRenderer {
             if (i14 == 0 && o94 != a) {
                 o95 = o94;
             } else {
-                az1 az73;
+                MutableState az73;
                 o95 = new DraftSaveEffect(az41, l, az73 = az72, null);
                 az72 = az73;
                 l1.k0(o95);
@@ -2597,15 +2597,15 @@ public abstract class MessageRenderer {
             boolean z4 = i10 == 4 | l1.h(context) | l1.d(i12);
             Object o97 = l1.O();
             Object o98;
-            az1 az73;
-            az1 az74;
-            az1 az75;
-            az1 az76;
-            az1 az77;
-            az1 az78;
-            az1 az79;
-            az1 az80;
-            az1 az81;
+            MutableState az73;
+            MutableState az74;
+            MutableState az75;
+            MutableState az76;
+            MutableState az77;
+            MutableState az78;
+            MutableState az79;
+            MutableState az80;
+            MutableState az81;
             e82 e3;
             if (!z4 && o97 != a) {
                 o98 = o97;
@@ -2620,7 +2620,7 @@ public abstract class MessageRenderer {
                 az77 = az3;
                 az80 = az42;
             } else {
-                az1 az82;
+                MutableState az82;
                 Context context1;
                 o98 = ThreadDataLoader.effect(l, context1 = context, i12, az82 = az2, az77 = az3, az79 = az23, az7, az37, az73 = az, az78 = az8, az74 = az34, az80 = az42, az81 = az52, az75 = az53, az76 = az64, e3 = e1);
                 az2 = az82;
@@ -2662,7 +2662,7 @@ public abstract class MessageRenderer {
                 o100 = bg0.H(Boolean.FALSE);
                 l1.k0(o100);
             }
-            az1 az82 = (az1) o100;
+            MutableState az82 = (MutableState) o100;
             Integer integer3 = hl.getFirstVisibleItemIndex();
             Integer integer4 = readMessageList(az73).size();
             boolean z6 = l1.f(hl) | l1.f(e2);
@@ -2677,19 +2677,19 @@ public abstract class MessageRenderer {
                 o102 = bg0.H(Boolean.FALSE);
                 l1.k0(o102);
             }
-            az1 az83 = (az1) o102;
+            MutableState az83 = (MutableState) o102;
             Object o103 = l1.O();
             if (o103 == a) {
                 o103 = bg0.H(Boolean.TRUE);
                 l1.k0(o103);
             }
-            az1 az84 = (az1) o103;
+            MutableState az84 = (MutableState) o103;
             Object o104 = l1.O();
             if (o104 == a) {
                 o104 = bg0.H(Boolean.FALSE);
                 l1.k0(o104);
             }
-            az1 az85 = (az1) o104;
+            MutableState az85 = (MutableState) o104;
             boolean f = l1.f(hl);
             Object o105 = l1.O();
             if (f || o105 == a) {
@@ -2704,7 +2704,7 @@ public abstract class MessageRenderer {
                 l1.k0(o106);
             }
             uv2.g((Function2) o106, l1, hl);
-            az1 az86 = bg0.J(readMessageList(az73), l1);
+            MutableState az86 = bg0.J(readMessageList(az73), l1);
             Boolean value3 = (Boolean) az84.getValue();
             value3.getClass();
             Boolean b4 = readFlagP2(az39);
@@ -2725,7 +2725,7 @@ public abstract class MessageRenderer {
             Integer integer5 = readMessageList(az73).size();
             boolean z8 = (i9 & 0x380) == 256 | l1.f(hl) | l1.h(list8);
             Object o108 = l1.O();
-            az1 az87;
+            MutableState az87;
             e82 e4;
             if (!z8 && o108 != a) {
                 az87 = az84;
@@ -2779,8 +2779,8 @@ public abstract class MessageRenderer {
             // z10 holds when az27's set is non-empty or the az39 flag is true.
             boolean z10 = !((Collection) readSet(az27)).isEmpty() || readFlagP2(az39);
             Object o111 = l1.O();
-            az1 az88;
-            az1 az89;
+            MutableState az88;
+            MutableState az89;
             if (o111 == a) {
                 o111 = new ConversationBackAction(az89 = az27, az39, az88 = az40, (byte) 1);
                 l1.k0(o111);
@@ -2790,61 +2790,61 @@ public abstract class MessageRenderer {
             }
             BackHandlers.backHandler(z10, (Function0) o111, l1, 48, 0);
             Context context1;
-            az1 az90;
-            az1 az91;
-            az1 az92;
-            az1 az93;
+            MutableState az90;
+            MutableState az91;
+            MutableState az92;
+            MutableState az93;
             boolean z11;
             ClipboardHelper w1;
-            az1 az94;
-            az1 az95;
-            az1 az96;
-            az1 az97;
-            az1 az98;
-            az1 az99;
-            az1 az100;
-            az1 az101;
-            az1 az102;
+            MutableState az94;
+            MutableState az95;
+            MutableState az96;
+            MutableState az97;
+            MutableState az98;
+            MutableState az99;
+            MutableState az100;
+            MutableState az101;
+            MutableState az102;
             LazyListState hl2;
             e82 e5;
             kotlinx.coroutines.CoroutineScope rg1;
             boolean z12;
-            az1 az103;
+            MutableState az103;
             Context context2;
-            az1 az104;
-            az1 az105;
-            az1 az106;
-            az1 az107;
-            az1 az108;
-            az1 az109;
-            az1 az110;
-            az1 az111;
-            az1 az112;
-            az1 az113;
+            MutableState az104;
+            MutableState az105;
+            MutableState az106;
+            MutableState az107;
+            MutableState az108;
+            MutableState az109;
+            MutableState az110;
+            MutableState az111;
+            MutableState az112;
+            MutableState az113;
             boolean z13;
-            az1 az114;
-            az1 az115;
-            az1 az116;
-            az1 az117;
-            az1 az118;
-            az1 az119;
-            az1 az120;
-            az1 az121;
-            az1 az122;
-            az1 az123;
+            MutableState az114;
+            MutableState az115;
+            MutableState az116;
+            MutableState az117;
+            MutableState az118;
+            MutableState az119;
+            MutableState az120;
+            MutableState az121;
+            MutableState az122;
+            MutableState az123;
             List list10;
             IntentLauncher zr11;
-            az1 az124;
+            MutableState az124;
             Context context3;
-            az1 az125;
-            az1 az126;
+            MutableState az125;
+            MutableState az126;
             IntentLauncher zr12;
             SurfaceKt.Scaffold(null,
                     aj.t(1415659968, new MessageThreadContent(context1 = context, w1 = w, zr11 = zr10, az94 = az89, az95 = az73, az96 = az7, az29, az31, z11 = z1, az97 = az79, az78, az80, z, o, az98 = az39, az99 = az88, az91 = az28, az17, zr6, az61, az62, az100 = az5, az90 = az18, az101 = az58, az93 = az63, az92 = az59, az102 = az60, az81, rg1 = rg, hl2 = hl, l, list8, e5 = e4), l1),
                     aj.t(-1085121983, new ComposerBarContent(az106 = az72, z12 = z11, az107 = az67, az125 = az68, az26, ow, az24, az70, az71, az25, e3, az15, az12, az10, az11, az76, l, az44, zr4, context2 = context1, zr3, zr7, zr8, zr9, zr5, az57, az51, az50, az104 = az36, az35, az103 = az97, az108 = az38, az74, zr, az20, az105 = az47, az2), l1),
                     null, null, 0, 0L, 0L, null,
                     aj.t(696857611, new MessageList(hl2, az98, az87, az112 = az95, az113 = az2, context3 = context2, l, list8, az66, z13 = z12, p, list10 = list9, zr12 = zr2, az100, az6, az99, e5, az94, az81, az114 = az75, az77, az62, az119 = az48, az124 = az32, az33, az111 = az30, az118 = az29, az120 = az43, az117 = az49, az96, az123 = az55, az121 = az56, az110 = az54, az126 = az106, az115 = az103, az116 = az107, az12, az122 = az13, az109 = az14, rg1), l1), l1, 805306800, 505);
-            az1 az127;
+            MutableState az127;
             if (readFlagT(az91)) {
                 l1.a0(933379110);
                 Iterable iterable = readMessageList(az112);
@@ -2853,7 +2853,7 @@ public abstract class MessageRenderer {
                     CollectionsKt.addAll(list11, view1.getParts());
                 }
                 Object o112 = l1.O();
-                az1 az128;
+                MutableState az128;
                 if (o112 == a) {
                     o112 = new ConversationDialogDismiss(az128 = az91, (byte) 0);
                     l1.k0(o112);
@@ -2904,7 +2904,7 @@ public abstract class MessageRenderer {
                 l1.s();
             }
             Pair t = readTextStyle(az127);
-            az1 az128;
+            MutableState az128;
             if (t == null) {
                 l1.a0(-1129397390);
                 l1.s();
@@ -2945,7 +2945,7 @@ public abstract class MessageRenderer {
                 l1.a0(-1128936481);
                 boolean h23 = l1.h(file);
                 Object o112 = l1.O();
-                az1 az129;
+                MutableState az129;
                 if (!h23 && o112 != a) {
                     az129 = az46;
                 } else {
@@ -2954,7 +2954,7 @@ public abstract class MessageRenderer {
                 }
                 Function0 o113 = (Function0) o112;
                 t40 t1 = aj.t(-1482762940, new ComposeLambda5(context3, file, az129, (byte) 8), l1);
-                az1 az130;
+                MutableState az130;
                 t40 t2 = aj.t(-1010423294, new ComposeLambda5(file, az130 = az125, az129, (byte) 9), l1);
                 t40 e0 = x7.e0;
                 t40 t3 = aj.t(-301913825, new ComposeLambda(file, e3, (byte) 12), l1);
@@ -2971,7 +2971,7 @@ public abstract class MessageRenderer {
                 String s2 = (String) t1.first;
                 List list11 = (List) t1.second;
                 Object o112 = l1.O();
-                az1 az129;
+                MutableState az129;
                 if (o112 == a) {
                     o112 = new ConversationDialogDismiss(az129 = az105, (byte) 3);
                     l1.k0(o112);
@@ -2981,7 +2981,7 @@ public abstract class MessageRenderer {
                 Function0 o113 = (Function0) o112;
                 Context context4;
                 e82 e6;
-                az1 az130;
+                MutableState az130;
                 LinkCheckSendButton xd = new LinkCheckSendButton(az129, az25, az130 = az126, az125, az115, az116, e6 = e3, context4 = context3, s2, z13);
                 e3 = e6;
                 t40 t2 = aj.t(787301475, xd, l1);
@@ -3006,7 +3006,7 @@ public abstract class MessageRenderer {
                 Number number = lg0.E(view1.getFailReason());
                 SimErrorInfo cx = number != null ? CroftUiUtils.getErrorInfo(number.intValue()) : null;
                 Object o112 = l1.O();
-                az1 az129;
+                MutableState az129;
                 if (o112 == a) {
                     o112 = new ConversationDialogDismiss(az129 = az119, (byte) 4);
                     l1.k0(o112);
@@ -3023,7 +3023,7 @@ public abstract class MessageRenderer {
             } else {
                 l1.a0(-1125617559);
                 Object o112 = l1.O();
-                az1 az129;
+                MutableState az129;
                 if (o112 == a) {
                     o112 = new ConversationDialogDismiss(az129 = az117, (byte) 5);
                     l1.k0(o112);
@@ -3033,11 +3033,11 @@ public abstract class MessageRenderer {
                 SurfaceKt.AlertDialog((Function0) o112, aj.t(1680832028, new ContentLambda8(w2, s2, context4, az129, (byte) 6), l1), null, aj.t(332698458, new ContentLambda4(az129, (byte) 3), l1), x7.o0, aj.t(-1689501897, new PlaceholderLambdas(s2, (byte) 8), l1), null, l1, 1772598, 404);
                 l1.s();
             }
-            az1 az129;
+            MutableState az129;
             if (readFlagY(az51)) {
                 l1.a0(933544556);
                 Object o112 = l1.O();
-                az1 az130;
+                MutableState az130;
                 if (o112 == a) {
                     o112 = new zv(az130 = az51, az129 = az126, (byte) 2);
                     l1.k0(o112);
@@ -3060,7 +3060,7 @@ public abstract class MessageRenderer {
             if (readFlagX(az50)) {
                 l1.a0(933549773);
                 Object o112 = l1.O();
-                az1 az130;
+                MutableState az130;
                 if (o112 == a) {
                     o112 = new zv(az130 = az50, az125, (byte) 3);
                     l1.k0(o112);
@@ -3099,7 +3099,7 @@ public abstract class MessageRenderer {
             } else {
                 l1.a0(-1124519136);
                 Object o112 = l1.O();
-                az1 az130;
+                MutableState az130;
                 if (o112 == a) {
                     o112 = new ResetValueAction(az130 = az121, (byte) 1);
                     l1.k0(o112);
@@ -3116,7 +3116,7 @@ public abstract class MessageRenderer {
             } else {
                 l1.a0(-1123474870);
                 Object o112 = l1.O();
-                az1 az130;
+                MutableState az130;
                 if (o112 == a) {
                     o112 = new ResetValueAction(az130 = az110, (byte) 2);
                     l1.k0(o112);
@@ -3143,7 +3143,7 @@ public abstract class MessageRenderer {
             } else {
                 l1.a0(-1123184214);
                 Object o112 = l1.O();
-                az1 az130;
+                MutableState az130;
                 if (o112 == a) {
                     o112 = new ResetValueAction(az130 = az123, (byte) 3);
                     l1.k0(o112);
@@ -3162,7 +3162,7 @@ public abstract class MessageRenderer {
                 l1.a0(-1122037152);
                 boolean z14 = !(Boolean) az62.getValue();
                 Object o112 = l1.O();
-                az1 az130;
+                MutableState az130;
                 if (o112 == a) {
                     o112 = new ResetValueAction(az130 = az102, (byte) 4);
                     l1.k0(o112);
@@ -3197,9 +3197,9 @@ public abstract class MessageRenderer {
                     o112 = bg0.H(l9);
                     l1.k0(o112);
                 }
-                az1 az130 = (az1) o112;
+                MutableState az130 = (MutableState) o112;
                 Object o113 = l1.O();
-                az1 az131;
+                MutableState az131;
                 if (o113 == a) {
                     o113 = new ResetValueAction(az131 = az92, (byte) 5);
                     l1.k0(o113);
@@ -3228,9 +3228,9 @@ public abstract class MessageRenderer {
                     o112 = bg0.H(nickname != null ? nickname : s);
                     l1.k0(o112);
                 }
-                az1 az130 = (az1) o112;
+                MutableState az130 = (MutableState) o112;
                 Object o113 = l1.O();
-                az1 az131;
+                MutableState az131;
                 if (o113 == a) {
                     o113 = new ResetValueAction(az131 = az101, (byte) 6);
                     l1.k0(o113);
@@ -3246,7 +3246,7 @@ public abstract class MessageRenderer {
             if (readFlagH(az93)) {
                 l1.a0(933728534);
                 Object o112 = l1.O();
-                az1 az130;
+                MutableState az130;
                 if (o112 == a) {
                     o112 = new ResetValueAction(az130 = az93, (byte) 7);
                     l1.k0(o112);
@@ -3259,7 +3259,7 @@ public abstract class MessageRenderer {
                 l1.a0(-1118115962);
                 l1.s();
             }
-            az1 az130;
+            MutableState az130;
             if (readFlagN2(az104)) {
                 l1.a0(933763802);
                 String s3 = readStringState(az129);
@@ -3286,7 +3286,7 @@ public abstract class MessageRenderer {
             if (readFlagO(az108)) {
                 l1.a0(933766632);
                 Object o112 = l1.O();
-                az1 az131;
+                MutableState az131;
                 if (o112 == a) {
                     o112 = new ResetValueAction(az131 = az108, (byte) 9);
                     l1.k0(o112);
@@ -3330,7 +3330,7 @@ public abstract class MessageRenderer {
                 }
                 List list11 = (List) o112;
                 Object o113 = l1.O();
-                az1 az131;
+                MutableState az131;
                 if (o113 == a) {
                     o113 = new ResetValueAction(az131 = az109, (byte) 10);
                     l1.k0(o113);
@@ -3352,9 +3352,9 @@ public abstract class MessageRenderer {
                     o112 = bg0.H(view5.getBody());
                     l1.k0(o112);
                 }
-                az1 az131 = (az1) o112;
+                MutableState az131 = (MutableState) o112;
                 Object o113 = l1.O();
-                az1 az132;
+                MutableState az132;
                 if (o113 == a) {
                     o113 = new ResetValueAction(az132 = az122, (byte) 11);
                     l1.k0(o113);
@@ -3387,7 +3387,7 @@ public abstract class MessageRenderer {
                 }
                 ProgressListener q1 = (ProgressListener) o112;
                 Object o113 = l1.O();
-                az1 az131;
+                MutableState az131;
                 if (o113 == a) {
                     o113 = new ResetValueAction(az131 = az124, (byte) 12);
                     l1.k0(o113);
@@ -3439,23 +3439,23 @@ public abstract class MessageRenderer {
         }
     }
 
-    public static final List readMessageList(az1 state) {
+    public static final List readMessageList(MutableState state) {
         return (List) state.getValue();
     }
 
-    public static final List readLinkList(az1 state) {
+    public static final List readLinkList(MutableState state) {
         return (List) state.getValue();
     }
 
-    public static final boolean readFlagN2(az1 state) {
+    public static final boolean readFlagN2(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean readFlagO(az1 state) {
+    public static final boolean readFlagO(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean readFlagP2(az1 state) {
+    public static final boolean readFlagP2(MutableState state) {
         return (Boolean) state.getValue();
     }
 
@@ -3463,39 +3463,39 @@ public abstract class MessageRenderer {
         return counter.g();
     }
 
-    public static final boolean readFlagR(az1 state) {
+    public static final boolean readFlagR(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final LinkView readLinkView(az1 state) {
+    public static final LinkView readLinkView(MutableState state) {
         return (LinkView) state.getValue();
     }
 
-    public static final File readFile(az1 state) {
+    public static final File readFile(MutableState state) {
         return (File) state.getValue();
     }
 
-    public static final Pair readTextStyleU(az1 state) {
+    public static final Pair readTextStyleU(MutableState state) {
         return (Pair) state.getValue();
     }
 
-    public static final MessageView readMessageViewV(az1 state) {
+    public static final MessageView readMessageViewV(MutableState state) {
         return (MessageView) state.getValue();
     }
 
-    public static final String readStringW(az1 state) {
+    public static final String readStringW(MutableState state) {
         return (String) state.getValue();
     }
 
-    public static final boolean readFlagX(az1 state) {
+    public static final boolean readFlagX(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean readFlagY(az1 state) {
+    public static final boolean readFlagY(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final ThreadExtra readThreadExtra(az1 state) {
+    public static final ThreadExtra readThreadExtra(MutableState state) {
         return (ThreadExtra) state.getValue();
     }
 }

@@ -26,11 +26,11 @@ public final class MessageRowAction implements Action {
     private final int kind;
     private final MessageView msg;
     private final Context context;
-    private final MutableValueState state;
-    private final MutableValueState other;
+    private final MutableState state;
+    private final MutableState other;
     private final long threadId;
 
-    public MessageRowAction(int kind, MessageView msg, Context context, MutableValueState state, MutableValueState other,
+    public MessageRowAction(int kind, MessageView msg, Context context, MutableState state, MutableState other,
             long threadId) {
         this.kind = kind;
         this.msg = msg;
@@ -40,7 +40,7 @@ public final class MessageRowAction implements Action {
         this.threadId = threadId;
     }
 
-    public MessageRowAction(MessageView msg, MutableValueState state, int kind) {
+    public MessageRowAction(MessageView msg, MutableState state, int kind) {
         this(kind, msg, null, state, null, 0L);
     }
 

@@ -22,10 +22,10 @@ import android.util.Pair;
 public final class MessageRowListener implements Lambda1 {
     private final int kind;
     private final Object first;
-    private final MutableValueState state;
+    private final MutableState state;
     private final Object[] more;
 
-    public MessageRowListener(int kind, Object first, MutableValueState state, Object... more) {
+    public MessageRowListener(int kind, Object first, MutableState state, Object... more) {
         this.kind = kind;
         this.first = first;
         this.state = state;

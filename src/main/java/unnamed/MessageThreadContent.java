@@ -20,31 +20,31 @@ public final class MessageThreadContent implements Lambda2 {
     public final Context context;
     public final ClipboardHelper chatState;
     public final IntentLauncher replyState;
-    public final MutableValueState selectedIds;
-    public final MutableValueState messages;
-    public final MutableValueState reactions;
-    public final MutableValueState unread;
-    public final MutableValueState loading;
+    public final MutableState selectedIds;
+    public final MutableState messages;
+    public final MutableState reactions;
+    public final MutableState unread;
+    public final MutableState loading;
     public final boolean isGroup;
-    public final MutableValueState drafts;
-    public final MutableValueState tags;
-    public final MutableValueState pinned;
+    public final MutableState drafts;
+    public final MutableState tags;
+    public final MutableState pinned;
     public final boolean isEditable;
     public final Action footer;
-    public final MutableValueState isExpanded;
-    public final MutableValueState subject;
-    public final MutableValueState sender;
-    public final MutableValueState attachments;
+    public final MutableState isExpanded;
+    public final MutableState subject;
+    public final MutableState sender;
+    public final MutableState attachments;
     public final IntentLauncher scrollState;
-    public final MutableValueState cursor;
-    public final MutableValueState draft;
-    public final MutableValueState ticks;
-    public final MutableValueState highlights;
-    public final MutableValueState mentions;
-    public final MutableValueState replyCount;
-    public final MutableValueState threadCount;
-    public final MutableValueState editing;
-    public final MutableValueState focusedMessage;
+    public final MutableState cursor;
+    public final MutableState draft;
+    public final MutableState ticks;
+    public final MutableState highlights;
+    public final MutableState mentions;
+    public final MutableState replyCount;
+    public final MutableState threadCount;
+    public final MutableState editing;
+    public final MutableState focusedMessage;
     public final CoroutineScope theme;
     public final LazyListState formatter;
     public final long timestampMillis;
@@ -55,31 +55,31 @@ public final class MessageThreadContent implements Lambda2 {
             Context context,
             ClipboardHelper chatState,
             IntentLauncher replyState,
-            MutableValueState selectedIds,
-            MutableValueState messages,
-            MutableValueState reactions,
-            MutableValueState unread,
-            MutableValueState loading,
+            MutableState selectedIds,
+            MutableState messages,
+            MutableState reactions,
+            MutableState unread,
+            MutableState loading,
             boolean isGroup,
-            MutableValueState drafts,
-            MutableValueState tags,
-            MutableValueState pinned,
+            MutableState drafts,
+            MutableState tags,
+            MutableState pinned,
             boolean isEditable,
             Action footer,
-            MutableValueState isExpanded,
-            MutableValueState subject,
-            MutableValueState sender,
-            MutableValueState attachments,
+            MutableState isExpanded,
+            MutableState subject,
+            MutableState sender,
+            MutableState attachments,
             IntentLauncher scrollState,
-            MutableValueState cursor,
-            MutableValueState draft,
-            MutableValueState ticks,
-            MutableValueState highlights,
-            MutableValueState mentions,
-            MutableValueState replyCount,
-            MutableValueState threadCount,
-            MutableValueState editing,
-            MutableValueState focusedMessage,
+            MutableState cursor,
+            MutableState draft,
+            MutableState ticks,
+            MutableState highlights,
+            MutableState mentions,
+            MutableState replyCount,
+            MutableState threadCount,
+            MutableState editing,
+            MutableState focusedMessage,
             CoroutineScope theme,
             LazyListState formatter,
             long timestampMillis,

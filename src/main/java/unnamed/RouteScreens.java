@@ -113,7 +113,7 @@ public final class RouteScreens {
                 field((Composer) c, StringResources.getString(R.string.text, (Composer) c), body);
                 return Unit.INSTANCE;
             };
-            DismissibleSheet.show(close, new ContentLambda8((az1) title, body, close, (az1) editing, (byte) 12), null, dismiss, null,
+            DismissibleSheet.show(close, new ContentLambda8((MutableState) title, body, close, (MutableState) editing, (byte) 12), null, dismiss, null,
                     new ContentLambda4(editing, (byte) 27), fields, composer, 0, 0);
         }
         composer.endReplaceGroup();

@@ -253,7 +253,7 @@ public abstract class RuleUi {
                 }
                 DismissibleSheet.show((Action) objJ10, ComposableLambdas.rememberLambda(-1811335631, new RuleAddButton(mutableState6, mutableState2, mutableState3, mutableState4, mutableState5, lifecycleScope), composer), null,
                         ComposableLambdas.rememberLambda(450237619, new ContentLambda4(mutableState2, (byte) 22), composer), ColorPalette.SUCCESS,
-                        ComposableLambdas.rememberLambda(-452369802, new ContentLambda8((az1) mutableState3, mutableState4, mutableState6, (az1) mutableState5, (byte) 10), composer), null, composer, 14355510, 276);
+                        ComposableLambdas.rememberLambda(-452369802, new ContentLambda8((MutableState) mutableState3, mutableState4, (Object) mutableState6, (MutableState) mutableState5, (byte) 10), composer), null, composer, 14355510, 276);
                 composer.p(false);
             } else {
                 composer.startReplaceGroup(-1170556856);
@@ -476,7 +476,7 @@ public abstract class RuleUi {
                     objJ13 = new ToggleAction2(mutableState6, (byte) 9);
                     composer.updateRememberedValue(objJ13);
                 }
-                DismissibleSheet.show((Action) objJ13, ComposableLambdas.rememberLambda(-1391197951, new ContentLambda8(mutableState9, userWord, mutableState6, lifecycleScope, (byte) 11), composer), null,
+                DismissibleSheet.show((Action) objJ13, ComposableLambdas.rememberLambda(-1391197951, new ContentLambda8(mutableState9, userWord, mutableState6, (Object) lifecycleScope, (byte) 11), composer), null,
                         ComposableLambdas.rememberLambda(-1936070525, new ContentLambda4(mutableState6, (byte) 25), composer), ColorPalette.DEFAULT,
                         ComposableLambdas.rememberLambda(1541587910, new ContentLambda4(mutableState9, (byte) 26), composer), null, composer, 1772598, 404);
                 composer.p(false);

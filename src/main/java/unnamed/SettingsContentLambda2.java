@@ -42,7 +42,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             // Each O() call reads the next slot in a fixed order: region holder, detected region,
             // then one handler per option row. Reordering these reads or writes hands one slot's
-            // value to another's cast, for example a String to az1.
+            // value to another's cast, for example a String to MutableState.
             Object regionSlot = composer.O();
             g5 empty = w60.a;
             // The setting is read only while the slot still holds the empty marker. Later passes
@@ -56,7 +56,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                 regionSlot = bg0.H(setting.length() == 0 ? "auto" : setting);
                 composer.k0(regionSlot);
             }
-            az1 selectedRegion = (az1) regionSlot;
+            MutableState selectedRegion = (MutableState) regionSlot;
             Object detectedSlot = composer.O();
             if (detectedSlot == empty) {
                 // The detected region is computed once from currentRegion() and kept in its slot.
@@ -468,14 +468,14 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                         }
                         // Both holders are read from their slots once and then mutated only
                         // through the SetStateAction handlers stored below.
-                        az1 autoMode = (az1) autoSlot;
+                        MutableState autoMode = (MutableState) autoSlot;
                         Object roamingSlot = composer.O();
                         if (roamingSlot == empty) {
                             String setting = EngineHolder.getEngine().getSetting("mms_roaming");
                             roamingSlot = bg0.H(setting == null ? "ask" : setting);
                             composer.k0(roamingSlot);
                         }
-                        az1 roamingMode = (az1) roamingSlot;
+                        MutableState roamingMode = (MutableState) roamingSlot;
                         String downloadTitle = StringResources_androidKt.stringResource(R.string.pm_download, composer);
                         CompositionLocal typography = TypographyKt.LocalTypography;
                         TextKt.Text(downloadTitle, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typography)).bodyMedium, composer, 0, 0, 131070);
@@ -594,7 +594,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                             levelSlot = bg0.H(EngineHolder.getEngine().typingLevel());
                             composer.k0(levelSlot);
                         }
-                        az1 typingLevel = (az1) levelSlot;
+                        MutableState typingLevel = (MutableState) levelSlot;
                         TextKt.Text(StringResources_androidKt.stringResource(R.string.typing_level_help, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(TypographyKt.LocalTypography)).bodySmall, composer, 0, 0, 131070);
                         // This a0 call is balanced by the p(false) just after the loop. Every row
                         // inside opens with d0() and closes with its own p(true).
@@ -648,7 +648,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                             helpSlot = bg0.H(!wt.x("predict_help", "0"));
                             composer.k0(helpSlot);
                         }
-                        az1 predictHelp = (az1) helpSlot;
+                        MutableState predictHelp = (MutableState) helpSlot;
                         Modifier helpModifier = PaddingKt.padding(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13);
                         boolean helpEnabled = (Boolean) predictHelp.getValue();
                         Object onToggle = composer.O();
@@ -760,7 +760,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                             enabledSlot = bg0.H(Intrinsics.areEqual(EngineHolder.getEngine().getSetting("voice_to_text"), "1"));
                             composer.k0(enabledSlot);
                         }
-                        az1 voiceEnabled = (az1) enabledSlot;
+                        MutableState voiceEnabled = (MutableState) enabledSlot;
                         Object modelSlot = composer.O();
                         if (modelSlot == empty) {
                             context.getClass();
@@ -774,7 +774,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                             modelSlot = bg0.H(model.exists() && model.length() == 32166155L);
                             composer.k0(modelSlot);
                         }
-                        az1 modelReady = (az1) modelSlot;
+                        MutableState modelReady = (MutableState) modelSlot;
                         Object progressSlot = composer.O();
                         // Progress starts at -1, so the first pass shows the download button
                         // rather than the progress bar.
@@ -786,7 +786,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                             messageSlot = bg0.H("");
                             composer.k0(messageSlot);
                         }
-                        az1 message = (az1) messageSlot;
+                        MutableState message = (MutableState) messageSlot;
                         Object cancelSlot = composer.O();
                         if (cancelSlot == empty) {
                             cancelSlot = new AtomicBoolean(false);

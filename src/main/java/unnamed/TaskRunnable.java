@@ -20,7 +20,7 @@ public final class TaskRunnable implements Action {
     public final Object payload;
     public final Object extra;
 
-    public TaskRunnable(Context context, List list, boolean flag, az1 state) {
+    public TaskRunnable(Context context, List list, boolean flag, MutableState state) {
         kind = 1;
         receiver = context;
         payload = list;
@@ -53,7 +53,7 @@ public final class TaskRunnable implements Action {
             case 1: {
                 Context context = (Context) receiver;
                 List list = (List) payload;
-                az1 state = (az1) extra;
+                MutableState state = (MutableState) extra;
                 // The task receives the inverted flag.
                 HideThreadsTask task = new HideThreadsTask((byte) 0, list, !flag);
                 CroftEngineHolder.engineExecutor.execute(new TaskRunnable4(task, context, (byte) 4));

@@ -287,8 +287,8 @@ public final class TaskRunner3 implements Runnable {
             return;
         case 14:
             TemplateView templateView = (TemplateView) first;
-            az1 nameState = (az1) second;
-            az1 bodyState = (az1) third;
+            MutableState nameState = (MutableState) second;
+            MutableState bodyState = (MutableState) third;
             // A null template means a new one is added. Otherwise the same id is updated with the
             // new name and body.
             if (templateView == null) {
@@ -301,7 +301,7 @@ public final class TaskRunner3 implements Runnable {
         case 15:
             Context exportContext = (Context) first;
             Uri exportUri = (Uri) second;
-            az1 resultState = (az1) third;
+            MutableState resultState = (MutableState) third;
             String message;
             try {
                 OutputStream exportStream = exportContext.getContentResolver().openOutputStream(exportUri);
@@ -352,7 +352,7 @@ public final class TaskRunner3 implements Runnable {
         case 17:
             String value = (String) first;
             ProgressListener onValue = (ProgressListener) second;
-            az1 statusState = (az1) third;
+            MutableState statusState = (MutableState) third;
             // A null value sets the status to "failed", and onValue is not called.
             if (value == null) {
                 statusState.setValue("failed");
@@ -483,7 +483,7 @@ public final class TaskRunner3 implements Runnable {
             retryCounter.setValueWithNotify(null, ((Number) retryCounter.getValue()).intValue() + 1);
             return;
         case 22:
-            ((az1) first).setValue(((ProgressListener) second).invoke((Context) third));
+            ((MutableState) first).setValue(((ProgressListener) second).invoke((Context) third));
             return;
         default:
             Context targetContext = (Context) first;

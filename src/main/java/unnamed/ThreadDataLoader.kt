@@ -20,27 +20,27 @@ class ThreadDataLoader(
     private val threadId: Long,
     private val context: Context,
     private val limit: UInt,
-    private val archive: az1,
-    private val consumedUpToSec: az1,
-    private val autoRetried: az1,
-    private val firstUnreadId: az1,
-    private val bases: az1,
-    private val messages: az1,
-    private val gap: az1,
-    private val extras: az1,
-    private val ladders: az1,
-    private val reactions: az1,
-    private val votes: az1,
-    private val deleted: az1,
+    private val archive: MutableState,
+    private val consumedUpToSec: MutableState,
+    private val autoRetried: MutableState,
+    private val firstUnreadId: MutableState,
+    private val bases: MutableState,
+    private val messages: MutableState,
+    private val gap: MutableState,
+    private val extras: MutableState,
+    private val ladders: MutableState,
+    private val reactions: MutableState,
+    private val votes: MutableState,
+    private val deleted: MutableState,
     private val onMessage: e82,
 ) {
     companion object {
         /** The conversation screen's LaunchedEffect block, for Java (the limit as a plain Int). */
         @JvmStatic
         fun effect(
-            threadId: Long, context: Context, limit: Int, archive: az1, consumedUpToSec: az1, autoRetried: az1,
-            firstUnreadId: az1, bases: az1, messages: az1, gap: az1, extras: az1, ladders: az1, reactions: az1,
-            votes: az1, deleted: az1, onMessage: e82,
+            threadId: Long, context: Context, limit: Int, archive: MutableState, consumedUpToSec: MutableState, autoRetried: MutableState,
+            firstUnreadId: MutableState, bases: MutableState, messages: MutableState, gap: MutableState, extras: MutableState, ladders: MutableState, reactions: MutableState,
+            votes: MutableState, deleted: MutableState, onMessage: e82,
         ): Function2<Any?, Any?, Any?> {
             val loader = ThreadDataLoader(
                 threadId, context, limit.toUInt(), archive, consumedUpToSec, autoRetried, firstUnreadId, bases,

@@ -126,7 +126,7 @@ public final class ThreadRow implements Function3 {
             Object updater = composer.rememberedValue();
             MutableState menuThreadState = this.menuThreadState;
             if (updaterChanged || updater == empty) {
-                updater = new ThreadViewUpdater(selectionMode, view, list, (az1) selectionState, (az1) menuThreadState, (byte) 0);
+                updater = new ThreadViewUpdater(selectionMode, view, list, (MutableState) selectionState, (MutableState) menuThreadState, (byte) 0);
                 composer.updateRememberedValue(updater);
             }
             Action longClickAction = (Action) updater;

@@ -14,14 +14,14 @@ public final class ThreadViewUpdater implements Action {
     public final boolean isLocal;
     public final ThreadView view;
     public final List ids;
-    public final az1 sourceState;
-    public final az1 targetState;
+    public final MutableState sourceState;
+    public final MutableState targetState;
 
     public ThreadViewUpdater(boolean isLocal,
                              ThreadView view,
                              List ids,
-                             az1 sourceState,
-                             az1 targetState,
+                             MutableState sourceState,
+                             MutableState targetState,
                              byte mode) {
         this.mode = mode;
 

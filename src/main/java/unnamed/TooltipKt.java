@@ -103,7 +103,7 @@ public abstract class TooltipKt {
                 remembered = bg0.H(null);
                 composer.k0(remembered);
             }
-            az1 anchorState = (az1) remembered;
+            MutableState anchorState = (MutableState) remembered;
             Object rememberedScope = composer.O();
             if (rememberedScope == empty) {
                 new ud3(anchorState, (byte) 0);
