@@ -10,7 +10,7 @@ import java.util.WeakHashMap;
  * Stands in for androidx.compose.runtime.SnapshotMutableStateImpl: the one state class, an instance of every
  * MutableState name (an int state too: mutableIntStateOf). A composition that reads it composes again after a write of a different value.
  */
-public class MutableStateImpl implements LiveValue, MutableLiveValue, MutableValue, MutableValueState, WritableState, CompletionContinuation, e82, MutableStateValue, MutableRef {
+public class MutableStateImpl implements LiveValue, MutableLiveValue, MutableValue, MutableValueState, WritableState, CompletionContinuation, MutableStateValue, MutableRef {
     /** Compares by identity when the policy says so, else by equals (structural equality). */
     public static final Object REFERENTIAL = new Object();
 

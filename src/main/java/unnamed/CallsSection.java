@@ -27,7 +27,7 @@ public final class CallsSection implements ProgressListener {
    public final MutableState callRecords;
    public final MutableState selectedState;
    public final MutableState pendingState;
-   public final e82 counter;
+   public final CompletionContinuation counter;
    public final MutableState expandedState;
    public final MutableState3 listState;
    public final MutableState scrollState;
@@ -54,7 +54,7 @@ public final class CallsSection implements ProgressListener {
    public final MutableState iconState;
    public final MutableState tintState;
 
-   public CallsSection(MutableState messagesState, Context context, long threadId, List participants, boolean isExpanded, float fontScale, List attachments, IntentLauncher sender, MutableState showCallsState, MutableState callRecords, MutableState selectedState, MutableState pendingState, e82 counter, MutableState expandedState, MutableState3 listState, MutableState scrollState, MutableState dismissState, MutableState hoverState, MutableState focusState, HashMap cache, MutableState dismissedState, MutableState retryState, MutableState loadingState, MutableState errorState, MutableState timestampState, MutableState colorState, MutableState widthState, MutableState heightState, MutableState offsetState, MutableState animState, MutableState alphaState, MutableState sizeState, MutableState paddingState, MutableState borderState, MutableState shapeState, MutableState labelState, MutableState iconState, MutableState tintState) {
+   public CallsSection(MutableState messagesState, Context context, long threadId, List participants, boolean isExpanded, float fontScale, List attachments, IntentLauncher sender, MutableState showCallsState, MutableState callRecords, MutableState selectedState, MutableState pendingState, CompletionContinuation counter, MutableState expandedState, MutableState3 listState, MutableState scrollState, MutableState dismissState, MutableState hoverState, MutableState focusState, HashMap cache, MutableState dismissedState, MutableState retryState, MutableState loadingState, MutableState errorState, MutableState timestampState, MutableState colorState, MutableState widthState, MutableState heightState, MutableState offsetState, MutableState animState, MutableState alphaState, MutableState sizeState, MutableState paddingState, MutableState borderState, MutableState shapeState, MutableState labelState, MutableState iconState, MutableState tintState) {
       this.messagesState = messagesState;
       this.context = context;
       this.threadId = threadId;

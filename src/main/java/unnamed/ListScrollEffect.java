@@ -39,7 +39,7 @@ public final class ListScrollEffect implements Function2<Object, Object, Object>
             case 4: {
                 List hits = (List) first;
                 LazyListState list = (LazyListState) second;
-                int current = ((e82) fourth).g();
+                int current = ((CompletionContinuation) fourth).getIntValue();
                 if (!hits.isEmpty()) {
                     list.scrollToItem((Integer) hits.get(Math.min(Math.max(current, 0), hits.size() - 1)));
                 }

@@ -33,7 +33,7 @@ public final class MessageList implements Function3 {
     private final MutableState showCalls;
     private final MutableState calls;
     private final MutableState searchQuery;
-    private final e82 currentHit;
+    private final CompletionContinuation currentHit;
     private final MutableState selectedIds;
     private final MutableState pinned;
     private final MutableState threadExtra;
@@ -60,7 +60,7 @@ public final class MessageList implements Function3 {
 
     public MessageList(LazyListState listState, MutableState searchOpen, MutableState atEnd, MutableState messages, MutableState plusFields, Context context,
             long threadId, List searchHits, MutableState showBadge, boolean group, float bubbleWidth, List imageParts,
-            IntentLauncher savePartLauncher, MutableState showCalls, MutableState calls, MutableState searchQuery, e82 currentHit, MutableState selectedIds,
+            IntentLauncher savePartLauncher, MutableState showCalls, MutableState calls, MutableState searchQuery, CompletionContinuation currentHit, MutableState selectedIds,
             MutableState pinned, MutableState threadExtra, MutableState reactions, MutableState privateRoute, MutableState failedDialog, MutableState pictureViewer,
             MutableState pendingPart, MutableState partMenu, MutableState forward, MutableState linkDialog, MutableState selectText, MutableState name, MutableState dateSpan,
             MutableState placeSpan, MutableState remindTarget, MutableState draft, MutableState addresses, MutableState groupSend, MutableState replyTo, MutableState editTarget,

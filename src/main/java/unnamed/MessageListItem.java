@@ -39,7 +39,7 @@ public final class MessageListItem implements Function4<Object, Object, Object, 
     public final MutableState outRecords;
     public final MutableState showName;
     public final MutableState senderName;
-    public final e82 selection;
+    public final CompletionContinuation selection;
     public final MutableState selectedIds;
     public final State isHighlighted;
     public final MutableState focusedMessage;
@@ -80,7 +80,7 @@ public final class MessageListItem implements Function4<Object, Object, Object, 
             MutableState outRecords,
             MutableState showName,
             MutableState senderName,
-            e82 selection,
+            CompletionContinuation selection,
             MutableState selectedIds,
             State isHighlighted,
             MutableState focusedMessage,
@@ -301,9 +301,9 @@ public final class MessageListItem implements Function4<Object, Object, Object, 
                 // The isEmpty check must come first, because with no ids the upper bound handed to
                 // RangesKt.coerceIn would be -1.
                 if (!highlightIds.isEmpty()) {
-                    int range = selection.g();
+                    int range = selection.getIntValue();
                     // showFirstName is true only when the highlightIds entry picked via
-                    // selection.g() equals this row's index.
+                    // selection.getIntValue() equals this row's index.
                     if (((Number) highlightIds.get(RangesKt.coerceIn(range, 0, highlightIds.size() - 1))).intValue() == index) {
                         isFirst = true;
                     }

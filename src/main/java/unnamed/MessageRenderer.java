@@ -113,8 +113,8 @@ public abstract class MessageRenderer {
         return (Boolean) state.getValue();
     }
 
-    public static final int readCounter(e82 counter) {
-        return counter.g();
+    public static final int readCounter(CompletionContinuation counter) {
+        return counter.getIntValue();
     }
 
     /**
@@ -240,7 +240,7 @@ public abstract class MessageRenderer {
             ProgressListener q = (ProgressListener) o2;
             Context context = (Context) l.j(AndroidCompositionLocals_androidKt.b);
             Object o3 = l.O();
-            e82 e1 = (e82) (o3 == a ? wt.e(0, l) : o3);
+            CompletionContinuation e1 = (CompletionContinuation) (o3 == a ? wt.e(0, l) : o3);
             DisplayMode a1 = DisplayMode.Picker;
             kotlin.ranges.IntRange b1 = DatePickerDefaults.YearRange;
             SelectableDates c3 = DatePickerDefaults.AllDates;
@@ -262,7 +262,7 @@ public abstract class MessageRenderer {
             TimePickerStateBase xc = DatePickerKt.rememberTimePickerState(0, 0, l, 3);
             // e1 selects one of three layouts: 0, 1, or any other value. Its initial value comes
             // from wt.e(0, l) on first use.
-            int g = e1.g();
+            int g = e1.getIntValue();
             if (g != 0) {
                 if (g != 1) {
                     l.a0(-1368203055);
@@ -2234,7 +2234,7 @@ public abstract class MessageRenderer {
                 o48 = hh0.P(0);
                 l1.k0(o48);
             }
-            e82 e = (e82) o48;
+            CompletionContinuation e = (CompletionContinuation) o48;
             Object o49 = l1.O();
             if (o49 == a) {
                 o49 = bg0.H(b3);
@@ -2396,7 +2396,7 @@ public abstract class MessageRenderer {
                 o75 = hh0.P(-1);
                 l1.k0(o75);
             }
-            e82 e1 = (e82) o75;
+            CompletionContinuation e1 = (CompletionContinuation) o75;
             Object o76 = l1.O();
             if (o76 == a) {
                 o76 = bg0.H(b3);
@@ -2437,7 +2437,7 @@ public abstract class MessageRenderer {
                 o80 = hh0.P(100);
                 l1.k0(o80);
             }
-            e82 e2 = (e82) o80;
+            CompletionContinuation e2 = (CompletionContinuation) o80;
             // i12 is 5000 when there is search text or iz is non-null. Otherwise it is the e2
             // counter, which starts at 100 and is re-created at 100 whenever l's slot holds its
             // 4-value.
@@ -2606,7 +2606,7 @@ public abstract class MessageRenderer {
             MutableState az79;
             MutableState az80;
             MutableState az81;
-            e82 e3;
+            CompletionContinuation e3;
             if (!z4 && o97 != a) {
                 o98 = o97;
                 e3 = e1;
@@ -2726,7 +2726,7 @@ public abstract class MessageRenderer {
             boolean z8 = (i9 & 0x380) == 256 | l1.f(hl) | l1.h(list8);
             Object o108 = l1.O();
             MutableState az87;
-            e82 e4;
+            CompletionContinuation e4;
             if (!z8 && o108 != a) {
                 az87 = az84;
                 e4 = e;
@@ -2806,7 +2806,7 @@ public abstract class MessageRenderer {
             MutableState az101;
             MutableState az102;
             LazyListState hl2;
-            e82 e5;
+            CompletionContinuation e5;
             kotlinx.coroutines.CoroutineScope rg1;
             boolean z12;
             MutableState az103;
@@ -2928,7 +2928,7 @@ public abstract class MessageRenderer {
                     az128 = az127;
                 } else {
                     Context context4;
-                    e82 e6;
+                    CompletionContinuation e6;
                     o114 = new SyncLauncher(az128 = az127, context4 = context3, list11, e6 = e3, az111);
                     context3 = context4;
                     e3 = e6;
@@ -2980,7 +2980,7 @@ public abstract class MessageRenderer {
                 }
                 Function0 o113 = (Function0) o112;
                 Context context4;
-                e82 e6;
+                CompletionContinuation e6;
                 MutableState az130;
                 LinkCheckSendButton xd = new LinkCheckSendButton(az129, az25, az130 = az126, az125, az115, az116, e6 = e3, context4 = context3, s2, z13);
                 e3 = e6;
@@ -3459,8 +3459,8 @@ public abstract class MessageRenderer {
         return (Boolean) state.getValue();
     }
 
-    public static final int readCounterQ(e82 counter) {
-        return counter.g();
+    public static final int readCounterQ(CompletionContinuation counter) {
+        return counter.getIntValue();
     }
 
     public static final boolean readFlagR(MutableState state) {

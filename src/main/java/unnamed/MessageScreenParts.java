@@ -261,23 +261,23 @@ public final class MessageScreenParts {
      */
     public static void pictureViewer(List parts, int start, Function1 onSave, Function0 onDismiss, Function1 onForward,
             Function1 onShare, Composer composer, int changed) {
-        e82 index = (e82) remember(composer, () -> hh0.P(Math.max(0, Math.min(start, parts.size() - 1))));
-        PartView part = (PartView) parts.get(index.g());
+        CompletionContinuation index = (CompletionContinuation) remember(composer, () -> hh0.P(Math.max(0, Math.min(start, parts.size() - 1))));
+        PartView part = (PartView) parts.get(index.getIntValue());
         Function2 body = (c, f) -> {
             Composer inner = (Composer) c;
             DialogRows.beginColumn(inner);
             zt2.d(PictureLoader.rememberPicture(part.getPath(), 2048, inner, 0), part.getName(), null, null, inner, 0, 0);
             DialogRows.beginRow(inner);
-            if (index.g() > 0) {
+            if (index.getIntValue() > 0) {
                 DialogRows.button(inner, "\u2039", () -> {
-                    index.setIntValue(index.g() - 1);
+                    index.setIntValue(index.getIntValue() - 1);
                     return Unit.INSTANCE;
                 });
             }
-            DialogRows.text(inner, (index.g() + 1) + " / " + parts.size());
-            if (index.g() < parts.size() - 1) {
+            DialogRows.text(inner, (index.getIntValue() + 1) + " / " + parts.size());
+            if (index.getIntValue() < parts.size() - 1) {
                 DialogRows.button(inner, "\u203a", () -> {
-                    index.setIntValue(index.g() + 1);
+                    index.setIntValue(index.getIntValue() + 1);
                     return Unit.INSTANCE;
                 });
             }

@@ -14,7 +14,7 @@ class MessageSelectionContinuation(
     private val selectedFlag: MutableState,
     private val scrolledFlag: MutableState,
     private val outboundFlag: MutableState,
-    private val listState: e82,
+    private val listState: CompletionContinuation,
     private val loadingFlag: MutableState,
 ) {
     /** The conversation screen's LaunchedEffect block, for Java: runs invokeSuspend in the effect's coroutine. */

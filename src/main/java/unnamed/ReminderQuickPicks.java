@@ -16,9 +16,9 @@ public final class ReminderQuickPicks implements Function2 {
     private final android.content.Context context;
     private final Function1 onPick;
     private final MutableState repeat;
-    private final e82 step;
+    private final CompletionContinuation step;
 
-    public ReminderQuickPicks(boolean withRepeat, android.content.Context context, Function1 onPick, MutableState repeat, e82 step) {
+    public ReminderQuickPicks(boolean withRepeat, android.content.Context context, Function1 onPick, MutableState repeat, CompletionContinuation step) {
         this.withRepeat = withRepeat;
         this.context = context;
         this.onPick = onPick;

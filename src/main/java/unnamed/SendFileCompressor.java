@@ -16,12 +16,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SendFileCompressor implements Function2<Object, Object, Object> {
     private final MutableState files;
-    private final e82 simId;
+    private final CompletionContinuation simId;
     private final Context context;
     private final ThemeMode mode;
     private final MutableState prepared;
 
-    public SendFileCompressor(MutableState files, e82 simId, Context context, ThemeMode mode, MutableState prepared,
+    public SendFileCompressor(MutableState files, CompletionContinuation simId, Context context, ThemeMode mode, MutableState prepared,
             kotlin.coroutines.Continuation continuation) {
         this.files = files;
         this.simId = simId;
@@ -33,7 +33,7 @@ public final class SendFileCompressor implements Function2<Object, Object, Objec
     @Override
     public Object invoke(Object scope, Object continuation) {
         List<File> sources = new ArrayList<>((List) files.getValue());
-        int sim = simId.g();
+        int sim = simId.getIntValue();
         CroftEngineHolder.ioExecutor.execute(() -> {
             long budget = MessageRouter.perRecipientBudget(sources.size(), sim, 0);
             List out = new ArrayList(sources.size());

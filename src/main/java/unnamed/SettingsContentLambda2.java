@@ -778,7 +778,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                         Object progressSlot = composer.O();
                         // Progress starts at -1, so the first pass shows the download button
                         // rather than the progress bar.
-                        e82 progress = (e82) (progressSlot == empty ? wt.e(-1, composer) : progressSlot);
+                        CompletionContinuation progress = (CompletionContinuation) (progressSlot == empty ? wt.e(-1, composer) : progressSlot);
                         Object messageSlot = composer.O();
                         if (messageSlot == empty) {
                             // The status message starts empty and is filled in by the remove and
@@ -872,7 +872,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                                 }
                                 aj.d((Function0) onRemove, null, false, null, null, null, null, SettingsOptionLabels.F, composer, 805306368, 510);
                                 composer.p(false);
-                            } else if (progress.g() < 0) {
+                            } else if (progress.getIntValue() < 0) {
                                 // A negative progress means no download is running
                                 composer.a0(-1846814306);
                                 TextKt.Text(StringResources_androidKt.stringResource(R.string.stt_download_note, composer), PaddingKt.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typography)).bodySmall, composer, 48, 0, 131068);
@@ -898,7 +898,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                                 ProgressIndicatorKt.LinearProgressIndicator((Function0) progressFraction, PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, 0, 0.0F, null, composer, 54, 124);
                                 // The downloading text formats the same progress value the bar is
                                 // built from.
-                                TextKt.Text(StringResources_androidKt.stringResource(R.string.stt_downloading, new Object[]{progress.g()}, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typography)).bodySmall, composer, 0, 0, 131070);
+                                TextKt.Text(StringResources_androidKt.stringResource(R.string.stt_downloading, new Object[]{progress.getIntValue()}, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typography)).bodySmall, composer, 0, 0, 131070);
                                 boolean cancelChanged = composer.h(cancelled);
                                 Object onCancel = composer.O();
                                 if (cancelChanged || onCancel == empty) {

@@ -9,13 +9,13 @@ import kotlin.Unit;
 /** The voice model's Download button: starts the download (BackgroundTask2 kind 1) with progress at 0. */
 public final class StartDownloadAction implements Action {
     public final AtomicBoolean cancelled;
-    public final e82 progress;
+    public final CompletionContinuation progress;
     public final MutableState message;
     public final Context context;
     public final MutableState modelReady;
     public final byte kind;
 
-    public StartDownloadAction(AtomicBoolean cancelled, e82 progress, MutableState message, Context context,
+    public StartDownloadAction(AtomicBoolean cancelled, CompletionContinuation progress, MutableState message, Context context,
             MutableState modelReady, byte kind) {
         this.cancelled = cancelled;
         this.progress = progress;

@@ -32,7 +32,7 @@ class ThreadDataLoader(
     private val reactions: MutableState,
     private val votes: MutableState,
     private val deleted: MutableState,
-    private val onMessage: e82,
+    private val onMessage: CompletionContinuation,
 ) {
     companion object {
         /** The conversation screen's LaunchedEffect block, for Java (the limit as a plain Int). */
@@ -40,7 +40,7 @@ class ThreadDataLoader(
         fun effect(
             threadId: Long, context: Context, limit: Int, archive: MutableState, consumedUpToSec: MutableState, autoRetried: MutableState,
             firstUnreadId: MutableState, bases: MutableState, messages: MutableState, gap: MutableState, extras: MutableState, ladders: MutableState, reactions: MutableState,
-            votes: MutableState, deleted: MutableState, onMessage: e82,
+            votes: MutableState, deleted: MutableState, onMessage: CompletionContinuation,
         ): Function2<Any?, Any?, Any?> {
             val loader = ThreadDataLoader(
                 threadId, context, limit.toUInt(), archive, consumedUpToSec, autoRetried, firstUnreadId, bases,

@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function2;
 public final class ThreadPageLoader implements Function2<Object, Object, Object> {
     private final LazyListState list;
     private final MutableState messages;
-    private final e82 limit;
+    private final CompletionContinuation limit;
     private final byte kind;
 
-    public ThreadPageLoader(LazyListState list, MutableState messages, e82 limit, kotlin.coroutines.Continuation continuation, byte kind) {
+    public ThreadPageLoader(LazyListState list, MutableState messages, CompletionContinuation limit, kotlin.coroutines.Continuation continuation, byte kind) {
         this.list = list;
         this.messages = messages;
         this.limit = limit;
@@ -27,8 +27,8 @@ public final class ThreadPageLoader implements Function2<Object, Object, Object>
         if (kind != 1) {
             throw new IllegalStateException("kind " + kind);
         }
-        if (list.getFirstVisibleItemIndex() <= 5 && ((List) messages.getValue()).size() >= limit.g()) {
-            limit.setIntValue(limit.g() + 100);
+        if (list.getFirstVisibleItemIndex() <= 5 && ((List) messages.getValue()).size() >= limit.getIntValue()) {
+            limit.setIntValue(limit.getIntValue() + 100);
         }
         return Unit.INSTANCE;
     }

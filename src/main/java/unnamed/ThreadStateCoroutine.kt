@@ -33,7 +33,7 @@ class ThreadStateCoroutine(
     @JvmField val focusedMessageState: MutableState,
     @JvmField val threadExtraState: MutableState,
     @JvmField val attachmentsState: MutableState,
-    @JvmField val positionState: e82,
+    @JvmField val positionState: CompletionContinuation,
     continuation: Continuation<Any?>,
 ) : c33(2, continuation), Function2<Any?, Any?, Any?> {
 
