@@ -121,7 +121,7 @@ public class FocusTraversal {
     }
 
     /** A lost composable (ScopedLambda kind 0's restart); its body is not in the tree: it composes nothing. */
-    public static void traverse(Handler2 scope, Combinable modifier, ProgressListener onFirst, ProgressListener onSecond, ProgressListener onThird, ComposableLambda2 content, l51 composer, int changed) {
+    public static void traverse(Handler2 scope, Combinable modifier, ProgressListener onFirst, ProgressListener onSecond, ProgressListener onThird, ComposableLambda2 content, Composer composer, int changed) {
     }
 
     /** kotlin TypeIntrinsics.asMutableMap. */

@@ -179,6 +179,6 @@ public class MessageSync {
     }
 
     /** A lost composable (TwoArgDispatcher kind 0's restart); its body is not in the tree: it composes nothing. */
-    public static void render(ChatSession modifier, Action onClick, boolean enabled, l51 composer, int changed) {
+    public static void render(ChatSession modifier, Action onClick, boolean enabled, Composer composer, int changed) {
     }
 }

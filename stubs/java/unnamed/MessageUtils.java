@@ -200,7 +200,7 @@ public final class MessageUtils {
     }
 
     /** A lost text-field composable (TwoArgDispatcher kind 1's restart); its body is not in the tree: it composes nothing. */
-    public static void ValidatedTextField(boolean enabled, Action onDone, ProgressListener onValueChange, l51 composer, int changed) {
+    public static void ValidatedTextField(boolean enabled, Action onDone, ProgressListener onValueChange, Composer composer, int changed) {
     }
 
     /** androidx.core Preconditions.checkNotNull(reference, message). */

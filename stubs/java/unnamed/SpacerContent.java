@@ -5,6 +5,6 @@ public final class SpacerContent {
     private SpacerContent() {
     }
 
-    public static void render(int index, long value, l51 composer, int changed) {
+    public static void render(int index, long value, Composer composer, int changed) {
     }
 }

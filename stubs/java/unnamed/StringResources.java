@@ -222,7 +222,7 @@ public class StringResources {
     }
 
     /** A lost action composable (ComposeActionLambda's restart); its body is not in the tree: it composes nothing. */
-    public static void renderAction(String label, Combinable modifier, Action onClick, boolean enabled, boolean selected, ComposableLambda2 content, l51 composer, int changed, int defaults) {
+    public static void renderAction(String label, Combinable modifier, Action onClick, boolean enabled, boolean selected, ComposableLambda2 content, Composer composer, int changed, int defaults) {
     }
 
     /** A text button (a search result's sender): its content shows the label's text (label is the address). */

@@ -21,7 +21,7 @@ public final class ActionButtonRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        MessageRenderer.renderActionButton(onDismiss, flag, onPick, (l51) composer, ChangedFlags.update(changed | 1), defaults);
+        MessageRenderer.renderActionButton(onDismiss, flag, onPick, (Composer) composer, ChangedFlags.update(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

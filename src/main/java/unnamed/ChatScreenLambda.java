@@ -38,7 +38,7 @@ public final class ChatScreenLambda implements Function2<Object, Object, Object>
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        l51 composer = (l51)composerArg;
+        Composer composer = (Composer)composerArg;
         ((Integer)changedArg).intValue();
         // flags is ORed with 1 before hh0.j0. changed goes through hh0.j0 without change.
         int updatedFlags = hh0.j0(this.flags | 1);

@@ -109,7 +109,7 @@ public abstract class ClassifiedActionsHelper {
         MessageNotifier.populateShareTargets(classifiedActions, context, useBrowserForUrls, textToClassify, selection.a);
     }
 
-    public static final ClassifiedState rememberClassifiedActions(SourceType source, OptionsType options, l51 composer, int i) {
+    public static final ClassifiedState rememberClassifiedActions(SourceType source, OptionsType options, Composer composer, int i) {
         composer.a0(430530635);
         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.LocalContext);
         fg0 actionFactory = (fg0) composer.j(LOCAL_ACTIONS);

@@ -19,7 +19,7 @@ public final class ComposableContent implements Function2<Object, Object, Object
         byte kindValue = this.kind;
         Unit unit = Unit.INSTANCE;
         if (kindValue == 0) {
-            l51 composer = (l51) composerValue;
+            Composer composer = (Composer) composerValue;
             int changed = (Integer) flags;
             if (composer.R(changed & 1, (changed & 3) != 2)) {
                 DatePickerKt.TimePicker(this.content, null, composer);
@@ -28,7 +28,7 @@ public final class ComposableContent implements Function2<Object, Object, Object
             }
             return unit;
         }
-        l51 composer = (l51) composerValue;
+        Composer composer = (Composer) composerValue;
         int changed = (Integer) flags;
         if (composer.R(changed & 1, (changed & 3) != 2)) {
             DatePickerKt.TimePicker(this.content, null, composer);

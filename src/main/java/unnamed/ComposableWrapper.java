@@ -80,7 +80,7 @@ public final class ComposableWrapper implements Function2<Object, Object, Object
                 KeyActionHandler seventhValue = (KeyActionHandler)this.seventh;
                 Fn1 thirdValue = (Fn1)this.third;
                 SolidColorBrush eighthValue = (SolidColorBrush)this.eighth;
-                l51 composer = (l51)composerArg;
+                UiComposer composer = (UiComposer)composerArg;
                 ((Integer)changedArg).intValue();
                 // Kind 0 builds the mask from 1 alone. flags goes to composeContent as a plain argument.
                 int updatedFlags = hh0.j0(1);
@@ -96,7 +96,7 @@ public final class ComposableWrapper implements Function2<Object, Object, Object
                 ComposableSlot sixthValue = (ComposableSlot)this.sixth;
                 FieldColors seventhValue = (FieldColors)this.seventh;
                 ContentPadding eighthValue = (ContentPadding)this.eighth;
-                l51 composer = (l51)composerArg;
+                UiComposer composer = (UiComposer)composerArg;
                 ((Integer)changedArg).intValue();
                 // Kind 1 ORs flags with 1 before hh0.j0.
                 int updatedFlags = hh0.j0(this.flags | 1);

@@ -50,7 +50,7 @@ public final class ComposeActionLambda implements Function2<Object, Object, Obje
         // Both branches make the same call, so every mode value renders the same way.
         switch(mode) {
         case 0:
-                l51 composer0 = (l51) p1;
+                Composer composer0 = (Composer) p1;
                 // The cast throws if p2 is not an Integer. Its value is not used.
                 int int0 = (Integer) p2;
                 // Bit 0 of changed is forced on before shuffleBits, whatever the caller passed.
@@ -69,7 +69,7 @@ public final class ComposeActionLambda implements Function2<Object, Object, Obje
                 return Unit.INSTANCE;
 
         default:
-                l51 composer1 = (l51) p1;
+                Composer composer1 = (Composer) p1;
                 int int1 = (Integer) p2;
                 int int1U = MessageUtils.shuffleBits(changed | 1);
                 StringResources.renderAction(

@@ -40,7 +40,7 @@ public final class ComposeContentLambda implements Function3<Object, Object, Obj
         Context context = (Context) primary;
         State status = (MutableState) quinary;
         ContentPadding padding = (ContentPadding) paddingArg;
-        l51 composer = (l51) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         // When neither bit 2 nor bit 4 of flags is set, exactly one of them is set here, chosen by
         // the result of f(padding).
@@ -250,7 +250,7 @@ public final class ComposeContentLambda implements Function3<Object, Object, Obj
                 State endAction = (State) quaternary;
                 Context context = (Context) primary;
                 ThreadView thread = (ThreadView) quinary;
-                l51 composer = (l51) p2;
+                Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 // Same gate as the guide screen, but with mask 17 and target 16, because this
                 // branch has no first-argument bits to merge in.
@@ -314,7 +314,7 @@ public final class ComposeContentLambda implements Function3<Object, Object, Obj
                 ArrayList selected = (ArrayList) quaternary;
                 MutableState selection = (MutableState) quinary;
                 Context context = (Context) primary;
-                l51 composer = (l51) p2;
+                Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     IdentityModifier fillMax = IdentityModifier.INSTANCE;
@@ -485,7 +485,7 @@ public final class ComposeContentLambda implements Function3<Object, Object, Obj
                 ProgressListener onSaveAll = (ProgressListener) primary;
                 Function0 onSelect = (Function0) quinary;
                 MenuScope au = (MenuScope) p;
-                l51 composer = (l51) p2;
+                Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 if ((flags & 6) == 0) {
                     // When bit 8 of flags is clear, the change check on au uses f. When it is set,
@@ -571,7 +571,7 @@ public final class ComposeContentLambda implements Function3<Object, Object, Obj
                 CompletionContinuation wordTask = (CompletionContinuation) quaternary;
                 MutableState testInput = (MutableState) primary;
                 State wordList = (MutableState) quinary;
-                l51 composer = (l51) p2;
+                Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     IdentityModifier modifier = IdentityModifier.INSTANCE;
@@ -656,7 +656,7 @@ public final class ComposeContentLambda implements Function3<Object, Object, Obj
                 CompletionContinuation pending = (CompletionContinuation) tertiary;
                 IntentLauncher launcher = (IntentLauncher) quaternary;
                 State statusText = (MutableState) quinary;
-                l51 composer = (l51) p2;
+                Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     String pduTitle = StringResources.string(R.string.pdu_title, composer);

@@ -37,7 +37,7 @@ public final class ComposeLambda2 implements Function2<Object, Object, Object> {
 
     @Override
     public final Object invoke(Object composer, Object changedValue) {
-        l51 c = (l51) composer;
+        Composer c = (Composer) composer;
         ((Integer) changedValue).getClass();
         int changed = hh0.j0(3121);
         MessageRenderer.renderReactionRow(this.key, this.arg1, this.arg2, this.arg3, this.arg4, this.enabled, this.arg5, this.arg6, this.arg7, this.arg8, c, changed);

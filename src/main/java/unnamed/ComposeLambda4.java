@@ -71,7 +71,7 @@ public final class ComposeLambda4 implements BinaryFunction {
                 return UnitValue.INSTANCE;
             case 5:
                 UiComposer composer6 = (UiComposer) obj;
-                MessageRenderer.renderLinkView((LinkView) this.first, (Action) this.second, (l51) composer6, ChangedFlags.updateChangedFlags(this.intArg | 1));
+                MessageRenderer.renderLinkView((LinkView) this.first, (Action) this.second, (Composer) composer6, ChangedFlags.updateChangedFlags(this.intArg | 1));
                 return UnitValue.INSTANCE;
             case 6:
                 UiComposer composer7 = (UiComposer) obj;

@@ -36,7 +36,7 @@ public final class ComposeLambda6 implements Function2<Object, Object, Object> {
 
     @Override
     public final Object invoke(Object composerObj, Object intArg) {
-        l51 composer = (l51) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) intArg).getClass();
         // The int argument is only cast-checked and never used. Instead, the stored changed value
         // has bit 0 forced on and is passed through shuffleBits.

@@ -33,7 +33,7 @@ public final class ContentInvokeLambda implements Function2 {
         Composer composer = (Composer) obj;
         // Bit 0 is forced on before shuffleBits. The defaults mask is passed unchanged.
         int updatedChanged = MessageUtils.shuffleBits(this.changed | 1);
-        MessageRenderer.renderConversationContent(this.value, this.count, this.style, this.enabled, this.mode, this.onAction, (l51) composer, updatedChanged, this.defaults);
+        MessageRenderer.renderConversationContent(this.value, this.count, this.style, this.enabled, this.mode, this.onAction, (Composer) composer, updatedChanged, this.defaults);
         return Unit.INSTANCE;
     }
 }

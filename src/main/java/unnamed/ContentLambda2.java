@@ -29,7 +29,7 @@ public final class ContentLambda2 extends ComparatorBase implements Function2<Ob
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        l51 composer = (l51) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         boolean entering = true;
         // When this check fails nothing is recomputed and composer.U() runs instead.

@@ -11,7 +11,7 @@ import android.util.Pair;
 
 /**
  * Dispatches on kind, and the two arguments of invoke change meaning with it. Kind 1 takes two RectData
- * and kind 12 takes two Strings. Every other kind takes an l51 and Integer flags, so the wrong
+ * and kind 12 takes two Strings. Every other kind takes an Composer and Integer flags, so the wrong
  * pair fails with ClassCastException.
  */
 public final class ContentLambda4 implements Function2<Object, Object, Object> {
@@ -34,10 +34,10 @@ public final class ContentLambda4 implements Function2<Object, Object, Object> {
         final MutableState mutableState = this.state;
         switch (this.kind) {
             case 0: {
-                l51 composer = (l51) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 // The body runs only when R accepts the low bit of flags together with whether the
-                // low two bits differ from 2. Otherwise only U is called. Every l51 case below
+                // low two bits differ from 2. Otherwise only U is called. Every Composer case below
                 // uses this same guard.
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Object remembered = composer.O();
@@ -103,7 +103,7 @@ public final class ContentLambda4 implements Function2<Object, Object, Object> {
                 return unit;
             }
             case 2: {
-                l51 composer = (l51) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Object remembered = composer.O();
@@ -120,7 +120,7 @@ public final class ContentLambda4 implements Function2<Object, Object, Object> {
                 return unit;
             }
             case 3: {
-                l51 composer = (l51) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Object remembered = composer.O();
@@ -135,7 +135,7 @@ public final class ContentLambda4 implements Function2<Object, Object, Object> {
                 return unit;
             }
             case 4: {
-                l51 composer = (l51) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Object remembered = composer.O();
@@ -150,7 +150,7 @@ public final class ContentLambda4 implements Function2<Object, Object, Object> {
                 return unit;
             }
             case 5: {
-                l51 composer = (l51) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Object remembered = composer.O();
@@ -165,7 +165,7 @@ public final class ContentLambda4 implements Function2<Object, Object, Object> {
                 return unit;
             }
             case 6: {
-                l51 composer = (l51) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Object remembered = composer.O();
@@ -180,7 +180,7 @@ public final class ContentLambda4 implements Function2<Object, Object, Object> {
                 return unit;
             }
             case 7: {
-                l51 composer = (l51) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Object remembered = composer.O();
@@ -195,7 +195,7 @@ public final class ContentLambda4 implements Function2<Object, Object, Object> {
                 return unit;
             }
             case 8: {
-                l51 composer = (l51) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // The text is read from state on every call, while the change callback is
@@ -213,7 +213,7 @@ public final class ContentLambda4 implements Function2<Object, Object, Object> {
                 return unit;
             }
             case 9: {
-                l51 composer = (l51) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Object remembered = composer.O();
@@ -228,7 +228,7 @@ public final class ContentLambda4 implements Function2<Object, Object, Object> {
                 return unit;
             }
             case 10: {
-                l51 composer = (l51) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Object remembered = composer.O();
@@ -243,7 +243,7 @@ public final class ContentLambda4 implements Function2<Object, Object, Object> {
                 return unit;
             }
             case 11: {
-                l51 composer = (l51) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     String text = (String) mutableState.getValue();
@@ -269,7 +269,7 @@ public final class ContentLambda4 implements Function2<Object, Object, Object> {
                 return unit;
             }
             case 13: {
-                l51 composer = (l51) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Object remembered = composer.O();
@@ -284,7 +284,7 @@ public final class ContentLambda4 implements Function2<Object, Object, Object> {
                 return unit;
             }
             case 14: {
-                l51 composer = (l51) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Object remembered = composer.O();
@@ -299,7 +299,7 @@ public final class ContentLambda4 implements Function2<Object, Object, Object> {
                 return unit;
             }
             case 15: {
-                l51 composer = (l51) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Object remembered = composer.O();
@@ -316,7 +316,7 @@ public final class ContentLambda4 implements Function2<Object, Object, Object> {
                 return unit;
             }
             case 16: {
-                l51 composer = (l51) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Object remembered = composer.O();
@@ -331,7 +331,7 @@ public final class ContentLambda4 implements Function2<Object, Object, Object> {
                 return unit;
             }
             case 17: {
-                l51 composer = (l51) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Object remembered = composer.O();
@@ -346,7 +346,7 @@ public final class ContentLambda4 implements Function2<Object, Object, Object> {
                 return unit;
             }
             case 18: {
-                l51 composer = (l51) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     LayoutMeasurePolicy measurePolicy = SwitchStates.column(new BorderStyle(10.0f, true, new ByteKindTag((byte) 0)), Alignment.Start, composer, 6);
@@ -413,7 +413,7 @@ public final class ContentLambda4 implements Function2<Object, Object, Object> {
                 return unit;
             }
             case 19: {
-                l51 composer = (l51) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // The summary is cut by beforeChar at '.' and its first char is upper-cased
@@ -435,7 +435,7 @@ public final class ContentLambda4 implements Function2<Object, Object, Object> {
                 return unit;
             }
             case 20: {
-                l51 composer = (l51) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Object remembered = composer.O();
@@ -450,7 +450,7 @@ public final class ContentLambda4 implements Function2<Object, Object, Object> {
                 return unit;
             }
             case 21: {
-                l51 composer = (l51) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Unlike the other button cases, this one wraps its body in an a0 and p(false)
@@ -471,7 +471,7 @@ public final class ContentLambda4 implements Function2<Object, Object, Object> {
                 return unit;
             }
             case 22: {
-                l51 composer = (l51) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Object remembered = composer.O();
@@ -486,7 +486,7 @@ public final class ContentLambda4 implements Function2<Object, Object, Object> {
                 return unit;
             }
             case 23: {
-                l51 composer = (l51) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     int groupKey;
@@ -507,7 +507,7 @@ public final class ContentLambda4 implements Function2<Object, Object, Object> {
                 return unit;
             }
             case 24: {
-                l51 composer = (l51) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Object remembered = composer.O();
@@ -522,7 +522,7 @@ public final class ContentLambda4 implements Function2<Object, Object, Object> {
                 return unit;
             }
             case 25: {
-                l51 composer = (l51) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Object remembered = composer.O();
@@ -537,7 +537,7 @@ public final class ContentLambda4 implements Function2<Object, Object, Object> {
                 return unit;
             }
             case 26: {
-                l51 composer = (l51) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // The field shows the current state text, and PreferenceSetter receives the
@@ -558,7 +558,7 @@ public final class ContentLambda4 implements Function2<Object, Object, Object> {
                 return unit;
             }
             case 27: {
-                l51 composer = (l51) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     int groupKey;
@@ -579,7 +579,7 @@ public final class ContentLambda4 implements Function2<Object, Object, Object> {
                 return unit;
             }
             case 28: {
-                l51 composer = (l51) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Object remembered = composer.O();
@@ -596,7 +596,7 @@ public final class ContentLambda4 implements Function2<Object, Object, Object> {
             // Covers kind 29 and every other value outside 0 to 28, including negatives. State
             // must hold a ContactEntry, whose name fills the f_with_x format.
             default: {
-                l51 composer = (l51) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     ContactEntry contactEntry = (ContactEntry) mutableState.getValue();

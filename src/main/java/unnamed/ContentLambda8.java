@@ -72,7 +72,7 @@ public final class ContentLambda8 implements Function2<Object, Object, Object> {
                 MutableState state = (MutableState) first;
                 ComposableLambda2 screenController = (ComposableLambda2) third;
                 kotlin.jvm.functions.Function3 content = (kotlin.jvm.functions.Function3) fourth;
-                l51 composer = (l51) firstArg;
+                Composer composer = (Composer) firstArg;
                 int changed = ((Integer) secondArg).intValue();
                 // The body runs only when R accepts bit 0 of changed together with whether the low
                 // two bits differ from 2. For example, changed = 2 passes (0, false). Otherwise
@@ -150,7 +150,7 @@ public final class ContentLambda8 implements Function2<Object, Object, Object> {
                 PlaceSpan placeSpan = (PlaceSpan) third;
                 Context context = (Context) fourth;
                 MutableState state = (MutableState) first;
-                l51 composer = (l51) firstArg;
+                Composer composer = (Composer) firstArg;
                 int changed = ((Integer) secondArg).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     LayoutMeasurePolicy rowPolicy = RowColumnKt.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0);
@@ -201,7 +201,7 @@ public final class ContentLambda8 implements Function2<Object, Object, Object> {
                 Context context = (Context) third;
                 MutableState firstState = (MutableState) first;
                 MutableState secondState = (MutableState) fourth;
-                l51 composer = (l51) firstArg;
+                Composer composer = (Composer) firstArg;
                 int changed = ((Integer) secondArg).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Only dateSpan and context are compared. A change to either state object
@@ -224,7 +224,7 @@ public final class ContentLambda8 implements Function2<Object, Object, Object> {
                 PlaybackControl playbackControl = (PlaybackControl) first;
                 Context context = (Context) third;
                 ProgressListener callback = (ProgressListener) fourth;
-                l51 composer = (l51) firstArg;
+                Composer composer = (Composer) firstArg;
                 int changed = ((Integer) secondArg).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // All four inputs are compared, menuItemData and callback through f and the
@@ -247,7 +247,7 @@ public final class ContentLambda8 implements Function2<Object, Object, Object> {
                 MessageView messageView = (MessageView) third;
                 Context context = (Context) fourth;
                 MutableState state = (MutableState) first;
-                l51 composer = (l51) firstArg;
+                Composer composer = (Composer) firstArg;
                 int changed = ((Integer) secondArg).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     LayoutMeasurePolicy rowPolicy = RowColumnKt.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0);
@@ -295,7 +295,7 @@ public final class ContentLambda8 implements Function2<Object, Object, Object> {
                 String text = (String) third;
                 Context context = (Context) fourth;
                 MutableState state = (MutableState) first;
-                l51 composer = (l51) firstArg;
+                Composer composer = (Composer) firstArg;
                 int changed = ((Integer) secondArg).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     boolean inputsChanged = composer.h(clipboardHelper) | composer.f(text) | composer.h(context);
@@ -316,7 +316,7 @@ public final class ContentLambda8 implements Function2<Object, Object, Object> {
                 GroupInfo groupInfo = (GroupInfo) third;
                 ProgressListener callback = (ProgressListener) fourth;
                 MutableState state = (MutableState) first;
-                l51 composer = (l51) firstArg;
+                Composer composer = (Composer) firstArg;
                 int changed = ((Integer) secondArg).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The callback is captured but not compared, so passing a new callback alone
@@ -339,7 +339,7 @@ public final class ContentLambda8 implements Function2<Object, Object, Object> {
                 Modifier modifier = (Modifier) second;
                 Decor decor = (Decor) third;
                 Extras extras = (Extras) fourth;
-                l51 composer = (l51) firstArg;
+                Composer composer = (Composer) firstArg;
                 ((Integer) secondArg).intValue();
                 TextKt.f(action, modifier, decor, extras, composer, hh0.j0(1));
                 return unit;
@@ -349,7 +349,7 @@ public final class ContentLambda8 implements Function2<Object, Object, Object> {
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
                 ThreadView otherThreadView = (ThreadView) third;
                 Function2 content = (Function2) fourth;
-                l51 composer = (l51) firstArg;
+                Composer composer = (Composer) firstArg;
                 int changed = ((Integer) secondArg).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     boolean inputsChanged = composer.h(threadView) | composer.h(scope) | composer.h(otherThreadView) | composer.f(content);
@@ -372,7 +372,7 @@ public final class ContentLambda8 implements Function2<Object, Object, Object> {
                 MutableState secondState = (MutableState) second;
                 MutableState textState = (MutableState) third;
                 MutableState fourthState = (MutableState) fourth;
-                l51 composer = (l51) firstArg;
+                Composer composer = (Composer) firstArg;
                 int changed = ((Integer) secondArg).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     LayoutMeasurePolicy columnPolicy = RowColumnKt.columnMeasurePolicy(new BorderStyle(6.0F, true, new ArrangementAlignment((byte) 0)), Alignment.Start, composer, 6);
@@ -422,7 +422,7 @@ public final class ContentLambda8 implements Function2<Object, Object, Object> {
                 UserWord userWord = (UserWord) second;
                 MutableState state = (MutableState) third;
                 CompletionContinuation completionContinuation = (CompletionContinuation) fourth;
-                l51 composer = (l51) firstArg;
+                Composer composer = (Composer) firstArg;
                 int changed = ((Integer) secondArg).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The button is enabled only when StringsKt.isBlank returns false for the current text.
@@ -447,7 +447,7 @@ public final class ContentLambda8 implements Function2<Object, Object, Object> {
                 MutableState secondText = (MutableState) second;
                 Action action = (Action) third;
                 MutableState state = (MutableState) fourth;
-                l51 composer = (l51) firstArg;
+                Composer composer = (Composer) firstArg;
                 int changed = ((Integer) secondArg).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Enabled only when StringsKt.isBlank returns false for both texts. If either text fails
@@ -473,7 +473,7 @@ public final class ContentLambda8 implements Function2<Object, Object, Object> {
                 String text = (String) third;
                 Context context = (Context) fourth;
                 MutableState state = (MutableState) first;
-                l51 composer = (l51) firstArg;
+                Composer composer = (Composer) firstArg;
                 int changed = ((Integer) secondArg).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     boolean inputsChanged = composer.h(playbackControl) | composer.f(text) | composer.h(context);
@@ -494,7 +494,7 @@ public final class ContentLambda8 implements Function2<Object, Object, Object> {
                 List list = (List) third;
                 MutableState firstState = (MutableState) first;
                 MutableState secondState = (MutableState) fourth;
-                l51 composer = (l51) firstArg;
+                Composer composer = (Composer) firstArg;
                 int changed = ((Integer) secondArg).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // secondState is captured but not compared, so replacing it alone keeps the

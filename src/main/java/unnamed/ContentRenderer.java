@@ -43,6 +43,6 @@ public final class ContentRenderer {
     }
 
     /** A lost composable (ScopedLambda kind 1's restart); its body is not in the tree: it composes nothing. */
-    public static void render(Handler2 scope, ProgressListener dispatcher, Combinable modifier, ContentConfig config, ContentNavigator navigator, ComposableLambda2 content, l51 composer, int changed) {
+    public static void render(Handler2 scope, ProgressListener dispatcher, Combinable modifier, ContentConfig config, ContentNavigator navigator, ComposableLambda2 content, Composer composer, int changed) {
     }
 }

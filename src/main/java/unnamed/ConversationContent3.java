@@ -58,7 +58,7 @@ public final class ConversationContent3 implements Function2<Object, Object, Obj
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                l51 composer = (l51) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // When this check fails, composer.U() is called and nothing is emitted on this
                 // pass.
@@ -213,7 +213,7 @@ public final class ConversationContent3 implements Function2<Object, Object, Obj
                 ContentSlot contentSlot = (ContentSlot) this.thread;
                 ComposableLambda2 screenController = (ComposableLambda2) this.blocked;
                 int updatedFlags = DefaultContext.j0(1572865);
-                FocusTraversal.i(action2, combinable2, this.isGroup, shapeFactory, contentSlot, screenController, (l51) obj, updatedFlags);
+                FocusTraversal.i(action2, combinable2, this.isGroup, shapeFactory, contentSlot, screenController, (Composer) obj, updatedFlags);
                 return Unit.INSTANCE;
         }
     }

@@ -31,7 +31,7 @@ public final class ConversationDialogs implements Function2<Object, Object, Obje
         switch (b) {
             case 0:
                 {
-                    l51 composer = (l51) obj;
+                    Composer composer = (Composer) obj;
                     int flags = (Integer) obj2;
                     // Each composable branch draws only when R allows it. Otherwise composer.U()
                     // skips the whole group.
@@ -68,7 +68,7 @@ public final class ConversationDialogs implements Function2<Object, Object, Obje
                 }
             case 1:
                 {
-                    l51 composer = (l51) obj;
+                    Composer composer = (Composer) obj;
                     int flags = (Integer) obj2;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         // The item count fills the single placeholder in send_to_n_people.
@@ -81,7 +81,7 @@ public final class ConversationDialogs implements Function2<Object, Object, Obje
                 }
             case 2:
                 {
-                    l51 composer = (l51) obj;
+                    Composer composer = (Composer) obj;
                     int flags = (Integer) obj2;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         // Builds one layout node by hand. d0 opens it, k creates a new node while
@@ -122,20 +122,20 @@ public final class ConversationDialogs implements Function2<Object, Object, Obje
                 }
             case 3:
                 {
-                    l51 composer = (l51) obj;
+                    Composer composer = (Composer) obj;
                     // Kinds 3 and 4 render identically, passing the list through bg0.e.
                     MessageHelpers.MessageRecipientsSection(list, composer, hh0.j0(1));
                     return unit;
                 }
             case 4:
                 {
-                    l51 composer = (l51) obj;
+                    Composer composer = (Composer) obj;
                     MessageHelpers.MessageRecipientsSection(list, composer, hh0.j0(1));
                     return unit;
                 }
             case 5:
                 {
-                    l51 composer = (l51) obj;
+                    Composer composer = (Composer) obj;
                     int flags = (Integer) obj2;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         // Each child gets its own node, keyed by the hash of composer.T. That node
@@ -261,7 +261,7 @@ public final class ConversationDialogs implements Function2<Object, Object, Obje
                 }
             case 7:
                 {
-                    l51 composer = (l51) obj;
+                    Composer composer = (Composer) obj;
                     int flags = (Integer) obj2;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         // Only a count of exactly 1 drops the "s", so zero reads "conversations".
@@ -274,7 +274,7 @@ public final class ConversationDialogs implements Function2<Object, Object, Obje
                 }
             case 8:
                 {
-                    l51 composer = (l51) obj;
+                    Composer composer = (Composer) obj;
                     int flags = (Integer) obj2;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         // The title is formatted from the label of the whole list.
@@ -287,7 +287,7 @@ public final class ConversationDialogs implements Function2<Object, Object, Obje
                 }
             case 9:
                 {
-                    l51 composer = (l51) obj;
+                    Composer composer = (Composer) obj;
                     int flags = (Integer) obj2;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         // The body placeholders are filled in order: the latest version's line first, then label.
@@ -301,7 +301,7 @@ public final class ConversationDialogs implements Function2<Object, Object, Obje
                 }
             default:
                 {
-                    l51 composer = (l51) obj;
+                    Composer composer = (Composer) obj;
                     // Handles every kind above 9: the restart of UpdateScreens.showChangeList.
                     UpdateScreens.showChangeList(list, composer, hh0.j0(1));
                     return unit;

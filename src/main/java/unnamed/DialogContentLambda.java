@@ -21,7 +21,7 @@ public final class DialogContentLambda implements Function2<Object, Object, Obje
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        l51 composer = (l51)composerArg;
+        Composer composer = (Composer)composerArg;
         int changed = ((Number)changedArg).intValue();
         // Does nothing when the composer allows skipping and (changed & 3) == 2. Otherwise it
         // builds the icon and label content and passes it to ButtonKt.IconButton.

@@ -31,7 +31,7 @@ public final class MainScreenContent implements Function2 {
         MainActivity mainActivity = this.activity;
         switch (this.index) {
             case 0: {
-                l51 composer = (l51) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean active = MainActivity.inForeground;
                 // The body runs only when R allows it for these changed flags. Otherwise U() skips
@@ -44,7 +44,7 @@ public final class MainScreenContent implements Function2 {
                 return unit;
             }
             case 1: {
-                l51 composer2 = (l51) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean active = MainActivity.inForeground;
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
@@ -55,7 +55,7 @@ public final class MainScreenContent implements Function2 {
                 return unit;
             }
             case 2: {
-                l51 composer3 = (l51) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean active = MainActivity.inForeground;
                 if (composer3.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
@@ -67,7 +67,7 @@ public final class MainScreenContent implements Function2 {
                 return unit;
             }
             default: {
-                l51 composer4 = (l51) obj;
+                Composer composer4 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean active = MainActivity.inForeground;
                 g5 empty = w60.a;

@@ -111,7 +111,7 @@ public final class MessageContent implements Function2 {
         // The argument order must match renderMessageBubble's parameters exactly. Many
         // neighbouring parameters share a type (Action, ProgressListener, boolean), so a swap
         // would still compile.
-        MessageRenderer.renderMessageBubble(messageView, isHighlighted, onClick, fontScale, title, isCompact, onReply, onShare, onSelect, stateSelection, showAvatar, showTimestamp, onMenu, onLike, onOpen, state2, onSwipe, onAction, stateFocus, stateHover, onCopy, onDelete, isLoading, shape, isActive, onTap, stateDrag, stateEdit, attachments, linkPreview, quotedView, stateBody, onPress, onHold, onScroll, onRetry, isRead, (l51) composer, changedA, changedB, changedC);
+        MessageRenderer.renderMessageBubble(messageView, isHighlighted, onClick, fontScale, title, isCompact, onReply, onShare, onSelect, stateSelection, showAvatar, showTimestamp, onMenu, onLike, onOpen, state2, onSwipe, onAction, stateFocus, stateHover, onCopy, onDelete, isLoading, shape, isActive, onTap, stateDrag, stateEdit, attachments, linkPreview, quotedView, stateBody, onPress, onHold, onScroll, onRetry, isRead, (Composer) composer, changedA, changedB, changedC);
         return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class MessageFolderLambda implements Function2<Object, Object, Obje
             String label = this.label;
             String value = this.value;
             Action onClick = this.onClick;
-            l51 composer1 = (l51) p1;
+            Composer composer1 = (Composer) p1;
             ((Integer) p2).getClass();
             // changed is the fixed constant 385 passed through shuffleBits. It does not depend on
             // p2, which is only cast-checked.
@@ -38,7 +38,7 @@ public final class MessageFolderLambda implements Function2<Object, Object, Obje
             String labelD = this.label;
             String valueD = this.value;
             Action onClickD = this.onClick;
-            l51 composerD = (l51) p1;
+            Composer composerD = (Composer) p1;
             ((Integer) p2).getClass();
             int changedD = MessageUtils.shuffleBits(385);
             MessageRenderer.renderContactAction(labelD, valueD, onClickD, composerD, changedD);

@@ -148,14 +148,14 @@ public final class MessageListItem implements Function4<Object, Object, Object, 
     }
 
     /**
-     * p1 is cast to ij1, p2 is the row index, p3 is the l51 composer and p4 holds the caller's
+     * p1 is cast to ij1, p2 is the row index, p3 is the Composer composer and p4 holds the caller's
      * change bits. Always returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         Object $this$LazyColumn = p1;
         int index = ((Number) p2).intValue();
-        l51 $composer = (l51) p3;
+        Composer $composer = (Composer) p3;
         int $changed = ((Number) p4).intValue();
         // Only the bits for p1 (0x6) and for the index (0x30) are filled in here, and only when
         // the caller left them zero. All other bits of $changed pass through unchanged.

@@ -172,7 +172,7 @@ public abstract class MessageRenderer {
         return (Pair) state.getValue();
     }
 
-    public static final void renderLinkView(LinkView view, Function0 o, l51 l, int i1) {
+    public static final void renderLinkView(LinkView view, Function0 o, Composer l, int i1) {
         o.getClass();
         l.b0(-215155822);
         int i2;
@@ -203,7 +203,7 @@ public abstract class MessageRenderer {
         }
     }
 
-    public static final void renderActionButton(Action o, boolean z, Function2 e, l51 l, int i1, int i2) {
+    public static final void renderActionButton(Action o, boolean z, Function2 e, Composer l, int i1, int i2) {
         o.getClass();
         e.getClass();
         l.b0(-113155530);
@@ -337,7 +337,7 @@ public abstract class MessageRenderer {
      * starred and code hints, a menu, and a footer of status, time and channel. i1, i2 and i4 each
      * carry up to ten 3-bit argument slots in declaration order.
      */
-    public static final void renderMessageBubble(MessageView view, boolean z, Action o, float f, String s, boolean z1, Action o1, Action o2, ProgressListener q, ProgressListener q1, boolean z2, boolean z3, Action o3, Action o4, Action o5, ProgressListener q2, Action o6, Action o7, ProgressListener q3, ProgressListener q4, Action o8, Action o9, boolean z4, Clock q5, boolean z5, Action o10, ProgressListener q6, ProgressListener q7, List list, PlusFieldsRec rec, MessageView view1, ProgressListener q8, Action o11, Action o12, Action o13, Action o14, boolean z6, l51 l, int i1, int i2, int i4) {
+    public static final void renderMessageBubble(MessageView view, boolean z, Action o, float f, String s, boolean z1, Action o1, Action o2, ProgressListener q, ProgressListener q1, boolean z2, boolean z3, Action o3, Action o4, Action o5, ProgressListener q2, Action o6, Action o7, ProgressListener q3, ProgressListener q4, Action o8, Action o9, boolean z4, Clock q5, boolean z5, Action o10, ProgressListener q6, ProgressListener q7, List list, PlusFieldsRec rec, MessageView view1, ProgressListener q8, Action o11, Action o12, Action o13, Action o14, boolean z6, Composer l, int i1, int i2, int i4) {
         HorizontalBias sn1 = Alignment.Start;
         // s, o1, o2, q, q1, o3, o4 and o5 must be non-null, because getClass() throws on null. o,
         // q5, rec and view1 are null-checked below.
@@ -1820,7 +1820,7 @@ public abstract class MessageRenderer {
         }
     }
 
-    public static final void renderContactAction(String s, String s1, Action o, l51 l, int i1) {
+    public static final void renderContactAction(String s, String s1, Action o, Composer l, int i1) {
         s.getClass();
         s1.getClass();
         o.getClass();
@@ -1887,7 +1887,7 @@ public abstract class MessageRenderer {
         aj.e((Function0) o2, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null, null, null, aj.t(2056712345, new TextContentLambda(s, (byte) 1), l), l, 805306416, 508);
     }
 
-    public static final void renderConversationContent(long l, int i1, MessageTarget iz, boolean z, int i2, Action o, l51 l1, int i4, int i5) {
+    public static final void renderConversationContent(long l, int i1, MessageTarget iz, boolean z, int i2, Action o, Composer l1, int i4, int i5) {
         o.getClass();
         l1.b0(-705174788);
         int i6 = (l1.e(l) ? 4 : 2) | i4 | (l1.d(i1) ? 32 : 16);

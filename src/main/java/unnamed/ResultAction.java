@@ -27,7 +27,7 @@ public final class ResultAction implements Function2<Object, Object, Object> {
 
     @Override
     public final Object invoke(Object composer, Object intFlags) {
-        l51 composerImpl1 = (l51) composer;
+        Composer composerImpl1 = (Composer) composer;
         {
             // The low bit is forced on before shuffleBits. The result is passed to
             // ExpandableSection as its int argument.

@@ -55,7 +55,7 @@ public final class ScopedLambda extends Lambda1Base implements Function2<Object,
         Object firstValue = this.firstArg;
         switch (b) {
             case 0:
-                l51 c = (l51) composer;
+                Composer c = (Composer) composer;
                 ((Number) changedValue).intValue();
                 ProgressListener thirdArg = (ProgressListener) secondValue;
                 ProgressListener secondArg = (ProgressListener) firstValue;
@@ -64,7 +64,7 @@ public final class ScopedLambda extends Lambda1Base implements Function2<Object,
                 FocusTraversal.traverse(this.scope, this.state, this.dispatcher, secondArg, thirdArg, this.owner, c, changed);
                 return unit;
             default:
-                l51 c2 = (l51) composer;
+                Composer c2 = (Composer) composer;
                 ((Number) changedValue).intValue();
                 ContentConfig secondArg2 = (ContentConfig) firstValue;
                 ContentNavigator thirdArg2 = (ContentNavigator) secondValue;

@@ -34,7 +34,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
      */
     private final Object starterRegionContent(Object scopeArg, Object composerArg, Object flagsArg) {
         ColumnScope scope = (ColumnScope) scopeArg;
-        l51 composer = (l51) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = ((Integer) flagsArg).intValue();
         scope.getClass();
         // The second argument is false only when bit 16 is set and bit 1 is clear. For example, 16
@@ -133,7 +133,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
      */
     private final Object durationChips(Object scopeArg, Object composerArg, Object flagsArg) {
         FlowRowScope scope = (FlowRowScope) scopeArg;
-        l51 composer = (l51) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = ((Integer) flagsArg).intValue();
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
@@ -178,7 +178,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
      */
     private final Object backLabel(Object scopeArg, Object composerArg, Object flagsArg) {
         ScopeInstance scope = (ScopeInstance) scopeArg;
-        l51 composer = (l51) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = ((Integer) flagsArg).intValue();
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
@@ -191,7 +191,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
 
     private final Object letDownloadsWorkLabel(Object scopeArg, Object composerArg, Object flagsArg) {
         ScopeInstance scope = (ScopeInstance) scopeArg;
-        l51 composer = (l51) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = ((Integer) flagsArg).intValue();
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
@@ -204,7 +204,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
 
     private final Object switchOverSyncLabel(Object scopeArg, Object composerArg, Object flagsArg) {
         ScopeInstance scope = (ScopeInstance) scopeArg;
-        l51 composer = (l51) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = ((Integer) flagsArg).intValue();
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
@@ -218,7 +218,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
 
     private final Object toggleFakeSimsLabel(Object scopeArg, Object composerArg, Object flagsArg) {
         ScopeInstance scope = (ScopeInstance) scopeArg;
-        l51 composer = (l51) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = ((Integer) flagsArg).intValue();
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
@@ -232,7 +232,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
 
     private final Object rescanSystemStoreLabel(Object scopeArg, Object composerArg, Object flagsArg) {
         ScopeInstance scope = (ScopeInstance) scopeArg;
-        l51 composer = (l51) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = ((Integer) flagsArg).intValue();
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
@@ -245,7 +245,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
 
     private final Object forgetNewestAppLabel(Object scopeArg, Object composerArg, Object flagsArg) {
         ScopeInstance scope = (ScopeInstance) scopeArg;
-        l51 composer = (l51) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = ((Integer) flagsArg).intValue();
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
@@ -258,7 +258,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
 
     private final Object toggleSendFailureLabel(Object scopeArg, Object composerArg, Object flagsArg) {
         ScopeInstance scope = (ScopeInstance) scopeArg;
-        l51 composer = (l51) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = ((Integer) flagsArg).intValue();
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
@@ -271,7 +271,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
 
     private final Object onePhotoLabel(Object scopeArg, Object composerArg, Object flagsArg) {
         ScopeInstance scope = (ScopeInstance) scopeArg;
-        l51 composer = (l51) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = ((Integer) flagsArg).intValue();
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
@@ -284,7 +284,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
 
     private final Object fourPhotosLabel(Object scopeArg, Object composerArg, Object flagsArg) {
         ScopeInstance scope = (ScopeInstance) scopeArg;
-        l51 composer = (l51) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = ((Integer) flagsArg).intValue();
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
@@ -297,7 +297,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
 
     private final Object simulateInboundMmsLabel(Object scopeArg, Object composerArg, Object flagsArg) {
         ScopeInstance scope = (ScopeInstance) scopeArg;
-        l51 composer = (l51) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = ((Integer) flagsArg).intValue();
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
@@ -310,7 +310,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
 
     private final Object groupPhotoLabel(Object scopeArg, Object composerArg, Object flagsArg) {
         ScopeInstance scope = (ScopeInstance) scopeArg;
-        l51 composer = (l51) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = ((Integer) flagsArg).intValue();
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
@@ -323,7 +323,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
 
     private final Object slowDownloadLabel(Object scopeArg, Object composerArg, Object flagsArg) {
         ScopeInstance scope = (ScopeInstance) scopeArg;
-        l51 composer = (l51) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = ((Integer) flagsArg).intValue();
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
@@ -336,7 +336,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
 
     private final Object downloadFailsLabel(Object scopeArg, Object composerArg, Object flagsArg) {
         ScopeInstance scope = (ScopeInstance) scopeArg;
-        l51 composer = (l51) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = ((Integer) flagsArg).intValue();
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
@@ -349,7 +349,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
 
     private final Object voiceFileLabel(Object scopeArg, Object composerArg, Object flagsArg) {
         ScopeInstance scope = (ScopeInstance) scopeArg;
-        l51 composer = (l51) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = ((Integer) flagsArg).intValue();
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
@@ -362,7 +362,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
 
     private final Object bigImageLabel(Object scopeArg, Object composerArg, Object flagsArg) {
         ScopeInstance scope = (ScopeInstance) scopeArg;
-        l51 composer = (l51) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = ((Integer) flagsArg).intValue();
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
@@ -375,7 +375,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
 
     private final Object singlePhotoLabel(Object scopeArg, Object composerArg, Object flagsArg) {
         ScopeInstance scope = (ScopeInstance) scopeArg;
-        l51 composer = (l51) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = ((Integer) flagsArg).intValue();
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
@@ -400,7 +400,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
             case 0:
                 {
                     ScopeInstance scope = (ScopeInstance) scopeArg;
-                    l51 composer = (l51) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = ((Integer) flagsArg).intValue();
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
@@ -413,7 +413,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
             case 1:
                 {
                     ScopeInstance scope = (ScopeInstance) scopeArg;
-                    l51 composer = (l51) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = ((Integer) flagsArg).intValue();
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
@@ -427,7 +427,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
             case 2:
                 {
                     ScopeInstance scope = (ScopeInstance) scopeArg;
-                    l51 composer = (l51) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = ((Integer) flagsArg).intValue();
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
@@ -440,7 +440,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
             case 3:
                 {
                     ScopeInstance scope = (ScopeInstance) scopeArg;
-                    l51 composer = (l51) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = ((Integer) flagsArg).intValue();
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
@@ -454,7 +454,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
             case 4:
                 {
                     ColumnScope scope = (ColumnScope) scopeArg;
-                    l51 composer = (l51) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = ((Integer) flagsArg).intValue();
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
@@ -581,7 +581,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                     UiNodeSetter localsSetter = ComposeUiNode.SetResolvedCompositionLocals;
                     UiNodeSetter measurePolicySetter = ComposeUiNode.SetMeasurePolicy;
                     ColumnScope scope = (ColumnScope) scopeArg;
-                    l51 composer = (l51) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = ((Integer) flagsArg).intValue();
                     Arrangement arrangement = Arrangement.Start;
                     ChatParams alignment = Alignment.CenterVertically;
@@ -707,7 +707,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
             case 6:
                 {
                     ScopeInstance scope = (ScopeInstance) scopeArg;
-                    l51 composer = (l51) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = ((Integer) flagsArg).intValue();
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
@@ -720,7 +720,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
             case 7:
                 {
                     ScopeInstance scope = (ScopeInstance) scopeArg;
-                    l51 composer = (l51) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = ((Integer) flagsArg).intValue();
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
@@ -733,7 +733,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
             case 8:
                 {
                     ScopeInstance scope = (ScopeInstance) scopeArg;
-                    l51 composer = (l51) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = ((Integer) flagsArg).intValue();
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
@@ -746,7 +746,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
             case 9:
                 {
                     ColumnScope scope = (ColumnScope) scopeArg;
-                    l51 composer = (l51) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = ((Integer) flagsArg).intValue();
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
@@ -939,7 +939,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
             case 12:
                 {
                     ScopeInstance scope = (ScopeInstance) scopeArg;
-                    l51 composer = (l51) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = ((Integer) flagsArg).intValue();
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
@@ -986,7 +986,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
             default:
                 {
                     ScopeInstance scope = (ScopeInstance) scopeArg;
-                    l51 composer = (l51) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = ((Integer) flagsArg).intValue();
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {

@@ -504,7 +504,7 @@ public abstract class SmsRoleSetup {
                         closeAction = new ResetAction(threadHandle, conversationState, (byte) 1);
                         composer.updateRememberedValue(closeAction);
                     }
-                    MessageRenderer.renderConversationContent(threadId, unread, conversation, false, 0, (Action) closeAction, (l51) composer, 0, 24);
+                    MessageRenderer.renderConversationContent(threadId, unread, conversation, false, 0, (Action) closeAction, (Composer) composer, 0, 24);
                     composer.end(false);
                     composer.endReplaceGroup();
                 } else if (shown == listItem) {

@@ -22,7 +22,7 @@ public final class SpacerLambda implements Function2<Object, Object, Object> {
         int changedFlags = this.changed;
         long valueArg = this.value;
         int indexArg = this.index;
-        l51 composer = (l51)composerArg;
+        Composer composer = (Composer)composerArg;
         ((Integer)changedArg).intValue();
 
         // Both kinds make the same SpacerContent.render call. changed is ORed with 1 before hh0.j0, and the

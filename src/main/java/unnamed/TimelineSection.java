@@ -31,7 +31,7 @@ public final class TimelineSection implements Function2<Object, Object, Object> 
                 composer.startMovableGroup(-1301917066, threadId);
                 MessageTarget conversation = (MessageTarget) conversationState.getValue();
                 MessageRenderer.renderConversationContent(threadId, SmsRoleSetup.readInt(unreadCount), conversation, false, 0,
-                        new ResetAction(threadHandle, conversationState, (byte) 2), (l51) composer, 0, 24);
+                        new ResetAction(threadHandle, conversationState, (byte) 2), (Composer) composer, 0, 24);
                 composer.endMovableGroup();
             }
         } else {

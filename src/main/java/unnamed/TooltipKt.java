@@ -9,7 +9,7 @@ public abstract class TooltipKt {
      * of changed is clear, or composer.A() is true, the passed modifier, maxWidth, shape and both
      * colours are all replaced by defaults.
      */
-    public static final void a(yd3 tooltipScope, Modifier modifier, float maxWidth, zu2 shape, long contentColor, long containerColor, t40 content, l51 composer, int changed) {
+    public static final void a(yd3 tooltipScope, Modifier modifier, float maxWidth, zu2 shape, long contentColor, long containerColor, t40 content, Composer composer, int changed) {
         composer.b0(-343758958);
         int dirty;
         if ((changed & 6) == 0) {
@@ -76,7 +76,7 @@ public abstract class TooltipKt {
      * Wraps content with a tooltip driven by state. The anchor state and the yd3 scope are
      * remembered, so they survive later calls.
      */
-    public static final void b(ld2 positionProvider, t40 tooltip, ae3 state, Modifier modifier, boolean interactive, t40 content, l51 composer, int changed) {
+    public static final void b(ld2 positionProvider, t40 tooltip, ae3 state, Modifier modifier, boolean interactive, t40 content, Composer composer, int changed) {
         composer.b0(-293753984);
         int dirty;
         if ((changed & 6) == 0) {
@@ -133,7 +133,7 @@ public abstract class TooltipKt {
      * Returns the ae3 built from dn.a. It is rebuilt only when the composer reports a change or
      * the slot is still empty.
      */
-    public static final ae3 c(l51 composer) {
+    public static final ae3 c(Composer composer) {
         oz1 source = dn.a;
         boolean changed = composer.g(false) | composer.f(source);
         Object remembered = composer.O();

@@ -34,14 +34,14 @@ public final class TwoArgDispatcher implements BiAction {
     public final Object apply(Object first, Object second) {
         switch (this.type) {
             case 0:
-                l51 composer = (l51) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).intValue();
                 byte b = this.flags;
                 // Bit 0 is always set before shuffling. Example: flags 6 is passed as 7.
                 MessageSync.render((ChatSession) this.source, this.callback, this.flag, composer, MessageUtils.shuffleBits(b | 1));
                 return Unit.INSTANCE;
             default:
-                l51 composer2 = (l51) first;
+                Composer composer2 = (Composer) first;
                 ((Integer) second).intValue();
                 byte b2 = this.flags;
                 MessageUtils.ValidatedTextField(this.flag, this.callback, (ProgressListener) this.source, composer2, MessageUtils.shuffleBits(b2 | 1));
