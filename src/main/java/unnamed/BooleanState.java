@@ -7,7 +7,7 @@ public final class BooleanState {
      * Starts false. isEnabled reads the current value.
      */
     public BooleanState() {
-        this.state = bg0.H(Boolean.FALSE);
+        this.state = SnapshotStates.mutableStateOf(Boolean.FALSE);
     }
 
     public final boolean isEnabled() {

@@ -123,7 +123,7 @@ public final class ConversationDialogs implements Function2<Object, Object, Obje
             case 3:
                 {
                     Composer composer = (Composer) obj;
-                    // Kinds 3 and 4 render identically, passing the list through bg0.e.
+                    // Kinds 3 and 4 render identically, passing the list through MessageHelpers.MessageRecipientsSection.
                     MessageHelpers.MessageRecipientsSection(list, composer, hh0.j0(1));
                     return unit;
                 }

@@ -124,7 +124,7 @@ public final class MainScreenContent implements Function2 {
                         } else {
                             urgent = false;
                         }
-                        remembered = bg0.H(urgent);
+                        remembered = SnapshotStates.mutableStateOf(urgent);
                         composer4.k0(remembered);
                     }
                     MutableState mutableState = (MutableState) remembered;

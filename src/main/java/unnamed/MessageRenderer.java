@@ -227,7 +227,7 @@ public abstract class MessageRenderer {
             Object o1 = l.O();
             g5 a = w60.a;
             if (o1 == a) {
-                o1 = bg0.H("");
+                o1 = SnapshotStates.mutableStateOf("");
                 l.k0(o1);
             }
             MutableState az = (MutableState) o1;
@@ -460,7 +460,7 @@ public abstract class MessageRenderer {
             g5 a = w60.a;
             ReactionView view2 = null;
             if (o15 == a) {
-                o15 = bg0.H(null);
+                o15 = SnapshotStates.mutableStateOf(null);
                 l.k0(o15);
             }
             MutableState az = (MutableState) o15;
@@ -514,13 +514,13 @@ public abstract class MessageRenderer {
             }
             Object o16 = l.O();
             if (o16 == a) {
-                o16 = bg0.H(Boolean.FALSE);
+                o16 = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 l.k0(o16);
             }
             MutableState az2 = (MutableState) o16;
             Object o17 = l.O();
             if (o17 == a) {
-                o17 = bg0.H(Boolean.FALSE);
+                o17 = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 l.k0(o17);
             }
             MutableState az3 = (MutableState) o17;
@@ -738,7 +738,7 @@ public abstract class MessageRenderer {
             boolean e = l.e(view.getId());
             Object o25 = l.O();
             if (e || o25 == a) {
-                o25 = bg0.H(Boolean.FALSE);
+                o25 = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 l.k0(o25);
             }
             MutableState az5 = (MutableState) o25;
@@ -798,7 +798,7 @@ public abstract class MessageRenderer {
                         BitmapHolder g = PictureLoader.rememberPicture(view3.getPath(), 600, l, 48);
                         Object o26 = l.O();
                         if (o26 == a) {
-                            o26 = bg0.H(Boolean.FALSE);
+                            o26 = SnapshotStates.mutableStateOf(Boolean.FALSE);
                             l.k0(o26);
                         }
                         MutableState az6 = (MutableState) o26;
@@ -1917,38 +1917,38 @@ public abstract class MessageRenderer {
             g5 a = w60.a;
             List list = EmptyList.INSTANCE;
             if (o1 == a) {
-                o1 = bg0.H(list);
+                o1 = SnapshotStates.mutableStateOf(list);
                 l1.k0(o1);
             }
             MutableState az = (MutableState) o1;
             Object o2 = l1.O();
             java.util.Map st = EmptyState.INSTANCE;
             if (o2 == a) {
-                o2 = bg0.H(st);
+                o2 = SnapshotStates.mutableStateOf(st);
                 l1.k0(o2);
             }
             MutableState az2 = (MutableState) o2;
             Object o3 = l1.O();
             if (o3 == a) {
-                o3 = bg0.H(st);
+                o3 = SnapshotStates.mutableStateOf(st);
                 l1.k0(o3);
             }
             MutableState az3 = (MutableState) o3;
             Object o4 = l1.O();
             if (o4 == a) {
-                o4 = bg0.H(list);
+                o4 = SnapshotStates.mutableStateOf(list);
                 l1.k0(o4);
             }
             MutableState az4 = (MutableState) o4;
             Object o5 = l1.O();
             if (o5 == a) {
-                o5 = bg0.H(ShowOutCalls.isShowOutCalls());
+                o5 = SnapshotStates.mutableStateOf(ShowOutCalls.isShowOutCalls());
                 l1.k0(o5);
             }
             MutableState az5 = (MutableState) o5;
             Object o6 = l1.O();
             if (o6 == a) {
-                o6 = bg0.H(list);
+                o6 = SnapshotStates.mutableStateOf(list);
                 l1.k0(o6);
             }
             MutableState az6 = (MutableState) o6;
@@ -1965,31 +1965,31 @@ public abstract class MessageRenderer {
             Object o8 = l1.O();
             String s = "";
             if (o8 == a) {
-                o8 = bg0.H("");
+                o8 = SnapshotStates.mutableStateOf("");
                 l1.k0(o8);
             }
             MutableState az7 = (MutableState) o8;
             Object o9 = l1.O();
             if (o9 == a) {
-                o9 = bg0.H(null);
+                o9 = SnapshotStates.mutableStateOf(null);
                 l1.k0(o9);
             }
             MutableState az8 = (MutableState) o9;
             Object o10 = l1.O();
             if (o10 == a) {
-                o10 = bg0.H("");
+                o10 = SnapshotStates.mutableStateOf("");
                 l1.k0(o10);
             }
             MutableState az9 = (MutableState) o10;
             Object o11 = l1.O();
             if (o11 == a) {
-                o11 = bg0.H(Boolean.FALSE);
+                o11 = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 l1.k0(o11);
             }
             MutableState az10 = (MutableState) o11;
             Object o12 = l1.O();
             if (o12 == a) {
-                o12 = bg0.H(null);
+                o12 = SnapshotStates.mutableStateOf(null);
                 l1.k0(o12);
             }
             MutableState az11 = (MutableState) o12;
@@ -2003,25 +2003,25 @@ public abstract class MessageRenderer {
             uv2.c(a1, q, l1);
             Object o14 = l1.O();
             if (o14 == a) {
-                o14 = bg0.H(null);
+                o14 = SnapshotStates.mutableStateOf(null);
                 l1.k0(o14);
             }
             MutableState az12 = (MutableState) o14;
             Object o15 = l1.O();
             if (o15 == a) {
-                o15 = bg0.H(null);
+                o15 = SnapshotStates.mutableStateOf(null);
                 l1.k0(o15);
             }
             MutableState az13 = (MutableState) o15;
             Object o16 = l1.O();
             if (o16 == a) {
-                o16 = bg0.H(null);
+                o16 = SnapshotStates.mutableStateOf(null);
                 l1.k0(o16);
             }
             MutableState az14 = (MutableState) o16;
             Object o17 = l1.O();
             if (o17 == a) {
-                o17 = bg0.H(Boolean.FALSE);
+                o17 = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 l1.k0(o17);
             }
             MutableState az15 = (MutableState) o17;
@@ -2054,25 +2054,25 @@ public abstract class MessageRenderer {
             uv2.h(b2, list3, (Function2) o21, l1);
             Object o22 = l1.O();
             if (o22 == a) {
-                o22 = bg0.H(Boolean.FALSE);
+                o22 = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 l1.k0(o22);
             }
             MutableState az17 = (MutableState) o22;
             Object o23 = l1.O();
             if (o23 == a) {
-                o23 = bg0.H(Boolean.FALSE);
+                o23 = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 l1.k0(o23);
             }
             MutableState az18 = (MutableState) o23;
             Object o24 = l1.O();
             if (o24 == a) {
-                o24 = bg0.H(list);
+                o24 = SnapshotStates.mutableStateOf(list);
                 l1.k0(o24);
             }
             MutableState az19 = (MutableState) o24;
             Object o25 = l1.O();
             if (o25 == a) {
-                o25 = bg0.H(Boolean.FALSE);
+                o25 = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 l1.k0(o25);
             }
             MutableState az20 = (MutableState) o25;
@@ -2098,13 +2098,13 @@ public abstract class MessageRenderer {
             }
             Object o27 = l1.O();
             if (o27 == a) {
-                o27 = bg0.H(ThemeMode.AUTO);
+                o27 = SnapshotStates.mutableStateOf(ThemeMode.AUTO);
                 l1.k0(o27);
             }
             MutableState az21 = (MutableState) o27;
             Object o28 = l1.O();
             if (o28 == a) {
-                o28 = bg0.H(ThemeMode.PLUS_MEDIUM);
+                o28 = SnapshotStates.mutableStateOf(ThemeMode.PLUS_MEDIUM);
                 l1.k0(o28);
             }
             MutableState az22 = (MutableState) o28;
@@ -2123,79 +2123,79 @@ public abstract class MessageRenderer {
             ThemeMode ow = ((Boolean) az24.getValue()).booleanValue() ? readAutoSizeAlt(az22) : readAutoSize(az21);
             Object o30 = l1.O();
             if (o30 == a) {
-                o30 = bg0.H(list);
+                o30 = SnapshotStates.mutableStateOf(list);
                 l1.k0(o30);
             }
             MutableState az25 = (MutableState) o30;
             Object o32 = l1.O();
             if (o32 == a) {
-                o32 = bg0.H(b3);
+                o32 = SnapshotStates.mutableStateOf(b3);
                 l1.k0(o32);
             }
             MutableState az26 = (MutableState) o32;
             Object o33 = l1.O();
             if (o33 == a) {
-                o33 = bg0.H(EmptySet.INSTANCE);
+                o33 = SnapshotStates.mutableStateOf(EmptySet.INSTANCE);
                 l1.k0(o33);
             }
             MutableState az27 = (MutableState) o33;
             Object o34 = l1.O();
             if (o34 == a) {
-                o34 = bg0.H(b3);
+                o34 = SnapshotStates.mutableStateOf(b3);
                 l1.k0(o34);
             }
             MutableState az28 = (MutableState) o34;
             Object o35 = l1.O();
             if (o35 == a) {
-                o35 = bg0.H(null);
+                o35 = SnapshotStates.mutableStateOf(null);
                 l1.k0(o35);
             }
             MutableState az29 = (MutableState) o35;
             Object o36 = l1.O();
             if (o36 == a) {
-                o36 = bg0.H(null);
+                o36 = SnapshotStates.mutableStateOf(null);
                 l1.k0(o36);
             }
             MutableState az30 = (MutableState) o36;
             Object o37 = l1.O();
             if (o37 == a) {
-                o37 = bg0.H(list);
+                o37 = SnapshotStates.mutableStateOf(list);
                 l1.k0(o37);
             }
             MutableState az31 = (MutableState) o37;
             Object o38 = l1.O();
             if (o38 == a) {
-                o38 = bg0.H(null);
+                o38 = SnapshotStates.mutableStateOf(null);
                 l1.k0(o38);
             }
             MutableState az32 = (MutableState) o38;
             Object o39 = l1.O();
             if (o39 == a) {
-                o39 = bg0.H(null);
+                o39 = SnapshotStates.mutableStateOf(null);
                 l1.k0(o39);
             }
             MutableState az33 = (MutableState) o39;
             Object o40 = l1.O();
             if (o40 == a) {
-                o40 = bg0.H(list);
+                o40 = SnapshotStates.mutableStateOf(list);
                 l1.k0(o40);
             }
             MutableState az34 = (MutableState) o40;
             Object o41 = l1.O();
             if (o41 == a) {
-                o41 = bg0.H(b3);
+                o41 = SnapshotStates.mutableStateOf(b3);
                 l1.k0(o41);
             }
             MutableState az35 = (MutableState) o41;
             Object o42 = l1.O();
             if (o42 == a) {
-                o42 = bg0.H(b3);
+                o42 = SnapshotStates.mutableStateOf(b3);
                 l1.k0(o42);
             }
             MutableState az36 = (MutableState) o42;
             Object o43 = l1.O();
             if (o43 == a) {
-                o43 = bg0.H(b3);
+                o43 = SnapshotStates.mutableStateOf(b3);
                 l1.k0(o43);
             }
             MutableState az37 = (MutableState) o43;
@@ -2208,13 +2208,13 @@ public abstract class MessageRenderer {
             uv2.g((Function2) o44, l1, integer1);
             Object o45 = l1.O();
             if (o45 == a) {
-                o45 = bg0.H(b3);
+                o45 = SnapshotStates.mutableStateOf(b3);
                 l1.k0(o45);
             }
             MutableState az38 = (MutableState) o45;
             Object o46 = l1.O();
             if (o46 == a) {
-                o46 = bg0.H(iz != null && !StringsKt.isBlank(iz.query));
+                o46 = SnapshotStates.mutableStateOf(iz != null && !StringsKt.isBlank(iz.query));
                 l1.k0(o46);
             }
             MutableState az39 = (MutableState) o46;
@@ -2225,7 +2225,7 @@ public abstract class MessageRenderer {
                 if (iz == null || (b4 = iz.query) == null) {
                     b4 = "";
                 }
-                o47 = bg0.H(b4);
+                o47 = SnapshotStates.mutableStateOf(b4);
                 l1.k0(o47);
             }
             MutableState az40 = (MutableState) o47;
@@ -2237,133 +2237,133 @@ public abstract class MessageRenderer {
             CompletionContinuation e = (CompletionContinuation) o48;
             Object o49 = l1.O();
             if (o49 == a) {
-                o49 = bg0.H(b3);
+                o49 = SnapshotStates.mutableStateOf(b3);
                 l1.k0(o49);
             }
             MutableState az41 = (MutableState) o49;
             Object o51 = l1.O();
             if (o51 == a) {
-                o51 = bg0.H(b3);
+                o51 = SnapshotStates.mutableStateOf(b3);
                 l1.k0(o51);
             }
             MutableState az42 = (MutableState) o51;
             Object o52 = l1.O();
             if (o52 == a) {
-                o52 = bg0.H(null);
+                o52 = SnapshotStates.mutableStateOf(null);
                 l1.k0(o52);
             }
             MutableState az43 = (MutableState) o52;
             Object o53 = l1.O();
             if (o53 == a) {
-                o53 = bg0.H(b3);
+                o53 = SnapshotStates.mutableStateOf(b3);
                 l1.k0(o53);
             }
             MutableState az44 = (MutableState) o53;
             Object o54 = l1.O();
             if (o54 == a) {
-                o54 = bg0.H(null);
+                o54 = SnapshotStates.mutableStateOf(null);
                 l1.k0(o54);
             }
             MutableState az45 = (MutableState) o54;
             Object o55 = l1.O();
             if (o55 == a) {
-                o55 = bg0.H(null);
+                o55 = SnapshotStates.mutableStateOf(null);
                 l1.k0(o55);
             }
             MutableState az46 = (MutableState) o55;
             Object o56 = l1.O();
             if (o56 == a) {
-                o56 = bg0.H(null);
+                o56 = SnapshotStates.mutableStateOf(null);
                 l1.k0(o56);
             }
             MutableState az47 = (MutableState) o56;
             Object o57 = l1.O();
             if (o57 == a) {
-                o57 = bg0.H(null);
+                o57 = SnapshotStates.mutableStateOf(null);
                 l1.k0(o57);
             }
             MutableState az48 = (MutableState) o57;
             Object o58 = l1.O();
             if (o58 == a) {
-                o58 = bg0.H(null);
+                o58 = SnapshotStates.mutableStateOf(null);
                 l1.k0(o58);
             }
             MutableState az49 = (MutableState) o58;
             Object o59 = l1.O();
             if (o59 == a) {
-                o59 = bg0.H(b3);
+                o59 = SnapshotStates.mutableStateOf(b3);
                 l1.k0(o59);
             }
             MutableState az50 = (MutableState) o59;
             Object o60 = l1.O();
             if (o60 == a) {
-                o60 = bg0.H(b3);
+                o60 = SnapshotStates.mutableStateOf(b3);
                 l1.k0(o60);
             }
             MutableState az51 = (MutableState) o60;
             Object o61 = l1.O();
             if (o61 == a) {
-                o61 = bg0.H(null);
+                o61 = SnapshotStates.mutableStateOf(null);
                 l1.k0(o61);
             }
             MutableState az52 = (MutableState) o61;
             Object o62 = l1.O();
             if (o62 == a) {
-                o62 = bg0.H(null);
+                o62 = SnapshotStates.mutableStateOf(null);
                 l1.k0(o62);
             }
             MutableState az53 = (MutableState) o62;
             Object o63 = l1.O();
             if (o63 == a) {
-                o63 = bg0.H(null);
+                o63 = SnapshotStates.mutableStateOf(null);
                 l1.k0(o63);
             }
             MutableState az54 = (MutableState) o63;
             Object o64 = l1.O();
             if (o64 == a) {
-                o64 = bg0.H(null);
+                o64 = SnapshotStates.mutableStateOf(null);
                 l1.k0(o64);
             }
             MutableState az55 = (MutableState) o64;
             Object o65 = l1.O();
             if (o65 == a) {
-                o65 = bg0.H(null);
+                o65 = SnapshotStates.mutableStateOf(null);
                 l1.k0(o65);
             }
             MutableState az56 = (MutableState) o65;
             Object o66 = l1.O();
             if (o66 == a) {
-                o66 = bg0.H(b3);
+                o66 = SnapshotStates.mutableStateOf(b3);
                 l1.k0(o66);
             }
             MutableState az57 = (MutableState) o66;
             Object o67 = l1.O();
             if (o67 == a) {
-                o67 = bg0.H(b3);
+                o67 = SnapshotStates.mutableStateOf(b3);
                 l1.k0(o67);
             }
             MutableState az58 = (MutableState) o67;
             Object o68 = l1.O();
             if (o68 == a) {
-                o68 = bg0.H(b3);
+                o68 = SnapshotStates.mutableStateOf(b3);
                 l1.k0(o68);
             }
             MutableState az59 = (MutableState) o68;
             Object o69 = l1.O();
             if (o69 == a) {
-                o69 = bg0.H(b3);
+                o69 = SnapshotStates.mutableStateOf(b3);
                 l1.k0(o69);
             }
             MutableState az60 = (MutableState) o69;
             Object o70 = l1.O();
             if (o70 == a) {
-                o70 = bg0.H(null);
+                o70 = SnapshotStates.mutableStateOf(null);
                 l1.k0(o70);
             }
             MutableState az61 = (MutableState) o70;
             Object o71 = l1.O();
             if (o71 == a) {
-                o71 = bg0.H(b3);
+                o71 = SnapshotStates.mutableStateOf(b3);
                 l1.k0(o71);
             }
             MutableState az62 = (MutableState) o71;
@@ -2381,13 +2381,13 @@ public abstract class MessageRenderer {
             uv2.g((Function2) o72, l1, list5);
             Object o73 = l1.O();
             if (o73 == a) {
-                o73 = bg0.H(b3);
+                o73 = SnapshotStates.mutableStateOf(b3);
                 l1.k0(o73);
             }
             MutableState az63 = (MutableState) o73;
             Object o74 = l1.O();
             if (o74 == a) {
-                o74 = bg0.H(list);
+                o74 = SnapshotStates.mutableStateOf(list);
                 l1.k0(o74);
             }
             MutableState az64 = (MutableState) o74;
@@ -2399,14 +2399,14 @@ public abstract class MessageRenderer {
             CompletionContinuation e1 = (CompletionContinuation) o75;
             Object o76 = l1.O();
             if (o76 == a) {
-                o76 = bg0.H(b3);
+                o76 = SnapshotStates.mutableStateOf(b3);
                 l1.k0(o76);
             }
             MutableState az65 = (MutableState) o76;
             MutableState az66 = wf0.y(UiPrefs.showBadge, l1);
             Object o77 = l1.O();
             if (o77 == a) {
-                o77 = bg0.H(Boolean.TRUE);
+                o77 = SnapshotStates.mutableStateOf(Boolean.TRUE);
                 l1.k0(o77);
             }
             MutableState az67 = (MutableState) o77;
@@ -2659,7 +2659,7 @@ public abstract class MessageRenderer {
             List list8 = (List) o99;
             Object o100 = l1.O();
             if (o100 == a) {
-                o100 = bg0.H(Boolean.FALSE);
+                o100 = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 l1.k0(o100);
             }
             MutableState az82 = (MutableState) o100;
@@ -2674,19 +2674,19 @@ public abstract class MessageRenderer {
             uv2.h(integer3, integer4, (Function2) o101, l1);
             Object o102 = l1.O();
             if (o102 == a) {
-                o102 = bg0.H(Boolean.FALSE);
+                o102 = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 l1.k0(o102);
             }
             MutableState az83 = (MutableState) o102;
             Object o103 = l1.O();
             if (o103 == a) {
-                o103 = bg0.H(Boolean.TRUE);
+                o103 = SnapshotStates.mutableStateOf(Boolean.TRUE);
                 l1.k0(o103);
             }
             MutableState az84 = (MutableState) o103;
             Object o104 = l1.O();
             if (o104 == a) {
-                o104 = bg0.H(Boolean.FALSE);
+                o104 = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 l1.k0(o104);
             }
             MutableState az85 = (MutableState) o104;
@@ -2704,7 +2704,7 @@ public abstract class MessageRenderer {
                 l1.k0(o106);
             }
             uv2.g((Function2) o106, l1, hl);
-            MutableState az86 = bg0.J(readMessageList(az73), l1);
+            MutableState az86 = SnapshotStates.rememberUpdatedState(readMessageList(az73), l1);
             Boolean value3 = (Boolean) az84.getValue();
             value3.getClass();
             Boolean b4 = readFlagP2(az39);
@@ -3194,7 +3194,7 @@ public abstract class MessageRenderer {
                             l9 = l10;
                         }
                     }
-                    o112 = bg0.H(l9);
+                    o112 = SnapshotStates.mutableStateOf(l9);
                     l1.k0(o112);
                 }
                 MutableState az130 = (MutableState) o112;
@@ -3225,7 +3225,7 @@ public abstract class MessageRenderer {
                     }
                     // The initial text is the thread nickname when one exists, else s. It is read
                     // only when this state is first created.
-                    o112 = bg0.H(nickname != null ? nickname : s);
+                    o112 = SnapshotStates.mutableStateOf(nickname != null ? nickname : s);
                     l1.k0(o112);
                 }
                 MutableState az130 = (MutableState) o112;
@@ -3349,7 +3349,7 @@ public abstract class MessageRenderer {
                 boolean e6 = l1.e(view5.getId());
                 Object o112 = l1.O();
                 if (e6 || o112 == a) {
-                    o112 = bg0.H(view5.getBody());
+                    o112 = SnapshotStates.mutableStateOf(view5.getBody());
                     l1.k0(o112);
                 }
                 MutableState az131 = (MutableState) o112;

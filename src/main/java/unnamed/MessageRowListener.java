@@ -57,7 +57,7 @@ public final class MessageRowListener implements Lambda1 {
                 break;
             }
             case 4:
-                new ActionTask2((Context) first, new File(((PartView) arg).getPath()), bg0.H(null), (byte) 9).run();
+                new ActionTask2((Context) first, new File(((PartView) arg).getPath()), SnapshotStates.mutableStateOf(null), (byte) 9).run();
                 break;
             default:
                 AppExecutors.background.execute(new ReactionUpdater((MessageView) first, (Context) more[0], (String) arg,

@@ -53,7 +53,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                 if (setting == null) {
                     setting = "";
                 }
-                regionSlot = bg0.H(setting.length() == 0 ? "auto" : setting);
+                regionSlot = SnapshotStates.mutableStateOf(setting.length() == 0 ? "auto" : setting);
                 composer.k0(regionSlot);
             }
             MutableState selectedRegion = (MutableState) regionSlot;
@@ -463,7 +463,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                             String setting = EngineHolder.getEngine().getSetting("mms_auto");
                             // Only null falls back to "always". An empty string is stored as it
                             // is, unlike the starter region setting, which maps "" to "auto".
-                            autoSlot = bg0.H(setting == null ? "always" : setting);
+                            autoSlot = SnapshotStates.mutableStateOf(setting == null ? "always" : setting);
                             composer.k0(autoSlot);
                         }
                         // Both holders are read from their slots once and then mutated only
@@ -472,7 +472,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                         Object roamingSlot = composer.O();
                         if (roamingSlot == empty) {
                             String setting = EngineHolder.getEngine().getSetting("mms_roaming");
-                            roamingSlot = bg0.H(setting == null ? "ask" : setting);
+                            roamingSlot = SnapshotStates.mutableStateOf(setting == null ? "ask" : setting);
                             composer.k0(roamingSlot);
                         }
                         MutableState roamingMode = (MutableState) roamingSlot;
@@ -591,7 +591,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                         if (levelSlot == empty) {
                             // The initial level comes from the engine once. Later choices change
                             // only the holder through SelectAction.
-                            levelSlot = bg0.H(EngineHolder.getEngine().typingLevel());
+                            levelSlot = SnapshotStates.mutableStateOf(EngineHolder.getEngine().typingLevel());
                             composer.k0(levelSlot);
                         }
                         MutableState typingLevel = (MutableState) levelSlot;
@@ -645,7 +645,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                         if (helpSlot == empty) {
                             // The switch starts on when this check is false and off when it is
                             // true.
-                            helpSlot = bg0.H(!wt.x("predict_help", "0"));
+                            helpSlot = SnapshotStates.mutableStateOf(!wt.x("predict_help", "0"));
                             composer.k0(helpSlot);
                         }
                         MutableState predictHelp = (MutableState) helpSlot;
@@ -757,7 +757,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                         if (enabledSlot == empty) {
                             // Voice-to-text starts enabled only when the stored setting compares
                             // to "1". A null or any other value starts it disabled.
-                            enabledSlot = bg0.H(Intrinsics.areEqual(EngineHolder.getEngine().getSetting("voice_to_text"), "1"));
+                            enabledSlot = SnapshotStates.mutableStateOf(Intrinsics.areEqual(EngineHolder.getEngine().getSetting("voice_to_text"), "1"));
                             composer.k0(enabledSlot);
                         }
                         MutableState voiceEnabled = (MutableState) enabledSlot;
@@ -771,7 +771,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                             voiceDir.mkdirs();
                             File model = new File(voiceDir, "voice-tiny-en-q5_1.bin");
                             // The model only counts as ready when the file is complete
-                            modelSlot = bg0.H(model.exists() && model.length() == 32166155L);
+                            modelSlot = SnapshotStates.mutableStateOf(model.exists() && model.length() == 32166155L);
                             composer.k0(modelSlot);
                         }
                         MutableState modelReady = (MutableState) modelSlot;
@@ -783,7 +783,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                         if (messageSlot == empty) {
                             // The status message starts empty and is filled in by the remove and
                             // download actions.
-                            messageSlot = bg0.H("");
+                            messageSlot = SnapshotStates.mutableStateOf("");
                             composer.k0(messageSlot);
                         }
                         MutableState message = (MutableState) messageSlot;

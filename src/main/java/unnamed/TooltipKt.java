@@ -100,7 +100,7 @@ public abstract class TooltipKt {
             g5 empty = w60.a;
             // w60.a marks an empty slot; the value is created and stored only then.
             if (remembered == empty) {
-                remembered = bg0.H(null);
+                remembered = SnapshotStates.mutableStateOf(null);
                 composer.k0(remembered);
             }
             MutableState anchorState = (MutableState) remembered;
