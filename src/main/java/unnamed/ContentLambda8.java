@@ -105,12 +105,12 @@ public final class ContentLambda8 implements Function2<Object, Object, Object> {
                     }
                     // The measure policy, locals, key hash and modifier are applied only after the
                     // node exists, so these lines must stay after the k/n0 branch.
-                    bd3.f(ComposeUiNode.SetMeasurePolicy, composer, measurePolicy);
-                    bd3.f(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap);
+                    Updater.set(ComposeUiNode.SetMeasurePolicy, composer, measurePolicy);
+                    Updater.set(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap);
                     Integer boxedKeyHash = keyHash;
-                    bd3.f(ComposeUiNode.SetCompositeKeyHash, composer, boxedKeyHash);
-                    bd3.e(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
-                    bd3.f(ComposeUiNode.SetModifier, composer, materialized);
+                    Updater.set(ComposeUiNode.SetCompositeKeyHash, composer, boxedKeyHash);
+                    Updater.init(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
+                    Updater.set(ComposeUiNode.SetModifier, composer, materialized);
                     // The screen controller is emitted before content, which sets the order of the
                     // two children inside the node.
                     screenController.invoke(composer, 0);
@@ -164,12 +164,12 @@ public final class ContentLambda8 implements Function2<Object, Object, Object> {
                     } else {
                         composer.n0();
                     }
-                    bd3.f(ComposeUiNode.SetMeasurePolicy, composer, rowPolicy);
-                    bd3.f(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap);
+                    Updater.set(ComposeUiNode.SetMeasurePolicy, composer, rowPolicy);
+                    Updater.set(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap);
                     Integer boxedKeyHash = keyHash;
-                    bd3.f(ComposeUiNode.SetCompositeKeyHash, composer, boxedKeyHash);
-                    bd3.e(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
-                    bd3.f(ComposeUiNode.SetModifier, composer, materialized);
+                    Updater.set(ComposeUiNode.SetCompositeKeyHash, composer, boxedKeyHash);
+                    Updater.init(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
+                    Updater.set(ComposeUiNode.SetModifier, composer, materialized);
                     // Uses | rather than ||, so all three h calls run on every pass, even after an
                     // earlier one reports a change.
                     boolean inputsChanged = composer.h(clipboardHelper) | composer.h(placeSpan) | composer.h(context);
@@ -261,12 +261,12 @@ public final class ContentLambda8 implements Function2<Object, Object, Object> {
                     } else {
                         composer.n0();
                     }
-                    bd3.f(ComposeUiNode.SetMeasurePolicy, composer, rowPolicy);
-                    bd3.f(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap);
+                    Updater.set(ComposeUiNode.SetMeasurePolicy, composer, rowPolicy);
+                    Updater.set(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap);
                     Integer boxedKeyHash = keyHash;
-                    bd3.f(ComposeUiNode.SetCompositeKeyHash, composer, boxedKeyHash);
-                    bd3.e(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
-                    bd3.f(ComposeUiNode.SetModifier, composer, materialized);
+                    Updater.set(ComposeUiNode.SetCompositeKeyHash, composer, boxedKeyHash);
+                    Updater.init(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
+                    Updater.set(ComposeUiNode.SetModifier, composer, materialized);
                     boolean inputsChanged = composer.h(clipboardHelper) | composer.h(messageView) | composer.h(context);
                     Object cachedFirstAction = composer.O();
                     if (inputsChanged || cachedFirstAction == emptyKey) {
@@ -386,12 +386,12 @@ public final class ContentLambda8 implements Function2<Object, Object, Object> {
                     } else {
                         composer.n0();
                     }
-                    bd3.f(ComposeUiNode.SetMeasurePolicy, composer, columnPolicy);
-                    bd3.f(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap);
+                    Updater.set(ComposeUiNode.SetMeasurePolicy, composer, columnPolicy);
+                    Updater.set(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap);
                     Integer boxedKeyHash = keyHash;
-                    bd3.f(ComposeUiNode.SetCompositeKeyHash, composer, boxedKeyHash);
-                    bd3.e(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
-                    bd3.f(ComposeUiNode.SetModifier, composer, materialized);
+                    Updater.set(ComposeUiNode.SetCompositeKeyHash, composer, boxedKeyHash);
+                    Updater.init(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
+                    Updater.set(ComposeUiNode.SetModifier, composer, materialized);
                     // The column stacks a "when" label, two blocks, a text field, a "then" label
                     // and a final block, in that order.
                     String whenLabel = StringResources_androidKt.stringResource(R.string.when_the, composer);

@@ -98,12 +98,12 @@ public final class ConversationDialogs implements Function2<Object, Object, Obje
                         } else {
                             composer.n0();
                         }
-                        bd3.f(ComposeUiNode.SetMeasurePolicy, composer, measurePolicy);
-                        bd3.f(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap);
+                        Updater.set(ComposeUiNode.SetMeasurePolicy, composer, measurePolicy);
+                        Updater.set(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap);
                         Integer boxedHash = keyHash;
-                        bd3.f(ComposeUiNode.SetCompositeKeyHash, composer, boxedHash);
-                        bd3.e(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
-                        bd3.f(ComposeUiNode.SetModifier, composer, modifier);
+                        Updater.set(ComposeUiNode.SetCompositeKeyHash, composer, boxedHash);
+                        Updater.init(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
+                        Updater.set(ComposeUiNode.SetModifier, composer, modifier);
                         TextKt.Text(StringResources_androidKt.stringResource(R.string.link_check_body, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, ((Typography) composer.j(TypographyKt.LocalTypography)).bodyMedium, composer, 0, 0, 131070);
                         // This group wraps the loop, so one bullet line is drawn per item.
@@ -152,7 +152,7 @@ public final class ConversationDialogs implements Function2<Object, Object, Obje
                                 composer.n0();
                             }
                             Integer boxedHash = keyHash;
-                            bd3.f(ComposeUiNode.SetCompositeKeyHash, composer, boxedHash);
+                            Updater.set(ComposeUiNode.SetCompositeKeyHash, composer, boxedHash);
                             child.invoke(composer, 0);
                             composer.p(true);
                         }

@@ -185,12 +185,12 @@ public final class MessageListItem implements Function4<Object, Object, Object, 
             } else {
                 $composer.n0();
             }
-            bd3.f(ComposeUiNode.SetMeasurePolicy, $composer, measurePolicy);
-            bd3.f(ComposeUiNode.SetResolvedCompositionLocals, $composer, localMap);
+            Updater.set(ComposeUiNode.SetMeasurePolicy, $composer, measurePolicy);
+            Updater.set(ComposeUiNode.SetResolvedCompositionLocals, $composer, localMap);
             Integer boxedHash = compositeKeyHash;
-            bd3.f(ComposeUiNode.SetCompositeKeyHash, $composer, boxedHash);
-            bd3.e($composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
-            bd3.f(ComposeUiNode.SetModifier, $composer, modifier);
+            Updater.set(ComposeUiNode.SetCompositeKeyHash, $composer, boxedHash);
+            Updater.init($composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
+            Updater.set(ComposeUiNode.SetModifier, $composer, modifier);
             // The header text appears only above the first row, and a null headerTextRes draws
             // nothing there.
             if (((Boolean) showHeader.getValue()).booleanValue() && index == 0) {

@@ -562,16 +562,16 @@ public abstract class MessageRenderer {
                 l.n0();
             }
             UiNodeSetter j0 = ComposeUiNode.SetMeasurePolicy;
-            bd3.f(j0, l, h1);
+            Updater.set(j0, l, h1);
             UiNodeSetter i0 = ComposeUiNode.SetResolvedCompositionLocals;
-            bd3.f(i0, l, y);
+            Updater.set(i0, l, y);
             Integer integer = hashCode;
             UiNodeSetter k0 = ComposeUiNode.SetCompositeKeyHash;
-            bd3.f(k0, l, integer);
+            Updater.set(k0, l, integer);
             UiNodeSetter l0 = ComposeUiNode.ApplyOnDeactivatedNodeAssertion;
-            bd3.e(l, l0);
+            Updater.init(l, l0);
             UiNodeSetter h0 = ComposeUiNode.SetModifier;
-            bd3.f(h0, l, kw2);
+            Updater.set(h0, l, kw2);
             // The sender row is drawn only for inbound messages and only when z is true.
             if (z && !outbound) {
                 l.a0(-1007660011);
@@ -595,10 +595,10 @@ public abstract class MessageRenderer {
                 } else {
                     l.n0();
                 }
-                bd3.f(j0, l, pk);
-                bd3.f(i0, l, y1);
+                Updater.set(j0, l, pk);
+                Updater.set(i0, l, y1);
                 wt.r(hashCode1, l, k0, l, l0);
-                bd3.f(h0, l, kw4);
+                Updater.set(h0, l, kw4);
                 String s2 = StringResources_androidKt.stringResource(R.string.separate_text_note, l);
                 TextStyle o19 = ((Typography) l.j(TypographyKt.LocalTypography)).labelSmall;
                 TextKt.Text(s2, null, ((ToggleColors) l.j(a1)).uncheckedColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, o19, l, 0, 0, 131066);
@@ -621,10 +621,10 @@ public abstract class MessageRenderer {
             } else {
                 l.n0();
             }
-            bd3.f(j0, l, et);
-            bd3.f(i0, l, y1);
+            Updater.set(j0, l, et);
+            Updater.set(i0, l, y1);
             wt.r(hashCode1, l, k0, l, l0);
-            bd3.f(h0, l, kw3);
+            Updater.set(h0, l, kw3);
             Modifier kw4 = GraphicsLayerKt.clip(SizeKt.widthIn(a3, 0f, f, 1), ShapesKt.RoundedCornerShape(18.0F));
             Modifier kw5 = BackgroundKt.background(kw4, kr1.a);
             int i21 = i16 & 0xe;
@@ -690,10 +690,10 @@ public abstract class MessageRenderer {
             } else {
                 l.n0();
             }
-            bd3.f(j0, l, h2);
-            bd3.f(i0, l, y2);
+            Updater.set(j0, l, h2);
+            Updater.set(i0, l, y2);
             wt.r(hashCode2, l, k0, l, l0);
-            bd3.f(h0, l, kw10);
+            Updater.set(h0, l, kw10);
             if (Intrinsics.areEqual(view.getStatus(), "downloading")) {
                 l.a0(1753528552);
                 VerticalBias tn1 = Alignment.CenterVertically;
@@ -707,10 +707,10 @@ public abstract class MessageRenderer {
                 } else {
                     l.n0();
                 }
-                bd3.f(j0, l, pk);
-                bd3.f(i0, l, y3);
+                Updater.set(j0, l, pk);
+                Updater.set(i0, l, y3);
                 wt.r(hashCode3, l, k0, l, l0);
-                bd3.f(h0, l, kw11);
+                Updater.set(h0, l, kw11);
                 ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(a3, 18.0F), kr1.b, 2.0F, 0L, 0, 0.0F, l, 390, 56);
                 SurfaceKt.Spacer(l, SizeKt.width(a3, 8.0F));
                 TextKt.Text(StringResources_androidKt.stringResource(R.string.downloading_picture_message, l), null, kr1.b, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, l, 0, 0, 262138);
@@ -816,12 +816,12 @@ public abstract class MessageRenderer {
                             } else {
                                 l.n0();
                             }
-                            bd3.f(ComposeUiNode.SetMeasurePolicy, l, et2);
-                            bd3.f(ComposeUiNode.SetResolvedCompositionLocals, l, y3);
+                            Updater.set(ComposeUiNode.SetMeasurePolicy, l, et2);
+                            Updater.set(ComposeUiNode.SetResolvedCompositionLocals, l, y3);
                             Integer integer1 = hashCode3;
-                            bd3.f(ComposeUiNode.SetCompositeKeyHash, l, integer1);
-                            bd3.e(l, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
-                            bd3.f(ComposeUiNode.SetModifier, l, kw11);
+                            Updater.set(ComposeUiNode.SetCompositeKeyHash, l, integer1);
+                            Updater.init(l, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
+                            Updater.set(ComposeUiNode.SetModifier, l, kw11);
                             String name = view3.getName();
                             Modifier kw12 = GraphicsLayerKt.clip(SizeKt.widthIn(PaddingKt.padding(a3, 0.0F, 0.0F, 0.0F, 6.0F, 7), 0f, f - 40.0F, 1), ShapesKt.RoundedCornerShape(12.0F));
                             int i27 = (i22 == 256 ? 1 : 0) | (i21 == 4 ? 1 : 0);

@@ -106,12 +106,12 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                 } else {
                     composer.n0();
                 }
-                bd3.f(ComposeUiNode.SetMeasurePolicy, composer, measurePolicy);
-                bd3.f(ComposeUiNode.SetResolvedCompositionLocals, composer, locals);
+                Updater.set(ComposeUiNode.SetMeasurePolicy, composer, measurePolicy);
+                Updater.set(ComposeUiNode.SetResolvedCompositionLocals, composer, locals);
                 Integer keyHashBoxed = keyHash;
-                bd3.f(ComposeUiNode.SetCompositeKeyHash, composer, keyHashBoxed);
-                bd3.e(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
-                bd3.f(ComposeUiNode.SetModifier, composer, materialized);
+                Updater.set(ComposeUiNode.SetCompositeKeyHash, composer, keyHashBoxed);
+                Updater.init(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
+                Updater.set(ComposeUiNode.SetModifier, composer, materialized);
                 // The radio repeats the same comparison as `selected`, so the row's selected state
                 // and the radio never disagree.
                 ToggleKt.RadioButton(Intrinsics.areEqual((String) selectedRegion.getValue(), value), null, null, false, null, composer, 48, 60);
@@ -498,16 +498,16 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                             composer.n0();
                         }
                         UiNodeSetter measurePolicySetter = ComposeUiNode.SetMeasurePolicy;
-                        bd3.f(measurePolicySetter, composer, measurePolicy);
+                        Updater.set(measurePolicySetter, composer, measurePolicy);
                         UiNodeSetter localsSetter = ComposeUiNode.SetResolvedCompositionLocals;
-                        bd3.f(localsSetter, composer, locals);
+                        Updater.set(localsSetter, composer, locals);
                         Integer keyHashBoxed = keyHash;
                         UiNodeSetter keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
-                        bd3.f(keyHashSetter, composer, keyHashBoxed);
+                        Updater.set(keyHashSetter, composer, keyHashBoxed);
                         UiNodeSetter keyHashApplier = ComposeUiNode.ApplyOnDeactivatedNodeAssertion;
-                        bd3.e(composer, keyHashApplier);
+                        Updater.init(composer, keyHashApplier);
                         UiNodeSetter modifierSetter = ComposeUiNode.SetModifier;
-                        bd3.f(modifierSetter, composer, materialized);
+                        Updater.set(modifierSetter, composer, materialized);
                         // autoOn is the negation of the same check that gives autoOff, so exactly
                         // one of the two options is on for any stored value.
                         boolean autoOn = !Intrinsics.areEqual((String) autoMode.getValue(), "never");
@@ -545,10 +545,10 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                         } else {
                             composer.n0();
                         }
-                        bd3.f(measurePolicySetter, composer, roamingPolicy);
-                        bd3.f(localsSetter, composer, roamingLocals);
+                        Updater.set(measurePolicySetter, composer, roamingPolicy);
+                        Updater.set(localsSetter, composer, roamingLocals);
                         wt.r(roamingKeyHash, composer, keyHashSetter, composer, keyHashApplier);
-                        bd3.f(modifierSetter, composer, roamingMaterialized);
+                        Updater.set(modifierSetter, composer, roamingMaterialized);
                         // Same pattern as the download row. "ask" and every value the check does
                         // not match count as not-always, so exactly one of the two roaming options
                         // is on.
@@ -632,10 +632,10 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                             } else {
                                 composer.n0();
                             }
-                            bd3.f(measurePolicySetter, composer, measurePolicy);
-                            bd3.f(localsSetter, composer, locals);
+                            Updater.set(measurePolicySetter, composer, measurePolicy);
+                            Updater.set(localsSetter, composer, locals);
                             wt.r(keyHash, composer, keyHashSetter, composer, keyHashApplier);
-                            bd3.f(modifierSetter, composer, materialized);
+                            Updater.set(modifierSetter, composer, materialized);
                             ToggleKt.RadioButton(Intrinsics.areEqual((String) typingLevel.getValue(), level), null, null, false, null, composer, 48, 60);
                             TextKt.Text(StringResources_androidKt.stringResource(labelRes, composer), PaddingKt.padding(modifier, 8.0F, 6.0F, 0.0F, 6.0F, 4), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
                             composer.p(true);
@@ -668,10 +668,10 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                         } else {
                             composer.n0();
                         }
-                        bd3.f(measurePolicySetter, composer, rowPolicy);
-                        bd3.f(localsSetter, composer, rowLocals);
+                        Updater.set(measurePolicySetter, composer, rowPolicy);
+                        Updater.set(localsSetter, composer, rowLocals);
                         wt.r(rowKeyHash, composer, keyHashSetter, composer, keyHashApplier);
-                        bd3.f(modifierSetter, composer, rowMaterialized);
+                        Updater.set(modifierSetter, composer, rowMaterialized);
                         // The weighted column fills the row width left over beside the switch.
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                         LayoutMeasurePolicy columnPolicy = RowColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
@@ -684,10 +684,10 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                         } else {
                             composer.n0();
                         }
-                        bd3.f(measurePolicySetter, composer, columnPolicy);
-                        bd3.f(localsSetter, composer, columnLocals);
+                        Updater.set(measurePolicySetter, composer, columnPolicy);
+                        Updater.set(localsSetter, composer, columnLocals);
                         wt.r(columnKeyHash, composer, keyHashSetter, composer, keyHashApplier);
-                        bd3.f(modifierSetter, composer, columnMaterialized);
+                        Updater.set(modifierSetter, composer, columnMaterialized);
                         TextKt.Text(StringResources_androidKt.stringResource(R.string.predict_help, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         TextKt.Text(StringResources_androidKt.stringResource(R.string.predict_help_detail, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(TypographyKt.LocalTypography)).bodySmall, composer, 0, 0, 131070);
                         // The first p(true) closes the weighted column, so the switch that follows
@@ -821,16 +821,16 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                             composer.n0();
                         }
                         UiNodeSetter measurePolicySetter = ComposeUiNode.SetMeasurePolicy;
-                        bd3.f(measurePolicySetter, composer, rowPolicy);
+                        Updater.set(measurePolicySetter, composer, rowPolicy);
                         UiNodeSetter localsSetter = ComposeUiNode.SetResolvedCompositionLocals;
-                        bd3.f(localsSetter, composer, locals);
+                        Updater.set(localsSetter, composer, locals);
                         Integer keyHashBoxed = keyHash;
                         UiNodeSetter keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
-                        bd3.f(keyHashSetter, composer, keyHashBoxed);
+                        Updater.set(keyHashSetter, composer, keyHashBoxed);
                         UiNodeSetter keyHashApplier = ComposeUiNode.ApplyOnDeactivatedNodeAssertion;
-                        bd3.e(composer, keyHashApplier);
+                        Updater.init(composer, keyHashApplier);
                         UiNodeSetter modifierSetter = ComposeUiNode.SetModifier;
-                        bd3.f(modifierSetter, composer, materialized);
+                        Updater.set(modifierSetter, composer, materialized);
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                         LayoutMeasurePolicy columnPolicy = RowColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.T);
@@ -842,10 +842,10 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                         } else {
                             composer.n0();
                         }
-                        bd3.f(measurePolicySetter, composer, columnPolicy);
-                        bd3.f(localsSetter, composer, columnLocals);
+                        Updater.set(measurePolicySetter, composer, columnPolicy);
+                        Updater.set(localsSetter, composer, columnLocals);
                         wt.r(columnKeyHash, composer, keyHashSetter, composer, keyHashApplier);
-                        bd3.f(modifierSetter, composer, columnMaterialized);
+                        Updater.set(modifierSetter, composer, columnMaterialized);
                         TextKt.Text(StringResources_androidKt.stringResource(R.string.stt_switch, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         TextKt.Text(StringResources_androidKt.stringResource(R.string.stt_switch_detail, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typography)).bodySmall, composer, 0, 0, 131070);
                         composer.p(true);
