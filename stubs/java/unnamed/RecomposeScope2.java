@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for androidx.compose.runtime.RecomposeScopeImpl: the concrete scope, an instance of every alias. */
-public final class RecomposeScope2 extends ch2 {
+public final class RecomposeScope2 extends RestartScope {
     RecomposeScope2(Composition composition) {
         super(composition);
     }

@@ -197,7 +197,7 @@ public abstract class MessageRenderer {
         } else {
             l.U();
         }
-        ch2 ch = l.t();
+        RestartScope ch = l.t();
         if (ch != null) {
             ch.d = new ComposeLambda4((byte) 5, i1, view, o);
         }
@@ -282,7 +282,7 @@ public abstract class MessageRenderer {
         } else {
             l.U();
         }
-        ch2 ch = l.t();
+        RestartScope ch = l.t();
         if (ch != null) {
             ch.d = new ActionButtonRestart(o, z, e, i1, i2);
         }
@@ -324,7 +324,7 @@ public abstract class MessageRenderer {
         } else {
             l.U();
         }
-        ch2 ch = l.t();
+        RestartScope ch = l.t();
         if (ch != null) {
             ch.d = new ComposeLambda2(i1, o, o1, o2, o3, z, o4, o5, o6, o7, i2);
         }
@@ -1242,9 +1242,9 @@ public abstract class MessageRenderer {
         } else {
             l.U();
         }
-        ch2 ch = l.t();
+        RestartScope ch = l.t();
         if (ch != null) {
-            ch.e(new MessageContent(view, z, o, f, s, z1, o1, o2, q, q1, z2, z3, o3, o4, o5, q2, o6, o7, q3, q4, o8, o9, z4, q5, z5, o10, q6, q7, list, rec, view1, q8, o11, o12, o13, o14, z6, i1, i2, i4));
+            ch.updateScope(new MessageContent(view, z, o, f, s, z1, o1, o2, q, q1, z2, z3, o3, o4, o5, q2, o6, o7, q3, q4, o8, o9, z4, q5, z5, o10, q6, q7, list, rec, view1, q8, o11, o12, o13, o14, z6, i1, i2, i4));
         }
     }
 
@@ -1814,7 +1814,7 @@ public abstract class MessageRenderer {
         } else {
             l.U();
         }
-        ch2 ch = l.t();
+        RestartScope ch = l.t();
         if (ch != null) {
             ch.d = new LambdaContent(ot1, i1, (byte) 11);
         }
@@ -1826,7 +1826,7 @@ public abstract class MessageRenderer {
         o.getClass();
         l.b0(-50117671);
         int i2 = (l.f(s) ? 4 : 2) | i1 | (l.f(s1) ? 32 : 16);
-        ch2 ch;
+        RestartScope ch;
         MessageFolderLambda yb;
         if (l.R(i2 & 1, (i2 & 0x93) != 146)) {
             Context context = (Context) l.j(AndroidCompositionLocals_androidKt.b);
@@ -3433,9 +3433,9 @@ public abstract class MessageRenderer {
         } else {
             l1.U();
         }
-        ch2 ch = l1.t();
+        RestartScope ch = l1.t();
         if (ch != null) {
-            ch.e(new ContentInvokeLambda(l, i1, iz, z, i2, o, i4, i5));
+            ch.updateScope(new ContentInvokeLambda(l, i1, iz, z, i2, o, i4, i5));
         }
     }
 

@@ -66,7 +66,7 @@ public abstract class TooltipKt {
         }
         // The callback captures the values this call actually used, defaults included, along with
         // the original changed flags.
-        ch2 recomposeScope = composer.t();
+        RestartScope recomposeScope = composer.t();
         if (recomposeScope != null) {
             recomposeScope.d = new td3(tooltipScope, modifier1, maxWidth, shape1, contentColor, containerColor, content, changed);
         }
@@ -123,7 +123,7 @@ public abstract class TooltipKt {
             composer.U();
             modifier1 = modifier;
         }
-        ch2 recomposeScope = composer.t();
+        RestartScope recomposeScope = composer.t();
         if (recomposeScope != null) {
             recomposeScope.d = new en(positionProvider, tooltip, state, modifier1, interactive, content, changed);
         }
