@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for the class of androidx.compose.runtime.Composer.Empty: what an unfilled slot holds. */
-public final class EmptyMarker implements Any, g5, Sentinel, SlotMarker, EmptyValue, SlotValue, EmptySentinel {
+public final class EmptyMarker implements Any, Sentinel, SlotMarker, EmptyValue, SlotValue, EmptySentinel {
     EmptyMarker() {
     }
 

@@ -98,7 +98,7 @@ public abstract class ChangelogDialog {
 		if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
 			Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
 			Object cached = composer.O();
-			g5 empty = ComposeDefaults.EMPTY;
+			EmptyMarker empty = ComposeDefaults.EMPTY;
 			// Unlike the other cached values here, this one has no key. The changelog is read once
 			// and kept for as long as this slot lives.
 			if (cached == empty) {

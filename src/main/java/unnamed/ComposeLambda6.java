@@ -12,7 +12,7 @@ public final class ComposeLambda6 implements Function2<Object, Object, Object> {
     public final String text;
     public final Combinable combinable;
     public final Alignment3 alignment;
-    public final g5 any;
+    public final EmptyMarker any;
     public final float alpha;
     public final ColorFilterHolder colorFilter;
     public final int changed;
@@ -20,7 +20,7 @@ public final class ComposeLambda6 implements Function2<Object, Object, Object> {
 
     public ComposeLambda6(Painter2 painter, String text,
                           Combinable combinable, Alignment3 alignment,
-                          g5 any, float alpha, ColorFilterHolder colorFilter,
+                          EmptyMarker any, float alpha, ColorFilterHolder colorFilter,
                           int changed, int flags) {
         this.painter = painter;
         this.text = text;

@@ -42,7 +42,7 @@ public final class ContentLambda2 extends ComparatorBase implements Function2<Ob
             Object transformSlot = composer.O();
             ProgressListener entryProvider = this.$entryProvider;
             DelegatingMatcher sourceBinding = this.$sourceBinding;
-            g5 empty = ComposeDefaults.empty;
+            EmptyMarker empty = ComposeDefaults.empty;
             ModifierSource scope = this.$exit;
             // The transform is recomputed only when "key equals target" changes, or when the slot
             // is still empty on the first pass.

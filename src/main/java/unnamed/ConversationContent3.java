@@ -75,7 +75,7 @@ public final class ConversationContent3 implements Function2<Object, Object, Obj
                 // empty, so recompositions reuse the same instance.
                 boolean h = composer.h(context);
                 Object clickAction = composer.O();
-                g5 any = ComposeDefaults.EMPTY;
+                EmptyMarker any = ComposeDefaults.EMPTY;
                 if (h || clickAction == any) {
                     clickAction = new OpenContactAction(context, recipients, (byte) 1);
                     composer.k0(clickAction);

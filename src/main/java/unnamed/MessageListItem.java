@@ -275,7 +275,7 @@ public final class MessageListItem implements Function4<Object, Object, Object, 
                         0x30, 0, 130040);
                 $composer.p(false);
             }
-            g5 empty = w60.a;
+            EmptyMarker empty = w60.a;
             Action threadAction = null;
             // The thread handler is built only for a message whose thread differs from
             // this.threadId. Otherwise messageRow gets null.

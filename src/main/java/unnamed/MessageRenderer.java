@@ -225,7 +225,7 @@ public abstract class MessageRenderer {
                 z = true;
             }
             Object o1 = l.O();
-            g5 a = w60.a;
+            EmptyMarker a = w60.a;
             if (o1 == a) {
                 o1 = SnapshotStates.mutableStateOf("");
                 l.k0(o1);
@@ -457,7 +457,7 @@ public abstract class MessageRenderer {
             ClipboardHelper w = (ClipboardHelper) l.j(AndroidCompositionLocals_androidKt.LocalClipboardManager);
             boolean outbound = view.getOutbound();
             Object o15 = l.O();
-            g5 a = w60.a;
+            EmptyMarker a = w60.a;
             ReactionView view2 = null;
             if (o15 == a) {
                 o15 = SnapshotStates.mutableStateOf(null);
@@ -1914,7 +1914,7 @@ public abstract class MessageRenderer {
             }
             Context context = (Context) l1.j(AndroidCompositionLocals_androidKt.b);
             Object o1 = l1.O();
-            g5 a = w60.a;
+            EmptyMarker a = w60.a;
             List list = EmptyList.INSTANCE;
             if (o1 == a) {
                 o1 = SnapshotStates.mutableStateOf(list);

@@ -44,7 +44,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
             // then one handler per option row. Reordering these reads or writes hands one slot's
             // value to another's cast, for example a String to MutableState.
             Object regionSlot = composer.O();
-            g5 empty = w60.a;
+            EmptyMarker empty = w60.a;
             // The setting is read only while the slot still holds the empty marker. Later passes
             // reuse the stored holder, so a value changed elsewhere is not re-read here. A null or
             // empty setting becomes "auto", so "" gives "auto" and "GB" stays "GB".
@@ -394,7 +394,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
         // Shared locals used by the larger cases, so every layout node in this method is created
         // through the same factory.
         Function0 nodeFactory = LayoutNode.FACTORY;
-        g5 empty = w60.a;
+        EmptyMarker empty = w60.a;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:

@@ -97,7 +97,7 @@ public abstract class TooltipKt {
         if (composer.shouldExecute(dirty1 & 1, (0x2492493 & dirty1) != 38347922)) {
             af3 transition = x93.j(state.b, "tooltip transition", composer, 48);
             Object remembered = composer.O();
-            g5 empty = w60.a;
+            EmptyMarker empty = w60.a;
             // w60.a marks an empty slot; the value is created and stored only then.
             if (remembered == empty) {
                 remembered = SnapshotStates.mutableStateOf(null);
