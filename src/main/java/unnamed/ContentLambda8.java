@@ -61,7 +61,7 @@ public final class ContentLambda8 implements Function2<Object, Object, Object> {
         Unit unit = Unit.INSTANCE;
         Modifier baseModifier = Modifier.Companion;
         Function0 nodeFactory = LayoutNode.FACTORY;
-        EmptyMarker emptyKey = w60.a;
+        EmptyMarker emptyKey = Composer.EMPTY;
         Object fourth = this.fourthArg;
         Object first = this.firstArg;
         Object third = this.thirdArg;

@@ -70,7 +70,7 @@ public final class MainScreenContent implements Function2 {
                 Composer composer4 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean active = MainActivity.inForeground;
-                EmptyMarker empty = w60.a;
+                EmptyMarker empty = Composer.EMPTY;
                 if (composer4.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     MutableState flowState = FlowStates.collectAsState(ForegroundTracker.foregroundState, composer4);
                     // The urgent flag is computed on first composition and remembered.

@@ -275,7 +275,7 @@ public final class MessageListItem implements Function4<Object, Object, Object, 
                         0x30, 0, 130040);
                 $composer.p(false);
             }
-            EmptyMarker empty = w60.a;
+            EmptyMarker empty = Composer.EMPTY;
             Action threadAction = null;
             // The thread handler is built only for a message whose thread differs from
             // this.threadId. Otherwise messageRow gets null.
@@ -346,7 +346,7 @@ public final class MessageListItem implements Function4<Object, Object, Object, 
             // id is not in messagesById.
             MessageView replyMessage = (str == null) ? null : (MessageView) messagesById.get(str);
             boolean isGrouped = ((Boolean) this.isGrouped.getValue()).booleanValue();
-            // Each handler below is rebuilt when O() returns the w60.a value or a check on msg,
+            // Each handler below is rebuilt when O() returns the Composer.EMPTY value or a check on msg,
             // context or another listed input reports true. Otherwise the object returned by O()
             // is reused. State holders captured alongside those inputs, such as tapState here, are
             // not part of the check. Each block casts O()'s result to the type it stored with
@@ -407,7 +407,7 @@ public final class MessageListItem implements Function4<Object, Object, Object, 
                 objCtx8 = me0Var;
             }
             Action action5 = (Action) objCtx8;
-            // Only the w60.a comparison is made here, so the stored object keeps the menuState it
+            // Only the Composer.EMPTY comparison is made here, so the stored object keeps the menuState it
             // first captured. The same holds for the delete and forward dialog handlers.
             Object objCtx9 = $composer.O();
             if (objCtx9 == empty) {

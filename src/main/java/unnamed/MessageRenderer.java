@@ -225,7 +225,7 @@ public abstract class MessageRenderer {
                 z = true;
             }
             Object o1 = l.O();
-            EmptyMarker a = w60.a;
+            EmptyMarker a = Composer.EMPTY;
             if (o1 == a) {
                 o1 = SnapshotStates.mutableStateOf("");
                 l.k0(o1);
@@ -457,7 +457,7 @@ public abstract class MessageRenderer {
             ClipboardHelper w = (ClipboardHelper) l.j(AndroidCompositionLocals_androidKt.LocalClipboardManager);
             boolean outbound = view.getOutbound();
             Object o15 = l.O();
-            EmptyMarker a = w60.a;
+            EmptyMarker a = Composer.EMPTY;
             ReactionView view2 = null;
             if (o15 == a) {
                 o15 = SnapshotStates.mutableStateOf(null);
@@ -1846,7 +1846,7 @@ public abstract class MessageRenderer {
                 l.a0(1593453257);
                 boolean h = l.h(context);
                 Object o1 = l.O();
-                if (h || o1 == w60.a) {
+                if (h || o1 == Composer.EMPTY) {
                     o1 = new InvalidEmailEffect(context, o, null, (byte) 1);
                     l.k0(o1);
                 }
@@ -1880,7 +1880,7 @@ public abstract class MessageRenderer {
     public static final void renderHeader(Function0 o, String s, Function0 o1, Composer l) {
         boolean z = l.f(o) | l.f(o1);
         Object o2 = l.O();
-        if (z || o2 == w60.a) {
+        if (z || o2 == Composer.EMPTY) {
             o2 = new ActionSheetRowAction(o, o1, (byte) 0);
             l.k0(o2);
         }
@@ -1914,7 +1914,7 @@ public abstract class MessageRenderer {
             }
             Context context = (Context) l1.j(AndroidCompositionLocals_androidKt.b);
             Object o1 = l1.O();
-            EmptyMarker a = w60.a;
+            EmptyMarker a = Composer.EMPTY;
             List list = EmptyList.INSTANCE;
             if (o1 == a) {
                 o1 = SnapshotStates.mutableStateOf(list);

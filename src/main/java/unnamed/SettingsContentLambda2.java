@@ -44,7 +44,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
             // then one handler per option row. Reordering these reads or writes hands one slot's
             // value to another's cast, for example a String to MutableState.
             Object regionSlot = composer.O();
-            EmptyMarker empty = w60.a;
+            EmptyMarker empty = Composer.EMPTY;
             // The setting is read only while the slot still holds the empty marker. Later passes
             // reuse the stored holder, so a value changed elsewhere is not re-read here. A null or
             // empty setting becomes "auto", so "" gives "auto" and "GB" stays "GB".
@@ -159,7 +159,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                 // Otherwise the stored handler, with the hours it captured, is reused.
                 boolean changed = composer.d(hours);
                 Object onClick = composer.O();
-                if (changed || onClick == w60.a) {
+                if (changed || onClick == Composer.EMPTY) {
                     onClick = new DurationSelectAction(hours, (byte) 0);
                     composer.k0(onClick);
                 }
@@ -394,7 +394,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
         // Shared locals used by the larger cases, so every layout node in this method is created
         // through the same factory.
         Function0 nodeFactory = LayoutNode.FACTORY;
-        EmptyMarker empty = w60.a;
+        EmptyMarker empty = Composer.EMPTY;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:

@@ -97,8 +97,8 @@ public abstract class TooltipKt {
         if (composer.shouldExecute(dirty1 & 1, (0x2492493 & dirty1) != 38347922)) {
             af3 transition = x93.j(state.b, "tooltip transition", composer, 48);
             Object remembered = composer.O();
-            EmptyMarker empty = w60.a;
-            // w60.a marks an empty slot; the value is created and stored only then.
+            EmptyMarker empty = Composer.EMPTY;
+            // Composer.EMPTY marks an empty slot; the value is created and stored only then.
             if (remembered == empty) {
                 remembered = SnapshotStates.mutableStateOf(null);
                 composer.k0(remembered);
@@ -137,7 +137,7 @@ public abstract class TooltipKt {
         oz1 source = dn.a;
         boolean changed = composer.g(false) | composer.f(source);
         Object remembered = composer.O();
-        if (changed || remembered == w60.a) {
+        if (changed || remembered == Composer.EMPTY) {
             remembered = new ae3(source);
             composer.k0(remembered);
         }
