@@ -28,7 +28,7 @@ public final class DialogContentLambda implements Function2<Object, Object, Obje
         if (composer.R(changed & 1, (changed & 3) != 2)) {
             String text = this.label;
             VectorImage image = this.icon;
-            t40 content = aj.t(-1301085432, new IconContentLambda((byte)4, image, text, false), composer);
+            ComposableLambda content = aj.t(-1301085432, new IconContentLambda((byte)4, image, text, false), composer);
             ButtonKt.IconButton(this.action, this.session, this.dismissible, null, null, content, composer, 1572864, 56);
         } else {
             composer.U();

@@ -2953,11 +2953,11 @@ public abstract class MessageRenderer {
                     l1.k0(o112);
                 }
                 Function0 o113 = (Function0) o112;
-                t40 t1 = aj.t(-1482762940, new ComposeLambda5(context3, file, az129, (byte) 8), l1);
+                ComposableLambda t1 = aj.t(-1482762940, new ComposeLambda5(context3, file, az129, (byte) 8), l1);
                 MutableState az130;
-                t40 t2 = aj.t(-1010423294, new ComposeLambda5(file, az130 = az125, az129, (byte) 9), l1);
-                t40 e0 = x7.e0;
-                t40 t3 = aj.t(-301913825, new ComposeLambda(file, e3, (byte) 12), l1);
+                ComposableLambda t2 = aj.t(-1010423294, new ComposeLambda5(file, az130 = az125, az129, (byte) 9), l1);
+                ComposableLambda e0 = x7.e0;
+                ComposableLambda t3 = aj.t(-301913825, new ComposeLambda(file, e3, (byte) 12), l1);
                 az125 = az130;
                 SurfaceKt.AlertDialog(o113, t1, null, t2, e0, t3, null, l1, 1772592, 404);
                 l1.s();
@@ -2984,10 +2984,10 @@ public abstract class MessageRenderer {
                 MutableState az130;
                 LinkCheckSendButton xd = new LinkCheckSendButton(az129, az25, az130 = az126, az125, az115, az116, e6 = e3, context4 = context3, s2, z13);
                 e3 = e6;
-                t40 t2 = aj.t(787301475, xd, l1);
-                t40 t3 = aj.t(1259641121, new ContentLambda4(az129, (byte) 14), l1);
-                t40 h0 = x7.h0;
-                t40 t4 = aj.t(1968150590, new ConversationDialogs(list11, (byte) 2), l1);
+                ComposableLambda t2 = aj.t(787301475, xd, l1);
+                ComposableLambda t3 = aj.t(1259641121, new ContentLambda4(az129, (byte) 14), l1);
+                ComposableLambda h0 = x7.h0;
+                ComposableLambda t4 = aj.t(1968150590, new ConversationDialogs(list11, (byte) 2), l1);
                 az126 = az130;
                 context3 = context4;
                 SurfaceKt.AlertDialog(o113, t2, null, t3, h0, t4, null, l1, 1772598, 404);
@@ -3363,10 +3363,10 @@ public abstract class MessageRenderer {
                 }
                 Function0 o114 = (Function0) o113;
                 Context context7;
-                t40 t2 = aj.t(1516467288, new BackgroundTaskRunner(az131, az132, az115, az113, context7 = context6, view5), l1);
-                t40 t3 = aj.t(1639748954, new ContentLambda4(az132, (byte) 10), l1);
-                t40 t4 = x7.L0;
-                t40 t5 = aj.t(-322812195, new ContentLambda4(az131, (byte) 11), l1);
+                ComposableLambda t2 = aj.t(1516467288, new BackgroundTaskRunner(az131, az132, az115, az113, context7 = context6, view5), l1);
+                ComposableLambda t3 = aj.t(1639748954, new ContentLambda4(az132, (byte) 10), l1);
+                ComposableLambda t4 = x7.L0;
+                ComposableLambda t5 = aj.t(-322812195, new ContentLambda4(az131, (byte) 11), l1);
                 context6 = context7;
                 SurfaceKt.AlertDialog(o114, t2, null, t3, t4, t5, null, 0L, 0L, 0L, 0L, null, l1, 1772598, 0, 16276);
                 l1.s();

@@ -9,7 +9,7 @@ public abstract class TooltipKt {
      * of changed is clear, or composer.A() is true, the passed modifier, maxWidth, shape and both
      * colours are all replaced by defaults.
      */
-    public static final void a(yd3 tooltipScope, Modifier modifier, float maxWidth, zu2 shape, long contentColor, long containerColor, t40 content, Composer composer, int changed) {
+    public static final void a(yd3 tooltipScope, Modifier modifier, float maxWidth, zu2 shape, long contentColor, long containerColor, ComposableLambda content, Composer composer, int changed) {
         composer.b0(-343758958);
         int dirty;
         if ((changed & 6) == 0) {
@@ -53,7 +53,7 @@ public abstract class TooltipKt {
             composer.q();
             composer.a0(-1719831991);
             composer.p(false);
-            t40 surfaceContent = aj.t(-1573998995, new vd3(maxWidth, contentColor, content), composer);
+            ComposableLambda surfaceContent = aj.t(-1573998995, new vd3(maxWidth, contentColor, content), composer);
             // From the shifted flags, only the groups under 0xe000 and 0x70000 are forwarded,
             // together with the fixed 0xc00000.
             int shifted = dirty3 >> 9;
@@ -76,7 +76,7 @@ public abstract class TooltipKt {
      * Wraps content with a tooltip driven by state. The anchor state and the yd3 scope are
      * remembered, so they survive later calls.
      */
-    public static final void b(ld2 positionProvider, t40 tooltip, ae3 state, Modifier modifier, boolean interactive, t40 content, Composer composer, int changed) {
+    public static final void b(ld2 positionProvider, ComposableLambda tooltip, ae3 state, Modifier modifier, boolean interactive, ComposableLambda content, Composer composer, int changed) {
         composer.b0(-293753984);
         int dirty;
         if ((changed & 6) == 0) {
@@ -111,7 +111,7 @@ public abstract class TooltipKt {
                 composer.k0(rememberedScope);
             }
             yd3 tooltipScope = (yd3) rememberedScope;
-            t40 wrappedContent = aj.t(-23901870, new gn(anchorState, content, (byte) 13), composer);
+            ComposableLambda wrappedContent = aj.t(-23901870, new gn(anchorState, content, (byte) 13), composer);
             ws1.c(positionProvider, aj.t(-527401546, new pi0(transition, tooltip, tooltipScope), composer), state, wrappedContent, composer,
                     dirty1 & 0xe | 0x6000030 | dirty1 & 0x380 | dirty1 & 0x1c00 | 0xe000 & dirty1 | 0x70000 & dirty1
                     | 0x380000 & dirty1 | dirty1 & 0x1c00000);
