@@ -51,6 +51,7 @@ import kotlin.text.StringsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.SetsKt;
 import kotlin.sequences.SequencesKt;
+import java.util.Arrays;
 
 public abstract class MessageRenderer {
     /**
@@ -1850,7 +1851,7 @@ public abstract class MessageRenderer {
                     o1 = new InvalidEmailEffect(context, o, null, (byte) 1);
                     l.k0(o1);
                 }
-                uv2.g((Function2) o1, l, Unit.INSTANCE);
+                EffectHelpers.launchedEffect((Function2) o1, l, Unit.INSTANCE);
                 l.p(false);
                 ch = l.t();
                 if (ch != null) {
@@ -1961,7 +1962,7 @@ public abstract class MessageRenderer {
                 o7 = new CallLogLoadEffect(az5, context, az4, az6, null, (byte) 1);
                 l1.k0(o7);
             }
-            uv2.i(b1, list1, integer, (Function2) o7, l1);
+            EffectHelpers.launchedEffect((Function2) o7, l1, Arrays.asList(b1, list1, integer));
             Object o8 = l1.O();
             String s = "";
             if (o8 == a) {
@@ -2000,7 +2001,7 @@ public abstract class MessageRenderer {
             }
             ProgressListener q = (ProgressListener) o13;
             Unit a1 = Unit.INSTANCE;
-            uv2.c(a1, q, l1);
+            EffectHelpers.disposableEffect(a1, q, l1);
             Object o14 = l1.O();
             if (o14 == a) {
                 o14 = SnapshotStates.mutableStateOf(null);
@@ -2031,7 +2032,7 @@ public abstract class MessageRenderer {
                 o18 = new CallNoteReset();
                 l1.k0(o18);
             }
-            uv2.g((Function2) o18, l1, l3);
+            EffectHelpers.launchedEffect((Function2) o18, l1, l3);
             List list2 = readLinkList(az4);
             Object o19 = l1.O();
             int i10 = i9 & 0xe;
@@ -2042,7 +2043,7 @@ public abstract class MessageRenderer {
             } else {
                 az16 = az4;
             }
-            uv2.g((Function2) o19, l1, list2);
+            EffectHelpers.launchedEffect((Function2) o19, l1, list2);
             Boolean b2 = !StringsKt.isBlank(readStringState(az9));
             List list3 = readLinkList(az16);
             boolean h1 = l1.h(context);
@@ -2051,7 +2052,7 @@ public abstract class MessageRenderer {
                 o21 = new LocationLoader(az16, az9, context, null);
                 l1.k0(o21);
             }
-            uv2.h(b2, list3, (Function2) o21, l1);
+            EffectHelpers.launchedEffect2((Function2) o21, l1, b2, list3);
             Object o22 = l1.O();
             if (o22 == a) {
                 o22 = SnapshotStates.mutableStateOf(Boolean.FALSE);
@@ -2205,7 +2206,7 @@ public abstract class MessageRenderer {
                 o44 = new SettingsLoader(az37, null, (byte) 4);
                 l1.k0(o44);
             }
-            uv2.g((Function2) o44, l1, integer1);
+            EffectHelpers.launchedEffect((Function2) o44, l1, integer1);
             Object o45 = l1.O();
             if (o45 == a) {
                 o45 = SnapshotStates.mutableStateOf(b3);
@@ -2378,7 +2379,7 @@ public abstract class MessageRenderer {
                 az61 = az63;
                 l1.k0(o72);
             }
-            uv2.g((Function2) o72, l1, list5);
+            EffectHelpers.launchedEffect((Function2) o72, l1, list5);
             Object o73 = l1.O();
             if (o73 == a) {
                 o73 = SnapshotStates.mutableStateOf(b3);
@@ -2415,11 +2416,11 @@ public abstract class MessageRenderer {
                 o78 = new SettingsLoader(az67, null, (byte) 1);
                 l1.k0(o78);
             }
-            uv2.g((Function2) o78, l1, a1);
+            EffectHelpers.launchedEffect((Function2) o78, l1, a1);
             LazyListState hl = ListStates.remember(0, 3, l1);
             Object o79 = l1.O();
             if (o79 == a) {
-                o79 = uv2.t(l1);
+                o79 = EffectHelpers.createScope(l1);
                 l1.k0(o79);
             }
             kotlinx.coroutines.CoroutineScope rg = (kotlinx.coroutines.CoroutineScope) o79;
@@ -2505,7 +2506,7 @@ public abstract class MessageRenderer {
                 o87 = new LocationLoader(context, az57, az69 = az9, null);
                 l1.k0(o87);
             }
-            uv2.g((Function2) o87, l1, value);
+            EffectHelpers.launchedEffect((Function2) o87, l1, value);
             ResultContracts h16 = new ResultContracts((byte) 3);
             boolean h17 = l1.h(context);
             Object o88 = l1.O();
@@ -2540,7 +2541,7 @@ public abstract class MessageRenderer {
                 az71 = az21;
                 az70 = az22;
             }
-            uv2.g((Function2) o91, l1, a1);
+            EffectHelpers.launchedEffect((Function2) o91, l1, a1);
             List list6 = readList(az68);
             boolean h22 = l1.h(context);
             boolean z3 = l1.d(ow.ordinal()) | h22;
@@ -2553,7 +2554,7 @@ public abstract class MessageRenderer {
                 ow = ow1;
                 l1.k0(o92);
             }
-            uv2.h(list6, ow, (Function2) o92, l1);
+            EffectHelpers.launchedEffect2((Function2) o92, l1, list6, ow);
             Long l4 = l;
             int i13 = i10 == 4 ? 1 : 0;
             Object o93 = l1.O();
@@ -2565,7 +2566,7 @@ public abstract class MessageRenderer {
                 l1.k0(ae);
                 o93 = ae;
             }
-            uv2.g((Function2) o93, l1, l4);
+            EffectHelpers.launchedEffect((Function2) o93, l1, l4);
             String s1 = readStringState(az72);
             Boolean value1 = (Boolean) az41.getValue();
             value1.getClass();
@@ -2580,7 +2581,7 @@ public abstract class MessageRenderer {
                 az72 = az73;
                 l1.k0(o95);
             }
-            uv2.h(s1, value1, (Function2) o95, l1);
+            EffectHelpers.launchedEffect2((Function2) o95, l1, s1, value1);
             Long l5 = l;
             int i15 = i10 == 4 ? 1 : 0;
             Object o96 = l1.O();
@@ -2588,7 +2589,7 @@ public abstract class MessageRenderer {
                 o96 = new DraftDisposeEffect(l, az72, (byte) 0);
                 l1.k0(o96);
             }
-            uv2.c(l5, (ProgressListener) o96, l1);
+            EffectHelpers.disposableEffect(l5, (ProgressListener) o96, l1);
             Long l6 = l;
             Integer integer2 = i1;
             UnsignedInt jg = new UnsignedInt(i12);
@@ -2627,7 +2628,7 @@ public abstract class MessageRenderer {
                 context = context1;
                 l1.k0(o98);
             }
-            uv2.i(l6, integer2, jg, (Function2) o98, l1);
+            EffectHelpers.launchedEffect((Function2) o98, l1, Arrays.asList(l6, integer2, jg));
             List list7 = readMessageList(az73);
             String value2 = (String) az40.getValue();
             boolean z5 = l1.f(list7) | l1.f(value2);
@@ -2671,7 +2672,7 @@ public abstract class MessageRenderer {
                 o101 = new ThreadPageLoader(hl, az73, e2, null, (byte) 1);
                 l1.k0(o101);
             }
-            uv2.h(integer3, integer4, (Function2) o101, l1);
+            EffectHelpers.launchedEffect2((Function2) o101, l1, integer3, integer4);
             Object o102 = l1.O();
             if (o102 == a) {
                 o102 = SnapshotStates.mutableStateOf(Boolean.FALSE);
@@ -2696,14 +2697,14 @@ public abstract class MessageRenderer {
                 o105 = new ScrollingWatch(hl, az85, null, (byte) 0);
                 l1.k0(o105);
             }
-            uv2.g((Function2) o105, l1, hl);
+            EffectHelpers.launchedEffect((Function2) o105, l1, hl);
             boolean f1 = l1.f(hl);
             Object o106 = l1.O();
             if (f1 || o106 == a) {
                 o106 = new BottomWatch(hl, az85, az84, null, (byte) 0);
                 l1.k0(o106);
             }
-            uv2.g((Function2) o106, l1, hl);
+            EffectHelpers.launchedEffect((Function2) o106, l1, hl);
             MutableState az86 = SnapshotStates.rememberUpdatedState(readMessageList(az73), l1);
             Boolean value3 = (Boolean) az84.getValue();
             value3.getClass();
@@ -2714,7 +2715,7 @@ public abstract class MessageRenderer {
                 o107 = new ListScrollEffect(hl, az84, az39, az86, null, (byte) 3);
                 l1.k0(o107);
             }
-            uv2.h(value3, b4, (Function2) o107, l1);
+            EffectHelpers.launchedEffect2((Function2) o107, l1, value3, b4);
             MessageView view = (MessageView) CollectionsKt.lastOrNull(readMessageList(az73));
             Long l7;
             if (view != null) {
@@ -2739,7 +2740,7 @@ public abstract class MessageRenderer {
                 l1.k0(ie);
                 o108 = ie;
             }
-            uv2.i(l7, integer5, iz, (Function2) o108, l1);
+            EffectHelpers.launchedEffect((Function2) o108, l1, Arrays.asList(l7, integer5, iz));
             Integer integer6 = readCounterQ(e4);
             Integer integer7 = list8.size();
             boolean z9 = l1.h(list8) | l1.f(hl);
@@ -2750,7 +2751,7 @@ public abstract class MessageRenderer {
                 list8 = list9;
                 l1.k0(o109);
             }
-            uv2.h(integer6, integer7, (Function2) o109, l1);
+            EffectHelpers.launchedEffect2((Function2) o109, l1, integer6, integer7);
             ClipboardHelper w = (ClipboardHelper) l1.j(AndroidCompositionLocals_androidKt.LocalClipboardManager);
             boolean f2 = l1.f(readMessageList(az73));
             Object o110 = l1.O();
