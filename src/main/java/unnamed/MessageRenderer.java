@@ -550,7 +550,7 @@ public abstract class MessageRenderer {
             }
             Arrangement h = Arrangement.Top;
             LayoutMeasurePolicy h1 = RowColumnKt.columnMeasurePolicy(h, sn2, l, 0);
-            int hashCode = Long.hashCode(dk0.k(l));
+            int hashCode = Long.hashCode(CompositeKeys.currentKey(l));
             y92 y = l.y();
             Modifier kw2 = ComposedModifierKt.materialize(l, kw);
             ComposeUiNode.Companion.getClass();
@@ -587,7 +587,7 @@ public abstract class MessageRenderer {
                 Modifier kw3 = PaddingKt.padding(a3, 8.0F, 0.0F, 0.0F, 2.0F, 6);
                 VerticalBias tn1 = Alignment.CenterVertically;
                 LayoutMeasurePolicy pk = RowColumnKt.rowMeasurePolicy(Arrangement.Start, tn1, l, 48);
-                int hashCode1 = Long.hashCode(dk0.k(l));
+                int hashCode1 = Long.hashCode(CompositeKeys.currentKey(l));
                 y92 y1 = l.y();
                 Modifier kw4 = ComposedModifierKt.materialize(l, kw3);
                 l.d0();
@@ -613,7 +613,7 @@ public abstract class MessageRenderer {
                 l.s();
             }
             LayoutMeasurePolicy et = yp.c(Alignment.TopStart, false);
-            int hashCode1 = Long.hashCode(dk0.k(l));
+            int hashCode1 = Long.hashCode(CompositeKeys.currentKey(l));
             y92 y1 = l.y();
             Modifier kw3 = ComposedModifierKt.materialize(l, a3);
             l.d0();
@@ -682,7 +682,7 @@ public abstract class MessageRenderer {
             }
             Modifier kw9 = PaddingKt.padding(ob3.j(kw8, (Function0) o24), 10.0F, 8.0F);
             LayoutMeasurePolicy h2 = RowColumnKt.columnMeasurePolicy(h, sn1, l, 0);
-            int hashCode2 = Long.hashCode(dk0.k(l));
+            int hashCode2 = Long.hashCode(CompositeKeys.currentKey(l));
             y92 y2 = l.y();
             Modifier kw10 = ComposedModifierKt.materialize(l, kw9);
             l.d0();
@@ -699,7 +699,7 @@ public abstract class MessageRenderer {
                 l.a0(1753528552);
                 VerticalBias tn1 = Alignment.CenterVertically;
                 LayoutMeasurePolicy pk = RowColumnKt.rowMeasurePolicy(Arrangement.Start, tn1, l, 48);
-                int hashCode3 = Long.hashCode(dk0.k(l));
+                int hashCode3 = Long.hashCode(CompositeKeys.currentKey(l));
                 y92 y3 = l.y();
                 Modifier kw11 = ComposedModifierKt.materialize(l, a3);
                 l.d0();
@@ -807,7 +807,7 @@ public abstract class MessageRenderer {
                         if (g != null) {
                             l.a0(-1251799325);
                             LayoutMeasurePolicy et2 = yp.c(Alignment.TopStart, false);
-                            int hashCode3 = Long.hashCode(dk0.k(l));
+                            int hashCode3 = Long.hashCode(CompositeKeys.currentKey(l));
                             y92 y3 = l.y();
                             Modifier kw11 = ComposedModifierKt.materialize(l, a3);
                             ComposeUiNode.Companion.getClass();
