@@ -40,9 +40,9 @@ public final class ChatScreenLambda implements Function2<Object, Object, Object>
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer)composerArg;
         ((Integer)changedArg).intValue();
-        // flags is ORed with 1 before hh0.j0. changed goes through hh0.j0 without change.
-        int updatedFlags = hh0.j0(this.flags | 1);
-        int updatedChanged = hh0.j0(this.changed);
+        // flags is ORed with 1 before ChangedFlags.update. changed goes through ChangedFlags.update without change.
+        int updatedFlags = ChangedFlags.update(this.flags | 1);
+        int updatedChanged = ChangedFlags.update(this.changed);
         mg0.d(this.session, this.inputState, this.uiState, this.callback, this.eventHandler, this.enabled, this.messageSource, this.actions, this.chatState, this.onClose, composer, updatedFlags, updatedChanged);
         return Unit.INSTANCE;
     }

@@ -83,7 +83,7 @@ public final class ComposableWrapper implements Function2<Object, Object, Object
                 UiComposer composer = (UiComposer)composerArg;
                 ((Integer)changedArg).intValue();
                 // Kind 0 builds the mask from 1 alone. flags goes to composeContent as a plain argument.
-                int updatedFlags = hh0.j0(1);
+                int updatedFlags = ChangedFlags.update(1);
                 ContentComposables.composeContent(firstValue, secondValue, fourthValue, this.enabled, fifthValue, sixthValue, seventhValue, this.expanded, this.flags, this.multiline ? 1 : 0, (TextTransform)this.converter, thirdValue, this.events, eighthValue, (ComposableFn)this.trailing, composer, updatedFlags);
                 return result;
             }
@@ -98,8 +98,8 @@ public final class ComposableWrapper implements Function2<Object, Object, Object
                 ContentPadding eighthValue = (ContentPadding)this.eighth;
                 UiComposer composer = (UiComposer)composerArg;
                 ((Integer)changedArg).intValue();
-                // Kind 1 ORs flags with 1 before hh0.j0.
-                int updatedFlags = hh0.j0(this.flags | 1);
+                // Kind 1 ORs flags with 1 before ChangedFlags.update.
+                int updatedFlags = ChangedFlags.update(this.flags | 1);
                 sender.drawChip(text, thirdValue, this.enabled, this.expanded, (Converter)this.converter, this.events, this.multiline, fourthValue, fifthValue, sixthValue, seventhValue, eighthValue, (ComposableSlot)this.trailing, composer, updatedFlags);
                 return result;
             }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Replays renderReactionRow with the captured arguments. The constructor's changed value is not
- * kept, because invoke always passes hh0.j0(3121).
+ * kept, because invoke always passes ChangedFlags.update(3121).
  */
 public final class ComposeLambda2 implements Function2<Object, Object, Object> {
     public final int key;
@@ -39,7 +39,7 @@ public final class ComposeLambda2 implements Function2<Object, Object, Object> {
     public final Object invoke(Object composer, Object changedValue) {
         Composer c = (Composer) composer;
         ((Integer) changedValue).getClass();
-        int changed = hh0.j0(3121);
+        int changed = ChangedFlags.update(3121);
         MessageRenderer.renderReactionRow(this.key, this.arg1, this.arg2, this.arg3, this.arg4, this.enabled, this.arg5, this.arg6, this.arg7, this.arg8, c, changed);
         return Unit.INSTANCE;
     }

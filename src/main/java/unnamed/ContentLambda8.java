@@ -341,7 +341,7 @@ public final class ContentLambda8 implements Function2<Object, Object, Object> {
                 Extras extras = (Extras) fourth;
                 Composer composer = (Composer) firstArg;
                 ((Integer) secondArg).intValue();
-                TextKt.f(action, modifier, decor, extras, composer, hh0.j0(1));
+                TextKt.f(action, modifier, decor, extras, composer, ChangedFlags.update(1));
                 return unit;
             }
             case 9: {

@@ -124,13 +124,13 @@ public final class ConversationDialogs implements Function2<Object, Object, Obje
                 {
                     Composer composer = (Composer) obj;
                     // Kinds 3 and 4 render identically, passing the list through MessageHelpers.MessageRecipientsSection.
-                    MessageHelpers.MessageRecipientsSection(list, composer, hh0.j0(1));
+                    MessageHelpers.MessageRecipientsSection(list, composer, ChangedFlags.update(1));
                     return unit;
                 }
             case 4:
                 {
                     Composer composer = (Composer) obj;
-                    MessageHelpers.MessageRecipientsSection(list, composer, hh0.j0(1));
+                    MessageHelpers.MessageRecipientsSection(list, composer, ChangedFlags.update(1));
                     return unit;
                 }
             case 5:
@@ -303,7 +303,7 @@ public final class ConversationDialogs implements Function2<Object, Object, Obje
                 {
                     Composer composer = (Composer) obj;
                     // Handles every kind above 9: the restart of UpdateScreens.showChangeList.
-                    UpdateScreens.showChangeList(list, composer, hh0.j0(1));
+                    UpdateScreens.showChangeList(list, composer, ChangedFlags.update(1));
                     return unit;
                 }
         }

@@ -2232,7 +2232,7 @@ public abstract class MessageRenderer {
             MutableState az40 = (MutableState) o47;
             Object o48 = l1.O();
             if (o48 == a) {
-                o48 = hh0.P(0);
+                o48 = SnapshotStates.mutableIntStateOf(0);
                 l1.k0(o48);
             }
             CompletionContinuation e = (CompletionContinuation) o48;
@@ -2394,7 +2394,7 @@ public abstract class MessageRenderer {
             MutableState az64 = (MutableState) o74;
             Object o75 = l1.O();
             if (o75 == a) {
-                o75 = hh0.P(-1);
+                o75 = SnapshotStates.mutableIntStateOf(-1);
                 l1.k0(o75);
             }
             CompletionContinuation e1 = (CompletionContinuation) o75;
@@ -2435,7 +2435,7 @@ public abstract class MessageRenderer {
             // i10 == 4 means l's slot holds its 4-value; e2 is then replaced with a new counter at
             // 100.
             if (i11 != 0 || o80 == a) {
-                o80 = hh0.P(100);
+                o80 = SnapshotStates.mutableIntStateOf(100);
                 l1.k0(o80);
             }
             CompletionContinuation e2 = (CompletionContinuation) o80;

@@ -261,7 +261,7 @@ public final class MessageScreenParts {
      */
     public static void pictureViewer(List parts, int start, Function1 onSave, Function0 onDismiss, Function1 onForward,
             Function1 onShare, Composer composer, int changed) {
-        CompletionContinuation index = (CompletionContinuation) remember(composer, () -> hh0.P(Math.max(0, Math.min(start, parts.size() - 1))));
+        CompletionContinuation index = (CompletionContinuation) remember(composer, () -> SnapshotStates.mutableIntStateOf(Math.max(0, Math.min(start, parts.size() - 1))));
         PartView part = (PartView) parts.get(index.getIntValue());
         Function2 body = (c, f) -> {
             Composer inner = (Composer) c;

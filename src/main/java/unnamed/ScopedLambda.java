@@ -60,7 +60,7 @@ public final class ScopedLambda extends Lambda1Base implements Function2<Object,
                 ProgressListener thirdArg = (ProgressListener) secondValue;
                 ProgressListener secondArg = (ProgressListener) firstValue;
                 // Sets bit 0 of the stored flags before passing them on.
-                int changed = hh0.j0(i | 1);
+                int changed = ChangedFlags.update(i | 1);
                 FocusTraversal.traverse(this.scope, this.state, this.dispatcher, secondArg, thirdArg, this.owner, c, changed);
                 return unit;
             default:
@@ -68,7 +68,7 @@ public final class ScopedLambda extends Lambda1Base implements Function2<Object,
                 ((Number) changedValue).intValue();
                 ContentConfig secondArg2 = (ContentConfig) firstValue;
                 ContentNavigator thirdArg2 = (ContentNavigator) secondValue;
-                int changed2 = hh0.j0(i | 1);
+                int changed2 = ChangedFlags.update(i | 1);
                 ContentRenderer.render(this.scope, this.dispatcher, this.state, secondArg2, thirdArg2, this.owner, c2, changed2);
                 return unit;
         }

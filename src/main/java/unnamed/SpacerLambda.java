@@ -25,14 +25,14 @@ public final class SpacerLambda implements Function2<Object, Object, Object> {
         Composer composer = (Composer)composerArg;
         ((Integer)changedArg).intValue();
 
-        // Both kinds make the same SpacerContent.render call. changed is ORed with 1 before hh0.j0, and the
+        // Both kinds make the same SpacerContent.render call. changed is ORed with 1 before ChangedFlags.update, and the
         // incoming argument is only unboxed.
         switch (this.kind) {
             case 0:
-                SpacerContent.render(indexArg, valueArg, composer, hh0.j0(changedFlags | 1));
+                SpacerContent.render(indexArg, valueArg, composer, ChangedFlags.update(changedFlags | 1));
                 return result;
             default:
-                SpacerContent.render(indexArg, valueArg, composer, hh0.j0(changedFlags | 1));
+                SpacerContent.render(indexArg, valueArg, composer, ChangedFlags.update(changedFlags | 1));
                 return result;
         }
     }
