@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * Persistent map: put never changes this instance. It returns this one or a new one.
  */
-public final class y92 extends PersistentMapBase implements w70 {
+public final class y92 extends PersistentMapBase implements PersistentCompositionLocalMap {
     /**
      * Shared empty instance with size 0.
      */
