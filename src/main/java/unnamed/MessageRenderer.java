@@ -735,7 +735,7 @@ public abstract class MessageRenderer {
                     list1.add(o27);
                 }
             }
-            State nz = wf0.y(UiPrefs.layoutStyle, l);
+            State nz = FlowStates.collectAsState(UiPrefs.layoutStyle, l);
             boolean e = l.e(view.getId());
             Object o25 = l.O();
             if (e || o25 == a) {
@@ -2404,7 +2404,7 @@ public abstract class MessageRenderer {
                 l1.k0(o76);
             }
             MutableState az65 = (MutableState) o76;
-            MutableState az66 = wf0.y(UiPrefs.showBadge, l1);
+            MutableState az66 = FlowStates.collectAsState(UiPrefs.showBadge, l1);
             Object o77 = l1.O();
             if (o77 == a) {
                 o77 = SnapshotStates.mutableStateOf(Boolean.TRUE);
