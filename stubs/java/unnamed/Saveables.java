@@ -24,13 +24,13 @@ public final class Saveables {
     }
 
     /** rememberSaveable(inputs, saver, init): the saver is not used here. */
-    public static Object rememberSaveable(Object[] inputs, fp1 saver, kotlin.jvm.functions.Function0 init,
+    public static Object rememberSaveable(Object[] inputs, Saver saver, kotlin.jvm.functions.Function0 init,
             Composer composer, int changed) {
         return Saveables.rememberSaveable(inputs, init, composer, changed);
     }
 
     /** runtime-saveable listSaver(save, restore). */
-    public static fp1 listSaver(kotlin.jvm.functions.Function2 save, kotlin.jvm.functions.Function1 restore) {
-        return new fp1(save, restore);
+    public static Saver listSaver(kotlin.jvm.functions.Function2 save, kotlin.jvm.functions.Function1 restore) {
+        return new Saver(save, restore);
     }
 }

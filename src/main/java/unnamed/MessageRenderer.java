@@ -250,7 +250,7 @@ public abstract class MessageRenderer {
             Locale locale = ((Configuration) l.j(AndroidCompositionLocals_androidKt.a)).getLocales().get(0);
             l.p(false);
             Object[] os = new Object[0];
-            fp1 fp = Saveables.listSaver(new DatePickerStateSave((byte) 18), new i(c3, locale, (byte) 19));
+            Saver fp = Saveables.listSaver(new DatePickerStateSave((byte) 18), new i(c3, locale, (byte) 19));
             boolean f = l.f(null);
             boolean z1 = l.f(null) | f | l.h(b1) | l.d(0) | l.f(c3) | l.h(locale);
             Object o4 = l.O();
