@@ -55,7 +55,7 @@ public final class ConversationDialogs implements Function2<Object, Object, Obje
                         // group, so the p(false) below always has one to close.
                         if (!list.isEmpty()) {
                             composer.a0(558449134);
-                            x7.a(PaddingKt.padding(Modifier.Companion, 2.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L,
+                            BadgeKt.Badge(PaddingKt.padding(Modifier.Companion, 2.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L,
                                     aj.t(-324987423, new CountBadgeContent(list, (byte) 0), composer), composer, 3078, 6);
                         } else {
                             composer.a0(132120281);

@@ -268,7 +268,7 @@ public abstract class MessageRenderer {
                 if (g != 1) {
                     l.a0(-1368203055);
                     TimePickerStateBase xc1;
-                    SurfaceKt.AlertDialog(o, aj.t(1270312057, new ContentLambda8(zj, xc1 = xc, context, q, (byte) 4), l), null, aj.t(1945472183, new CallbackHolder(o, (byte) 8), l), x7.H, aj.t(810728724, new ScheduleTimePickerContent(xc1, (byte) 0), l), null, l, 1772598, 404);
+                    SurfaceKt.AlertDialog(o, aj.t(1270312057, new ContentLambda8(zj, xc1 = xc, context, q, (byte) 4), l), null, aj.t(1945472183, new CallbackHolder(o, (byte) 8), l), MessageDialogTitles.H, aj.t(810728724, new ScheduleTimePickerContent(xc1, (byte) 0), l), null, l, 1772598, 404);
                     l.p(false);
                 } else {
                     l.a0(-1368215015);
@@ -277,7 +277,7 @@ public abstract class MessageRenderer {
                 }
             } else {
                 l.a0(-1368257202);
-                SurfaceKt.AlertDialog(o, x7.v, null, aj.t(-1086573792, new CallbackHolder(o, (byte) 6), l), x7.x, aj.t(-653344707, new ReminderQuickPicks(z, context, q, az, e1), l), null, l, 1772598, 404);
+                SurfaceKt.AlertDialog(o, MessageDialogTitles.v, null, aj.t(-1086573792, new CallbackHolder(o, (byte) 6), l), MessageDialogTitles.x, aj.t(-653344707, new ReminderQuickPicks(z, context, q, az, e1), l), null, l, 1772598, 404);
                 l.p(false);
             }
         } else {
@@ -1164,7 +1164,7 @@ public abstract class MessageRenderer {
                     o28 = new MessageBubbleStateAction(az7, (byte) 28);
                     l.k0(o28);
                 }
-                SurfaceKt.AlertDialog((Function0) o28, aj.t(974922951, new ContentLambda4(az7, (byte) 13), l), null, null, x7.S0, aj.t(573659468, new MessageDetailsText(view, outbound), l), null, l, 1769526, 412);
+                SurfaceKt.AlertDialog((Function0) o28, aj.t(974922951, new ContentLambda4(az7, (byte) 13), l), null, null, MessageDialogTitles.S0, aj.t(573659468, new MessageDetailsText(view, outbound), l), null, l, 1769526, 412);
                 l.s();
             } else {
                 l.a0(-1158111734);
@@ -1866,7 +1866,7 @@ public abstract class MessageRenderer {
             l.a0(1593545513);
             l.p(false);
             ClipboardHelper w = (ClipboardHelper) l.j(AndroidCompositionLocals_androidKt.LocalClipboardManager);
-            SurfaceKt.AlertDialog(o, x7.r, null, aj.t(1426979383, new CallbackHolder(o, (byte) 5), l), aj.t(-939055687, new PlaceholderLambdas(s2, (byte) 10), l), aj.t(-2122073222, new ActionSheetLambda(s, context, s2, w, o), l), null, l, 1772598, 404);
+            SurfaceKt.AlertDialog(o, MessageDialogTitles.r, null, aj.t(1426979383, new CallbackHolder(o, (byte) 5), l), aj.t(-939055687, new PlaceholderLambdas(s2, (byte) 10), l), aj.t(-2122073222, new ActionSheetLambda(s, context, s2, w, o), l), null, l, 1772598, 404);
         } else {
             l.U();
         }
@@ -2091,7 +2091,7 @@ public abstract class MessageRenderer {
                     o27 = new ConversationDialogDismiss(az20, (byte) 2);
                     l1.k0(o27);
                 }
-                SurfaceKt.AlertDialog((Function0) o27, aj.t(1401539635, new ContentLambda4(az20, (byte) 2), l1), null, null, x7.J, x7.K, null, l1, 1769526, 412);
+                SurfaceKt.AlertDialog((Function0) o27, aj.t(1401539635, new ContentLambda4(az20, (byte) 2), l1), null, null, MessageDialogTitles.J, MessageDialogTitles.K, null, l1, 1769526, 412);
                 l1.s();
             } else {
                 l1.a0(-1172408122);
@@ -2957,7 +2957,7 @@ public abstract class MessageRenderer {
                 ComposableLambda t1 = aj.t(-1482762940, new ComposeLambda5(context3, file, az129, (byte) 8), l1);
                 MutableState az130;
                 ComposableLambda t2 = aj.t(-1010423294, new ComposeLambda5(file, az130 = az125, az129, (byte) 9), l1);
-                ComposableLambda e0 = x7.e0;
+                ComposableLambda e0 = MessageDialogTitles.e0;
                 ComposableLambda t3 = aj.t(-301913825, new ComposeLambda(file, e3, (byte) 12), l1);
                 az125 = az130;
                 SurfaceKt.AlertDialog(o113, t1, null, t2, e0, t3, null, l1, 1772592, 404);
@@ -2987,7 +2987,7 @@ public abstract class MessageRenderer {
                 e3 = e6;
                 ComposableLambda t2 = aj.t(787301475, xd, l1);
                 ComposableLambda t3 = aj.t(1259641121, new ContentLambda4(az129, (byte) 14), l1);
-                ComposableLambda h0 = x7.h0;
+                ComposableLambda h0 = MessageDialogTitles.h0;
                 ComposableLambda t4 = aj.t(1968150590, new ConversationDialogs(list11, (byte) 2), l1);
                 az126 = az130;
                 context3 = context4;
@@ -3014,7 +3014,7 @@ public abstract class MessageRenderer {
                 } else {
                     az129 = az119;
                 }
-                SurfaceKt.AlertDialog((Function0) o112, aj.t(-572364424, new ComposeLambda5(context3, view1, az129, (byte) 10), l1), null, aj.t(330556154, new ContentLambda8(w2 = w1, view1, context4 = context3, az129, (byte) 5), l1), x7.l0, aj.t(-462546627, new ComposeLambda(view1, cx, (byte) 13), l1), null, l1, 1772598, 404);
+                SurfaceKt.AlertDialog((Function0) o112, aj.t(-572364424, new ComposeLambda5(context3, view1, az129, (byte) 10), l1), null, aj.t(330556154, new ContentLambda8(w2 = w1, view1, context4 = context3, az129, (byte) 5), l1), MessageDialogTitles.l0, aj.t(-462546627, new ComposeLambda(view1, cx, (byte) 13), l1), null, l1, 1772598, 404);
                 l1.s();
             }
             String s2 = readStringW(az117);
@@ -3031,7 +3031,7 @@ public abstract class MessageRenderer {
                 } else {
                     az129 = az117;
                 }
-                SurfaceKt.AlertDialog((Function0) o112, aj.t(1680832028, new ContentLambda8(w2, s2, context4, az129, (byte) 6), l1), null, aj.t(332698458, new ContentLambda4(az129, (byte) 3), l1), x7.o0, aj.t(-1689501897, new PlaceholderLambdas(s2, (byte) 8), l1), null, l1, 1772598, 404);
+                SurfaceKt.AlertDialog((Function0) o112, aj.t(1680832028, new ContentLambda8(w2, s2, context4, az129, (byte) 6), l1), null, aj.t(332698458, new ContentLambda4(az129, (byte) 3), l1), MessageDialogTitles.o0, aj.t(-1689501897, new PlaceholderLambdas(s2, (byte) 8), l1), null, l1, 1772598, 404);
                 l1.s();
             }
             MutableState az129;
@@ -3107,7 +3107,7 @@ public abstract class MessageRenderer {
                 } else {
                     az130 = az121;
                 }
-                SurfaceKt.AlertDialog((Function0) o112, aj.t(-1112706720, new ComposeLambda5(context4, span, az130, (byte) 5), l1), null, aj.t(-1120705694, new ContentLambda8(w2, span, context4, az130, (byte) 2), l1), x7.s0, aj.t(1014779493, new LambdaContent(span, (byte) 9), l1), null, l1, 1772598, 404);
+                SurfaceKt.AlertDialog((Function0) o112, aj.t(-1112706720, new ComposeLambda5(context4, span, az130, (byte) 5), l1), null, aj.t(-1120705694, new ContentLambda8(w2, span, context4, az130, (byte) 2), l1), MessageDialogTitles.s0, aj.t(1014779493, new LambdaContent(span, (byte) 9), l1), null, l1, 1772598, 404);
                 l1.s();
             }
             MessageView view3 = readMessageView(az110);
@@ -3155,7 +3155,7 @@ public abstract class MessageRenderer {
                 Context context5;
                 ContentLambda8 pm1 = new ContentLambda8(span1, context5 = context4, az112, az130, (byte) 3);
                 context4 = context5;
-                SurfaceKt.AlertDialog(o113, aj.t(535043879, pm1, l1), null, aj.t(2058806501, new ContentLambda4(az130, (byte) 4), l1), x7.v0, aj.t(49483138, new LambdaContent(span1, (byte) 10), l1), null, l1, 1772598, 404);
+                SurfaceKt.AlertDialog(o113, aj.t(535043879, pm1, l1), null, aj.t(2058806501, new ContentLambda4(az130, (byte) 4), l1), MessageDialogTitles.v0, aj.t(49483138, new LambdaContent(span1, (byte) 10), l1), null, l1, 1772598, 404);
                 l1.s();
             }
             Context context5;
@@ -3207,7 +3207,7 @@ public abstract class MessageRenderer {
                 } else {
                     az131 = az92;
                 }
-                SurfaceKt.AlertDialog((Function0) o113, aj.t(-1641135990, new ContentLambda4(az131, (byte) 6), l1), null, null, x7.y0, aj.t(1532873573, new DisappearingOptions(l, az130, list11), l1), null, 0L, 0L, 0L, 0L, null, l1, 1769526, 0, 16284);
+                SurfaceKt.AlertDialog((Function0) o113, aj.t(-1641135990, new ContentLambda4(az131, (byte) 6), l1), null, null, MessageDialogTitles.y0, aj.t(1532873573, new DisappearingOptions(l, az130, list11), l1), null, 0L, 0L, 0L, 0L, null, l1, 1769526, 0, 16284);
                 l1.s();
             } else {
                 l1.a0(-1119900570);
@@ -3238,7 +3238,7 @@ public abstract class MessageRenderer {
                 } else {
                     az131 = az101;
                 }
-                SurfaceKt.AlertDialog((Function0) o113, aj.t(1286504687, new NicknameSaveButton(l, az131, az130), l1), null, aj.t(-501365135, new ContentLambda4(az131, (byte) 7), l1), x7.B0, aj.t(1111797428, new ContentLambda4(az130, (byte) 8), l1), null, l1, 1772598, 404);
+                SurfaceKt.AlertDialog((Function0) o113, aj.t(1286504687, new NicknameSaveButton(l, az131, az130), l1), null, aj.t(-501365135, new ContentLambda4(az131, (byte) 7), l1), MessageDialogTitles.B0, aj.t(1111797428, new ContentLambda4(az130, (byte) 8), l1), null, l1, 1772598, 404);
                 l1.s();
             } else {
                 l1.a0(-1119257754);
@@ -3254,7 +3254,7 @@ public abstract class MessageRenderer {
                 } else {
                     az130 = az93;
                 }
-                SurfaceKt.AlertDialog((Function0) o112, x7.D0, null, aj.t(-1325046606, new ConversationContent2(l, az130, (byte) 0), l1), x7.G0, aj.t(288115957, new ConversationContent2(l, az130, (byte) 1), l1), null, l1, 1772598, 404);
+                SurfaceKt.AlertDialog((Function0) o112, MessageDialogTitles.D0, null, aj.t(-1325046606, new ConversationContent2(l, az130, (byte) 0), l1), MessageDialogTitles.G0, aj.t(288115957, new ConversationContent2(l, az130, (byte) 1), l1), null, l1, 1772598, 404);
                 l1.s();
             } else {
                 l1.a0(-1118115962);
@@ -3338,7 +3338,7 @@ public abstract class MessageRenderer {
                 } else {
                     az131 = az109;
                 }
-                SurfaceKt.AlertDialog((Function0) o113, aj.t(1693045978, new ContentLambda4(az131, (byte) 9), l1), null, null, x7.I0, aj.t(802430389, new ComposeLambda(view4, list11, (byte) 9), l1), null, 0L, 0L, 0L, 0L, null, l1, 1769526, 0, 16284);
+                SurfaceKt.AlertDialog((Function0) o113, aj.t(1693045978, new ContentLambda4(az131, (byte) 9), l1), null, null, MessageDialogTitles.I0, aj.t(802430389, new ComposeLambda(view4, list11, (byte) 9), l1), null, 0L, 0L, 0L, 0L, null, l1, 1769526, 0, 16284);
                 l1.s();
             }
             MessageView view5 = readMessageViewL(az122);
@@ -3366,7 +3366,7 @@ public abstract class MessageRenderer {
                 Context context7;
                 ComposableLambda t2 = aj.t(1516467288, new BackgroundTaskRunner(az131, az132, az115, az113, context7 = context6, view5), l1);
                 ComposableLambda t3 = aj.t(1639748954, new ContentLambda4(az132, (byte) 10), l1);
-                ComposableLambda t4 = x7.L0;
+                ComposableLambda t4 = MessageDialogTitles.L0;
                 ComposableLambda t5 = aj.t(-322812195, new ContentLambda4(az131, (byte) 11), l1);
                 context6 = context7;
                 SurfaceKt.AlertDialog(o114, t2, null, t3, t4, t5, null, 0L, 0L, 0L, 0L, null, l1, 1772598, 0, 16276);

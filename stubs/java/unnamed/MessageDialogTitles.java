@@ -1,19 +1,15 @@
 package unnamed;
 
 /**
- * Stands in for material3 Badge under the name x7; a material3 or animation alias, see stubs/README.md. R8 merged
- * MessageRenderer's constant dialog titles (its ComposableSingletons) into the same holder; those whose dialog is
+ * Stands in for MessageRenderer's constant dialog titles (its ComposableSingletons), which R8 merged with material3
+ * Badge (its calls now name BadgeKt.Badge) under the R8 name x7; those whose dialog is
  * plain from its use are here (S0 details, y0 disappearing messages, B0 nickname, I0 edit history, L0 edit,
  * G0 conversation colour: the labels of the menu items that open them; h0 the link check before sending; x and H the
  * steps of the time dialog that serves both a reminder and a send-later (When), J/K the missing microphone, e0 a too
  * large file, l0 a failed message, o0 select text, s0 a place, v0 a date), and the
  * empty confirm buttons (r, v, D0) of the dialogs whose one button sits in the dismiss slot.
  */
-public class x7 {
-    public static void a(Modifier modifier, long containerColor, long contentColor, Object content, Composer composer, int changed, int defaults) {
-        BadgeKt.Badge(modifier, containerColor, contentColor, content, composer, changed, defaults);
-    }
-
+public class MessageDialogTitles {
     public static final ComposableLambda2 r = empty();
     public static final ComposableLambda2 v = empty();
     public static final ComposableLambda2 D0 = empty();
