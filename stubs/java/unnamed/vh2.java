@@ -7,7 +7,7 @@ public class vh2 extends CounterKey {
     }
 
     /** findAll$default(input, startIndex = 0): the matches in order, as a sequence; each has its own matcher. */
-    public static so0 b(vh2 regex, CharSequence input) {
+    public static IterableSequence b(vh2 regex, CharSequence input) {
         java.util.ArrayList<us1> matches = new java.util.ArrayList<>();
         int from = 0;
         while (from <= input.length()) {
@@ -18,7 +18,7 @@ public class vh2 extends CounterKey {
             matches.add(new us1(m, input));
             from = m.end() + (m.end() == m.start() ? 1 : 0);
         }
-        return new so0(matches);
+        return new IterableSequence(matches);
     }
 
     /** matchAt-or-after: kotlin Regex.find(input, startIndex), or null. */

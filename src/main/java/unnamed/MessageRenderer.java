@@ -1252,9 +1252,9 @@ public abstract class MessageRenderer {
     // Finds street addresses in the text
     public static final List findLinkSpans(String s) {
         s.getClass();
-        so0 so1 = vh2.b(addressPattern, s);
+        IterableSequence so1 = vh2.b(addressPattern, s);
         TextParser fn1 = new TextParser(s, (byte) 2);
-        so0 so2 = new so0(so1, fn1, (byte) 4);
+        IterableSequence so2 = new IterableSequence(so1, fn1, (byte) 4);
         NullPredicate am = new NullPredicate((byte) 27);
         return SequencesKt.toList(new FilteringFlow(so2, false, am));
     }
@@ -1419,9 +1419,9 @@ public abstract class MessageRenderer {
         if (z) {
             // Callback numbers are searched for only when z is true. They then take precedence:
             // any earlier span overlapping one is removed before they are merged in.
-            so0 so1 = vh2.b(MessageRenderer.callbackNumberPattern, s);
+            IterableSequence so1 = vh2.b(MessageRenderer.callbackNumberPattern, s);
             vo vo1 = new vo((byte) 19);
-            list14 = SequencesKt.toList(new so0(so1, vo1, (byte) 4));
+            list14 = SequencesKt.toList(new IterableSequence(so1, vo1, (byte) 4));
         } else {
             list14 = list13;
         }
@@ -1479,7 +1479,7 @@ public abstract class MessageRenderer {
             // and phones can be appended without touching that list.
             List list16 = findLinkSpans(s);
             ArrayList list17 = new ArrayList(list16);
-            so0 so1 = vh2.b(emailPattern, s);
+            IterableSequence so1 = vh2.b(emailPattern, s);
             Iterator r = so1.iterator();
             while (r.hasNext()) {
                 us1 us = (us1) r.next();
@@ -1490,7 +1490,7 @@ public abstract class MessageRenderer {
                 String s1 = us.c();
                 list17.add(new ParsedAddress(i7, i8, "email", s1));
             }
-            so0 so2 = vh2.b(phonePattern, s);
+            IterableSequence so2 = vh2.b(phonePattern, s);
             Iterator r1 = so2.iterator();
             l4: while (r1.hasNext()) {
                 us1 us = (us1) r1.next();

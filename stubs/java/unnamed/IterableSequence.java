@@ -8,16 +8,16 @@ import kotlin.sequences.Sequence;
  * Stands in for kotlin sequences under the R8 name so0: a sequence over a source; kind 4 is TransformingSequence
  * (map: each element through the transform). The one-argument form is a plain sequence over an Iterable.
  */
-public final class so0 implements Sequence, Iterable {
+public final class IterableSequence implements Sequence, Iterable {
     private final Iterable source;
     private final Function1 transform;
     private final byte kind;
 
-    public so0(Iterable source) {
+    public IterableSequence(Iterable source) {
         this(source, null, (byte) -1);
     }
 
-    public so0(Iterable source, Function1 transform, byte kind) {
+    public IterableSequence(Iterable source, Function1 transform, byte kind) {
         this.source = source;
         this.transform = transform;
         this.kind = kind;
