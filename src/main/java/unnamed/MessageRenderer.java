@@ -680,7 +680,7 @@ public abstract class MessageRenderer {
                 o24 = new MessageBubbleStateAction(az4, (byte) 22);
                 l.k0(o24);
             }
-            Modifier kw9 = PaddingKt.padding(ob3.j(kw8, (Function0) o24), 10.0F, 8.0F);
+            Modifier kw9 = PaddingKt.padding(SecondaryClickModifier.onSecondaryClick(kw8, (Function0) o24), 10.0F, 8.0F);
             LayoutMeasurePolicy h2 = RowColumnKt.columnMeasurePolicy(h, sn1, l, 0);
             int hashCode2 = Long.hashCode(CompositeKeys.currentKey(l));
             y92 y2 = l.y();
@@ -846,7 +846,7 @@ public abstract class MessageRenderer {
                                 o30 = new MessageBubbleStateAction(az6, (byte) 25);
                                 l.k0(o30);
                             }
-                            zt2.d(g, name, ob3.j(kw13, (Function0) o30), ContentScale.Crop, l, 24576, 232);
+                            zt2.d(g, name, SecondaryClickModifier.onSecondaryClick(kw13, (Function0) o30), ContentScale.Crop, l, 24576, 232);
                             boolean f1 = readFlagF2(az6);
                             Object o32 = l.O();
                             if (o32 == a) {
