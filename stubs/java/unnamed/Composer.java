@@ -58,14 +58,14 @@ public abstract class Composer {
         final Group group;
         final boolean inserting;
         final long hash;
-        final y92 locals;
+        final PersistentCompositionLocalHashMap locals;
         final boolean providers;
         LayoutNode node;
         int slot;
         boolean read;
         int child;
 
-        Frame(Group group, boolean inserting, long hash, y92 locals, boolean providers) {
+        Frame(Group group, boolean inserting, long hash, PersistentCompositionLocalHashMap locals, boolean providers) {
             this.group = group;
             this.inserting = inserting;
             this.hash = hash;
@@ -76,7 +76,7 @@ public abstract class Composer {
 
     final Composition composition;
     private final ArrayList<Frame> frames = new ArrayList<>();
-    private y92 pendingLocals;
+    private PersistentCompositionLocalHashMap pendingLocals;
 
     Composer(Composition composition) {
         this.composition = composition;
@@ -94,7 +94,7 @@ public abstract class Composer {
     }
 
     /** Starts the root group of a pass. */
-    void startRoot(Group root, boolean fresh, y92 locals) {
+    void startRoot(Group root, boolean fresh, PersistentCompositionLocalHashMap locals) {
         frames.clear();
         Frame f = new Frame(root, fresh, 0, locals, false);
         f.node = composition.root;
@@ -138,7 +138,7 @@ public abstract class Composer {
         }
         parent.child++;
         long hash = Long.rotateLeft(parent.hash, 3) ^ key ^ (dataKey == null ? 0 : dataKey.hashCode());
-        y92 locals = parent.locals;
+        PersistentCompositionLocalHashMap locals = parent.locals;
         if (pendingLocals != null) {
             locals = pendingLocals;
             pendingLocals = null;
@@ -406,7 +406,7 @@ public abstract class Composer {
 
     // ---- composition locals ----
 
-    public y92 currentCompositionLocalMap() {
+    public PersistentCompositionLocalHashMap currentCompositionLocalMap() {
         if (pendingLocals != null) {
             return pendingLocals;
         }
@@ -419,7 +419,7 @@ public abstract class Composer {
 
     /** Starts a group whose content sees the locals of values added to the current ones. */
     public void startProviders(Object[] values) {
-        y92 map = currentCompositionLocalMap();
+        PersistentCompositionLocalHashMap map = currentCompositionLocalMap();
         for (Object v : values) {
             ProvidedValue p = (ProvidedValue) v;
             if (p.canOverride || !map.containsKey(p.local)) {
@@ -594,15 +594,15 @@ public abstract class Composer {
         return changed(value);
     }
 
-    public y92 currentLocals() {
+    public PersistentCompositionLocalHashMap currentLocals() {
         return currentCompositionLocalMap();
     }
 
-    public y92 currentLocalMap() {
+    public PersistentCompositionLocalHashMap currentLocalMap() {
         return currentCompositionLocalMap();
     }
 
-    public y92 currentCompositionLocalScope() {
+    public PersistentCompositionLocalHashMap currentCompositionLocalScope() {
         return currentCompositionLocalMap();
     }
 
@@ -618,7 +618,7 @@ public abstract class Composer {
         return getRecomposeScope();
     }
 
-    public y92 getCurrentUpdater() {
+    public PersistentCompositionLocalHashMap getCurrentUpdater() {
         return currentCompositionLocalMap();
     }
 
@@ -671,11 +671,11 @@ public abstract class Composer {
         return rememberedValue();
     }
 
-    public y92 compositionLocals() {
+    public PersistentCompositionLocalHashMap compositionLocals() {
         return currentCompositionLocalMap();
     }
 
-    public y92 localsMap() {
+    public PersistentCompositionLocalHashMap localsMap() {
         return currentCompositionLocalMap();
     }
 
@@ -756,11 +756,11 @@ public abstract class Composer {
         endNode();
     }
 
-    public y92 y() {
+    public PersistentCompositionLocalHashMap y() {
         return currentCompositionLocalMap();
     }
 
-    public y92 l() {
+    public PersistentCompositionLocalHashMap l() {
         return currentCompositionLocalMap();
     }
 

@@ -50,7 +50,7 @@ public final class Composition {
         try {
             ComposerImpl composer = new ComposerImpl(this);
             root.clear();
-            composer.startRoot(rootGroup, fresh, y92.EMPTY);
+            composer.startRoot(rootGroup, fresh, PersistentCompositionLocalHashMap.EMPTY);
             composer.startReplaceGroup(-985533309);
             content.invoke(composer, 0);
             composer.endReplaceGroup();

@@ -28,7 +28,7 @@ public class CompositionLocal {
     }
 
     /** The value in map, or the default (made once). */
-    Object current(y92 map) {
+    Object current(PersistentCompositionLocalHashMap map) {
         ProvidedValue p = (ProvidedValue) map.get(this);
         if (p != null) {
             return p.value;

@@ -140,7 +140,7 @@ public abstract class ChangelogDialog {
 			Combinable fillWidth = Alignment2.fillMaxWidth(combinable2, 1.0f);
 			LayoutMeasurePolicy columnPolicy = SwitchStates.a(new BorderStyle(14.0f, true, new Assertions((byte) 0)), Alignment.Start, composer, 6);
 			int keyHash = Long.hashCode(composer.T);
-			y92 locals = composer.l();
+			PersistentCompositionLocalHashMap locals = composer.l();
 			Combinable materialized = ButtonHelpers.L(composer, fillWidth);
 			SurfaceDefaults.h.getClass();
 			composer.d0();
@@ -160,7 +160,7 @@ public abstract class ChangelogDialog {
 			for (ChangelogSection changelogSection : (Iterable<ChangelogSection>) visibleSections) {
 				LayoutMeasurePolicy sectionPolicy = SwitchStates.a(new BorderStyle(4.0f, true, new Assertions((byte) 0)), Alignment.Start, composer, 6);
 				int sectionKeyHash = Long.hashCode(composer.T);
-				y92 sectionLocals = composer.l();
+				PersistentCompositionLocalHashMap sectionLocals = composer.l();
 				Combinable sectionModifier = ButtonHelpers.L(composer, combinable2);
 				SurfaceDefaults.h.getClass();
 				composer.d0();
@@ -195,7 +195,7 @@ public abstract class ChangelogDialog {
 					for (String item : (Iterable<String>) items) {
 						LayoutMeasurePolicy rowPolicy = ColorSchemes.rowMeasurePolicy(FutureUtils.f, Alignment.Top, composer, 0);
 						int rowKeyHash = Long.hashCode(composer.T);
-						y92 rowLocals = composer.l();
+						PersistentCompositionLocalHashMap rowLocals = composer.l();
 						Combinable rowModifier = ButtonHelpers.L(composer, combinable2);
 						SurfaceDefaults.h.getClass();
 						composer.d0();

@@ -56,7 +56,7 @@ public final class ComposeContentLambda implements Function3<Object, Object, Obj
             // The hash is read from T before d0 runs. It is then stored through setKeyHash after
             // the measure policy and local map are set.
             int c = Long.hashCode(composer.T);
-            y92 m = composer.l();
+            PersistentCompositionLocalHashMap m = composer.l();
             Combinable m2 = ButtonHelpers.materialize(composer, framed);
             composer.d0();
             // The same sequence appears before every layout block in this class: d0, then k or n0
@@ -274,7 +274,7 @@ public final class ComposeContentLambda implements Function3<Object, Object, Obj
                     Combinable framed = FutureUtils.paddingSymmetricDefault(FocusTraversal.background(Alignment2.FILL_SIZE, bgColor, FocusTraversal.RECTANGLE), 24.0F, 0.0F, 2);
                     BoxPolicy policy = SwipeHelpers.boxPolicy(isStart ? Alignment.CenterStart : Alignment.CenterEnd, false);
                     int c = Long.hashCode(composer.T);
-                    y92 m = composer.l();
+                    PersistentCompositionLocalHashMap m = composer.l();
                     Combinable m2 = ButtonHelpers.materialize(composer, framed);
                     composer.d0();
                     if (composer.S) {
@@ -321,7 +321,7 @@ public final class ComposeContentLambda implements Function3<Object, Object, Obj
                     Combinable framed = FutureUtils.paddingAll(fillMax, 16.0F);
                     SwitchState toggleState = SwitchStates.columnPolicy(FutureUtils.verticalTop, Alignment.Start, composer, 0);
                     int c = Long.hashCode(composer.T);
-                    y92 m = composer.l();
+                    PersistentCompositionLocalHashMap m = composer.l();
                     Combinable m2 = ButtonHelpers.materialize(composer, framed);
                     composer.d0();
                     if (composer.S) {
@@ -354,7 +354,7 @@ public final class ComposeContentLambda implements Function3<Object, Object, Obj
                     Combinable fillMax2 = FutureUtils.paddingSidesDefault(fillMax, 0.0F, 6.0F, 0.0F, 0.0F, 13);
                     LayoutMeasurePolicy shape = ColorSchemes.rowPolicy(border, Alignment.Top, composer, 6);
                     int c2 = Long.hashCode(composer.T);
-                    y92 m3 = composer.l();
+                    PersistentCompositionLocalHashMap m3 = composer.l();
                     Combinable m4 = ButtonHelpers.materialize(composer, fillMax2);
                     composer.d0();
                     if (composer.S) {
@@ -412,7 +412,7 @@ public final class ComposeContentLambda implements Function3<Object, Object, Obj
                         Combinable fillMax6 = FutureUtils.paddingSymmetricDefault(fillMax, 8.0F, 0.0F, 2);
                         LayoutMeasurePolicy bShape = ColorSchemes.rowPolicy(new BorderStyle(4.0F, true, new SpacingAlignment((byte) 0)), Alignment.Top, composer, 6);
                         int c3 = Long.hashCode(composer.T);
-                        y92 m5 = composer.l();
+                        PersistentCompositionLocalHashMap m5 = composer.l();
                         Combinable m6 = ButtonHelpers.materialize(composer, fillMax6);
                         composer.d0();
                         if (composer.S) {
@@ -581,7 +581,7 @@ public final class ComposeContentLambda implements Function3<Object, Object, Obj
                     Combinable rowMod = FutureUtils.paddingSymmetricDefault(Alignment2.fillWidth(modifier, 1.0F), 16.0F, 0.0F, 2);
                     LayoutMeasurePolicy rowShape = ColorSchemes.rowPolicy(FutureUtils.horizontalStart, Alignment.CenterVertically, composer, 48);
                     int c = Long.hashCode(composer.T);
-                    y92 m = composer.l();
+                    PersistentCompositionLocalHashMap m = composer.l();
                     Combinable m2 = ButtonHelpers.materialize(composer, rowMod);
                     composer.d0();
                     if (composer.S) {
@@ -681,7 +681,7 @@ public final class ComposeContentLambda implements Function3<Object, Object, Obj
                         composer.a0(1515337570);
                         LayoutMeasurePolicy emptyShape = ColorSchemes.rowPolicy(new BorderStyle(8.0F, true, new SpacingAlignment((byte) 0)), Alignment.CenterVertically, composer, 54);
                         int c = Long.hashCode(composer.T);
-                        y92 m = composer.l();
+                        PersistentCompositionLocalHashMap m = composer.l();
                         Combinable m2 = ButtonHelpers.materialize(composer, IdentityModifier.INSTANCE);
                         composer.d0();
                         if (composer.S) {

@@ -351,7 +351,7 @@ public final class ContentLambda4 implements Function2<Object, Object, Object> {
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     LayoutMeasurePolicy measurePolicy = SwitchStates.column(new BorderStyle(10.0f, true, new ByteKindTag((byte) 0)), Alignment.Start, composer, 6);
                     int hashCode = Long.hashCode(composer.T);
-                    y92 locals = composer.l();
+                    PersistentCompositionLocalHashMap locals = composer.l();
                     AnyModifier materialized = ButtonHelpers.materialize(composer, identityModifier);
                     SurfaceDefaults.COMPANION.getClass();
                     // This case opens with d0 and ends with p(true), and the steps in between stay

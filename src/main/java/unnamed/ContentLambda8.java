@@ -89,7 +89,7 @@ public final class ContentLambda8 implements Function2<Object, Object, Object> {
                     Modifier callbackModifier = ColorPalette.onPositioned(modifier, (ProgressListener) cachedCallback);
                     LayoutMeasurePolicy measurePolicy = yp.c(Alignment.TopStart, true);
                     int keyHash = Long.hashCode(composer.T);
-                    y92 localMap = composer.l();
+                    PersistentCompositionLocalHashMap localMap = composer.l();
                     Modifier materialized = ComposedModifierKt.materialize(composer, callbackModifier);
                     ComposeUiNode.Companion.getClass();
                     // d0 opens a layout node and the matching p(true) closes it. Every case that
@@ -155,7 +155,7 @@ public final class ContentLambda8 implements Function2<Object, Object, Object> {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     LayoutMeasurePolicy rowPolicy = RowColumnKt.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0);
                     int keyHash = Long.hashCode(composer.T);
-                    y92 localMap = composer.l();
+                    PersistentCompositionLocalHashMap localMap = composer.l();
                     Modifier materialized = ComposedModifierKt.materialize(composer, baseModifier);
                     ComposeUiNode.Companion.getClass();
                     composer.d0();
@@ -252,7 +252,7 @@ public final class ContentLambda8 implements Function2<Object, Object, Object> {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     LayoutMeasurePolicy rowPolicy = RowColumnKt.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0);
                     int keyHash = Long.hashCode(composer.T);
-                    y92 localMap = composer.l();
+                    PersistentCompositionLocalHashMap localMap = composer.l();
                     Modifier materialized = ComposedModifierKt.materialize(composer, baseModifier);
                     ComposeUiNode.Companion.getClass();
                     composer.d0();
@@ -377,7 +377,7 @@ public final class ContentLambda8 implements Function2<Object, Object, Object> {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     LayoutMeasurePolicy columnPolicy = RowColumnKt.columnMeasurePolicy(new BorderStyle(6.0F, true, new ArrangementAlignment((byte) 0)), Alignment.Start, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
-                    y92 localMap = composer.l();
+                    PersistentCompositionLocalHashMap localMap = composer.l();
                     Modifier materialized = ComposedModifierKt.materialize(composer, baseModifier);
                     ComposeUiNode.Companion.getClass();
                     composer.d0();

@@ -85,7 +85,7 @@ public final class ConversationContent3 implements Function2<Object, Object, Obj
                 Combinable clickable = FocusTraversal.y(combinable, false, null, null, action, 15);
                 LayoutMeasurePolicy columnPolicy = SwitchStates.a(FutureUtils.h, Alignment.Start, composer, 0);
                 int i = Long.hashCode(composer.T);
-                y92 locals = composer.l();
+                PersistentCompositionLocalHashMap locals = composer.l();
                 Combinable materialized = ButtonHelpers.L(composer, clickable);
                 SurfaceDefaults.h.getClass();
                 // Opens the header node. When composer.S is set a node is created, otherwise n0 is

@@ -90,7 +90,7 @@ public final class ConversationDialogs implements Function2<Object, Object, Obje
                         // added. The final p(true) closes the node.
                         LayoutMeasurePolicy measurePolicy = RowColumnKt.columnMeasurePolicy(new BorderStyle(6.0F, true, new ArrangementAlignment((byte) 0)), Alignment.Start, composer, 6);
                         int keyHash = Long.hashCode(composer.T);
-                        y92 localMap = composer.l();
+                        PersistentCompositionLocalHashMap localMap = composer.l();
                         Modifier modifier = ComposedModifierKt.materialize(composer, Modifier.Companion);
                         composer.d0();
                         if (composer.S) {

@@ -175,7 +175,7 @@ public final class MessageListItem implements Function4<Object, Object, Object, 
             $composer.a0(-173327987);
             LayoutMeasurePolicy measurePolicy = RowColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.T);
-            y92 localMap = $composer.l();
+            PersistentCompositionLocalHashMap localMap = $composer.l();
             Modifier modifierCompanion = Modifier.Companion;
             Modifier modifier = ComposedModifierKt.materialize($composer, modifierCompanion);
             ComposeUiNode.Companion.getClass();

@@ -551,7 +551,7 @@ public abstract class MessageRenderer {
             Arrangement h = Arrangement.Top;
             LayoutMeasurePolicy h1 = RowColumnKt.columnMeasurePolicy(h, sn2, l, 0);
             int hashCode = Long.hashCode(CompositeKeys.currentKey(l));
-            y92 y = l.y();
+            PersistentCompositionLocalHashMap y = l.y();
             Modifier kw2 = ComposedModifierKt.materialize(l, kw);
             ComposeUiNode.Companion.getClass();
             l.d0();
@@ -588,7 +588,7 @@ public abstract class MessageRenderer {
                 VerticalBias tn1 = Alignment.CenterVertically;
                 LayoutMeasurePolicy pk = RowColumnKt.rowMeasurePolicy(Arrangement.Start, tn1, l, 48);
                 int hashCode1 = Long.hashCode(CompositeKeys.currentKey(l));
-                y92 y1 = l.y();
+                PersistentCompositionLocalHashMap y1 = l.y();
                 Modifier kw4 = ComposedModifierKt.materialize(l, kw3);
                 l.d0();
                 if (l.C()) {
@@ -614,7 +614,7 @@ public abstract class MessageRenderer {
             }
             LayoutMeasurePolicy et = yp.c(Alignment.TopStart, false);
             int hashCode1 = Long.hashCode(CompositeKeys.currentKey(l));
-            y92 y1 = l.y();
+            PersistentCompositionLocalHashMap y1 = l.y();
             Modifier kw3 = ComposedModifierKt.materialize(l, a3);
             l.d0();
             if (l.C()) {
@@ -683,7 +683,7 @@ public abstract class MessageRenderer {
             Modifier kw9 = PaddingKt.padding(SecondaryClickModifier.onSecondaryClick(kw8, (Function0) o24), 10.0F, 8.0F);
             LayoutMeasurePolicy h2 = RowColumnKt.columnMeasurePolicy(h, sn1, l, 0);
             int hashCode2 = Long.hashCode(CompositeKeys.currentKey(l));
-            y92 y2 = l.y();
+            PersistentCompositionLocalHashMap y2 = l.y();
             Modifier kw10 = ComposedModifierKt.materialize(l, kw9);
             l.d0();
             if (l.C()) {
@@ -700,7 +700,7 @@ public abstract class MessageRenderer {
                 VerticalBias tn1 = Alignment.CenterVertically;
                 LayoutMeasurePolicy pk = RowColumnKt.rowMeasurePolicy(Arrangement.Start, tn1, l, 48);
                 int hashCode3 = Long.hashCode(CompositeKeys.currentKey(l));
-                y92 y3 = l.y();
+                PersistentCompositionLocalHashMap y3 = l.y();
                 Modifier kw11 = ComposedModifierKt.materialize(l, a3);
                 l.d0();
                 if (l.C()) {
@@ -808,7 +808,7 @@ public abstract class MessageRenderer {
                             l.a0(-1251799325);
                             LayoutMeasurePolicy et2 = yp.c(Alignment.TopStart, false);
                             int hashCode3 = Long.hashCode(CompositeKeys.currentKey(l));
-                            y92 y3 = l.y();
+                            PersistentCompositionLocalHashMap y3 = l.y();
                             Modifier kw11 = ComposedModifierKt.materialize(l, a3);
                             ComposeUiNode.Companion.getClass();
                             l.d0();

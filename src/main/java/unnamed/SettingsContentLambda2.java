@@ -97,7 +97,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                 ChatParams alignment = Alignment.CenterVertically;
                 LayoutMeasurePolicy measurePolicy = RowColumnKt.rowMeasurePolicy(Arrangement.Start, alignment, composer, 48);
                 int keyHash = Long.hashCode(composer.T);
-                y92 locals = composer.l();
+                PersistentCompositionLocalHashMap locals = composer.l();
                 Modifier materialized = ComposedModifierKt.materialize(composer, selectable);
                 ComposeUiNode.Companion.getClass();
                 composer.d0();
@@ -488,7 +488,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                         ChatParams alignment = Alignment.Top;
                         LayoutMeasurePolicy measurePolicy = RowColumnKt.rowMeasurePolicy(spacing, alignment, composer, 6);
                         int keyHash = Long.hashCode(composer.T);
-                        y92 locals = composer.l();
+                        PersistentCompositionLocalHashMap locals = composer.l();
                         Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
                         ComposeUiNode.Companion.getClass();
                         composer.d0();
@@ -537,7 +537,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                         Modifier roamingRowModifier = PaddingKt.padding(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
                         LayoutMeasurePolicy roamingPolicy = RowColumnKt.rowMeasurePolicy(roamingSpacing, alignment, composer, 6);
                         int roamingKeyHash = Long.hashCode(composer.T);
-                        y92 roamingLocals = composer.l();
+                        PersistentCompositionLocalHashMap roamingLocals = composer.l();
                         Modifier roamingMaterialized = ComposedModifierKt.materialize(composer, roamingRowModifier);
                         composer.d0();
                         if (composer.S) {
@@ -623,7 +623,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                             Modifier selectable = ClickableKt.toggleable(rowModifier, selected, (ProgressListener) onClick);
                             LayoutMeasurePolicy measurePolicy = RowColumnKt.rowMeasurePolicy(arrangement, alignment, composer, 48);
                             int keyHash = Long.hashCode(composer.T);
-                            y92 locals = composer.l();
+                            PersistentCompositionLocalHashMap locals = composer.l();
                             Modifier materialized = ComposedModifierKt.materialize(composer, selectable);
                             ComposeUiNode.Companion.getClass();
                             composer.d0();
@@ -659,7 +659,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                         Modifier toggleable = ClickableKt.toggleable(helpModifier, helpEnabled, (ProgressListener) onToggle);
                         LayoutMeasurePolicy rowPolicy = RowColumnKt.rowMeasurePolicy(arrangement, alignment, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.T);
-                        y92 rowLocals = composer.l();
+                        PersistentCompositionLocalHashMap rowLocals = composer.l();
                         Modifier rowMaterialized = ComposedModifierKt.materialize(composer, toggleable);
                         ComposeUiNode.Companion.getClass();
                         composer.d0();
@@ -676,7 +676,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                         LayoutMeasurePolicy columnPolicy = RowColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.T);
-                        y92 columnLocals = composer.l();
+                        PersistentCompositionLocalHashMap columnLocals = composer.l();
                         Modifier columnMaterialized = ComposedModifierKt.materialize(composer, weight);
                         composer.d0();
                         if (composer.S) {
@@ -811,7 +811,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                         ChatParams alignment = Alignment.CenterVertically;
                         LayoutMeasurePolicy rowPolicy = RowColumnKt.rowMeasurePolicy(Arrangement.Start, alignment, composer, 48);
                         int keyHash = Long.hashCode(composer.T);
-                        y92 locals = composer.l();
+                        PersistentCompositionLocalHashMap locals = composer.l();
                         Modifier materialized = ComposedModifierKt.materialize(composer, toggleable);
                         ComposeUiNode.Companion.getClass();
                         composer.d0();
@@ -834,7 +834,7 @@ public final class SettingsContentLambda2 implements Function3<Object, Object, O
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                         LayoutMeasurePolicy columnPolicy = RowColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.T);
-                        y92 columnLocals = composer.l();
+                        PersistentCompositionLocalHashMap columnLocals = composer.l();
                         Modifier columnMaterialized = ComposedModifierKt.materialize(composer, weight);
                         composer.d0();
                         if (composer.S) {

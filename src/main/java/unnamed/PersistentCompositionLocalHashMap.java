@@ -5,18 +5,18 @@ import java.util.Map;
 /**
  * Persistent map: put never changes this instance. It returns this one or a new one.
  */
-public final class y92 extends PersistentMapBase implements PersistentCompositionLocalMap {
+public final class PersistentCompositionLocalHashMap extends PersistentMapBase implements PersistentCompositionLocalMap {
     /**
      * Shared empty instance with size 0.
      */
-    public static final y92 EMPTY = new y92(Node.EMPTY, 0);
+    public static final PersistentCompositionLocalHashMap EMPTY = new PersistentCompositionLocalHashMap(Node.EMPTY, 0);
 
-    public final y92 put(CompositionLocal key, ProvidedValue value) {
+    public final PersistentCompositionLocalHashMap put(CompositionLocal key, ProvidedValue value) {
         int hash = key.hashCode();
         PutResult result = root.update(hash, 0, key, value);
         // A null result means the key already held this value, so the same instance is returned.
         if (result == null) return this;
-        return new y92(
+        return new PersistentCompositionLocalHashMap(
             (Node) result.node,
             size + (result.added ? 1 : 0)
         );
@@ -47,7 +47,7 @@ public final class y92 extends PersistentMapBase implements PersistentCompositio
         return (ProvidedValue) super.getOrDefault((CompositionLocal) key, (ProvidedValue) defaultValue);
     }
 
-    public y92(Node newRoot, int newSize) {
+    public PersistentCompositionLocalHashMap(Node newRoot, int newSize) {
         super(newRoot, newSize);
     }
 }
