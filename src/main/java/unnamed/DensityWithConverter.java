@@ -17,7 +17,7 @@ public final class DensityWithConverter implements mm0 {
      */
     @Override
     public final float N(long value) {
-        if (y93.sameValue(TextUnitValues.rawType(value), 4294967296L)) {
+        if (TextUnitType.sameValue(TextUnitValues.rawType(value), 4294967296L)) {
             return this.converter.b(TextUnitValues.value(value));
         }
         Failures.illegalState("Only Sp can convert to Px");

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class y93 {
+public final class TextUnitType {
     public final long packedValue;
 
     public static final boolean sameValue(long a, long b) {
@@ -20,8 +20,8 @@ public final class y93 {
     @Override
     public final boolean equals(Object other) {
         // Equality and hashing depend only on packedValue.
-        if (!(other instanceof y93)) return false;
-        long otherPackedValue = ((y93) other).packedValue;
+        if (!(other instanceof TextUnitType)) return false;
+        long otherPackedValue = ((TextUnitType) other).packedValue;
         return this.packedValue == otherPackedValue;
     }
 
@@ -35,7 +35,7 @@ public final class y93 {
         return unitName(packedValue);
     }
 
-    public y93(long packedValue) {
+    public TextUnitType(long packedValue) {
         this.packedValue = packedValue;
     }
 }
