@@ -631,16 +631,14 @@ implements Action {
                     if (stream == null) {
                         throw new IOException("could not write there");
                     }
-                    if (stream != null) {
-                        try {
-                            byte[] bytes = ((String) contentSource.run()).getBytes(TextCharsets.DEFAULT);
-                            stream.write(bytes);
-                        } catch (Throwable throwable) {
-                            StreamCloser.closeSuppressed(stream, throwable);
-                            throw throwable;
-                        }
-                        stream.close();
+                    try {
+                        byte[] bytes = ((String) contentSource.run()).getBytes(TextCharsets.DEFAULT);
+                        stream.write(bytes);
+                    } catch (Throwable throwable) {
+                        StreamCloser.closeSuppressed(stream, throwable);
+                        throw throwable;
                     }
+                    stream.close();
                     return context.getString(R.string.bk_saved);
                 }
                 // Records the chosen guess on the engine executor, then puts the guessed word

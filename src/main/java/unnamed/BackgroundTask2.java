@@ -475,19 +475,17 @@ public final class BackgroundTask2 implements Runnable {
                     try {
                         OutputStream reportStream = context9.getContentResolver().openOutputStream(reportUri);
                         if (reportStream == null) throw new java.io.IOException("could not write there");
-                        if (reportStream != null) {
+                        try {
+                            byte[] bytes = report.getBytes(Encodings.DEFAULT);
+                            reportStream.write(bytes);
+                        } catch (Throwable th8) {
                             try {
-                                byte[] bytes = report.getBytes(Encodings.DEFAULT);
-                                reportStream.write(bytes);
-                            } catch (Throwable th8) {
-                                try {
-                                    throw th8;
-                                } finally {
-                                    StreamCloser.closeFinally(reportStream, th8);
-                                }
+                                throw th8;
+                            } finally {
+                                StreamCloser.closeFinally(reportStream, th8);
                             }
-                            reportStream.close();
                         }
+                        reportStream.close();
                         reportResult = "Report saved. It contains no message text and no phone numbers.";
                     } catch (Throwable th9) {
                         // Any failure while opening or writing is shown as a status message

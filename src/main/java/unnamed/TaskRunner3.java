@@ -306,19 +306,17 @@ public final class TaskRunner3 implements Runnable {
             try {
                 OutputStream exportStream = exportContext.getContentResolver().openOutputStream(exportUri);
                 if (exportStream == null) throw new java.io.IOException("could not write there");
-                if (exportStream != null) {
+                try {
+                    MessageUtils.exportReportZip(exportContext, exportStream);
+                } catch (Throwable exportError) {
                     try {
-                        MessageUtils.exportReportZip(exportContext, exportStream);
-                    } catch (Throwable exportError) {
-                        try {
-                            throw exportError;
-                        } catch (Throwable thrown) {
-                            ComposableLambdas.closeSuppressed(exportStream, exportError);
-                            throw thrown;
-                        }
+                        throw exportError;
+                    } catch (Throwable thrown) {
+                        ComposableLambdas.closeSuppressed(exportStream, exportError);
+                        throw thrown;
                     }
-                    exportStream.close();
                 }
+                exportStream.close();
                 message = "Saved.";
             } catch (Throwable e) {
                 // Any failure, including one from close, becomes the message instead of
