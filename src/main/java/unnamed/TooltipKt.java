@@ -106,8 +106,7 @@ public abstract class TooltipKt {
             MutableState anchorState = (MutableState) remembered;
             Object rememberedScope = composer.O();
             if (rememberedScope == empty) {
-                new ud3(anchorState, (byte) 0);
-                rememberedScope = new yd3();
+                rememberedScope = new yd3(new ud3(anchorState, (byte) 0));
                 composer.k0(rememberedScope);
             }
             yd3 tooltipScope = (yd3) rememberedScope;
