@@ -88,7 +88,7 @@ public abstract class NodeChainUtils {
         float x = ContinuationUtils.coerceIn(sameDirection ? delegate.getPrimaryHorizontal(localOffset, false)
                 : delegate.getSecondaryHorizontal(localOffset, false), 0.0F, (int) (packedSize >> 32));
         // y is clamped to [0, height], with height taken from the low 32 bits of packedSize.
-        float y = ContinuationUtils.coerceIn(layout.getLineLeft(line), 0.0F, (int) (packedSize & 0xffffffffL));
+        float y = ContinuationUtils.coerceIn(layout.getLineBottom(line), 0.0F, (int) (packedSize & 0xffffffffL));
         // The mask stops y's sign bit from spreading into the x half. For example, x = 10f and y =
         // 20f pack as the bits of 10f in the high word and the bits of 20f in the low word.
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
