@@ -22,7 +22,7 @@ public final class SettingsRowLambda implements Function2 {
     public final KeyboardActionSet actions;
     public final boolean singleLine;
     public final int maxLines;
-    public final boolean hasMinLines;
+    public final int minLines;
     public final ShapeFactory interactions;
     public final Brush shape;
     public final int changed;
@@ -45,9 +45,7 @@ public final class SettingsRowLambda implements Function2 {
         this.actions = fieldActions;
         this.singleLine = z3;
         this.maxLines = i;
-        // The int is kept as a boolean and passed back as 1 or 0. Any nonzero value, such as 5,
-        // comes back as 1.
-        this.hasMinLines = i2 != 0;
+        this.minLines = i2;
         this.interactions = fieldInteractions;
         this.shape = fieldShape;
         this.changed = i3;
@@ -63,7 +61,7 @@ public final class SettingsRowLambda implements Function2 {
         // execute. The second word is passed on without that bit.
         int changedFlags = ChangedFlags.updateChangedFlags(this.changed | 1);
         int changedFlags1 = ChangedFlags.updateChangedFlags(this.changed1);
-        TextComponents.basicTextField(this.rowData, this.listener, this.modifier, this.enabled, this.style, this.label, this.placeholder, this.icon, this.showError, this.transform, this.options, this.actions, this.singleLine, this.maxLines, this.hasMinLines ? 1 : 0, this.interactions, this.shape, composer, changedFlags, changedFlags1, this.defaults);
+        TextComponents.basicTextField(this.rowData, this.listener, this.modifier, this.enabled, this.style, this.label, this.placeholder, this.icon, this.showError, this.transform, this.options, this.actions, this.singleLine, this.maxLines, this.minLines, this.interactions, this.shape, composer, changedFlags, changedFlags1, this.defaults);
         return Unit.INSTANCE;
     }
 }
