@@ -1,5 +1,5 @@
-// Stands in for material3's indicator-line interaction collector (kind 3): every interaction the source sends
-// is kept, the line counts as pressed while any is held, and a change restarts the line's animations.
+// Stands in for material3's indicator-line interaction collector (kind 3): a press is kept until its release or
+// cancel comes, the line counts as pressed while any is held, and a change restarts the line's animations.
 package unnamed;
 
 import java.util.List;
@@ -20,7 +20,13 @@ public final class IndicatorInteractionCollector implements FlowCollector<Object
 
     @Override
     public Object emit(Object interaction, Continuation<? super Unit> continuation) {
-        interactions.add(interaction);
+        if (interaction instanceof PressInteraction.Release release) {
+            interactions.remove(release.press);
+        } else if (interaction instanceof PressInteraction.Cancel cancel) {
+            interactions.remove(cancel.press);
+        } else {
+            interactions.add(interaction);
+        }
         boolean pressed = !interactions.isEmpty();
         if (node.isPressed != pressed) {
             node.isPressed = pressed;
