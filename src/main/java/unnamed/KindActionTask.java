@@ -319,12 +319,12 @@ public final class KindActionTask implements Action {
                             long fieldSelection;
                             switch (handleIndex) {
                                 case 1:
-                                case 2:
+                                case 3:
                                     // The selection is packed as start in the high 32 bits and end
                                     // in the low 32 bits.
                                     fieldSelection = exposedDropdownMenuState.getFieldValue().selection >> 32;
                                     break;
-                                case 3:
+                                case 2:
                                     fieldSelection = exposedDropdownMenuState.getFieldValue().selection & 0xffffffffL;
                                     break;
                                 default:
