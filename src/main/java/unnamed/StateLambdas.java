@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 
 import java.io.File;
 import java.util.List;
@@ -35,7 +36,8 @@ public final class StateLambdas implements Action1 {
                 ((LazyScope) arg).items(photos.size(), (Function1) i -> ((File) photos.get((Integer) i)).getPath(), null,
                         (scope, index, composer, changed) -> {
                             File photo = (File) photos.get((Integer) index);
-                            SurfaceKt.Icon(null, photo.getName(), Sizes.size(ModifierRoot.INSTANCE, 64.0F), 0L, (Composer) composer, 0, 0);
+                            Bitmap thumbnail = Thumbnails.load(96, photo.getAbsolutePath());
+                            SurfaceKt.Icon(thumbnail == null ? null : new BitmapHolder(thumbnail), photo.getName(), Sizes.size(ModifierRoot.INSTANCE, 64.0F), 0L, (Composer) composer, 0, 0);
                             return Unit.INSTANCE;
                         });
                 return Unit.INSTANCE;
