@@ -12,7 +12,8 @@ class ThemeJsonCache(@JvmField var cache: Writer?) {
     /** When the pending JSON was made. */
     class Stamp(@JvmField val timestamp: Long)
 
-    private val loaded = CompletableDeferred<Unit>()
+    // Nothing in the tree loads theme JSON, so the load counts as finished from the start.
+    private val loaded = CompletableDeferred(Unit)
     private var pending: Pair<String, Stamp>? = null
 
     @Volatile
