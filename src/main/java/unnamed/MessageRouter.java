@@ -605,12 +605,12 @@ public final class MessageRouter implements BoundsHelper, DensityCompatHelper, B
                                     SharedPreferences.Editor edit = prefs.edit().putLong("last:" + normalized, now);
                                     Map<String, ?> all = prefs.getAll();
                                     all.getClass();
-                                    // Drop reply timestamps older than a day.
+                                    // Drop reply timestamps older than a day, other than the one just put.
                                     for (Map.Entry<String, ?> entry : all.entrySet()) {
                                         String key = entry.getKey();
                                         Object value = entry.getValue();
                                         key.getClass();
-                                        if (key.startsWith("last:") && value instanceof Long && now - ((Number) value).longValue() > 86400000L) {
+                                        if (key.startsWith("last:") && !key.equals("last:" + normalized) && value instanceof Long && now - ((Number) value).longValue() > 86400000L) {
                                             edit.remove(key);
                                         }
                                     }

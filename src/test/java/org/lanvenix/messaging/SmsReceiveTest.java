@@ -1,5 +1,6 @@
 package org.lanvenix.messaging;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -18,6 +19,7 @@ import android.provider.Telephony;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 
@@ -111,6 +113,29 @@ public class SmsReceiveTest {
         }
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Screen.await(activity, "Bring the tickets");
+    }
+
+    @Test
+    public void autoReplyGoesOncePerCooldownAfterAReplyMoreThanADayOld() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Engine engine = CroftEngineHolder.getEngine();
+        engine.setSetting("autoreply_on", "1");
+        engine.setSetting("autoreply_scope", "everyone");
+        // The sender last got an auto-reply two days ago.
+        app.getSharedPreferences("autoreply", 0).edit().putLong("last:+15550110010", System.currentTimeMillis() - 172_800_000L).commit();
+        try {
+            String reply = "I can't reply right now. I'll get back to you soon.";
+            deliver(app, "+15550110010", "Are you free tonight");
+            CroftEngineHolder.engineExecutor.submit(() -> { }).get();
+            assertEquals(1, Collections.frequency(bodies(engine, "+15550110010"), reply));
+            deliver(app, "+15550110010", "Call me back");
+            CroftEngineHolder.engineExecutor.submit(() -> { }).get();
+            assertTrue(bodies(engine, "+15550110010").contains("Call me back"));
+            assertEquals(1, Collections.frequency(bodies(engine, "+15550110010"), reply));
+        } finally {
+            engine.setSetting("autoreply_on", "0");
+            engine.setSetting("autoreply_scope", "contacts");
+        }
     }
 
     /** Delivers while the engine executor is held, so what onReceive posted is seen before the store task runs. */
