@@ -20,7 +20,7 @@ public final class Bar implements Function2 {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             FocusTraversal.iconButton(action, null, true, null, null, new ComposableLambda2(-1, false,
                     (Function2) (c, f) -> {
-                        SurfaceKt.Icon(null, StringResources.stringResource(R.string.back, (Composer) c), null, 0L,
+                        SurfaceKt.Icon(R.drawable.ic_back, StringResources.stringResource(R.string.back, (Composer) c), null, 0L,
                                 (Composer) c, 0, 0);
                         return kotlin.Unit.INSTANCE;
                     }), composer, 0, 30);

@@ -360,6 +360,8 @@ public class SettingsTest {
         await(null);
         String version = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionName;
         assertEquals(version, NodeTree.find(section, version).text);
+        // The page's Back button shows its image.
+        assertEquals(R.drawable.ic_back, NodeTree.find(section, "Back").imageRes);
         NodeTree.click(section, "Back");
         await("Version and updates");
 
