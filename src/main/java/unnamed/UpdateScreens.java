@@ -457,7 +457,6 @@ public abstract class UpdateScreens {
                         $composer.endGroup(false);
                     } else {
                         $composer.startReplaceGroup(-1597995840);
-                        $composer.endGroup(false);
                         boolean keyChanged = $composer.changed(key2);
                         Object objRememberedValue10 = $composer.rememberedValue();
                         if (keyChanged || objRememberedValue10 == empty) {
@@ -530,6 +529,7 @@ public abstract class UpdateScreens {
                         if (hasUpdate || !StringUtils.isBlank(installErr)) {
                             ContentPipeline.ButtonContent(Alignment2.fillWidth(IdentityModifier.INSTANCE, 1.0f), null, null, null, ComposableLambdas.composableLambda(6005972, new SuiteRowContent(suite, context, hasUpdate, suiteManifest, instVC, actionScope3, action2, itemExpanded, itemCode, action, installErr, updateReady), $composer), $composer, 196614, 30);
                         }
+                        $composer.endGroup(false);
                     }
                 }
             }

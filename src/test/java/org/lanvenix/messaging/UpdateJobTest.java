@@ -13,6 +13,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -125,6 +126,35 @@ public class UpdateJobTest {
             NodeTree.click(Screen.await(activity, "Check for updates"), "Check for updates");
             LayoutNode root = Screen.await(activity, "You're up to date. Last checked: just now.");
             assertNotNull(NodeTree.find(NodeTree.find(root, "1.0.1").parent, "First release."));
+        }
+    }
+
+    /** Settings › Updates with Contacts and Calls installed, each served the other's manifest: each row shows its own error. */
+    @Test
+    public void checkForUpdatesShowsEachSuiteAppItsOwnError() throws Exception {
+        Start.App.seed();
+        Application app = RuntimeEnvironment.getApplication();
+        for (String pkg : new String[] {"org.lanvenix.contacts", "org.lanvenix.caller"}) {
+            PackageInfo info = new PackageInfo();
+            info.packageName = pkg;
+            info.applicationInfo = new ApplicationInfo();
+            info.applicationInfo.packageName = pkg;
+            shadowOf(app.getPackageManager()).installPackage(info);
+        }
+        byte[] apk = "package one".getBytes(StandardCharsets.UTF_8);
+        try (UpdateServer server = new UpdateServer(Path.of("src/test/resources/update-private.pem"), 0)) {
+            server.putManifest("latest.json", UpdateServer.manifest(app.getPackageName(), 1, "1.0.1", "croft-1.apk", apk));
+            server.putManifest("latest-contacts.json", UpdateServer.manifest("org.lanvenix.caller", 2, "2.0", "c.apk", apk));
+            server.putManifest("latest-caller.json", UpdateServer.manifest("org.lanvenix.contacts", 2, "2.0", "c.apk", apk));
+            app.getSharedPreferences("updates", Context.MODE_PRIVATE).edit().putString("url", server.urlTemplate()).commit();
+            Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            NodeTree.click(Screen.await(activity, "Settings"), "Settings");
+            NodeTree.type(NodeTree.find(Screen.await(activity, "Appearance"), "Appearance").parent.parent, "Update");
+            NodeTree.click(Screen.await(activity, "Updates"), "Updates");
+            NodeTree.click(Screen.await(activity, "Check for updates"), "Check for updates");
+            LayoutNode root = Screen.await(activity, "The manifest is for org.lanvenix.contacts, not org.lanvenix.caller");
+            assertNotNull(NodeTree.find(NodeTree.find(root, "Croft Contacts").parent, "The manifest is for org.lanvenix.caller, not org.lanvenix.contacts"));
+            assertNotNull(NodeTree.find(NodeTree.find(root, "Croft Calls").parent, "The manifest is for org.lanvenix.contacts, not org.lanvenix.caller"));
         }
     }
 
