@@ -118,12 +118,7 @@ public class UpdateJobTest {
         try (UpdateServer server = new UpdateServer(Path.of("src/test/resources/update-private.pem"), 0)) {
             server.putManifest("latest.json", UpdateServer.manifest(app.getPackageName(), 1, "1.0.1", "croft-1.apk", apk));
             app.getSharedPreferences("updates", Context.MODE_PRIVATE).edit().putString("url", server.urlTemplate()).commit();
-            Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            NodeTree.click(Screen.await(activity, "Settings"), "Settings");
-            // the settings page's search field, above its Appearance row
-            NodeTree.type(NodeTree.find(Screen.await(activity, "Appearance"), "Appearance").parent.parent, "Update");
-            NodeTree.click(Screen.await(activity, "Updates"), "Updates");
-            NodeTree.click(Screen.await(activity, "Check for updates"), "Check for updates");
+            Activity activity = checkForUpdates();
             LayoutNode root = Screen.await(activity, "You're up to date. Last checked: just now.");
             assertNotNull(NodeTree.find(NodeTree.find(root, "1.0.1").parent, "First release."));
         }
@@ -147,15 +142,22 @@ public class UpdateJobTest {
             server.putManifest("latest-contacts.json", UpdateServer.manifest("org.lanvenix.caller", 2, "2.0", "c.apk", apk));
             server.putManifest("latest-caller.json", UpdateServer.manifest("org.lanvenix.contacts", 2, "2.0", "c.apk", apk));
             app.getSharedPreferences("updates", Context.MODE_PRIVATE).edit().putString("url", server.urlTemplate()).commit();
-            Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            NodeTree.click(Screen.await(activity, "Settings"), "Settings");
-            NodeTree.type(NodeTree.find(Screen.await(activity, "Appearance"), "Appearance").parent.parent, "Update");
-            NodeTree.click(Screen.await(activity, "Updates"), "Updates");
-            NodeTree.click(Screen.await(activity, "Check for updates"), "Check for updates");
+            Activity activity = checkForUpdates();
             LayoutNode root = Screen.await(activity, "The manifest is for org.lanvenix.contacts, not org.lanvenix.caller");
             assertNotNull(NodeTree.find(NodeTree.find(root, "Croft Contacts").parent, "The manifest is for org.lanvenix.caller, not org.lanvenix.contacts"));
             assertNotNull(NodeTree.find(NodeTree.find(root, "Croft Calls").parent, "The manifest is for org.lanvenix.contacts, not org.lanvenix.caller"));
         }
+    }
+
+    /** MainActivity › Settings, searched for "Update" › Updates › Check for updates. */
+    private static Activity checkForUpdates() throws Exception {
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NodeTree.click(Screen.await(activity, "Settings"), "Settings");
+        // the settings page's search field, above its Appearance row
+        NodeTree.type(NodeTree.find(Screen.await(activity, "Appearance"), "Appearance").parent.parent, "Update");
+        NodeTree.click(Screen.await(activity, "Updates"), "Updates");
+        NodeTree.click(Screen.await(activity, "Check for updates"), "Check for updates");
+        return activity;
     }
 
     private static String notificationText() {
